@@ -1,0 +1,44 @@
+package com.ixrotor.main.area;
+
+import android.content.Context;
+
+import com.ixrotor.main.startup.AppConfigurationInitializer;
+
+import java.util.List;
+
+import obfuscated.AppComponent4;
+import obfuscated.BuildersKt;
+import obfuscated.ComponentInitializer;
+import obfuscated.ConfigSource;
+import obfuscated.EmptySerializers;
+import obfuscated.ListUtils;
+import obfuscated.UnitValue;
+
+/**
+ * Startup initializer for area data. It starts its work in the background and returns at once,
+ * without waiting for it.
+ */
+public final class AreaInitializer implements ComponentInitializer {
+
+    public interface AppEntryPoint {
+    }
+
+    @Override
+    public final Object create(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        // The entry point is taken from the application context, so it does not depend on which
+        // context was passed in.
+        AppComponent4 component = (AppComponent4) (AppEntryPoint) EmptySerializers.getEntryPoint(applicationContext, AppEntryPoint.class);
+        ConfigSource scope = (ConfigSource) component.binding0.get();
+        // Runs on the scope supplied by the component. Failures surface in that coroutine, not
+        // from create().
+        BuildersKt.launch(scope, null, null, new AreaInitializationTask(component, null), 3);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final List getDependencies() {
+        // Makes this initializer run only after AppConfigurationInitializer.
+        return ListUtils.listOf(AppConfigurationInitializer.class);
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixrotor.main.detail.ui;
+
+import android.os.Bundle;
+
+import obfuscated.ActivityRef2;
+import obfuscated.EventTrackingViewModel;
+import obfuscated.LazyViewModelDelegate;
+import obfuscated.NearbyContextListener;
+import obfuscated.PageType;
+import obfuscated.ReflectionUtils;
+import obfuscated.ViewModelAccessor3;
+
+/**
+ * Nearby-location screen. It adds only page tracking on top of ActivityRef2.
+ */
+public final class NearbyLocationActivity extends ActivityRef2 {
+    public final LazyViewModelDelegate viewModel;
+
+    public boolean injected = false;
+
+    public NearbyLocationActivity() {
+        this.addOnContextAvailableListener(new NearbyContextListener(this, 1));
+        ViewModelAccessor3 _factoryProducer = new ViewModelAccessor3(this, 1);
+        this.viewModel = new LazyViewModelDelegate(ReflectionUtils.getOrCreateKotlinClass(EventTrackingViewModel.class), new ViewModelAccessor3(this, 3), _factoryProducer, new ViewModelAccessor3(this, 5));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The lazy tracking view model is first resolved here, after super.onCreate. Both events
+        // are tagged PAGE_LOCATION_NEARBY.
+        super.onCreate(savedInstanceState);
+        ((EventTrackingViewModel) this.viewModel.getValue()).sendEvent(25, PageType.PAGE_LOCATION_NEARBY, null);
+        ((EventTrackingViewModel) this.viewModel.getValue()).sendEvent(56, PageType.PAGE_LOCATION_NEARBY, null);
+    }
+}

@@ -1,0 +1,285 @@
+package com.ixrotor.main.detail.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
+
+import obfuscated.ActivityComponentManager;
+import obfuscated.ActivityTracker;
+import obfuscated.AnalyticsEmptyList;
+import obfuscated.AnalyticsEvent;
+import obfuscated.AnalyticsLogger;
+import obfuscated.AnalyticsLogger2;
+import obfuscated.AnalyticsTracker2;
+import obfuscated.BaseListingViewModel;
+import obfuscated.BooleanCallback2;
+import obfuscated.BuildersKt;
+import obfuscated.ComponentOwner;
+import obfuscated.ContextAvailableListener;
+import obfuscated.DeferredAwaiter;
+import obfuscated.DpvSurveyRepository;
+import obfuscated.EventTarget;
+import obfuscated.EventTarget2;
+import obfuscated.FeatureFlags;
+import obfuscated.Intrinsics;
+import obfuscated.LazyViewModelDelegate;
+import obfuscated.LifecycleOwnerKt;
+import obfuscated.ListingItem3;
+import obfuscated.ListingViewModel;
+import obfuscated.OvationMetricInfoBase;
+import obfuscated.PageName;
+import obfuscated.PropertyDetailFragment;
+import obfuscated.PropertyDetailInjector;
+import obfuscated.ReflectionUtils;
+import obfuscated.SearchKeys;
+import obfuscated.SheetAction;
+import obfuscated.ViewModelAccessor2;
+import obfuscated.ViewModelProviderFactory;
+
+/**
+ * Detail screen that owns a lazily built component manager and copies search context from the
+ * intent into the view model in onCreate, where trackPropertyImpression later reads it.
+ */
+public final class PropertyDetailActivityRevision3 extends com.talrinia.browselisting.detail.ui.activity.PropertyDetailActivityRevision3 implements BooleanCallback2, ComponentOwner {
+    /**
+     * Volatile so the unlocked null check in getComponentManager sees a fully built manager, never
+     * a half-published one.
+     */
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentManagerLock;
+
+    public boolean injected;
+
+    public final LazyViewModelDelegate analyticsLogger;
+    public DpvSurveyRepository dpvSurveyRepository;
+
+    public PropertyDetailActivityRevision3() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        addOnContextAvailableListener(new ContextAvailableListener(this, 19));
+        ViewModelAccessor2 factoryProducer = new ViewModelAccessor2(this, 0);
+        this.analyticsLogger = new LazyViewModelDelegate(ReflectionUtils.getKotlinClass(AnalyticsLogger.class), new ViewModelAccessor2(this, 1), factoryProducer, new ViewModelAccessor2(this, 2));
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return ListingViewModel.class;
+    }
+
+    @Override
+    public final Fragment createFragment() {
+        return new PropertyDetailFragment();
+    }
+
+    @Override
+    public final void inject() {
+        PropertyDetailInjector.inject(this);
+    }
+
+    @Override
+    public final void trackPropertyImpression(ListingItem3 property3) {
+        Bundle bundle = new Bundle();
+        EventTarget2 target = EventTarget2.EVENT_TARGET;
+        // An empty searchId or searchType is sent as "undefined". onCreate stores "" for a missing
+        // extra, so a missing extra is also reported as "undefined".
+        bundle.putString("search_id", ((ListingViewModel) getViewModel()).searchId.length() == 0 ? "undefined" : ((ListingViewModel) getViewModel()).searchId);
+        bundle.putString("search_type", ((ListingViewModel) getViewModel()).searchType.length() == 0 ? "undefined" : ((ListingViewModel) getViewModel()).searchType);
+        // The title is added only while the smart-search flag is on. Either AI search type gives
+        // "ai_search"; any other value, including empty, gives "manual_search".
+        if (FeatureFlags.getInstance().isEnabled("is_smart_search_enabled")) {
+            bundle.putString("title", Intrinsics.areEqual(((ListingViewModel) getViewModel()).searchType, "user_generated_ai") || Intrinsics.areEqual(((ListingViewModel) getViewModel()).searchType, "user_generated_hybrid") ? "ai_search" : "manual_search");
+        }
+        // Unlike the two fields above, sorting_type is sent unchanged, so a missing extra goes out
+        // as an empty string.
+        bundle.putString("sorting_type", ((ListingViewModel) getViewModel()).sortingType);
+        // Either the stored flow type matching the remarketing key or the intent flag marks
+        // remarketing. Either one adds flow_type, and page_group is added only when it is
+        // non-null.
+        if (Intrinsics.areEqual(((ListingViewModel) getViewModel()).flowType, SearchKeys.remarketing.value) || getIntent().getBooleanExtra("is_remarketing_campaign", false)) {
+            EventTarget remarketingTarget = EventTarget.EVENT_TARGET;
+            bundle.putString("flow_type", "remarketing");
+            String group = pageGroup;
+            if (group != null) {
+                bundle.putString("page_group", group);
+            }
+        }
+        ((AnalyticsLogger) this.analyticsLogger.getValue()).sendEvent(58, bundle, property3, PageName.PAGE_OFFER_DETAIL, null);
+        // Off-plan listings log one more impression to three sinks. All three get the same
+        // project_data bundle, or a new empty Bundle when that extra is absent.
+        if (property3.isOffPlan()) {
+            ListingViewModel propertyDetailPresenterRevision3 = (ListingViewModel) getViewModel();
+            Bundle bundleExtra = getIntent().getBundleExtra("project_data");
+            if (bundleExtra == null) {
+                bundleExtra = new Bundle();
+            }
+            AnalyticsTracker2 tracker = propertyDetailPresenterRevision3.analyticsTracker;
+            ((AnalyticsLogger2) tracker.eventLogger).logListingEvent(0, bundleExtra, property3, PageName.PAGE_OFFER_DETAIL, null);
+            FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
+            AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+            firebaseAnalytics.logEvent("property_impression_offplan", bundleExtra);
+            List list = AnalyticsEmptyList.list;
+            Context context = (Context) tracker.context;
+            OvationMetricInfoBase.logEvent(bundleExtra, "property_impression_offplan", context, true);
+        }
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    public final ActivityComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * Injection is confirmed right after the base onCreate, so callers of this method can use
+     * injected members as soon as it returns.
+     */
+    public final void performOnCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getComponentManager().ensureInjected();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return DeferredAwaiter.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Only a true result requests app-update info again; false does nothing.
+     */
+    @Override
+    public final void onResult(boolean enabled) {
+        if (enabled) {
+            ((AnalyticsLogger) this.analyticsLogger.getValue()).requestAppUpdateInfo(this);
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        // Only cancelled results (resultCode 0) are handled here, and not for codes 103 or 223344.
+        // Code 731 dismisses the update and closes the whole task, while 732 only dismisses it.
+        // Every result still reaches super afterwards.
+        if (!(requestCode == 103 || requestCode == 223344 || resultCode != 0)) {
+            if (requestCode == 731) {
+                ((ListingViewModel) getViewModel()).analyticsTracker.dismissAppUpdate();
+                finishAndRemoveTask();
+            } else if (requestCode == 732) {
+                ((ListingViewModel) getViewModel()).analyticsTracker.dismissAppUpdate();
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, intent);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Must come first, because the view model and the analytics logger are read below and need
+        // the base onCreate and injection done.
+        performOnCreate(bundle);
+        ((AnalyticsLogger) this.analyticsLogger.getValue()).registerInAppUpdateListener();
+        ((AnalyticsLogger) this.analyticsLogger.getValue()).requestAppUpdateInfo(this);
+        this.isFromInternalDeepLink = getIntent().getBooleanExtra("is_from_internal_deep_link", false);
+        // Each extra is stored as "" when the intent or the extra is missing, so these fields are
+        // never null. trackPropertyImpression calls length() on searchId and searchType without a
+        // null check.
+        BaseListingViewModel searchIdHolder = (ListingViewModel) getViewModel();
+        Intent intent = getIntent();
+        String experimentGroup = "";
+        String stringExtra;
+        if (intent == null || (stringExtra = intent.getStringExtra("search_id")) == null) {
+            stringExtra = "";
+        }
+        searchIdHolder.searchId = stringExtra;
+        BaseListingViewModel searchTypeHolder = (ListingViewModel) getViewModel();
+        Intent intent1 = getIntent();
+        String stringExtra1;
+        if (intent1 == null || (stringExtra1 = intent1.getStringExtra("search_type")) == null) {
+            stringExtra1 = "";
+        }
+        searchTypeHolder.searchType = stringExtra1;
+        BaseListingViewModel sortingTypeHolder = (ListingViewModel) getViewModel();
+        Intent intent2 = getIntent();
+        String stringExtra2;
+        if (intent2 == null || (stringExtra2 = intent2.getStringExtra("sorting_type")) == null) {
+            stringExtra2 = "";
+        }
+        sortingTypeHolder.sortingType = stringExtra2;
+        BaseListingViewModel searchTitleHolder = (ListingViewModel) getViewModel();
+        Intent intent3 = getIntent();
+        String stringExtra3;
+        if (intent3 == null || (stringExtra3 = intent3.getStringExtra("search_title")) == null) {
+            stringExtra3 = "";
+        }
+        searchTitleHolder.searchTitle = stringExtra3;
+        BaseListingViewModel searchContentHolder = (ListingViewModel) getViewModel();
+        Intent intent4 = getIntent();
+        String stringExtra4;
+        if (intent4 == null || (stringExtra4 = intent4.getStringExtra("search_content")) == null) {
+            stringExtra4 = "";
+        }
+        searchContentHolder.searchContent = stringExtra4;
+        BaseListingViewModel flowTypeHolder = (ListingViewModel) getViewModel();
+        Intent intent5 = getIntent();
+        String stringExtra5;
+        if (intent5 == null || (stringExtra5 = intent5.getStringExtra("flow_type")) == null) {
+            stringExtra5 = "";
+        }
+        flowTypeHolder.flowType = stringExtra5;
+        BaseListingViewModel purposeHolder = (ListingViewModel) getViewModel();
+        Intent intent6 = getIntent();
+        String stringExtra6;
+        if (intent6 == null || (stringExtra6 = intent6.getStringExtra("purpose")) == null) {
+            stringExtra6 = "";
+        }
+        purposeHolder.purpose = stringExtra6;
+        BaseListingViewModel experimentGroupHolder = (ListingViewModel) getViewModel();
+        Intent intent7 = getIntent();
+        if (intent7 != null) {
+            String stringExtra7 = intent7.getStringExtra("experiment_group");
+            if (stringExtra7 != null) {
+                experimentGroup = stringExtra7;
+            }
+        }
+        experimentGroupHolder.experimentGroup = experimentGroup;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Released after the base onDestroy, so the base teardown can still reach the component.
+        getComponentManager().release();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Cleared on pause so the tracker points at this activity only while it is resumed;
+        // onResume sets it again.
+        ActivityTracker.setCurrentActivity(null);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ActivityTracker.setCurrentActivity(this);
+        // Runs on every resume, not once. Being in the lifecycle scope, the job is cancelled when
+        // the activity is destroyed.
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SheetAction(this, null, 16), 3);
+    }
+}

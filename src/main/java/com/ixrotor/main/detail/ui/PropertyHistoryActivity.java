@@ -1,0 +1,42 @@
+package com.ixrotor.main.detail.ui;
+
+import obfuscated.AppComponent3;
+import obfuscated.AppComponent4;
+import obfuscated.BaseHistoryActivity;
+import obfuscated.ConfigStore;
+import obfuscated.Navigator;
+import obfuscated.OpaqueMarkerC;
+import obfuscated.ProfileState;
+import obfuscated.PropertyHistoryClickListener;
+import obfuscated.PropertyHistoryViewModel;
+import obfuscated.SearchViewModel2;
+
+/**
+ * History screen that pulls its dependencies by hand from the singleton component in inject().
+ */
+public final class PropertyHistoryActivity extends BaseHistoryActivity {
+    public boolean injected;
+
+    public PropertyHistoryActivity() {
+        this.injected = false;
+        addOnContextAvailableListener(new PropertyHistoryClickListener(this, 1));
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return PropertyHistoryViewModel.class;
+    }
+
+    public final void inject() {
+        // The flag makes inject run once; later calls keep the instances fetched by the first
+        // call.
+        if (!this.injected) {
+            this.injected = true;
+            AppComponent4 singletonComponent = ((AppComponent3) (OpaqueMarkerC) generatedComponent()).singletonComponent;
+            configStore = (ConfigStore) singletonComponent.configStoreProvider.get();
+            Navigator navigator = (Navigator) singletonComponent.navigatorProvider.get();
+            searchViewModel = (SearchViewModel2) singletonComponent.searchViewModelProvider.get();
+            ProfileState profileState = (ProfileState) singletonComponent.profileStateProvider.get();
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.ixrotor.main.detail.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import obfuscated.AppComponent3;
+import obfuscated.AppComponent4;
+import obfuscated.ConfigStore;
+import obfuscated.ContextAvailableListener;
+import obfuscated.Navigator;
+import obfuscated.PageName;
+import obfuscated.ProfileState;
+import obfuscated.ReportPropertyFragment;
+import obfuscated.SearchViewModel2;
+import obfuscated.Sentinel2;
+import obfuscated.ViewInsetsHelper;
+
+/**
+ * Report-ad screen that hosts ReportPropertyFragment and injects its dependencies by hand from the
+ * singleton component.
+ */
+public final class SendReportAdActivity extends com.talrinia.browselisting.detail.reportproperty.ui.activity.SendReportAdActivity {
+    public boolean injected;
+
+    public SendReportAdActivity() {
+        this.injected = false;
+        addOnContextAvailableListener(new ContextAvailableListener(this, 28));
+    }
+
+    /**
+     * Always reports "report_property" as the screen name.
+     */
+    @Override
+    public final String getScreenName() {
+        PageName splashPage = PageName.PAGE_SPLASH;
+        return "report_property";
+    }
+
+    @Override
+    public final Fragment createFragment() {
+        return new ReportPropertyFragment();
+    }
+
+    @Override
+    public final void inject() {
+        // The flag makes inject run once; later calls keep the instances fetched by the first
+        // call.
+        if (!this.injected) {
+            this.injected = true;
+            AppComponent4 singletonComponent = ((AppComponent3) (Sentinel2) generatedComponent()).singletonComponent;
+            configStore = (ConfigStore) singletonComponent.configStoreProvider.get();
+            Navigator navigator = (Navigator) singletonComponent.navigatorProvider.get();
+            searchViewModel = (SearchViewModel2) singletonComponent.searchViewModelProvider.get();
+            ProfileState profileState = (ProfileState) singletonComponent.profileStateProvider.get();
+        }
+    }
+
+    @Override
+    public final void setupContentView(View view) {
+        super.setupContentView(view);
+        // Insets are applied after the base setup, so they act on the view as the base class
+        // configured it.
+        ViewInsetsHelper.applyWindowInsets(view, true, false, false, 111);
+    }
+}

@@ -1,0 +1,86 @@
+package com.ixrotor.main.detail.ui;
+
+import android.os.Bundle;
+
+import obfuscated.ActivityComponentManager;
+import obfuscated.ActivityInjector;
+import obfuscated.ActivityStoreLambda;
+import obfuscated.AnalyticsLogger;
+import obfuscated.ComponentOwner;
+import obfuscated.DeferredAwaiter;
+import obfuscated.LazyViewModelDelegate;
+import obfuscated.PageName;
+import obfuscated.ReflectionUtils;
+import obfuscated.TrendsIndexViewModel;
+import obfuscated.ViewModelProviderFactory;
+
+/**
+ * Trends-indices screen that owns a lazily built component manager and logs one analytics event on
+ * each create.
+ */
+public final class TrendsIndexActivityNew extends com.talrinia.browselisting.detail.trendsindices.ui.activity.TrendsIndexActivityNew implements ComponentOwner {
+    /**
+     * Volatile so the unlocked null check in getComponentManager sees a fully built manager.
+     */
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public final LazyViewModelDelegate analyticsLogger;
+
+    public TrendsIndexActivityNew() {
+        addOnContextAvailableListener(new ActivityInjector(this, 7));
+        ActivityStoreLambda factoryProducer = new ActivityStoreLambda(this, 0);
+        this.analyticsLogger = new LazyViewModelDelegate(ReflectionUtils.getKotlinClass(AnalyticsLogger.class), new ActivityStoreLambda(this, 1), factoryProducer, new ActivityStoreLambda(this, 2));
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return TrendsIndexViewModel.class;
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    public final ActivityComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public final void performOnCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getComponentManager().ensureInjected();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return DeferredAwaiter.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // The base onCreate and injection must finish before the analytics logger is used. The
+        // event is sent on every onCreate, including after a configuration change recreates the
+        // activity.
+        performOnCreate(bundle);
+        ((AnalyticsLogger) this.analyticsLogger.getValue()).sendEventWithoutBundle(25, PageName.PAGE_TRENDS_INDICES, null);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Released after the base onDestroy, so the base teardown can still reach the component.
+        getComponentManager().release();
+    }
+}

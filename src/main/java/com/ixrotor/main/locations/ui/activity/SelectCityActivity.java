@@ -1,0 +1,123 @@
+package com.ixrotor.main.locations.ui.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
+
+import obfuscated.AccountHolder;
+import obfuscated.ActivityComponentManager;
+import obfuscated.AnalyticsBundles2;
+import obfuscated.AnalyticsConfig;
+import obfuscated.AnalyticsEvent;
+import obfuscated.AnalyticsLogger2;
+import obfuscated.BaseCityActivity;
+import obfuscated.BundleUtils;
+import obfuscated.CityViewModelLambda;
+import obfuscated.ContextAvailableListener;
+import obfuscated.EmptyList;
+import obfuscated.EventTrackingViewModel;
+import obfuscated.GeneratedComponentManager;
+import obfuscated.LocationViewModel2;
+import obfuscated.MoeUtils;
+import obfuscated.PageType;
+import obfuscated.ReflectionUtils;
+import obfuscated.ReportHelper;
+import obfuscated.ViewModelFactory2;
+import obfuscated.ViewModelLazy;
+
+/**
+ * City picker. It logs a page view on creation and a search event when a city is selected.
+ */
+public final class SelectCityActivity extends BaseCityActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+    public final ViewModelLazy viewModel;
+
+    public SelectCityActivity() {
+        // Handler() binds to the looper of the thread that constructs the activity.
+        handler = new Handler();
+        pendingSearch = false;
+        searchCount = 0;
+        componentManagerLock = new Object();
+        injected = false;
+        addOnContextAvailableListener(new ContextAvailableListener(this, 23));
+        CityViewModelLambda factoryProducer = new CityViewModelLambda(this, 0);
+        viewModel = new ViewModelLazy(ReflectionUtils.getKotlinClass(EventTrackingViewModel.class),
+                new CityViewModelLambda(this, 1), factoryProducer, new CityViewModelLambda(this, 2));
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return LocationViewModel2.class;
+    }
+
+    @Override
+    public final void logSelectCityEvent() {
+        // One bundle is sent three ways: to the logger's trackEvent, to Firebase as "search", and
+        // to ReportHelper as "search".
+        AnalyticsLogger2 logger = ((EventTrackingViewModel) viewModel.getValue()).analyticsLogger;
+        String language = ((AccountHolder) logger.accountHolder).getLanguage();
+        int locationIndex = AnalyticsBundles2.locationIndex;
+        Bundle bundle = BundleUtils.bundleOf("content_type", "search_city", "language", language);
+        logger.trackEvent(null, bundle);
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
+        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        firebaseAnalytics.logEvent("search", bundle);
+        List emptyList = EmptyList.INSTANCE;
+        Context context = (Context) logger.context;
+        ((AnalyticsConfig) logger.config).getClass();
+        ReportHelper.logEvent(bundle, "search", context, true);
+    }
+
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            Object lock;
+            lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * This calls BaseCityActivity.onCreate directly, not this class's onCreate, so there is no
+     * recursion.
+     */
+    public final void setupActivity(Bundle bundle) {
+        super.onCreate(bundle);
+        componentManager().onActivityCreated();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return MoeUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Creation and component setup finish before the lazy view model is resolved and the page
+        // event is sent.
+        setupActivity(bundle);
+        ((EventTrackingViewModel) viewModel.getValue()).sendEventWithoutBundle(25, PageType.PAGE_SELECT_CITY, null);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Reported after super.onDestroy, in the same order as creation.
+        componentManager().onActivityDestroyed();
+    }
+}

@@ -1,0 +1,65 @@
+package com.ixrotor.main.startup;
+
+import android.content.Context;
+
+import java.util.List;
+
+import obfuscated.AppComponent4;
+import obfuscated.ComponentInitializer;
+import obfuscated.ConfigSource;
+import obfuscated.Curve25519Utils;
+import obfuscated.DelayedTaskRunner;
+import obfuscated.EmptyList2;
+import obfuscated.EmptySerializers;
+import obfuscated.SearchViewModel2;
+import obfuscated.SessionInitJob;
+import obfuscated.SuspendSiteLambda;
+import obfuscated.UnitValue;
+
+/**
+ * On startup, launches the session and impersonation background work, plus a startup collector.
+ * All three come from the application component's entry point.
+ */
+public final class SessionInitializer implements ComponentInitializer {
+    @Override
+    public final List dependencies() {
+        return EmptyList2.INSTANCE;
+    }
+
+    @Override
+    public final Object create(Context context) {
+        context.getClass();
+        // The lookup uses the application context, so it gives the same component whichever
+        // context create receives.
+        Context applicationContext = context.getApplicationContext();
+        applicationContext.getClass();
+        AppComponent4 component = (AppComponent4) (SessionInitializer.SessionEntryPoint) EmptySerializers.get(
+                applicationContext, SessionInitializer.SessionEntryPoint.class);
+        SearchViewModel2 sessionInitManager = (SearchViewModel2) component.sessionInitManagerProvider.get();
+        // Each background job is started only once
+        if (sessionInitManager.started.compareAndSet(false, true)) {
+            Curve25519Utils.lazyStateWithDefaults(sessionInitManager.scope, null, null, new SessionInitJob(sessionInitManager, null, 2), 3);
+        }
+
+        DelayedTaskRunner impersonationStateStore = (DelayedTaskRunner) component.impersonationStateStoreProvider.get();
+        // This is the same once-only guard as above. Each manager keeps its own started flag, so
+        // each one starts independently of the other.
+        if (impersonationStateStore.started.compareAndSet(false, true)) {
+            Curve25519Utils.lazyStateWithDefaults(impersonationStateStore.scope, null, null, new SuspendSiteLambda(impersonationStateStore, null, 14), 3);
+        }
+
+        // This collector has no started flag. Every call to create launches a new one in the
+        // application scope.
+        Curve25519Utils.lazyStateWithDefaults(
+                (ConfigSource) component.applicationScopeProvider.get(),
+                null,
+                null,
+                new StartupEventCollector(sessionInitManager, component, null),
+                3
+        );
+        return UnitValue.INSTANCE;
+    }
+
+    public interface SessionEntryPoint {
+    }
+}

@@ -1,0 +1,251 @@
+package com.ixrotor.main.transactions.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.bayut.bayutapp.R;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+
+import obfuscated.am7;
+import obfuscated.br2;
+import obfuscated.DatePickerResultCallback;
+import obfuscated.TaggedValue;
+import obfuscated.h6;
+import obfuscated.DatePickerNegativeListener;
+import obfuscated.DatePickerCancelListener;
+import obfuscated.DatePickerDismissListener;
+import obfuscated.lw1;
+import obfuscated.mee;
+import obfuscated.mw1;
+import obfuscated.nq1;
+import obfuscated.nw1;
+import obfuscated.nx3;
+import obfuscated.ogc;
+import obfuscated.ox3;
+import obfuscated.ql9;
+import obfuscated.uxe;
+import obfuscated.BaseActivity;
+import obfuscated.z5b;
+import obfuscated.zwa;
+
+/**
+ * Hosts a Material date picker in single or range mode.
+ */
+public final class TransactionsMaterialDatePickerHostActivity extends BaseActivity {
+
+    private static final String EXTRA_PICKER_MODE = "picker_mode";
+    private static final String EXTRA_INITIAL_DATE_MILLIS = "initial_date_millis";
+    private static final String EXTRA_INITIAL_START_DATE_MILLIS = "initial_start_date_millis";
+    private static final String EXTRA_INITIAL_END_DATE_MILLIS = "initial_end_date_millis";
+    private static final String EXTRA_MIN_DATE_MILLIS = "min_date_millis";
+    private static final String EXTRA_MAX_DATE_MILLIS = "max_date_millis";
+    private static final String EXTRA_REQUEST_TYPE = "request_type";
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // slide_no_change is used for both enter and exit, the same as in sendCancelledResult.
+        overridePendingTransition(R.anim.slide_no_change, R.anim.slide_no_change);
+
+        // On recreation, the fragment manager restores the picker shown earlier. Showing it again
+        // here would stack a second one.
+        if (savedInstanceState != null) {
+            return;
+        }
+
+
+        String pickerMode = getIntent().getStringExtra(EXTRA_PICKER_MODE);
+        if (pickerMode == null) pickerMode = "";
+        // Any mode other than "range", including a missing one, takes the single-date path after
+        // this block.
+        pickerMode = uxe.N0(pickerMode) ? "single" : pickerMode;
+        am7 validatorOperator = br2.d;
+        if ("range".equals(pickerMode)){
+        long initialStartMillis = getIntent()
+                .getLongExtra(EXTRA_INITIAL_START_DATE_MILLIS, 0L);
+        long initialEndMillis = getIntent()
+                .getLongExtra(EXTRA_INITIAL_END_DATE_MILLIS, 0L);
+        long maxDateMillis = getIntent()
+                .getLongExtra(EXTRA_MAX_DATE_MILLIS, 0L);
+        String requestType = getIntent().getStringExtra(EXTRA_REQUEST_TYPE);
+        if (requestType == null) {
+            requestType = "";
+        }
+
+        // 0 is the getLongExtra default. A missing start, end or max, or one at or before the
+        // epoch, cancels instead of opening the picker. A blank request type cancels too.
+        if (initialStartMillis <= 0L
+                || initialEndMillis <= 0L
+                || maxDateMillis <= 0L
+                || uxe.N0(requestType)) {
+            sendCancelledResult(requestType);
+            return;
+        }
+
+        // Long.MIN_VALUE marks "no minimum". In that case no ox3 validator is added and no lower
+        // bound is set.
+        long minDateMillis = getIntent()
+                .getLongExtra(EXTRA_MIN_DATE_MILLIS, Long.MIN_VALUE);
+
+        // Bounds and selections are converted to UTC midnights before they reach the picker.
+        long maxPickerMillis =
+                localDateToUtcStartMillis(maxDateMillis);
+        Long minPickerMillis = minDateMillis == Long.MIN_VALUE
+                ? null
+                : localDateToUtcStartMillis(minDateMillis);
+
+        ArrayList validators =
+                zwa.a0(new mw1[]{new nx3(maxPickerMillis)});
+        if (minPickerMillis != null) {
+            validators.add(new ox3(minPickerMillis.longValue()));
+        }
+
+        long selectedPickerStartMillis = nq1.E(
+                localDateToUtcStartMillis(initialStartMillis),
+                minPickerMillis != null ? minPickerMillis.longValue() : Long.MIN_VALUE,
+                maxPickerMillis
+        );
+        // Passes the adjusted start where the start's own call passes the minimum.
+        long selectedPickerEndMillis = nq1.E(
+                localDateToUtcStartMillis(initialEndMillis),
+                selectedPickerStartMillis,
+                maxPickerMillis
+        );
+
+        // Only the request type "end" focuses the end. Any other type focuses the start.
+        long initialFocusedMonthMillis = requestType.equals("end")
+                ? selectedPickerEndMillis
+                : selectedPickerStartMillis;
+
+        lw1 constraintsBuilder = new lw1();
+        constraintsBuilder.e = new br2(validators, validatorOperator);
+        constraintsBuilder.c = initialFocusedMonthMillis;
+        if (minPickerMillis != null) {
+            constraintsBuilder.a = minPickerMillis.longValue();
+        }
+        constraintsBuilder.b = maxPickerMillis;
+        nw1 calendarConstraints = constraintsBuilder.a();
+
+        h6 pickerBuilder = new h6(new ogc());
+        pickerBuilder.f = new z5b(selectedPickerStartMillis, selectedPickerEndMillis);
+        pickerBuilder.e = calendarConstraints;
+        pickerBuilder.b = R.style.ThemeOverlay_App_DatePicker;
+        ql9 picker = pickerBuilder.b();
+
+        // The trailing 1 on each listener marks the range path. The single-date path passes 0.
+        picker.a.add(new TaggedValue(new DatePickerResultCallback(this, requestType, 1), 1));
+        picker.b.add(new DatePickerNegativeListener(this, requestType, 1));
+        picker.c.add(new DatePickerCancelListener(this, requestType, 1));
+        picker.d.add(new DatePickerDismissListener(this, requestType, 1));
+        picker.show(getSupportFragmentManager(), "transactions_material_date_picker");
+        return;
+        }
+        long initialDateMillis =
+                getIntent().getLongExtra(EXTRA_INITIAL_DATE_MILLIS, 0L);
+        long maxDateMillis =
+                getIntent().getLongExtra(EXTRA_MAX_DATE_MILLIS, 0L);
+        String requestType = getIntent().getStringExtra(EXTRA_REQUEST_TYPE);
+        if (requestType == null) {
+            requestType = "";
+        }
+
+        // Missing or non-positive millis and a blank request type end in a cancelled result, as in
+        // range mode.
+        if (initialDateMillis <= 0L || maxDateMillis <= 0L || uxe.N0(requestType)) {
+            sendCancelledResult(requestType);
+            return;
+        }
+
+        // Long.MIN_VALUE marks "no minimum". In that case no lower validator or bound is set.
+        long minDateMillis =
+                getIntent().getLongExtra(EXTRA_MIN_DATE_MILLIS, Long.MIN_VALUE);
+
+        long maxPickerMillis =
+                localDateToUtcStartMillis(maxDateMillis);
+        Long minPickerMillis =
+                minDateMillis == Long.MIN_VALUE ? null : localDateToUtcStartMillis(minDateMillis);
+
+        ArrayList validators =
+                zwa.a0(new mw1[]{new nx3(maxPickerMillis)});
+        if (minPickerMillis != null) {
+            validators.add(new ox3(minPickerMillis.longValue()));
+        }
+
+        long selectedPickerMillis = nq1.E(
+                localDateToUtcStartMillis(initialDateMillis),
+                minPickerMillis != null ? minPickerMillis.longValue() : Long.MIN_VALUE,
+                maxPickerMillis
+        );
+
+        lw1 constraintsBuilder = new lw1();
+        constraintsBuilder.e = new br2(validators, validatorOperator);
+        constraintsBuilder.c = selectedPickerMillis;
+        if (minPickerMillis != null) {
+            constraintsBuilder.a = minPickerMillis.longValue();
+        }
+        constraintsBuilder.b = maxPickerMillis;
+        nw1 calendarConstraints = constraintsBuilder.a();
+
+        h6 pickerBuilder = new h6(new mee());
+        pickerBuilder.f = selectedPickerMillis;
+        pickerBuilder.e = calendarConstraints;
+        pickerBuilder.b = R.style.ThemeOverlay_App_DatePicker;
+        ql9 picker = pickerBuilder.b();
+
+        picker.a.add(new TaggedValue(new DatePickerResultCallback(this, requestType, 0), 0));
+        picker.b.add(new DatePickerNegativeListener(this, requestType, 0));
+        picker.c.add(new DatePickerCancelListener(this, requestType, 0));
+        picker.d.add(new DatePickerDismissListener(this, requestType, 0));
+
+        picker.show(getSupportFragmentManager(), "transactions_material_date_picker");
+    }
+
+    /**
+     * Converts Material picker UTC midnight selection back to local calendar-day millis.
+     */
+    public static long utcDateToLocalStartMillis(long utcDateMillis) {
+        // Example: with a device zone of UTC+4, input 0 (UTC midnight of the epoch day) returns
+        // local midnight of that same day, -14,400,000.
+        LocalDate localDate = Instant.ofEpochMilli(utcDateMillis)
+                .atZone(ZoneOffset.UTC)
+                .toLocalDate();
+        return localDate.atStartOfDay(ZoneId.systemDefault())
+                .toInstant()
+                .toEpochMilli();
+    }
+
+    /**
+     * Converts local calendar date millis into UTC midnight millis for picker usage.
+     */
+    public static long localDateToUtcStartMillis(long localDateMillis) {
+        // Example: input 0 is 19:00 on the previous day in UTC-5, so the result is -86,400,000. In
+        // UTC+4 it is 04:00 on the same day, so the result is 0.
+        LocalDate localDate = Instant.ofEpochMilli(localDateMillis)
+                .atZone(ZoneId.systemDefault())
+                .toLocalDate();
+        return localDate.atStartOfDay(ZoneOffset.UTC)
+                .toInstant()
+                .toEpochMilli();
+    }
+
+    /**
+     * Always sends RESULT_CANCELED with cancelled=true and request_type, even when the request
+     * type is empty.
+     */
+    public final void sendCancelledResult(String requestType) {
+        Intent data = new Intent();
+        data.putExtra(EXTRA_REQUEST_TYPE, requestType);
+        data.putExtra("cancelled", true);
+        setResult(RESULT_CANCELED, data);
+        overridePendingTransition(
+                R.anim.slide_no_change,
+                R.anim.slide_no_change
+        );
+        finish();
+    }
+}

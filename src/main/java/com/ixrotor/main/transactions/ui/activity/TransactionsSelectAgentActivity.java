@@ -1,0 +1,117 @@
+package com.ixrotor.main.transactions.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.bayut.bayutapp.R;
+
+import java.util.Collection;
+import java.util.List;
+
+import obfuscated.ActivityComponentManager;
+import obfuscated.ActivityInjector;
+import obfuscated.ArrayUtils;
+import obfuscated.BaseActivity2;
+import obfuscated.CollectionUtils;
+import obfuscated.EmptyList2;
+import obfuscated.GeneratedComponentManager;
+import obfuscated.IneligibleAgentsFragment;
+import obfuscated.MoeUtils;
+import obfuscated.SelectAgentViewModel;
+import obfuscated.ViewModelFactory2;
+
+/**
+ * Hosts IneligibleAgentsFragment and passes it the ineligible agent ids from the launching intent.
+ */
+public final class TransactionsSelectAgentActivity extends BaseActivity2
+   implements GeneratedComponentManager {
+   public volatile ActivityComponentManager componentManager;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+
+   public TransactionsSelectAgentActivity() {
+      this.addOnContextAvailableListener(new ActivityInjector(this, 6));
+   }
+
+   @Override
+   public final String getScreenName() {
+      return "Transactions Select Agent";
+   }
+
+   @Override
+   public final int getLayoutResId() {
+      return R.layout.activity_transactions_select_agent;
+   }
+
+   @Override
+   public final Class getViewModelClass() {
+      return SelectAgentViewModel.class;
+   }
+
+   /**
+    * Double-checked locking on a volatile field ensures exactly one manager is created.
+    */
+   public final ActivityComponentManager getComponentManager() {
+      if (this.componentManager == null) {
+         Object lock = this.componentManagerLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ActivityComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   public final void onCreateInternal(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.getComponentManager().c();
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.getComponentManager().e();
+   }
+
+   @Override
+   public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+      return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      // super.onCreate and the component step run before the fragment is created.
+      this.onCreateInternal(savedInstanceState);
+      FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+      BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+      Intent intent = this.getIntent();
+      long[] ineligibleIds;
+      List ineligibleList;
+      // A missing "ineligible_agents" extra becomes an empty list, so the fragment always receives
+      // a non-null array.
+      if (intent != null && (ineligibleIds = intent.getLongArrayExtra("ineligible_agents")) != null) {
+         ineligibleList = ArrayUtils.toList(ineligibleIds);
+      } else {
+         ineligibleList = null;
+      }
+      List agentIds = ineligibleList == null ? EmptyList2.INSTANCE : ineligibleList;
+      Fragment fragment = new IneligibleAgentsFragment();
+      Bundle arguments = new Bundle();
+      arguments.putLongArray("ineligible_agents", CollectionUtils.toLongArray((Collection) agentIds));
+      fragment.setArguments(arguments);
+      transaction.f(R.id.fragment_container, fragment, null);
+      transaction.j();
+   }
+
+   @Override
+   public final void onDestroy() {
+      // super.onDestroy runs first, then the component manager step.
+      super.onDestroy();
+      this.getComponentManager().a();
+   }
+}

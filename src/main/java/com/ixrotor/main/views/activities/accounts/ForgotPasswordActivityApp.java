@@ -1,0 +1,80 @@
+package com.ixrotor.main.views.activities.accounts;
+
+import android.os.Bundle;
+
+import com.talrinia.login.auth.ForgotPasswordActivity;
+
+import obfuscated.ActivityInjectionListener;
+import obfuscated.AddLocationDependency;
+import obfuscated.AddLocationViewModel;
+import obfuscated.AppComponentEntryPoint;
+import obfuscated.ForgotPasswordComponent;
+import obfuscated.ForgotPasswordProducer;
+import obfuscated.ForgotPasswordViewModel;
+import obfuscated.ForgotPasswordViewModelType;
+import obfuscated.KClassFactory;
+import obfuscated.PageName;
+import obfuscated.ViewModelLazy;
+
+/**
+ * Forgot-password screen. It keeps the base activity's state class and adds page-view tracking
+ * through a separately held AddLocationViewModel.
+ */
+public final class ForgotPasswordActivityApp extends ForgotPasswordActivity {
+
+    public boolean injected = false;
+    public final ViewModelLazy viewModel$delegate;
+
+    public ForgotPasswordActivityApp() {
+        // Registered in the constructor so the listener is in place before the activity gets its
+        // context.
+        addOnContextAvailableListener(new ActivityInjectionListener(this, 0));
+        ForgotPasswordProducer producer = new ForgotPasswordProducer(this, 0);
+        // Only the producers are handed over here. The view model itself is read through
+        // getValue() where it is used.
+        viewModel$delegate = new ViewModelLazy(KClassFactory.getOrCreateKotlinClass(AddLocationViewModel.class), new ForgotPasswordProducer(this, 1), producer, new ForgotPasswordProducer(this, 2));
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return ForgotPasswordViewModelType.class;
+    }
+
+    @Override
+    public final void onComponentReady() {
+        ((ForgotPasswordViewModel) getState()).initialize();
+    }
+
+    @Override
+    public final void onMessageReceived(String message) {
+        ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) getState();
+    }
+
+    @Override
+    public final void onBeforeInject() {
+        ((ForgotPasswordViewModel) getState()).reset();
+    }
+
+    @Override
+    public final void injectDependencies() {
+        // The flag turns repeated calls into no-ops. It is set before the lookup, so a lookup that
+        // throws is not retried.
+        if (!injected) {
+            injected = true;
+            addLocationDependency = (AddLocationDependency) ((AppComponentEntryPoint) (ForgotPasswordComponent) generatedComponent()).appComponent.addLocationDependencyProvider.get();
+        }
+    }
+
+    @Override
+    public final void onCreateHook() {
+        ((AddLocationViewModel) viewModel$delegate.getValue()).trackPageView(25, PageName.PAGE_FORGOT_PASSWORD, null, null);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // super.onCreate must run first so the base setup is done before prepare() touches the
+        // state from getState().
+        super.onCreate(savedInstanceState);
+        ((ForgotPasswordViewModel) getState()).prepare();
+    }
+}

@@ -1,0 +1,240 @@
+package com.ixrotor.main.views.activities.auth
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.bayut.bayutapp.R
+import com.ixrotor.main.views.activities.accounts.RegisterActivityApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import obfuscated.ActivityComponentManager
+import obfuscated.ActivityHost
+import obfuscated.AnalyticsSettings
+import obfuscated.ArgumentValidator
+import obfuscated.AuthViewModel
+import obfuscated.BundleFactory
+import obfuscated.CrashReporter
+import obfuscated.ErrorModel
+import obfuscated.EventLogger
+import obfuscated.PageName
+import obfuscated.ScreenTrackingViewModel
+import obfuscated.SdkInitializer
+import obfuscated.SignUpTrackingViewModel
+import obfuscated.ViewModelFactoryHelper
+import obfuscated.ViewModelHolder
+
+/**
+ * Hosts the sign-in options screen. Login and registration open LoginActivity and
+ * RegisterActivityApp, and each auth result is tracked as either a login or a sign-up, depending
+ * on the stored sign-up info.
+ */
+class AuthActivity :
+    com.talrinia.login.auth.AuthActivity(),
+    ActivityHost {
+    private var delegate: ViewModelHolder? = null
+
+    /**
+     * Volatile, so a thread that skips the lock in getComponentManager still sees a fully built
+     * manager.
+     */
+    @Volatile
+    private var componentManager: ActivityComponentManager? = null
+    private val componentLock = Any()
+    private var injected = false
+
+    init {
+        addOnContextAvailableListener {
+            inject()
+        }
+    }
+
+    private var screenName = ""
+    private val signUpTrackingViewModel: SignUpTrackingViewModel by viewModels()
+    private val screenTrackingViewModel: ScreenTrackingViewModel by viewModels()
+
+    // Runs once, when the activity's context becomes available
+    private fun inject() {
+        if (!injected) {
+            injected = true
+        }
+    }
+
+    /**
+     * Every (viewModel as AuthViewModel) cast below relies on this class being returned here.
+     */
+    override fun getViewModelClass(): Class<out ViewModel> = AuthViewModel::class.java
+
+    override fun generatedComponent(): Any = getComponentManager().generatedComponent()
+
+    /**
+     * Wraps the default factory, and the viewModels() delegates above are created through it.
+     */
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return ViewModelFactoryHelper.create(activity = this, factory = super.getDefaultViewModelProviderFactory())
+    }
+
+    /**
+     * "extra_data" is sent empty, so it carries no show_gpt_label flag.
+     */
+    override fun createExtras(): Bundle =
+        Bundle().apply {
+            putString("screen_name", screenName)
+            putBundle("extra_data", Bundle())
+        }
+
+    override fun getLoginClass(): Class<*> = LoginActivity::class.java
+
+    override fun getRegisterClass(): Class<*> = RegisterActivityApp::class.java
+
+    override fun onErrorMessage(message: String) {
+        // Options already stored in the sign-up info are tracked as logins, new ones as sign-ups
+        val signupInfoSharedPreferences = getSharedPreferences("com.bayut.bayutapp.SIGNUP_INFO", MODE_PRIVATE)
+        if (signupInfoSharedPreferences.contains(message)) {
+            val extraParams = Bundle()
+            val analyticsLogger = (viewModel as AuthViewModel).analyticsLogger
+            val bundle = BundleFactory.create(analyticsLogger)
+            analyticsLogger.addScreenInfo(bundle, "login")
+            bundle.putString("flow_type", screenName)
+            bundle.putString("name", "login_option")
+            bundle.putString("value", message)
+            bundle.putAll(extraParams)
+            (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).b(bundle, "login_attempt")
+            EventLogger.log(
+                analyticsLogger.context as Context,
+                bundle,
+                "login_attempt",
+                (analyticsLogger.settings as AnalyticsSettings).isEnabled,
+            )
+            return
+        }
+        signUpTrackingViewModel.onErrorMessage(message, screenName)
+    }
+
+    override fun onGoogleSignInFailed(message: String) {
+        val signupInfoSharedPreferences = getSharedPreferences("com.bayut.bayutapp.SIGNUP_INFO", MODE_PRIVATE)
+        if (signupInfoSharedPreferences.contains(message)) {
+            val extraParams = Bundle()
+            val analyticsLogger = (viewModel as AuthViewModel).analyticsLogger
+            val bundle = BundleFactory.create(analyticsLogger)
+            analyticsLogger.addScreenInfo(bundle, "login")
+            bundle.putString("flow_type", screenName)
+            bundle.putString("name", "login_option")
+            bundle.putString("value", message)
+            bundle.putAll(extraParams)
+            (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).b(bundle, "login_failed")
+            EventLogger.log(
+                analyticsLogger.context as Context,
+                bundle,
+                "login_failed",
+                (analyticsLogger.settings as AnalyticsSettings).isEnabled,
+            )
+            return
+        }
+        signUpTrackingViewModel.onGoogleSignInFailed(message, screenName)
+    }
+
+    override fun onSignInResult(
+        message: String,
+        data: ErrorModel?,
+    ) {
+        val signupInfoSharedPreferences = getSharedPreferences("com.bayut.bayutapp.SIGNUP_INFO", MODE_PRIVATE)
+        if (signupInfoSharedPreferences.contains(message)) {
+            val userId = data?.getUserInfo()?.getUserId()
+            val extraParams = Bundle()
+            // The userId parameter is added only when the id is non-null and non-empty.
+            if (!userId.isNullOrEmpty()) {
+                extraParams.putString("userId", userId)
+            }
+            val analyticsLogger = (viewModel as AuthViewModel).analyticsLogger
+            val bundle = BundleFactory.create(analyticsLogger)
+            analyticsLogger.addScreenInfo(bundle, "login")
+            bundle.putString("flow_type", screenName)
+            bundle.putString("name", "login_option")
+            bundle.putString("value", message)
+            bundle.putAll(extraParams)
+            (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).b(bundle, "login_successful")
+            EventLogger.log(
+                analyticsLogger.context as Context,
+                bundle,
+                "login_successful",
+                (analyticsLogger.settings as AnalyticsSettings).isEnabled,
+            )
+            return
+        }
+        // Only a successful first sign-in records the option, with the message as both key and
+        // value. Errors and Google failures therefore never move an option into the login branch.
+        signupInfoSharedPreferences.edit().putString(message, message).apply()
+        signUpTrackingViewModel.onSignInResult(message, screenName)
+    }
+
+    /**
+     * The SDK is set up before super.onCreate, which runs inside initDelegate. If setup throws,
+     * the error is reported and the screen still opens.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        try {
+            ArgumentValidator.validate("YOUR_FACEBOOK_APP_ID", "applicationId")
+            SdkInitializer.applicationId = "YOUR_FACEBOOK_APP_ID"
+            SdkInitializer.initialize(applicationContext)
+        } catch (e: Exception) {
+            CrashReporter.report(e)
+        }
+        initDelegate(savedInstanceState)
+        // A PageName extra gives its value. Any other type falls back to toString(), so a missing
+        // extra yields the string "null".
+        screenName =
+            try {
+                (intent.extras?.get("screen_name") as PageName).value
+            } catch (e: Exception) {
+                intent.extras?.get("screen_name").toString()
+            }
+
+        // Entry from "my_activity" is tracked as an event carrying that flow type. Every other
+        // entry is tracked as a plain screen view.
+        if (screenName == "my_activity") {
+            val bundle = Bundle()
+            bundle.putString("flow_type", "my_activity")
+            screenTrackingViewModel.trackEvent(56, bundle, null, PageName.PAGE_LOGIN, null)
+        } else {
+            screenTrackingViewModel.trackScreen(56, PageName.PAGE_LOGIN, null, null)
+        }
+        findViewById<View>(R.id.gpt_constraint_group).apply {
+            // Shown only when extra_data holds show_gpt_label = true. A missing bundle or key
+            // hides the group.
+            visibility = if (intent.extras?.getBundle("extra_data")?.getBoolean("show_gpt_label") == true) View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Runs after super.onDestroy and drops the holder's extras.
+        delegate?.extras = null
+    }
+
+    /**
+     * Double-checked locking ensures at most one manager is created per activity, even with
+     * concurrent callers.
+     */
+    fun getComponentManager(): ActivityComponentManager =
+        componentManager ?: synchronized(componentLock) {
+            componentManager ?: ActivityComponentManager(this).also {
+                componentManager = it
+            }
+        }
+
+    /**
+     * Calls super.onCreate itself. onCreate must call this before anything that needs the created
+     * activity, and must not call super.onCreate again.
+     */
+    fun initDelegate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate =
+            getComponentManager().createHolder().apply {
+                if (shouldInit()) {
+                    attach(creationExtras = defaultViewModelCreationExtras)
+                }
+            }
+    }
+}

@@ -1,0 +1,191 @@
+package com.ixrotor.main.views.activities.auth
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.ixrotor.main.views.activities.accounts.ForgotPasswordActivityApp
+import com.ixrotor.main.views.activities.accounts.RegisterActivityApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import obfuscated.ActivityComponentManager
+import obfuscated.ActivityHost
+import obfuscated.AnalyticsSettings
+import obfuscated.AuthViewModel
+import obfuscated.BundleFactory
+import obfuscated.ErrorModel
+import obfuscated.EventLogger
+import obfuscated.PageName
+import obfuscated.ViewModelFactoryHelper
+import obfuscated.ViewModelHolder
+
+/**
+ * Email sign-in screen. Every login event it logs uses "Email" as the option and the screen name
+ * read in onCreate.
+ */
+class LoginActivity :
+    com.talrinia.login.auth.LoginActivity(),
+    ActivityHost {
+    private var delegate: ViewModelHolder? = null
+
+    @Volatile
+    private var componentManager: ActivityComponentManager? = null
+    private val componentLock = Any()
+    private var injected = false
+    /**
+     * Stays "" until onCreate reads the screen_name extra, so events fired earlier carry an empty
+     * flow type.
+     */
+    private var screenName: String = ""
+
+    /**
+     * The AuthViewModel casts in the tracking methods depend on this class being returned here.
+     */
+    override fun getViewModelClass(): Class<out ViewModel> = AuthViewModel::class.java
+
+    override fun generatedComponent(): Any = getComponentManager().generatedComponent()
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return ViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    /**
+     * Tracked under the "forgotpassword" screen as "forgot_password", with no flow type or login
+     * option.
+     */
+    override fun onLoginStarted() {
+        val analyticsLogger = (viewModel as AuthViewModel).analyticsLogger
+        val bundle = BundleFactory.create(analyticsLogger)
+        analyticsLogger.addScreenInfo(bundle, "forgotpassword")
+        (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).b(bundle, "forgot_password")
+        EventLogger.log(
+            analyticsLogger.context as Context,
+            bundle,
+            "forgot_password",
+            (analyticsLogger.settings as AnalyticsSettings).isEnabled,
+        )
+    }
+
+    override fun getForgotPasswordClass(): Class<out Activity> = ForgotPasswordActivityApp::class.java
+
+    override fun getRegisterClass(): Class<*> = RegisterActivityApp::class.java
+
+    /**
+     * Tracked as an email login attempt, not as a failure event.
+     */
+    override fun onRegisterFailed() {
+        val extraParams = Bundle()
+        val analyticsLogger = (viewModel as AuthViewModel).analyticsLogger
+        val bundle = BundleFactory.create(analyticsLogger)
+        analyticsLogger.addScreenInfo(bundle, "login")
+        bundle.putString("flow_type", screenName)
+        bundle.putString("name", "login_option")
+        bundle.putString("value", "Email")
+        bundle.putAll(extraParams)
+        (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).b(bundle, "login_attempt")
+        EventLogger.log(
+            analyticsLogger.context as Context,
+            bundle,
+            "login_attempt",
+            (analyticsLogger.settings as AnalyticsSettings).isEnabled,
+        )
+    }
+
+    override fun onGoogleSignInFailed() {
+        val extraParams = Bundle()
+        val analyticsLogger = (viewModel as AuthViewModel).analyticsLogger
+        val bundle = BundleFactory.create(analyticsLogger)
+        analyticsLogger.addScreenInfo(bundle, "login")
+        bundle.putString("flow_type", screenName)
+        bundle.putString("name", "login_option")
+        bundle.putString("value", "Email")
+        bundle.putAll(extraParams)
+        (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).b(bundle, "login_failed")
+        EventLogger.log(
+            analyticsLogger.context as Context,
+            bundle,
+            "login_failed",
+            (analyticsLogger.settings as AnalyticsSettings).isEnabled,
+        )
+    }
+
+    override fun onSignInResult(data: ErrorModel?) {
+        val userId = data?.getUserInfo()?.getUserId()
+        val extraParams = Bundle()
+        // userId goes into the event only when it is present and non-empty.
+        if (!userId.isNullOrEmpty()) {
+            extraParams.putString("userId", userId)
+        }
+        val analyticsLogger = (viewModel as AuthViewModel).analyticsLogger
+        val bundle = BundleFactory.create(analyticsLogger)
+        analyticsLogger.addScreenInfo(bundle, "login")
+        bundle.putString("flow_type", screenName)
+        bundle.putString("name", "login_option")
+        bundle.putString("value", "Email")
+        bundle.putAll(extraParams)
+        (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).b(bundle, "login_successful")
+        EventLogger.log(
+            analyticsLogger.context as Context,
+            bundle,
+            "login_successful",
+            (analyticsLogger.settings as AnalyticsSettings).isEnabled,
+        )
+    }
+
+    /**
+     * Double-checked locking on componentLock with the volatile field, so one manager is created
+     * per activity.
+     */
+    fun getComponentManager(): ActivityComponentManager =
+        componentManager ?: synchronized(componentLock) {
+            componentManager ?: ActivityComponentManager(this).also {
+                componentManager = it
+            }
+        }
+
+    init {
+        addOnContextAvailableListener {
+            inject()
+        }
+    }
+
+    // Runs once, when the activity's context becomes available
+    private fun inject() {
+        if (!injected) {
+            injected = true
+        }
+    }
+
+    /**
+     * initDelegate performs super.onCreate. screen_name falls back to toString() when it is not a
+     * PageName, giving "null" if it is absent.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        initDelegate(savedInstanceState)
+        screenName =
+            try {
+                (intent.extras?.get("screen_name") as PageName).value
+            } catch (e: Exception) {
+                intent.extras?.get("screen_name").toString()
+            }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cleared only after super.onDestroy has run.
+        delegate?.extras = null
+    }
+
+    /**
+     * Owns the super.onCreate call, so onCreate must go through here exactly once.
+     */
+    fun initDelegate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        delegate =
+            getComponentManager().createHolder().apply {
+                if (shouldInit()) {
+                    attach(creationExtras = defaultViewModelCreationExtras)
+                }
+            }
+    }
+}

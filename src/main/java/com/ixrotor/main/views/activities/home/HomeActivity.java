@@ -1,0 +1,585 @@
+package com.ixrotor.main.views.activities.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustDeeplink;
+import com.bayut.bayutapp.R;
+import com.ixrotor.main.transactions.ui.fragment.TransactionsFragment;
+import com.ixrotor.main.views.activities.MoreFavouriteSaveSearchActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import obfuscated.ActivityComponentManager;
+import obfuscated.ActivityListenerFactory;
+import obfuscated.AdRepository;
+import obfuscated.AesKeyManager;
+import obfuscated.AnalyticsEvent;
+import obfuscated.AnalyticsLogger2;
+import obfuscated.AppHelpers5;
+import obfuscated.AppUtils6;
+import obfuscated.BottomTab;
+import obfuscated.BundleUtils;
+import obfuscated.CollectionUtils;
+import obfuscated.ComponentOwner;
+import obfuscated.CoroutineLauncher;
+import obfuscated.CoroutineTaskLambda;
+import obfuscated.DeepLinkResolvedCallback;
+import obfuscated.EmptyList;
+import obfuscated.EventTarget2;
+import obfuscated.EventsLogger;
+import obfuscated.ExceptionGuard;
+import obfuscated.FavouritesSearchesFragment;
+import obfuscated.FetchAction;
+import obfuscated.FetchCoroutine;
+import obfuscated.HomeBaseActivity;
+import obfuscated.HomeFeature;
+import obfuscated.HomeViewModel;
+import obfuscated.IntParser;
+import obfuscated.LifecycleScopes;
+import obfuscated.ListingPurpose;
+import obfuscated.ListingPurposeCode;
+import obfuscated.LruCache2;
+import obfuscated.MoeUtils;
+import obfuscated.MultiTaskSuspendLambda2;
+import obfuscated.PageType;
+import obfuscated.Pair2;
+import obfuscated.PropertySearch;
+import obfuscated.ReportHelper;
+import obfuscated.ScrollableFragment;
+import obfuscated.SearchListType;
+import obfuscated.SearchListingFragment;
+import obfuscated.StringUtils2;
+import obfuscated.TabHostFragment;
+import obfuscated.TaggedBroadcastReceiver;
+import obfuscated.ViewModelBase;
+import obfuscated.ViewModelCoroutineScopes;
+import obfuscated.ViewModelFactory2;
+
+public final class HomeActivity extends HomeBaseActivity implements ComponentOwner {
+
+    public static final int NONE;
+
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object lock = new Object();
+
+    public boolean injected = false;
+
+    public final String selectedTabKey;
+
+    public final String isNewProjectKey;
+
+    public final String featureKey;
+
+    public final String featureNameKey;
+
+    public final TaggedBroadcastReceiver loginLogoutReceiver;
+
+    static {
+        NONE = 0;
+    }
+
+    public HomeActivity() {
+        // The listener is added in the constructor so that it is in place before the context
+        // becomes available.
+        addOnContextAvailableListener(new ActivityListenerFactory(this, 27));
+        selectedTabKey = "SELECTED_TAB_ID";
+        isNewProjectKey = "IS_NEW_PROJECT";
+        featureKey = "feature";
+        featureNameKey = "feature.name";
+        loginLogoutReceiver = new TaggedBroadcastReceiver(7, this);
+    }
+
+    @Override
+    public final void handleDeepLink(Intent intent, boolean z) {
+        Uri data = intent.getData();
+        if (data != null) {
+            getViewModel();
+            // Links on this host are resolved by Adjust, and the callback receives the original
+            // link and z. Such links skip the 10 second duplicate check and the routing below.
+            if (Objects.equals(data.getHost(), "deeplinks.example")) {
+                Adjust.processAndResolveDeeplink(new AdjustDeeplink(data), this, new DeepLinkResolvedCallback(data, this, z));
+                return;
+            }
+            Uri uri = intent.getData();
+            if (uri != null) {
+                String uriString = uri.toString();
+                long elapsedRealtime = SystemClock.elapsedRealtime();
+                // Ignore the same link delivered again within 10 seconds
+                if (!uriString.equals(lastDeepLinkUri) || elapsedRealtime - lastDeepLinkTime >= 10000L) {
+                    lastDeepLinkUri = uriString;
+                    lastDeepLinkTime = elapsedRealtime;
+                    hasIntentData = true;
+                    Uri data2;
+                    String query;
+                    Uri targetUri;
+                    // Links of this kind carry their target in the deep_link query parameter
+                    if (uri.getPathSegments().contains("hvef1re") && (data2 = intent.getData()) != null
+                            && (query = data2.getQuery()) != null && StringUtils2.contains(query, "deep_link=", false)) {
+                        Uri data3 = intent.getData();
+                        String query2;
+                        String str2;
+                        if (data3 == null || (query2 = data3.getQuery()) == null
+                                || (str2 = (String) StringUtils2.split(query2, new String[]{"deep_link="}, 0, 6).get(1)) == null) {
+                            str2 = "";
+                        }
+                        targetUri = Uri.parse(str2);
+                    } else {
+                        targetUri = uri;
+                    }
+                    int size = uri.getPathSegments().size();
+                    String str = null;
+                    // A two-segment path containing "in" starts a fetch and returns. targetUri is
+                    // not used on this path.
+                    if (size == 2 && uri.getPathSegments().contains("in")) {
+                        String str3 = (String) uri.getPathSegments().get(uri.getPathSegments().size() - 1);
+                        getViewModel();
+                        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new FetchAction(this, null, 16), 3);
+                        return;
+                    }
+                    // For magiclink paths only the URI fragment is read. The first "&" part that
+                    // starts with "code=" supplies the code: "state=x&code=ab12" gives "ab12". If
+                    // there is no fragment or no code part, nothing happens.
+                    if (uri.getPathSegments().contains("magiclink")) {
+                        String fragment = uri.getFragment();
+                        if (fragment != null) {
+                            Iterator it2 = ((Iterable) StringUtils2.split(fragment, new String[]{"&"}, 0, 6)).iterator();
+                            Object obj;
+                            do {
+                                if (!it2.hasNext()) {
+                                    obj = null;
+                                    break;
+                                }
+                                obj = it2.next();
+                            } while (!IntParser.startsWith((String) obj, "code=", false));
+                            String str4 = (String) obj;
+                            if (str4 != null) {
+                                String code = StringUtils2.substringAfter(str4, "=", str4);
+                                HomeViewModel homeViewModel3 = (HomeViewModel) getViewModel();
+                                CoroutineLauncher.launch(ViewModelCoroutineScopes.of(homeViewModel3), null, null, new FetchCoroutine(homeViewModel3, code, null, 6), 3);
+                                return;
+                            }
+                            return;
+                        }
+                    } else {
+                        if (targetUri != null) {
+                            List<String> pathSegments = targetUri.getPathSegments();
+                            if (pathSegments != null) {
+                                str = (String) CollectionUtils.lastOrNull(pathSegments);
+                            }
+                        }
+                        if (!Objects.equals(str, "home")
+                                || !Objects.equals(targetUri.getScheme(), "sample-app") && !Objects.equals(targetUri.getScheme(), "https")) {
+                            if (AppUtils6.isHandledLink(targetUri)) {
+                                AppUtils6.openHandledLink(this, targetUri);
+                            } else {
+                                List<String> pathSegments4;
+                                if (targetUri == null || (pathSegments4 = targetUri.getPathSegments()) == null
+                                        || !pathSegments4.contains("favorite-properties")) {
+                                    if (targetUri == null) {
+                                        ((HomeViewModel) getViewModel()).deepLinkRouter.route(this, targetUri);
+                                        getViewModel();
+                                        ViewModelBase.trackDeepLink(targetUri);
+                                        return;
+                                    }
+                                    List<String> pathSegments5 = targetUri.getPathSegments();
+                                    if (pathSegments5 == null || !pathSegments5.contains("favorite-properties.html")) {
+                                        ((HomeViewModel) getViewModel()).deepLinkRouter.route(this, targetUri);
+                                        getViewModel();
+                                        ViewModelBase.trackDeepLink(targetUri);
+                                        return;
+                                    }
+                                }
+                                // Favourites links open either the separate More activity or the
+                                // saved tab. selectedNavItemId is set before either one so that
+                                // the bottom bar matches.
+                                boolean savedInMoreMenu = ((HomeViewModel) getViewModel()).isSavedInMoreMenu();
+                                SearchListType listType = SearchListType.FAVOURITE;
+                                if (savedInMoreMenu) {
+                                    BottomTab bottomTab = BottomTab.HOME;
+                                    selectedNavItemId = R.id.bottom_nav_home_id;
+                                    Intent intent3 = new Intent(this, MoreFavouriteSaveSearchActivity.class);
+                                    intent3.putExtra("default_tab", listType);
+                                    startActivity(intent3);
+                                } else {
+                                    BottomTab bottomTab = BottomTab.HOME;
+                                    selectedNavItemId = R.id.bottom_nav_saved_id;
+                                    openSavedTab(listType, true);
+                                }
+                            }
+                            // This runs for handled links and favourites links. Routed links
+                            // record their own tracking before returning.
+                            getViewModel();
+                            ViewModelBase.trackDeepLink(targetUri);
+                            return;
+                        }
+                        openHome(z);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void handleFeatureIntent(Intent intent) {
+        ListingPurposeCode purposeCode = ListingPurpose.for_sale.code;
+        if (intent != null) {
+            Uri data = intent.getData();
+            String featureParam = featureKey;
+            // The feature name is taken from the first present source in this order: the "feature"
+            // query parameter, the "feature.name" query parameter, the "feature.name" extra, the
+            // "feature" extra, then the "SELECTED_TAB_ID" extra.
+            String queryParameter;
+            if (data == null || (queryParameter = data.getQueryParameter(featureParam)) == null) {
+                Uri data1 = intent.getData();
+                String featureNameParam = featureNameKey;
+                if (data1 != null) {
+                    queryParameter = data1.getQueryParameter(featureNameParam);
+                } else {
+                    queryParameter = null;
+                }
+                if (queryParameter == null) {
+                    queryParameter = intent.getStringExtra(featureNameParam);
+                    if (queryParameter == null) {
+                        queryParameter = intent.getStringExtra(featureParam);
+                        if (queryParameter == null) {
+                            queryParameter = intent.getStringExtra(selectedTabKey);
+                        }
+                    }
+                }
+            }
+            boolean booleanExtra = intent.getBooleanExtra(isNewProjectKey, false);
+            String featureName;
+            if (queryParameter != null) {
+                // Locale.ROOT keeps lowercasing independent of the device language. Spaces become
+                // underscores, so "New Projects" maps to "new_projects" and then to SEARCH. A name
+                // that matches no case does nothing.
+                String lowerCase = queryParameter.toLowerCase(Locale.ROOT);
+                featureName = IntParser.replace(lowerCase, " ", "_");
+            } else {
+                featureName = null;
+            }
+            HomeFeature feature;
+            if (featureName != null) {
+                switch (featureName) {
+                    case "truestimate":
+                        feature = HomeFeature.TRUESTIMATE;
+                        break;
+                    case "search":
+                    case "property_search":
+                    case "new_projects":
+                        feature = HomeFeature.SEARCH;
+                        break;
+                    case "home":
+                        feature = HomeFeature.HOME;
+                        break;
+                    case "transactions":
+                        feature = HomeFeature.TRANSACTIONS;
+                        break;
+                    default:
+                        feature = null;
+                        break;
+                }
+            } else {
+                feature = null;
+            }
+            if (feature != null) {
+                HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
+                String key = feature.key;
+                String newProjectKey = feature.newProjectKey;
+                // The new-project key is sent only when IS_NEW_PROJECT is true. The plain key is
+                // always sent.
+                String selectedKey = booleanExtra ? newProjectKey : null;
+                CoroutineLauncher.launch(ViewModelCoroutineScopes.of(homeViewModel), homeViewModel.backgroundDispatcher, null,
+                        new MultiTaskSuspendLambda2(17, homeViewModel, selectedKey, key, null), 2);
+                // Branches depend on the declaration order of HomeFeature: 3 opens transactions, 2
+                // opens TruEstimate, 1 opens search, and 0 only records the key. Reordering the
+                // constants changes which screen opens.
+                int ordinal = feature.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal == 3) {
+                                HomeBaseActivity.openTransactionsDefault(this, null, 15);
+                                return;
+                            }
+                            AesKeyManager.throwUnhandled();
+                            return;
+                        }
+                        HomeBaseActivity.openTruEstimateDefault(this, null, null, null, 15);
+                        return;
+                    }
+                    String name = HomeBaseActivity.class.getName();
+                    if (booleanExtra) {
+                        // The view model's current search is changed in place when one exists. It
+                        // is reset to the for-sale purpose with locations cleared, so earlier
+                        // filters from that search are lost.
+                        PropertySearch propertySearch = ((HomeViewModel) getViewModel()).currentSearch;
+                        if (propertySearch != null) {
+                            propertySearch.resetToPurpose(purposeCode);
+                            List list = propertySearch.getLocations();
+                            if (list != null) {
+                                list.clear();
+                            }
+                            // New-project searches are limited to "under-construction". The plain
+                            // search below uses "all".
+                            propertySearch.setCompletionStatus("under-construction");
+                        } else {
+                            propertySearch = new PropertySearch();
+                            propertySearch.resetToPurpose(purposeCode);
+                            List list = propertySearch.getLocations();
+                            if (list != null) {
+                                list.clear();
+                            }
+                            propertySearch.setCompletionStatus("under-construction");
+                        }
+                        HomeBaseActivity.openSearchResultsDefault(this, propertySearch, true, true, null, name, "listings-list", 0, false,
+                                false, true, null, false, 0, null, false, 1040640);
+                        return;
+                    }
+                    PropertySearch propertySearch = ((HomeViewModel) getViewModel()).currentSearch;
+                    if (propertySearch != null) {
+                        propertySearch.resetToPurpose(purposeCode);
+                        List list = propertySearch.getLocations();
+                        if (list != null) {
+                            list.clear();
+                        }
+                        propertySearch.setCompletionStatus("all");
+                    } else {
+                        propertySearch = new PropertySearch();
+                        propertySearch.resetToPurpose(purposeCode);
+                        List list = propertySearch.getLocations();
+                        if (list != null) {
+                            list.clear();
+                        }
+                        propertySearch.setCompletionStatus("all");
+                    }
+                    HomeBaseActivity.openSearchResultsDefault(this, propertySearch, true, true, null, name, "listings-list", 0, false,
+                            false, false, null, false, 0, null, false, 1044736);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Object getGeneratedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return MoeUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void openTransactions(String str, String str2, PropertySearch propertySearch, boolean z) {
+        Fragment existingFragment = getSupportFragmentManager().findFragmentByTag("TransactionsFragment");
+        selectBottomNavItem(R.id.bottom_nav_transactions_id);
+        setScreenTitle("Transaction");
+        if (z) {
+            HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
+            CoroutineLauncher.launch(ViewModelCoroutineScopes.of(homeViewModel), null, null, new CoroutineTaskLambda(2, null, homeViewModel), 3);
+        }
+        Fragment transactionsFragment = new TransactionsFragment();
+        EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
+        transactionsFragment.setArguments(BundleUtils.bundleOf(new Pair2("page_section", str), new Pair2("listing_pagetype", str2)));
+        if (propertySearch != null) {
+            Bundle arguments = transactionsFragment.getArguments();
+            if (arguments != null) {
+                // The search is added to the arguments set just above. It is ignored if those
+                // arguments are null.
+                arguments.putParcelable("data", LruCache2.toParcelable(propertySearch));
+            }
+        }
+        // A new TransactionsFragment replaces the shown one when a refresh is requested, when none
+        // exists yet, or when a search is passed. Otherwise the existing instance is reused.
+        showFragment(transactionsFragment, "TransactionsFragment",
+                z || !(existingFragment instanceof TransactionsFragment) || propertySearch != null);
+    }
+
+    @Override
+    public final void showFragment(Fragment fragment, String tag, boolean z) {
+        try {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            Fragment primaryFragment = supportFragmentManager.A;
+            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            // The arguments are read before `fragment` may be replaced by the existing instance
+            // below. This lets a reused tab host receive the new arguments.
+            Bundle arguments = fragment.getArguments();
+            // The saved-filter screen is always removed for search listings. The filter and
+            // favourites screens are removed only when z forces a fresh fragment.
+            if (fragment instanceof SearchListingFragment) {
+                removeFragmentByTag("FilterSearchSave");
+            }
+            if (z && fragment instanceof SearchListingFragment) {
+                removeFragmentByTag("FilterSearch");
+            }
+            if (z && fragment instanceof FavouritesSearchesFragment) {
+                removeFragmentByTag("FavouritesAndSavedSearch");
+            }
+            if (primaryFragment != null) {
+                transaction.n(primaryFragment);
+            }
+            FragmentManager supportFragmentManager1 = getSupportFragmentManager();
+            Fragment existingFragment = supportFragmentManager1.findFragmentByTag(tag);
+            ScrollableFragment scrollableFragment = null;
+            // When z is false and the tag already exists, the existing fragment is kept and the
+            // passed instance is discarded.
+            if (existingFragment != null && !z) {
+                FragmentManager supportFragmentManager2 = getSupportFragmentManager();
+                fragment = supportFragmentManager2.findFragmentByTag(tag);
+                boolean handled = false;
+                if (fragment != null) {
+                    if (arguments != null && fragment instanceof TabHostFragment) {
+                        handled = ((TabHostFragment) fragment).handleArguments(arguments);
+                    }
+                    transaction.r(fragment);
+                }
+                // A tab host that did not consume the new arguments scrolls its current child to
+                // the top instead.
+                if (fragment instanceof TabHostFragment && !handled) {
+                    TabHostFragment tabHostFragment = (TabHostFragment) fragment;
+                    FragmentManager childFragmentManager = tabHostFragment.getChildFragmentManager();
+                    View container = tabHostFragment.fragmentContainer;
+                    Fragment childFragment = childFragmentManager.findFragmentById(container.getId());
+                    if (childFragment instanceof ScrollableFragment) {
+                        scrollableFragment = (ScrollableFragment) childFragment;
+                    }
+                    if (scrollableFragment != null) {
+                        scrollableFragment.scrollToTop();
+                    }
+                }
+            } else {
+                View container = this.fragmentContainer;
+                transaction.e(container.getId(), fragment, tag, 1);
+            }
+            try {
+                transaction.q(fragment);
+                transaction.p = true;
+                transaction.k(true, true);
+                return;
+            } catch (Exception e) {
+                transaction.k(true, true);
+                e.printStackTrace();
+                return;
+            }
+        } catch (Exception e) {
+            Log.d("exceptions", e.getLocalizedMessage() + " ss");
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // This must run first. It calls super.onCreate and starts the component manager, and both
+        // are needed before getViewModel is used.
+        injectOnCreate(savedInstanceState);
+        HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
+        AnalyticsLogger2 analyticsHelper = homeViewModel.analyticsHelper;
+        homeViewModel.prepareHome();
+        Bundle bundle = new Bundle();
+        PageType pageType = PageType.PAGE_SPLASH;
+        // Both bottom-nav impression events are logged on every creation, including recreation
+        // after a configuration change.
+        analyticsHelper.logWithScreen("home", bundle);
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.analytics;
+        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        firebaseAnalytics.logEvent("dubai_transactions_bottom_nav_test", bundle);
+        List list = EmptyList.EMPTY;
+        Context context = (Context) analyticsHelper.outerPath;
+        ReportHelper.trackEvent(bundle, "dubai_transactions_bottom_nav_test", context, true);
+        AnalyticsLogger2 analyticsHelper2 = ((HomeViewModel) getViewModel()).analyticsHelper;
+        Bundle bundle2 = new Bundle();
+        analyticsHelper2.logWithScreen("home", bundle2);
+        EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
+        bundle2.putString("page_section", "bottom_nav_bar");
+        ((FirebaseAnalytics) analyticsHelper2.analytics).logEvent("truestimate_bottom_nav_impression", bundle2);
+        Context context2 = (Context) analyticsHelper2.outerPath;
+        ReportHelper.trackEvent(bundle2, "truestimate_bottom_nav_impression", context2, true);
+        HomeViewModel homeViewModel2 = (HomeViewModel) getViewModel();
+        CoroutineLauncher.launch(ViewModelCoroutineScopes.of(homeViewModel2), null, null, new CoroutineTaskLambda(3, null, homeViewModel2), 3);
+        // This background task runs only on a fresh start. It does not run when the activity is
+        // restored from saved state.
+        if (savedInstanceState == null) {
+            HomeViewModel homeViewModel3 = (HomeViewModel) getViewModel();
+            CoroutineLauncher.launch(ViewModelCoroutineScopes.of(homeViewModel3), homeViewModel3.backgroundDispatcher, null,
+                    new CoroutineTaskLambda(4, null, homeViewModel3), 2);
+        }
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("login_logout_broadcast");
+        // This receiver is registered for login and logout broadcasts and is unregistered in
+        // onDestroy. The two calls must stay paired.
+        AdRepository.getInstance(this).registerReceiver(loginLogoutReceiver, intentFilter);
+        // The install event is sent at most once per preference store. The flag is set even when
+        // logging threw or was skipped, so a failed send is never retried.
+        if (!((SharedPreferences) ((HomeViewModel) getViewModel()).getPrefs().store.preferences).getBoolean("fb_install_event_sent", false)
+                && AppHelpers5.canLogInstallEvent(this)) {
+            EventsLogger eventsLogger = new EventsLogger(this, null);
+            if (!ExceptionGuard.crashingObjects.contains(eventsLogger)) {
+                try {
+                    eventsLogger.logEvent("fb_mobile_first_app_launch", null);
+                } catch (Throwable th) {
+                    ExceptionGuard.handleThrowable(eventsLogger, th);
+                }
+            }
+            ((HomeViewModel) getViewModel()).getPrefs().putBoolean("fb_install_event_sent", true);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        injectOnDestroy();
+        // This unregisters the receiver registered in onCreate.
+        AdRepository.getInstance(this).unregisterReceiver(loginLogoutReceiver);
+    }
+
+    /**
+     * Double-checked creation: componentManager must stay volatile so that other threads never see
+     * a partly built manager. A single instance is created per activity.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            Object lockObject;
+            lockObject = lock;
+            synchronized (lockObject) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * super.onCreate runs before the component manager is notified.
+     */
+    public final void injectOnCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getComponentManager().onActivityCreated();
+    }
+
+    /**
+     * super.onDestroy runs before the component manager is notified.
+     */
+    public final void injectOnDestroy() {
+        super.onDestroy();
+        getComponentManager().onActivityDestroyed();
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixrotor.main.views.fragments
+
+import shared.SharedInstance
+
+class SharedInstanceProvider : () -> SharedInstance {
+
+
+    /**
+     * Looks up the shared instance on every call.
+     */
+    override fun invoke(): SharedInstance {
+        return SharedInstance.getInstance()
+    }
+}

@@ -1,0 +1,90 @@
+package com.talrinia.browselisting.detail;
+
+import com.talrinia.common.UserManager;
+import com.talrinia.common.base.BaseViewModel_MembersInjector;
+import com.talrinia.common.dao.UserDataInfoDao;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.repositories.AreaRepository;
+import com.talrinia.common.repositories.CurrencyRepository;
+import com.talrinia.common.repositories.PropertyTypesRepository;
+import com.talrinia.common.util.LanguageConfigurationUtils;
+import com.talrinia.common.util.NetworkUtils;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+/**
+ * Fills the inherited BaseViewModel fields on an instance that already exists, for when
+ * construction did not go through the factory's get().
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PropertyAmenitiesViewModelBase_MembersInjector implements MembersInjector<PropertyAmenitiesViewModelBase> {
+  private final Provider<CurrencyRepository> currencyRepositoryProvider;
+
+  private final Provider<AreaRepository> areaRepositoryProvider;
+
+  private final Provider<PropertyTypesRepository> propertyTypesUtilsProvider;
+
+  private final Provider<NetworkUtils> networkUtilsProvider;
+
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
+
+  private final Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<UserDataInfoDao> userDataInfoDaoProvider;
+
+  // Providers are kept, not read. Values are fetched anew on each injectMembers call.
+  public PropertyAmenitiesViewModelBase_MembersInjector(
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<UserManager> userManagerProvider, Provider<UserDataInfoDao> userDataInfoDaoProvider) {
+    this.currencyRepositoryProvider = currencyRepositoryProvider;
+    this.areaRepositoryProvider = areaRepositoryProvider;
+    this.propertyTypesUtilsProvider = propertyTypesUtilsProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.preferenceHandlerProvider = preferenceHandlerProvider;
+    this.languageConfigurationUtilsProvider = languageConfigurationUtilsProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.userDataInfoDaoProvider = userDataInfoDaoProvider;
+  }
+
+  // Same argument order as the constructor. This list has no Application or IBLConfig because
+  // those are constructor arguments, not members.
+  public static MembersInjector<PropertyAmenitiesViewModelBase> create(
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserDataInfoDao> userDataInfoDaoProvider) {
+    return new PropertyAmenitiesViewModelBase_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider);
+  }
+
+  @Override
+  public void injectMembers(PropertyAmenitiesViewModelBase instance) {
+    // Keep this list and order identical to the factory's get(), which performs the same steps
+    // after construction.
+    BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectPropertyTypesUtils(instance, propertyTypesUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider.get());
+    BaseViewModel_MembersInjector.injectLanguageConfigurationUtils(instance, languageConfigurationUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseViewModel_MembersInjector.injectUserDataInfoDao(instance, userDataInfoDaoProvider.get());
+  }
+}

@@ -1,0 +1,120 @@
+package com.talrinia.browselisting.detail.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.o;
+
+import obfuscated.ActivityComponentManager;
+import obfuscated.ActivityListenerFactory;
+import obfuscated.AgentReviewFragment;
+import obfuscated.AppComponent3;
+import obfuscated.AppComponent4;
+import obfuscated.BaseWebContentActivity;
+import obfuscated.ConfigStore;
+import obfuscated.GeneratedComponent;
+import obfuscated.GeneratedComponentManager;
+import obfuscated.MoeUtils;
+import obfuscated.Navigator;
+import obfuscated.PageType;
+import obfuscated.ProfileState;
+import obfuscated.SearchViewModel2;
+import obfuscated.ViewModelFactory2;
+
+/**
+ * Activity that shows agent reviews in an {@link AgentReviewFragment}.
+ * The fragment receives the URL and title under the keys "url_to_load" and "title".
+ */
+public class AgentReviewsActivity extends BaseWebContentActivity implements GeneratedComponentManager {
+  public AgentReviewsActivity() {
+    // Registered in the constructor so the listener is in place before onCreate, when
+    // context-available listeners are dispatched.
+    addOnContextAvailableListener(new ActivityListenerFactory(this, 8));
+  }
+
+  @Override
+  public final String getScreenName() {
+    PageType pageType = PageType.PAGE_SPLASH;
+    return "advance_web_view";
+  }
+
+  @Override
+  public o createWebFragment(@NonNull String url, @Nullable String title) {
+    return createWebViewFragment(url, title);
+  }
+
+
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  @NonNull
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Double-checked locking: the volatile field plus the lock make sure only one manager is ever
+   * created, and the unlocked first check skips locking once it is set.
+   */
+  @NonNull
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @NonNull
+  @Override
+  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The keys must match the ones the fragment reads. A null title is stored as is.
+   */
+  public AgentReviewFragment createWebViewFragment(String url, String title) {
+    AgentReviewFragment fragment = new AgentReviewFragment();
+    Bundle args = new Bundle();
+    args.putString("url_to_load", url);
+    args.putString("title", title);
+    fragment.setArguments(args);
+    return fragment;
+  }
+
+  public boolean injected = false;
+
+  /**
+   * Runs at most once per instance. Later calls return without fetching from the providers again.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      // Fill the dependencies from the singleton component.
+      AppComponent4 singletonComponent = ((AppComponent3) (GeneratedComponent) generatedComponent()).singletonComponent;
+      configStore = (ConfigStore) singletonComponent.configStoreProvider.get();
+      ProfileState profileState = (ProfileState) singletonComponent.profileStateProvider.get();
+      navigator = (Navigator) singletonComponent.navigatorProvider.get();
+      SearchViewModel2 searchViewModel = (SearchViewModel2) singletonComponent.searchViewModelProvider.get();
+    }
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    componentManager().c();
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    componentManager().a();
+  }
+}

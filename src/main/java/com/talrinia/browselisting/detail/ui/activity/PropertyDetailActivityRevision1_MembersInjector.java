@@ -1,0 +1,85 @@
+package com.talrinia.browselisting.detail.ui.activity;
+
+import androidx.lifecycle.i0;
+
+import com.talrinia.browselisting.communication.CommunicationManager;
+import com.talrinia.browselisting.communication.ListingContactManager;
+import com.talrinia.browselisting.detail.viewmodel.DetailActivityViewModelBase;
+import com.talrinia.common.base.BaseActivity_MembersInjector;
+import com.talrinia.common.util.NetworkUtils;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.g.c;
+
+import j.a;
+
+/**
+ * Generic over VM, although none of the fields it sets depends on VM. One injector shape serves
+ * every view model subtype.
+ */
+public final class PropertyDetailActivityRevision1_MembersInjector<VM extends DetailActivityViewModelBase> implements a<PropertyDetailActivityRevision1<VM>> {
+  private final l.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final l.a.a<i0.b> viewModelFactoryProvider;
+
+  private final l.a.a<NetworkUtils> networkUtilsProvider;
+
+  private final l.a.a<ListingContactManager> listingContactManagerProvider;
+
+  private final l.a.a<CommunicationManager> communicationManagerProvider;
+
+  /**
+   * Providers are kept unresolved. Each injectMembers call asks them for fresh values.
+   */
+  public PropertyDetailActivityRevision1_MembersInjector(
+      l.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      l.a.a<i0.b> viewModelFactoryProvider, l.a.a<NetworkUtils> networkUtilsProvider,
+      l.a.a<ListingContactManager> listingContactManagerProvider,
+      l.a.a<CommunicationManager> communicationManagerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.listingContactManagerProvider = listingContactManagerProvider;
+    this.communicationManagerProvider = communicationManagerProvider;
+  }
+
+  public static <VM extends DetailActivityViewModelBase> a<PropertyDetailActivityRevision1<VM>> create(
+      l.a.a<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      l.a.a<i0.b> viewModelFactoryProvider, l.a.a<NetworkUtils> networkUtilsProvider,
+      l.a.a<ListingContactManager> listingContactManagerProvider,
+      l.a.a<CommunicationManager> communicationManagerProvider) {
+    return new PropertyDetailActivityRevision1_MembersInjector<VM>(androidInjectorProvider, viewModelFactoryProvider, networkUtilsProvider, listingContactManagerProvider, communicationManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(PropertyDetailActivityRevision1<VM> instance) {
+    // The inherited fields are set first: the Android injector, then the view model factory
+    // through BaseActivity's injector. This class's own fields follow, in the same order as the
+    // hierarchy.
+    c.a(instance, androidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectNetworkUtils(instance, networkUtilsProvider.get());
+    injectListingContactManager(instance, listingContactManagerProvider.get());
+    injectCommunicationManager(instance, communicationManagerProvider.get());
+  }
+
+  /**
+   * The static setters assign package-private fields directly. This class has to live in the same
+   * package as PropertyDetailActivityRevision1, and any rename of those fields must be made here
+   * too.
+   */
+  public static <VM extends DetailActivityViewModelBase> void injectNetworkUtils(
+      PropertyDetailActivityRevision1<VM> instance, NetworkUtils networkUtils) {
+    instance.networkUtils = networkUtils;
+  }
+
+  public static <VM extends DetailActivityViewModelBase> void injectListingContactManager(
+      PropertyDetailActivityRevision1<VM> instance, ListingContactManager listingContactManager) {
+    instance.listingContactManager = listingContactManager;
+  }
+
+  public static <VM extends DetailActivityViewModelBase> void injectCommunicationManager(
+      PropertyDetailActivityRevision1<VM> instance, CommunicationManager communicationManager) {
+    instance.communicationManager = communicationManager;
+  }
+}

@@ -1,0 +1,82 @@
+package com.talrinia.browselisting.detail.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import obfuscated.ActivityComponentManager;
+import obfuscated.BaseWebContentActivity;
+import obfuscated.ComposeUiUtils;
+import obfuscated.ContextAvailableListener;
+import obfuscated.GeneratedComponentManager;
+import obfuscated.MoeUtils;
+import obfuscated.PageType;
+import obfuscated.Pair2;
+import obfuscated.ViewModelFactory2;
+import obfuscated.WebContentFragment;
+
+/**
+ * Web content screen that hosts a WebContentFragment built from a URL and a title.
+ */
+public final class QrCodeWebViewActivity extends BaseWebContentActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public QrCodeWebViewActivity() {
+        addOnContextAvailableListener(new ContextAvailableListener(this, 21));
+    }
+
+    @Override
+    public final String getPageName() {
+        PageType pageType = PageType.PAGE_SPLASH;
+        return "web_content";
+    }
+
+    @Override
+    public final Fragment createWebFragment(String urlToLoad, String title) {
+        Fragment fragment = new WebContentFragment();
+        // Passing values as arguments keeps them with the fragment, so they survive its
+        // re-creation by the fragment manager.
+        fragment.setArguments(ComposeUiUtils.bundleOf(new Pair2("url_to_load", urlToLoad), new Pair2("title", title)));
+        return fragment;
+    }
+
+    /**
+     * Created at most once. The volatile field and the lock give safe lazy publication across
+     * threads.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return MoeUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Initialized only after super.onCreate has run. onDestroy clears it again.
+        componentManager().initSavedStateHandleHolder();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        componentManager().clearSavedStateHandleHolder();
+    }
+}

@@ -1,0 +1,86 @@
+package com.talrinia.browselisting.detail.ui.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.talrinia.browselisting.communication.CommunicationManager;
+import com.talrinia.browselisting.communication.ListingContactManager;
+import com.talrinia.browselisting.detail.viewmodel.DetailActivityViewModelBase;
+import com.talrinia.common.base.BaseFragment_MembersInjector;
+import com.talrinia.common.config.ICommonConfig;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.e_2;
+
+import dw.a_2;
+
+import ju.b_2;
+
+/**
+ * Members injector for {@link PropertyDetailFragment}.
+ */
+public final class PropertyDetailFragment_MembersInjector<VM extends DetailActivityViewModelBase> implements b_2<PropertyDetailFragment<VM>> {
+  private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final a_2<ICommonConfig> appConfigProvider;
+
+  private final a_2<ListingContactManager> listingContactManagerProvider;
+
+  private final a_2<CommunicationManager> communicationManagerProvider;
+
+  public PropertyDetailFragment_MembersInjector(
+      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, 
+      a_2<ViewModelProvider.Factory> viewModelFactoryProvider, 
+      a_2<ICommonConfig> appConfigProvider, 
+      a_2<ListingContactManager> listingContactManagerProvider, 
+      a_2<CommunicationManager> communicationManagerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.listingContactManagerProvider = listingContactManagerProvider;
+    this.communicationManagerProvider = communicationManagerProvider;
+  }
+
+  /**
+   * The type parameter only carries through to the injector; injection itself does not depend on
+   * which view model is used.
+   */
+  public static <VM extends DetailActivityViewModelBase> b_2<PropertyDetailFragment<VM>> create(
+      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, 
+      a_2<ViewModelProvider.Factory> viewModelFactoryProvider, 
+      a_2<ICommonConfig> appConfigProvider, 
+      a_2<ListingContactManager> listingContactManagerProvider, 
+      a_2<CommunicationManager> communicationManagerProvider) {
+    return new PropertyDetailFragment_MembersInjector<VM>(androidInjectorProvider, viewModelFactoryProvider, appConfigProvider, listingContactManagerProvider, communicationManagerProvider);
+  }
+
+  /**
+   * Base-class members are written first, then this fragment's own fields, so subclass fields
+   * never come before the base setup.
+   */
+  @Override
+  public void injectMembers(PropertyDetailFragment<VM> instance) {
+    // Each provider's get() runs per call, so two fragments injected in turn each get their own
+    // fetch.
+    e_2.a(instance, androidInjectorProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    injectListingContactManager(instance, listingContactManagerProvider.get());
+    injectCommunicationManager(instance, communicationManagerProvider.get());
+  }
+
+  /**
+   * Static setters let subclass injectors reuse them; both target fields must stay non-private
+   * within this package.
+   */
+  public static <VM extends DetailActivityViewModelBase> void injectListingContactManager(
+      PropertyDetailFragment<VM> instance, ListingContactManager listingContactManager) {
+    instance.listingContactManager = listingContactManager;
+  }
+
+  public static <VM extends DetailActivityViewModelBase> void injectCommunicationManager(
+      PropertyDetailFragment<VM> instance, CommunicationManager communicationManager) {
+    instance.communicationManager = communicationManager;
+  }
+}

@@ -1,0 +1,81 @@
+package com.talrinia.browselisting.detailrevision2;
+
+import androidx.lifecycle.h1_2;
+
+import com.talrinia.browselisting.communication.CommunicationManager;
+import com.talrinia.browselisting.communication.ListingContactManager;
+import com.talrinia.browselisting.detail.viewmodel.DetailActivityViewModelBase;
+import com.talrinia.common.base.BaseActivity_MembersInjector;
+import com.talrinia.common.config.ICommonConfig;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.c_2;
+
+import dw.a_2;
+
+import ju.b_2;
+
+/**
+ * Injects PropertyDetailActivityRevision2 for any view model type. VM is only carried through, and
+ * nothing here depends on which subtype of DetailActivityViewModelBase it is.
+ */
+public final class PropertyDetailActivityRevision2_MembersInjector<VM extends DetailActivityViewModelBase> implements b_2<PropertyDetailActivityRevision2<VM>> {
+  private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final a_2<h1_2.c_2> viewModelFactoryProvider;
+
+  private final a_2<ICommonConfig> appConfigProvider;
+
+  private final a_2<CommunicationManager> communicationManagerProvider;
+
+  private final a_2<ListingContactManager> listingContactManagerProvider;
+
+  /**
+   * Stores the five providers without resolving any of them.
+   */
+  public PropertyDetailActivityRevision2_MembersInjector(
+      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      a_2<h1_2.c_2> viewModelFactoryProvider, a_2<ICommonConfig> appConfigProvider,
+      a_2<CommunicationManager> communicationManagerProvider,
+      a_2<ListingContactManager> listingContactManagerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.communicationManagerProvider = communicationManagerProvider;
+    this.listingContactManagerProvider = listingContactManagerProvider;
+  }
+
+  /**
+   * Declares its own VM because a static method cannot use the class's type parameter.
+   */
+  public static <VM extends DetailActivityViewModelBase> b_2<PropertyDetailActivityRevision2<VM>> create(
+      a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      a_2<h1_2.c_2> viewModelFactoryProvider, a_2<ICommonConfig> appConfigProvider,
+      a_2<CommunicationManager> communicationManagerProvider,
+      a_2<ListingContactManager> listingContactManagerProvider) {
+    return new PropertyDetailActivityRevision2_MembersInjector<VM>(androidInjectorProvider, viewModelFactoryProvider, appConfigProvider, communicationManagerProvider, listingContactManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(PropertyDetailActivityRevision2<VM> instance) {
+    c_2.a(instance, androidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseActivity_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    injectCommunicationManager(instance, communicationManagerProvider.get());
+    injectListingContactManager(instance, listingContactManagerProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so communicationManager and listingContactManager must stay
+   * visible to this package.
+   */
+  public static <VM extends DetailActivityViewModelBase> void injectCommunicationManager(
+      PropertyDetailActivityRevision2<VM> instance, CommunicationManager communicationManager) {
+    instance.communicationManager = communicationManager;
+  }
+
+  public static <VM extends DetailActivityViewModelBase> void injectListingContactManager(
+      PropertyDetailActivityRevision2<VM> instance, ListingContactManager listingContactManager) {
+    instance.listingContactManager = listingContactManager;
+  }
+}

@@ -1,0 +1,11 @@
+package com.talrinia.browselisting.detailrevision2.viewholders
+
+internal class ItemKeyLambda(
+    private val key: (Any?) -> Any,
+    private val items: List<Any?>
+) : (Int) -> Any {
+    /**
+     * The index must lie within items, or this throws IndexOutOfBoundsException.
+     */
+    override fun invoke(index: Int) = key(items[index])
+}

@@ -1,0 +1,56 @@
+package com.talrinia.browselisting.di.modules;
+
+import android.app.Application;
+
+import com.talrinia.browselisting.detail.network.DLDService;
+import com.talrinia.common.util.LanguageConfigurationUtils;
+import com.talrinia.networking.humbucker.HumbuckerHelper;
+
+import dw.a_2;
+
+import ku.d_2;
+import ku.g_2;
+
+/**
+ * Supplies a DLDService through BLNetworkModule.getDetailSearchService. This class keeps no
+ * instance, so every get() calls the module method again.
+ */
+public final class BLNetworkModule_GetDetailSearchServiceFactory implements d_2<DLDService> {
+  private final BLNetworkModule module;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
+
+  private final a_2<HumbuckerHelper> humbuckerHelperProvider;
+
+  public BLNetworkModule_GetDetailSearchServiceFactory(BLNetworkModule module,
+      a_2<Application> applicationProvider,
+      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      a_2<HumbuckerHelper> humbuckerHelperProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.languageConfigurationUtilsProvider = languageConfigurationUtilsProvider;
+    this.humbuckerHelperProvider = humbuckerHelperProvider;
+  }
+
+  @Override
+  public DLDService get() {
+    return getDetailSearchService(module, applicationProvider.get(), languageConfigurationUtilsProvider.get(), humbuckerHelperProvider.get());
+  }
+
+  public static BLNetworkModule_GetDetailSearchServiceFactory create(BLNetworkModule module,
+      a_2<Application> applicationProvider,
+      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      a_2<HumbuckerHelper> humbuckerHelperProvider) {
+    return new BLNetworkModule_GetDetailSearchServiceFactory(module, applicationProvider, languageConfigurationUtilsProvider, humbuckerHelperProvider);
+  }
+
+  /**
+   * Static form for callers that already hold the three dependencies and need no provider.
+   */
+  public static DLDService getDetailSearchService(BLNetworkModule instance, Application application,
+      LanguageConfigurationUtils languageConfigurationUtils, HumbuckerHelper humbuckerHelper) {
+    return g_2.e(instance.getDetailSearchService(application, languageConfigurationUtils, humbuckerHelper));
+  }
+}

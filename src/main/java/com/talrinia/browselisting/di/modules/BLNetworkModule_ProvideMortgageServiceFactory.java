@@ -1,0 +1,31 @@
+package com.talrinia.browselisting.di.modules;
+
+import com.talrinia.browselisting.detail.network.MortgageService;
+
+import ku.d_2;
+import ku.g_2;
+
+/**
+ * The module method takes no arguments, so this factory holds no providers. Each get() calls
+ * provideMortgageService again.
+ */
+public final class BLNetworkModule_ProvideMortgageServiceFactory implements d_2<MortgageService> {
+  private final BLNetworkModule module;
+
+  public BLNetworkModule_ProvideMortgageServiceFactory(BLNetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MortgageService get() {
+    return provideMortgageService(module);
+  }
+
+  public static BLNetworkModule_ProvideMortgageServiceFactory create(BLNetworkModule module) {
+    return new BLNetworkModule_ProvideMortgageServiceFactory(module);
+  }
+
+  public static MortgageService provideMortgageService(BLNetworkModule instance) {
+    return g_2.e(instance.provideMortgageService());
+  }
+}

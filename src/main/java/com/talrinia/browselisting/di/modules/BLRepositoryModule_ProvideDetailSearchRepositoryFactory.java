@@ -1,0 +1,69 @@
+package com.talrinia.browselisting.di.modules;
+
+import com.talrinia.browselisting.detail.network.DLDService;
+import com.talrinia.browselisting.network.StratService;
+import com.talrinia.browselisting.repository.DLDRepository;
+import com.talrinia.common.manager.AlgoliaManagerBase;
+import com.talrinia.common.util.LanguageConfigurationUtils;
+import com.talrinia.common.util.NetworkUtils;
+
+import dw.a_2;
+
+import ku.d_2;
+import ku.g_2;
+
+/**
+ * Builds a DLDRepository from five dependencies. Nothing is cached, so each get() runs
+ * provideDetailSearchRepository and asks all five providers again.
+ */
+public final class BLRepositoryModule_ProvideDetailSearchRepositoryFactory implements d_2<DLDRepository> {
+  private final BLRepositoryModule module;
+
+  private final a_2<NetworkUtils> networkUtilsProvider;
+
+  private final a_2<DLDService> dldServiceProvider;
+
+  private final a_2<AlgoliaManagerBase> algoliaManagerProvider;
+
+  private final a_2<StratService> stratServiceProvider;
+
+  private final a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
+
+  /**
+   * Only stores providers. No dependency is resolved until get() is called.
+   */
+  public BLRepositoryModule_ProvideDetailSearchRepositoryFactory(BLRepositoryModule module,
+      a_2<NetworkUtils> networkUtilsProvider, a_2<DLDService> dldServiceProvider,
+      a_2<AlgoliaManagerBase> algoliaManagerProvider, a_2<StratService> stratServiceProvider,
+      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider) {
+    this.module = module;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.dldServiceProvider = dldServiceProvider;
+    this.algoliaManagerProvider = algoliaManagerProvider;
+    this.stratServiceProvider = stratServiceProvider;
+    this.languageConfigurationUtilsProvider = languageConfigurationUtilsProvider;
+  }
+
+  @Override
+  public DLDRepository get() {
+    return provideDetailSearchRepository(module, networkUtilsProvider.get(), dldServiceProvider.get(), algoliaManagerProvider.get(), stratServiceProvider.get(), languageConfigurationUtilsProvider.get());
+  }
+
+  public static BLRepositoryModule_ProvideDetailSearchRepositoryFactory create(
+      BLRepositoryModule module, a_2<NetworkUtils> networkUtilsProvider,
+      a_2<DLDService> dldServiceProvider, a_2<AlgoliaManagerBase> algoliaManagerProvider,
+      a_2<StratService> stratServiceProvider,
+      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider) {
+    return new BLRepositoryModule_ProvideDetailSearchRepositoryFactory(module, networkUtilsProvider, dldServiceProvider, algoliaManagerProvider, stratServiceProvider, languageConfigurationUtilsProvider);
+  }
+
+  /**
+   * The parameter is named algoliaManagerBase while the field is algoliaManagerProvider. Both
+   * carry the same AlgoliaManagerBase.
+   */
+  public static DLDRepository provideDetailSearchRepository(BLRepositoryModule instance,
+      NetworkUtils networkUtils, DLDService dldService, AlgoliaManagerBase algoliaManagerBase,
+      StratService stratService, LanguageConfigurationUtils languageConfigurationUtils) {
+    return g_2.e(instance.provideDetailSearchRepository(networkUtils, dldService, algoliaManagerBase, stratService, languageConfigurationUtils));
+  }
+}

@@ -1,0 +1,43 @@
+package com.talrinia.browselisting.di.modules;
+
+import com.talrinia.browselisting.repository.KeywordsRepository;
+import com.talrinia.common.manager.AlgoliaManagerBase;
+
+import dw.a_2;
+
+import ku.d_2;
+import ku.g_2;
+
+/**
+ * Builds a KeywordsRepository from one AlgoliaManagerBase. No instance is kept, so every get()
+ * calls provideKeywordsRepository again.
+ */
+public final class BLRepositoryModule_ProvideKeywordsRepositoryFactory implements d_2<KeywordsRepository> {
+  private final BLRepositoryModule module;
+
+  private final a_2<AlgoliaManagerBase> algoliaManagerProvider;
+
+  public BLRepositoryModule_ProvideKeywordsRepositoryFactory(BLRepositoryModule module,
+      a_2<AlgoliaManagerBase> algoliaManagerProvider) {
+    this.module = module;
+    this.algoliaManagerProvider = algoliaManagerProvider;
+  }
+
+  @Override
+  public KeywordsRepository get() {
+    return provideKeywordsRepository(module, algoliaManagerProvider.get());
+  }
+
+  public static BLRepositoryModule_ProvideKeywordsRepositoryFactory create(BLRepositoryModule module,
+      a_2<AlgoliaManagerBase> algoliaManagerProvider) {
+    return new BLRepositoryModule_ProvideKeywordsRepositoryFactory(module, algoliaManagerProvider);
+  }
+
+  /**
+   * Static path for callers that already hold an AlgoliaManagerBase.
+   */
+  public static KeywordsRepository provideKeywordsRepository(BLRepositoryModule instance,
+      AlgoliaManagerBase algoliaManagerBase) {
+    return g_2.e(instance.provideKeywordsRepository(algoliaManagerBase));
+  }
+}

@@ -1,0 +1,179 @@
+package com.talrinia.browselisting.favourites.snackbar;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.AttributeSet;
+
+import com.ixrotor.main.views.activities.MoreFavouriteSaveSearchActivity;
+
+import obfuscated.ComposeLambda;
+import obfuscated.ComposeViewHandle;
+import obfuscated.DismissAction;
+import obfuscated.DispatchRunnable6;
+import obfuscated.DrawableHolder;
+import obfuscated.EmptySerializers;
+import obfuscated.FavouriteSnackbarState;
+import obfuscated.FavouritesNavigator;
+import obfuscated.HostBinding;
+import obfuscated.LazyValue;
+import obfuscated.LiveConfig;
+import obfuscated.NoOpListener;
+import obfuscated.SearchListType;
+import obfuscated.SharedLimits;
+import obfuscated.TaskRunner2;
+import obfuscated.TypefaceLambda;
+import obfuscated.j26;
+import obfuscated.kj;
+import obfuscated.tz5;
+
+/**
+ * Compose-hosted snackbar for favourites. State and visibility sit in two observable holders that
+ * composition reads, so setting them triggers a redraw.
+ */
+public final class FavouriteSnackbarView extends ComposeViewHandle {
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    public final DrawableHolder stateFlow = EmptySerializers.O(null);
+    public final DrawableHolder visibleFlow = EmptySerializers.O(Boolean.FALSE);
+
+    // Hides the snackbar once the display delay has passed
+    public final DispatchRunnable6 dismissRunnable = new DispatchRunnable6(12, this);
+
+    public final LazyValue favouritesNavigator;
+
+    public FavouriteSnackbarView(Context context, AttributeSet attrs) {
+        this(context, attrs, 4);
+    }
+
+    public FavouriteSnackbarView(Context context) {
+        this(context, null, 6);
+    }
+
+    /**
+     * Bit 2 of flags discards attrs. The two-argument constructor passes 4 (bit clear, attrs
+     * kept); the one-argument one passes 6 (bit set, attrs become null).
+     */
+    public FavouriteSnackbarView(Context context, AttributeSet attrs, int flags) {
+        super(context, (flags & 2) != 0 ? null : attrs);
+        TypefaceLambda navigatorInitializer = new TypefaceLambda(context, 2);
+        favouritesNavigator = new LazyValue(navigatorInitializer);
+    }
+
+    public final void show(String imgUrl, boolean success, boolean status) {
+        // Each call builds a new state stamped with System.nanoTime(), so every show carries its
+        // own timestamp even with identical arguments.
+        setState(new FavouriteSnackbarState(
+                System.nanoTime(),
+                success,
+                imgUrl,
+                status
+        ));
+        setVisible(true);
+        // Clearing the pending runnable first restarts the full 3-second window. Otherwise an
+        // earlier show's runnable would hide this snackbar early.
+        removeCallbacks(dismissRunnable);
+        postDelayed(dismissRunnable, 3000L);
+    }
+
+    public final void dismiss() {
+        removeCallbacks(dismissRunnable);
+        setVisible(false);
+    }
+
+    @Override
+    public final void a(int i, j26 composer2) {
+        composer2.a0(1358386026);
+        int changedFlags = (composer2.i(this) ? 4 : 2) | i;
+        if (composer2.P(changedFlags & 1, (changedFlags & 3) != 2)) {
+            FavouriteSnackbarState state = getState();
+            boolean visible = getVisible();
+            boolean changed1 = composer2.i(this);
+            Object val1 = composer2.M();
+            // Rebuilt only when this view changed or the slot still holds the empty marker;
+            // otherwise the remembered instance is reused across recompositions.
+            if (changed1 || val1 == SharedLimits.DEFAULT_SIZE) {
+                val1 = new TaskRunner2(6, this);
+                composer2.i0(val1);
+            }
+            tz5 onActionClick = (tz5) val1;
+            boolean changed2 = composer2.i(this);
+            Object val2 = composer2.M();
+            if (changed2 || val2 == SharedLimits.DEFAULT_SIZE) {
+                val2 = new kj(
+                        0, this, FavouriteSnackbarView.class, "dismiss",
+                        "dismiss()V", 0, 8
+                );
+                composer2.i0(val2);
+            }
+            LiveConfig.FavouriteSnackbar(state, visible, onActionClick, (tz5) (DismissAction) val2, null, composer2, 0);
+        } else {
+            composer2.S();
+        }
+        HostBinding scope = composer2.s();
+        if (scope != null) {
+            scope.d = new ComposeLambda(this, i, 16);
+        }
+    }
+
+    /**
+     * Detaching cancels the pending hide, so a snackbar still visible on reattach gets a fresh
+     * full 3 seconds, not the time that was left.
+     */
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        boolean visible = getVisible();
+        if (visible) postDelayed(dismissRunnable, 3000L);
+    }
+
+    /**
+     * Removes the pending hide so it cannot run while detached; visibility is left unchanged for
+     * the next attach.
+     */
+    @Override
+    public final void onDetachedFromWindow() {
+        removeCallbacks(dismissRunnable);
+        super.onDetachedFromWindow();
+    }
+
+    private FavouriteSnackbarState getState() {
+        return (FavouriteSnackbarState) stateFlow.getValue();
+    }
+
+    private boolean getVisible() {
+        return (Boolean) visibleFlow.getValue();
+    }
+
+    private FavouritesNavigator getFavouritesNavigator() {
+        return (FavouritesNavigator) favouritesNavigator.getValue();
+    }
+
+    private void setState(FavouriteSnackbarState favouriteSnackbarState) {
+        stateFlow.setValue(favouriteSnackbarState);
+    }
+
+    private void setVisible(boolean z) {
+        visibleFlow.setValue(z);
+    }
+
+    /**
+     * Hides the snackbar before leaving, then opens the saved-search screen with the favourites
+     * tab selected.
+     */
+    public static final void openFavouriteSaveSearch(FavouriteSnackbarView view) {
+        view.dismiss();
+        FavouritesNavigator jfavouritesNavigator = view.getFavouritesNavigator();
+        Context context = view.getContext();
+        ((NoOpListener) jfavouritesNavigator)
+                .getClass();
+        context.startActivity(
+                new Intent(context, MoreFavouriteSaveSearchActivity.class)
+                        .putExtra(
+                                "default_tab",
+                                SearchListType.FAVOURITE
+                        )
+        );
+    }
+
+}

@@ -1,0 +1,443 @@
+package com.talrinia.browselisting.leadsButtonModule;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.DrawableRes;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bayut.bayutapp.R;
+import com.talrinia.browselisting.ui.LeadButton;
+
+import java.util.ArrayList;
+
+import obfuscated.ContactOptionsProvider;
+import obfuscated.ContactInfo;
+import obfuscated.CallActionDialog;
+import obfuscated.CallOptionsFactory;
+import obfuscated.LeadsButtonStyleable;
+import obfuscated.CrashReporter;
+import obfuscated.StringUtils;
+import obfuscated.LeadClickInterceptor;
+import obfuscated.ContextColorUtils;
+import obfuscated.CallOptionsDialogHelper;
+import obfuscated.CallOptionsModel;
+import obfuscated.WhatsAppClickListener;
+import obfuscated.BottomSheetListener;
+import obfuscated.LeadsActionListener;
+import obfuscated.LeadsActionListenerRevision2;
+import obfuscated.StringResourceFormatter;
+import obfuscated.PropertyInfo;
+import obfuscated.ActionResultCallback;
+import obfuscated.LeadInfo;
+import obfuscated.CallOptionsCallback;
+
+public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClickListener {
+
+    public boolean newCtaEnabled;
+    public View leadsView;
+    public LeadButton callButton;
+    public LeadButton whatsappButton;
+    public LeadButton emailButton;
+    public LeadButton smsButton;
+    public LeadButton chatButton;
+    public AppCompatImageButton sendButton;
+    public TextView smsText, emailText, callText;
+    public ImageView whatsappIcon;
+    public StringResourceFormatter stringFormatter;
+    public boolean emailCtaDeprecated;
+    public int layoutRes;
+    public boolean fatCard;
+    public final Context appContext;
+    public LeadsActionListener leadsListener;
+    public PropertyInfo propertyInfo;
+    public LeadClickInterceptor leadClickInterceptor;
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public boolean revision2 = false; // when set, the ad info is used instead of the property info
+
+    public LeadInfo leadInfo;
+
+    /**
+     * Both helpers are created once per view and reused for every call dialog.
+     */
+    public final ContactOptionsProvider contactOptionsProvider = new ContactOptionsProvider(0);
+
+    public final CallOptionsDialogHelper callOptionsDialogHelper = new CallOptionsDialogHelper(0);
+
+    public LeadsButtonViewMain(@NonNull Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.appContext = context;
+
+        // The styled attributes are read before initViews because getResLayout depends on fatCard
+        // and newCtaEnabled.
+        if (attrs != null) {
+            TypedArray arr = context.getTheme().obtainStyledAttributes(attrs, LeadsButtonStyleable.attrs, DEFAULT_VALUE, DEFAULT_VALUE);
+            setNewCTAEnabled(arr.getBoolean(1, false));
+            fatCard = arr.getBoolean(0, false);
+
+            arr.recycle();
+        }
+
+        initViews();
+    }
+
+    /**
+     * No attributes are read here, so fatCard and newCtaEnabled stay false and the given layout is
+     * used when it is positive.
+     */
+    public LeadsButtonViewMain(@NonNull Context context, @LayoutRes int layoutRes) {
+        super(context);
+        this.appContext = context;
+        this.layoutRes = layoutRes;
+        initViews();
+    }
+
+    public @LayoutRes int getResLayout() {
+        // A positive layoutRes from the second constructor wins; 0 (DEFAULT_VALUE) means none was
+        // given, and fatCard then takes precedence over newCtaEnabled.
+        if(layoutRes > DEFAULT_VALUE) {
+            return layoutRes;
+        } else if(fatCard) {
+            return R.layout.leads_buttons_fat_card_revision_2;
+        } else if(newCtaEnabled) {
+            return R.layout.layout_remarketing_leads_button;
+        }
+
+        return R.layout.row_listings_lead_buttons;
+    }
+
+    public final void initViews() {
+        // With this view as the root, inflate attaches the layout and returns this view, so hiding
+        // leadsView hides the whole control.
+        leadsView = inflate(appContext, getResLayout(), this);
+        callButton = leadsView.findViewById(R.id.btn_call);
+        emailButton = leadsView.findViewById(R.id.btn_email);
+        smsButton = leadsView.findViewById(R.id.btn_sms);
+        whatsappButton = leadsView.findViewById(R.id.btn_whatsapp);
+        chatButton = leadsView.findViewById(R.id.btn_chat);
+        sendButton = leadsView.findViewById(R.id.btn_send);
+        callText = leadsView.findViewById(R.id.tv_call);
+        smsText = leadsView.findViewById(R.id.tv_sms);
+        emailText = leadsView.findViewById(R.id.tv_email);
+        whatsappIcon = leadsView.findViewById(R.id.iv_whatsapp);
+
+        // Each layout holds a different subset of buttons, so any of these lookups may be null.
+        if(callButton != null) callButton.setOnClickListener(this);
+        if(emailButton != null) emailButton.setOnClickListener(this);
+        if(smsButton != null) smsButton.setOnClickListener(this);
+        if(chatButton != null) chatButton.setOnClickListener(this);
+        if(sendButton != null) sendButton.setOnClickListener(this);
+        // WhatsApp gets its own listener, so the WhatsApp branch of onClick is not reached through
+        // this wiring.
+        if(whatsappButton != null) whatsappButton.setOnClickListener(new WhatsAppClickListener(this));
+    }
+
+    public CallActionDialog getActionDialog() {
+        return new CallActionDialog();
+    }
+
+    public final void showCallOptions(PropertyInfo mPropertyInfo) {
+        if(mPropertyInfo == null) return;
+
+        ContactInfo contactInfo = mPropertyInfo.getContactInfo();
+
+        ArrayList callOptionDetails = contactOptionsProvider.getOptions(appContext, contactInfo);
+
+        CallOptionsModel callOptionsModel = CallOptionsFactory.create(
+                appContext.getResources().getString(R.string.STR_CALL_OPTIONS),
+                mPropertyInfo,
+                stringFormatter
+        );
+
+        callOptionsDialogHelper.show(getContext(),
+                callOptionDetails,
+                callOptionsModel,
+                getActionDialog(),
+                new ActionResultCallback() {
+                    @Override
+                    public void onResult(int actionId, ContactInfo contactDetails) {
+                        // Reached only from onClick when leadsListener is non-null; the chosen
+                        // contactDetails are not forwarded.
+                        leadsListener.onActionCallPhone(actionId, null, mPropertyInfo);
+                    }
+                }
+        );
+    }
+
+    // Shows or hides the WhatsApp, SMS, call and email buttons depending on the available contact details
+    public final void updateButtonVisibility(ContactInfo contactInfo, boolean remarketingEnabled) {
+        // Any exception in here, such as from a null contactInfo or details, is reported rather
+        // than thrown, and visibility already applied stays as it is.
+        try {
+            // Branch order matters: with the new CTA on, the WhatsApp button is hidden whenever
+            // there is no WhatsApp number or remarketing is off, and SMS visibility is left as the
+            // layout or an earlier call set it.
+            if (newCtaEnabled && (TextUtils.isEmpty(contactInfo.details.getWhatsappNumber()) || !remarketingEnabled)) {
+                if(whatsappButton != null) {
+                    whatsappButton.setVisibility(GONE);
+                }
+            } else if (!TextUtils.isEmpty(contactInfo.details.getWhatsappNumber()) && remarketingEnabled) {
+                if(whatsappButton != null) {
+                    whatsappButton.setVisibility(VISIBLE);
+                }
+
+                if(smsButton != null) {
+                    smsButton.setVisibility(GONE);
+                }
+            } else if (contactInfo.details != null && !TextUtils.isEmpty(contactInfo.details.getSmsNumber())) {
+                if(smsButton != null) {
+                    smsButton.setVisibility(VISIBLE);
+                }
+
+                if(whatsappButton != null) {
+                    whatsappButton.setVisibility(GONE);
+                }
+            } else {
+                if(whatsappButton != null) {
+                    whatsappButton.setVisibility(GONE);
+                }
+            }
+
+            boolean isSmsEnable = contactInfo.details != null && !TextUtils.isEmpty(contactInfo.details.getSmsNumber());
+            boolean isCallEnable = contactInfo.details != null && !TextUtils.isEmpty(contactInfo.details.getCallNumber());
+            boolean isEmailEnable = contactInfo.details != null && !TextUtils.isEmpty(contactInfo.details.getEmailAddress());
+
+            if(callButton != null) {
+                // The call button also serves SMS-only listings, so either an SMS or a call number
+                // keeps it visible.
+                callButton.setVisibility(isSmsEnable || isCallEnable ? VISIBLE : GONE);
+            }
+
+            if (emailCtaDeprecated) {
+                // This reads the visibility set above, so it must run after the WhatsApp and SMS
+                // branches.
+                boolean whatsappVisible = whatsappButton != null && whatsappButton.getVisibility() == VISIBLE;
+
+                if (emailButton == null) {
+                    // Without an email button, only a visible WhatsApp hides SMS.
+                    if (smsButton != null && whatsappVisible) {
+                        smsButton.setVisibility(GONE);
+                    }
+                } else {
+                    // With an email button present, email and WhatsApp are mutually exclusive, and
+                    // SMS is hidden whenever WhatsApp is not shown.
+                    emailButton.setVisibility(whatsappVisible ? GONE : VISIBLE);
+                    if (smsButton != null && !whatsappVisible) {
+                        smsButton.setVisibility(GONE);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            CrashReporter.report(e);
+        }
+    }
+
+    /**
+     * Only affects the layout choice when set before initViews, since views are not re-inflated;
+     * later changes still alter updateButtonVisibility.
+     */
+    public void setNewCTAEnabled(boolean newCtaEnabled) {
+        this.newCtaEnabled = newCtaEnabled;
+    }
+
+    // Sets the given icon, tinted white, at the start of the text view
+    public final void setIconDrawable(@DrawableRes int iconResId, TextView textView) {
+        Drawable unwrappedDrawable = ContextColorUtils.getDrawable(appContext, iconResId);
+        Drawable wrappedDrawable = unwrappedDrawable;
+        wrappedDrawable.setColorFilter(ContextColorUtils.getColor(appContext, R.color.white), PorterDuff.Mode.SRC_IN);
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(wrappedDrawable, null, null, null);
+    }
+
+    @Override
+    public final void onClick(View v) {
+        LeadInfo mAdInfo;
+
+        // Buttons are matched by identity, so only views found in the inflated layout trigger
+        // these branches.
+        if (v == callButton) {
+            // Without a listener the non-revision2 path falls through to the leadInfo dialog,
+            // which does nothing when leadInfo is null.
+            if(!revision2 && leadsListener != null) {
+                showCallOptions(propertyInfo);
+            } else {
+                mAdInfo = leadInfo;
+                if (mAdInfo != null) {
+                    ContactInfo contactInfo = mAdInfo.getContactInfo();
+
+                    ArrayList callOptionDetails =
+                            contactOptionsProvider.getOptions(appContext, contactInfo
+                            );
+
+                    String dialogTitle = appContext.getResources().getString(R.string.STR_CALL_OPTIONS);
+                    StringResourceFormatter formatter = stringFormatter;
+                    CallOptionsModel callOptionsModel = new CallOptionsModel();
+
+                    // the ad title is used unless a formatter and a non-empty dialog title are present
+                    String title;
+                    if (mAdInfo.getTitle() != null) {
+                        title = mAdInfo.getTitle();
+                    } else {
+                        title = "";
+                    }
+                    if (mAdInfo.getOwnerDetails() != null && mAdInfo.getOwnerDetails().getDisplayName() != null) {
+                        mAdInfo.getOwnerDetails();
+                    }
+                    if (formatter != null) {
+                        if (dialogTitle != null && dialogTitle.length() != 0) {
+                            title = dialogTitle;
+                        }
+                        callOptionsModel.title = title;
+                        if (dialogTitle != null) {
+                            StringUtils.format(dialogTitle);
+                        }
+                    } else {
+                        callOptionsModel.title = title;
+                    }
+
+                    callOptionsDialogHelper.show(getContext(),
+                            callOptionDetails,
+                            callOptionsModel,
+                            getActionDialog(),
+                            new CallOptionsCallback(this, mAdInfo)
+                    );
+                }
+            }
+        } else if (v == emailButton) {
+            if (leadsListener != null)
+                leadsListener.onEmailClick(propertyInfo);
+        } else if (v == smsButton) {
+            if (leadsListener != null)
+                leadsListener.onSmsClick(propertyInfo);
+        } else if (v == whatsappButton) {
+            if (leadsListener != null)
+                leadsListener.onWhatsappClick(propertyInfo);
+        } else if (v == chatButton) {
+            if (leadsListener != null)
+                leadsListener.onChatClick(propertyInfo);
+        } else if (v == sendButton) {
+            if (leadsListener != null)
+                leadsListener.onSendClick(propertyInfo);
+        }
+    }
+
+    /**
+     * Each present button gets the disabled background and stops taking clicks; texts and icons
+     * are turned white to stay readable on it.
+     */
+    public final void disableButtons() {
+        if (whatsappButton != null) {
+            whatsappButton.setBackground(ContextColorUtils.getDrawable(appContext, R.drawable.leads_disabled_background));
+            whatsappButton.setEnabled(false);
+            if (whatsappIcon != null)
+                whatsappIcon.setColorFilter(Color.WHITE);
+        }
+        if (smsButton != null) {
+            smsButton.setBackground(ContextColorUtils.getDrawable(appContext, R.drawable.leads_disabled_background));
+            smsButton.setEnabled(false);
+            if (smsText != null) {
+                smsText.setTextColor(Color.WHITE);
+                setIconDrawable(R.drawable.ic_message, smsText);
+            }
+        }
+        if (callButton != null) {
+            callButton.setBackground(ContextColorUtils.getDrawable(appContext, R.drawable.leads_disabled_background));
+            callButton.setEnabled(false);
+            if (callText != null) {
+                callText.setTextColor(Color.WHITE);
+                setIconDrawable(R.drawable.ic_phone, callText);
+            }
+        }
+        if (emailButton != null) {
+            emailButton.setBackground(ContextColorUtils.getDrawable(appContext, R.drawable.leads_disabled_background));
+            emailButton.setEnabled(false);
+            if (emailText != null) {
+                emailText.setTextColor(Color.WHITE);
+                setIconDrawable(R.drawable.ic_email, emailText);
+            }
+        }
+    }
+
+
+    public void setLeadsViewListener(LeadsActionListener listener) {
+        this.leadsListener = listener;
+    }
+
+    public void setLeadsViewListenerRevision2(LeadsActionListenerRevision2 listener) {
+    }
+
+    public void setBottomSheetListener(BottomSheetListener listener) {
+    }
+
+    public void setPropertyInfo(PropertyInfo propertyInfo) {
+        this.propertyInfo = propertyInfo;
+    }
+
+    public void setRevision2(boolean b) {
+        this.revision2 = b;
+    }
+
+    public void setAdInfo (LeadInfo z) {
+        this.leadInfo = z;
+    }
+
+    public void setStringResourceFormatter(StringResourceFormatter stringResourceFormatter) {
+        this.stringFormatter = stringResourceFormatter;
+    }
+
+    /**
+     * Read during updateButtonVisibility, so set it before refreshVisibility for it to take
+     * effect.
+     */
+    public void setEmailCTADeprecated(boolean choice) {
+        emailCtaDeprecated = choice;
+    }
+
+    public void setLeadClickInterceptor(LeadClickInterceptor leadClickInterceptor){
+        this.leadClickInterceptor = leadClickInterceptor;
+    }
+
+    // Shows the leads view only when lead info is available and updates the buttons from its contact info
+    public final void refreshVisibility(boolean isRemarketing) {
+        if(!revision2) {
+            if(propertyInfo.getLeadInfo() != null) {
+                if(leadsView != null) {
+                    leadsView.setVisibility(VISIBLE);
+                }
+
+                updateButtonVisibility(propertyInfo.getContactInfo(), isRemarketing);
+            } else {
+                if(leadsView != null) {
+                    leadsView.setVisibility(GONE);
+                }
+
+            }
+        } else if(revision2) {
+            if(leadInfo.getContactInfoOrNull() != null) {
+                if(leadsView != null) {
+                    leadsView.setVisibility(VISIBLE);
+                }
+
+                updateButtonVisibility(leadInfo.getContactInfo(), isRemarketing);
+            } else {
+                if(leadsView != null) {
+                    leadsView.setVisibility(GONE);
+                }
+
+            }
+        }
+    }
+
+}

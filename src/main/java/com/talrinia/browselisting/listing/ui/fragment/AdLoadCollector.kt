@@ -1,0 +1,25 @@
+package com.talrinia.browselisting.listing.ui.fragment
+
+import ads.AdModel
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collects ad load flow and sets the ad at the listing adapter
+ */
+internal class AdLoadCollector<VM>(
+    private val fragment: SearchResultFragmentRevision1<VM>
+) : FlowCollector<AdModel?> {
+    override suspend fun emit(adModel: AdModel?) {
+        // Skip nulls and the ad already placed so a repeat isn't inserted twice; the ad index may
+        // equal, not exceed, the property count.
+        if (adModel != null &&
+            adModel != fragment.adViewLoaded &&
+            fragment.listingItems.listingData != null &&
+            fragment.listingAdapter != null &&
+            fragment.adCurrentIndex <= fragment.collectPropertyObjects(fragment.listingItems.listingData).size
+        ) {
+            fragment.setAdModelAtAdapter(adModel)
+            fragment.adViewLoaded = adModel
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.talrinia.browselisting.listing.ui.fragment
+
+import com.talrinia.browselisting.listing.viewmodel.SearchResultsViewModelBase
+
+internal suspend fun MapBaseSearchFragment<*>.collectFavouriteIds() {
+    val vm = @Suppress("UNCHECKED_CAST") (viewModel as SearchResultsViewModelBase)
+    // Suspends until the flow completes or the calling coroutine is cancelled.
+    vm.favouriteIdsFlow.collect(FavouriteChangesCollector(this))
+}

@@ -1,0 +1,83 @@
+package com.talrinia.browselisting.listing.viewmodel;
+
+import com.talrinia.common.UserManager;
+import com.talrinia.common.base.BaseViewModel_MembersInjector;
+import com.talrinia.common.dao.UserDataInfoDao;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.repositories.AreaRepository;
+import com.talrinia.common.repositories.CurrencyRepository;
+import com.talrinia.common.repositories.PropertyTypesRepository;
+import com.talrinia.common.util.LanguageConfigurationUtils;
+import com.talrinia.common.util.NetworkUtils;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+/**
+ * Assigns the BaseViewModel fields of an existing EmailAlertDialogViewModelBase. The email field
+ * and the validity flag are not touched, so all eight targets belong to BaseViewModel.
+ */
+public final class EmailAlertDialogViewModelBase_MembersInjector implements MembersInjector<EmailAlertDialogViewModelBase> {
+  private final Provider<CurrencyRepository> currencyRepositoryProvider;
+
+  private final Provider<AreaRepository> areaRepositoryProvider;
+
+  private final Provider<PropertyTypesRepository> propertyTypesUtilsProvider;
+
+  private final Provider<NetworkUtils> networkUtilsProvider;
+
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
+
+  private final Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<UserDataInfoDao> userDataInfoDaoProvider;
+
+  public EmailAlertDialogViewModelBase_MembersInjector(
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserDataInfoDao> userDataInfoDaoProvider) {
+    this.currencyRepositoryProvider = currencyRepositoryProvider;
+    this.areaRepositoryProvider = areaRepositoryProvider;
+    this.propertyTypesUtilsProvider = propertyTypesUtilsProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.preferenceHandlerProvider = preferenceHandlerProvider;
+    this.languageConfigurationUtilsProvider = languageConfigurationUtilsProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.userDataInfoDaoProvider = userDataInfoDaoProvider;
+  }
+
+  /**
+   * Exposed as the MembersInjector interface, so callers rely only on injectMembers.
+   */
+  public static MembersInjector<EmailAlertDialogViewModelBase> create(
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<PropertyTypesRepository> propertyTypesUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserDataInfoDao> userDataInfoDaoProvider) {
+    return new EmailAlertDialogViewModelBase_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider);
+  }
+
+  @Override
+  public void injectMembers(EmailAlertDialogViewModelBase instance) {
+    BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectPropertyTypesUtils(instance, propertyTypesUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider.get());
+    BaseViewModel_MembersInjector.injectLanguageConfigurationUtils(instance, languageConfigurationUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseViewModel_MembersInjector.injectUserDataInfoDao(instance, userDataInfoDaoProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package com.talrinia.browselisting.model
+
+/**
+ * Equality compares the bucket lists element by element, in order.
+ */
+data class PropertyIdList(val buckets: List<Bucket>)

@@ -1,0 +1,13 @@
+package com.talrinia.browselisting.model
+
+/**
+ * There are no defaults, so all six values, including keywords and redirectURL, must be supplied.
+ */
+data class SeoLinkDataModel(
+    val priceMin: Double,
+    val priceMax: Double,
+    val sortBy: String,
+    val redirectURL: String,
+    val keywords: List<String>,
+    val rentFrequency: String
+)

@@ -1,0 +1,35 @@
+package com.talrinia.browselisting.repository;
+
+import com.talrinia.common.repositories.CurrencyRepository;
+
+import dw.a_2;
+
+import ku.d_2;
+
+/**
+ * Supplies a RangesRepository, whose only dependency is a CurrencyRepository.
+ */
+public final class RangesRepository_Factory implements d_2<RangesRepository> {
+    /**
+     * The name says currency utils, but the field holds a CurrencyRepository; only the type
+     * decides what gets passed.
+     */
+    private final a_2<CurrencyRepository> currencyUtilsProvider;
+
+    public RangesRepository_Factory(a_2<CurrencyRepository> currencyUtilsProvider) {
+        this.currencyUtilsProvider = currencyUtilsProvider;
+    }
+
+    @Override
+    public RangesRepository get() {
+        return newInstance(currencyUtilsProvider.get());
+    }
+
+    public static RangesRepository_Factory create(a_2<CurrencyRepository> currencyUtilsProvider) {
+        return new RangesRepository_Factory(currencyUtilsProvider);
+    }
+
+    public static RangesRepository newInstance(CurrencyRepository currencyRepository) {
+        return new RangesRepository(currencyRepository);
+    }
+}

@@ -1,0 +1,51 @@
+package com.talrinia.browselisting.repository;
+
+import android.app.Application;
+
+import com.talrinia.browselisting.network.StratService;
+import com.talrinia.common.util.NetworkUtils;
+
+import dw.a_2;
+
+import ku.d_2;
+
+/**
+ * Supplies SaveSearchRepositoryStrat, passing the Application, NetworkUtils and StratService
+ * unchanged to its constructor.
+ */
+public final class SaveSearchRepositoryStrat_Factory implements d_2<SaveSearchRepositoryStrat> {
+    private final a_2<Application> applicationProvider;
+
+    private final a_2<NetworkUtils> networkUtilsProvider;
+
+    private final a_2<StratService> stratServiceProvider;
+
+    public SaveSearchRepositoryStrat_Factory(a_2<Application> applicationProvider,
+                                             a_2<NetworkUtils> networkUtilsProvider,
+                                             a_2<StratService> stratServiceProvider) {
+        this.applicationProvider = applicationProvider;
+        this.networkUtilsProvider = networkUtilsProvider;
+        this.stratServiceProvider = stratServiceProvider;
+    }
+
+    @Override
+    public SaveSearchRepositoryStrat get() {
+        // Java evaluates arguments left to right, so the Application is fetched first. Nothing
+        // here checks any fetched value for null.
+        return newInstance(applicationProvider.get(), networkUtilsProvider.get(), stratServiceProvider.get());
+    }
+
+    public static SaveSearchRepositoryStrat_Factory create(a_2<Application> applicationProvider,
+                                                           a_2<NetworkUtils> networkUtilsProvider,
+                                                           a_2<StratService> stratServiceProvider) {
+        return new SaveSearchRepositoryStrat_Factory(applicationProvider, networkUtilsProvider, stratServiceProvider);
+    }
+
+    /**
+     * Builds one directly from ready objects, bypassing the a_2 fields, for example when wiring by
+     * hand.
+     */
+    public static SaveSearchRepositoryStrat newInstance(Application application, NetworkUtils networkUtils, StratService stratService) {
+        return new SaveSearchRepositoryStrat(application, networkUtils, stratService);
+    }
+}

@@ -1,0 +1,99 @@
+package com.talrinia.browselisting.sellerleads.presentation.viewmodel;
+
+import com.talrinia.browselisting.communication.CommunicationManager;
+import com.talrinia.common.UserManager;
+import com.talrinia.common.base.BaseViewModel_MembersInjector;
+import com.talrinia.common.dao.UserDataInfoDao;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.repositories.AreaRepository;
+import com.talrinia.common.repositories.CurrencyRepository;
+import com.talrinia.common.repositories.PropertyTypesRepository;
+import com.talrinia.common.util.LanguageConfigurationUtils;
+import com.talrinia.common.util.NetworkUtils;
+
+import dw.a_2;
+
+import ju.b_2;
+
+/**
+ * Sets the injectable fields on a SellerLeadsViewModel that already exists; constructor arguments
+ * are not handled here.
+ */
+public final class SellerLeadsViewModel_MembersInjector implements b_2<SellerLeadsViewModel> {
+    private final a_2<CurrencyRepository> currencyRepositoryProvider;
+
+    private final a_2<AreaRepository> areaRepositoryProvider;
+
+    /**
+     * The name says PropertyTypesUtils but the type is PropertyTypesRepository, matching the base
+     * injectPropertyTypesUtils call it feeds.
+     */
+    private final a_2<PropertyTypesRepository> propertyTypesUtilsProvider;
+
+    private final a_2<NetworkUtils> networkUtilsProvider;
+
+    private final a_2<PreferenceHandler> preferenceHandlerProvider;
+
+    private final a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
+
+    private final a_2<UserManager> userManagerProvider;
+
+    private final a_2<UserDataInfoDao> userDataInfoDaoProvider;
+
+    private final a_2<CommunicationManager> communicationManagerProvider;
+
+    public SellerLeadsViewModel_MembersInjector(a_2<CurrencyRepository> currencyRepositoryProvider,
+                                                a_2<AreaRepository> areaRepositoryProvider,
+                                                a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
+                                                a_2<NetworkUtils> networkUtilsProvider, a_2<PreferenceHandler> preferenceHandlerProvider,
+                                                a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+                                                a_2<UserManager> userManagerProvider, a_2<UserDataInfoDao> userDataInfoDaoProvider,
+                                                a_2<CommunicationManager> communicationManagerProvider) {
+        this.currencyRepositoryProvider = currencyRepositoryProvider;
+        this.areaRepositoryProvider = areaRepositoryProvider;
+        this.propertyTypesUtilsProvider = propertyTypesUtilsProvider;
+        this.networkUtilsProvider = networkUtilsProvider;
+        this.preferenceHandlerProvider = preferenceHandlerProvider;
+        this.languageConfigurationUtilsProvider = languageConfigurationUtilsProvider;
+        this.userManagerProvider = userManagerProvider;
+        this.userDataInfoDaoProvider = userDataInfoDaoProvider;
+        this.communicationManagerProvider = communicationManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(SellerLeadsViewModel instance) {
+        BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
+        BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
+        BaseViewModel_MembersInjector.injectPropertyTypesUtils(instance, propertyTypesUtilsProvider.get());
+        BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
+        BaseViewModel_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider.get());
+        BaseViewModel_MembersInjector.injectLanguageConfigurationUtils(instance, languageConfigurationUtilsProvider.get());
+        BaseViewModel_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+        BaseViewModel_MembersInjector.injectUserDataInfoDao(instance, userDataInfoDaoProvider.get());
+        injectCommunicationManager(instance, communicationManagerProvider.get());
+    }
+
+    /**
+     * Declared to return b_2, so callers depend only on that interface, not on this class.
+     */
+    public static b_2<SellerLeadsViewModel> create(a_2<CurrencyRepository> currencyRepositoryProvider,
+                                                   a_2<AreaRepository> areaRepositoryProvider,
+                                                   a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
+                                                   a_2<NetworkUtils> networkUtilsProvider,
+                                                   a_2<PreferenceHandler> preferenceHandlerProvider,
+                                                   a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+                                                   a_2<UserManager> userManagerProvider,
+                                                   a_2<UserDataInfoDao> userDataInfoDaoProvider,
+                                                   a_2<CommunicationManager> communicationManagerProvider) {
+        return new SellerLeadsViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider, communicationManagerProvider);
+    }
+
+    /**
+     * Static, so SellerLeadsViewModel_Factory can set the field without building an injector. It
+     * writes the field directly, so communicationManager must stay accessible from this package.
+     */
+    public static void injectCommunicationManager(SellerLeadsViewModel instance,
+                                                  CommunicationManager communicationManager) {
+        instance.communicationManager = communicationManager;
+    }
+}

@@ -1,0 +1,28 @@
+package com.talrinia.browselisting.ui.compose;
+
+import com.talrinia.browselisting.R;
+
+import font.Font;
+import font.FontFamily;
+import font.FontFamilyKt;
+import font.FontKt;
+import font.FontStyle;
+import font.FontWeight;
+
+public final class Typography {
+   public static final int $stable = 0;
+   public static final Typography INSTANCE = new Typography();
+   /**
+    * One family holds all nine bundled faces. Upright entries pass 0 as the third argument and 12
+    * as the fifth, while italic entries pass FontStyle.Companion.a() and 8; new entries follow one
+    * of these two shapes.
+    */
+   private static final FontFamily EMPG_FONT = FontFamilyKt.FontFamily(new Font[]{FontKt.b(R.font.empg_regular, FontWeight.Companion.d(), 0, 0, 12, null), FontKt.b(R.font.empg_bold, FontWeight.Companion.a(), 0, 0, 12, null), FontKt.b(R.font.empg_semibold, FontWeight.Companion.e(), 0, 0, 12, null), FontKt.b(R.font.empg_italic, FontWeight.Companion.d(), FontStyle.Companion.a(), 0, 8, null), FontKt.b(R.font.empg_thin_italic, FontWeight.Companion.f(), FontStyle.Companion.a(), 0, 8, null), FontKt.b(R.font.empg_light_italic, FontWeight.Companion.b(), FontStyle.Companion.a(), 0, 8, null), FontKt.b(R.font.empg_bold_italic, FontWeight.Companion.a(), FontStyle.Companion.a(), 0, 8, null), FontKt.b(R.font.empg_light, FontWeight.Companion.b(), 0, 0, 12, null), FontKt.b(R.font.empg_thin, FontWeight.Companion.f(), 0, 0, 12, null)});
+
+   private Typography() {
+   }
+
+   public final FontFamily getEMPG_FONT() {
+      return EMPG_FONT;
+   }
+}

@@ -1,0 +1,40 @@
+package com.talrinia.browselisting.utils;
+
+import android.content.Context;
+
+import com.talrinia.common.repositories.PropertyTypesRepository;
+
+import dw.a_2;
+
+import ku.d_2;
+
+/**
+ * Each get() builds a new PropertyTypeManager from the dependencies fetched on that call, and
+ * nothing is cached here. newInstance runs the same construction without a factory instance.
+ */
+public final class PropertyTypeManager_Factory implements d_2<PropertyTypeManager> {
+  private final a_2<Context> contextProvider;
+
+  private final a_2<PropertyTypesRepository> propertyTypesRepositoryProvider;
+
+  public PropertyTypeManager_Factory(a_2<Context> contextProvider,
+      a_2<PropertyTypesRepository> propertyTypesRepositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.propertyTypesRepositoryProvider = propertyTypesRepositoryProvider;
+  }
+
+  @Override
+  public PropertyTypeManager get() {
+    return newInstance(contextProvider.get(), propertyTypesRepositoryProvider.get());
+  }
+
+  public static PropertyTypeManager_Factory create(a_2<Context> contextProvider,
+      a_2<PropertyTypesRepository> propertyTypesRepositoryProvider) {
+    return new PropertyTypeManager_Factory(contextProvider, propertyTypesRepositoryProvider);
+  }
+
+  public static PropertyTypeManager newInstance(Context context,
+      PropertyTypesRepository propertyTypesRepository) {
+    return new PropertyTypeManager(context, propertyTypesRepository);
+  }
+}

@@ -1,0 +1,19 @@
+package com.talrinia.common;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import vw.PhoneVerificationCallback;
+
+/**
+ * Sign-in and phone verification; implementations receive the caller's activity or fragment
+ * manager.
+ */
+public interface AuthContract {
+
+    void launchAuthFlow(Activity activity, Bundle bundle);
+
+    void verifyPhone(String phoneNo, String countryCode, FragmentManager fragmentManager, PhoneVerificationCallback callback);
+}

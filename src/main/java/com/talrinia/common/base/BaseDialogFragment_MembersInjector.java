@@ -1,0 +1,41 @@
+package com.talrinia.common.base;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dw.a_2;
+
+import ju.b_2;
+
+/**
+ * Sets the view model factory on a BaseDialogFragment. It holds the source for that value and asks
+ * it for a fresh value each time a dialog is injected.
+ */
+public final class BaseDialogFragment_MembersInjector<VM extends BaseViewModel, DB extends ViewDataBinding> implements b_2 {
+  private final a_2 viewModelFactoryProvider;
+
+  public BaseDialogFragment_MembersInjector(a_2 viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static <VM extends BaseViewModel, DB extends ViewDataBinding> b_2 create(a_2 viewModelFactoryProvider) {
+    return new BaseDialogFragment_MembersInjector<VM, DB>(viewModelFactoryProvider);
+  }
+
+  public void injectMembers(Object instance) {
+    injectMembers((BaseDialogFragment) instance);
+  }
+
+  /**
+   * The value from get() must be a ViewModelProvider.Factory. The cast fails here, not later in
+   * onCreate.
+   */
+  public void injectMembers(BaseDialogFragment<VM, DB> instance) {
+    injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+  }
+
+  public static <VM extends BaseViewModel, DB extends ViewDataBinding> void injectViewModelFactory(
+      BaseDialogFragment<VM, DB> instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,124 @@
+package com.talrinia.common.compose
+
+import androidx.compose.material.Checkbox
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.sp
+
+import b3.j_2
+
+import sa.DimenRes
+
+import v2.a0_2
+
+// Resolves the button text resource and delegates to the overload that takes the text itself.
+@Composable
+fun BottomButtonComposableWithLoader(
+    modifier: Modifier = Modifier,
+    textSizeResId: Int,
+    textColorId: Int,
+    buttonTextResId: Int,
+    buttonColorResId: Int,
+    cornerRadiusResId: Int,
+    isShowLoader: Boolean = false,
+    innerVerticalPaddingResId: Int = DimenRes.defaultVerticalPadding,
+    isEnabled: Boolean = true,
+    onClick: () -> Unit,
+) {
+    BottomButtonComposableWithLoader(
+        modifier,
+        textSizeResId,
+        textColorId,
+        stringResource(id = buttonTextResId),
+        buttonColorResId,
+        cornerRadiusResId,
+        isShowLoader,
+        innerVerticalPaddingResId,
+        isEnabled,
+        onClick
+    )
+}
+
+// Checkbox that keeps its own checked state and has no minimum touch target enforcement.
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun Checkbox(
+    checkedColorRes: Int,
+    unCheckedColorRes: Int,
+    isChecked: Boolean,
+    onCheckChanged: (Boolean) -> Unit,
+) {
+    // The state is seeded from isChecked only on first composition, since remember has no key;
+    // later changes to isChecked from the caller do not reset it, and the box shows only its own
+    // toggles.
+    val checkboxState = remember { mutableStateOf(isChecked) }
+    // With enforcement off, the checkbox takes only its drawn size instead of being padded out to
+    // the Material minimum touch target, so nearby layout stays tight.
+    CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+        Checkbox(
+            checked = checkboxState.value,
+            onCheckedChange = { checked ->
+                checkboxState.value = checked
+                onCheckChanged(checked)
+            },
+            colors = getCheckboxColors(checkedColorRes, unCheckedColorRes),
+        )
+    }
+}
+
+/**
+ * Differs from Heading2TextComponent only in the default textAlign and the font weight.
+ */
+@Composable
+fun Heading1TextComponent(
+    stringResourceId: Int,
+    modifier: Modifier = Modifier,
+    colorRes: Int,
+    sizeResId: Int,
+    textAlign: j_2 = j_2.b.f(),
+) {
+    // The dimension's raw number is reused as sp, so a 16dp resource becomes 16.sp and scales with
+    // the user's font size setting.
+    Text(
+        text = stringResource(id = stringResourceId),
+        modifier = modifier,
+        textAlign = textAlign,
+        style = TextStyle(
+            fontFamily = Typography.EMPG_FONT,
+            fontWeight = a0_2.b.a(),
+            fontSize = dimensionResource(id = sizeResId).value.sp,
+            color = colorResource(id = colorRes),
+        ),
+    )
+}
+
+@Composable
+fun Heading2TextComponent(
+    stringResourceId: Int,
+    modifier: Modifier = Modifier,
+    colorRes: Int,
+    sizeResId: Int,
+    textAlign: j_2 = j_2.b.a(),
+) {
+    Text(
+        text = stringResource(id = stringResourceId),
+        modifier = modifier,
+        textAlign = textAlign,
+        style = TextStyle(
+            fontFamily = Typography.EMPG_FONT,
+            fontWeight = a0_2.b.c(),
+            fontSize = dimensionResource(id = sizeResId).value.sp,
+            color = colorResource(id = colorRes),
+        ),
+    )
+}

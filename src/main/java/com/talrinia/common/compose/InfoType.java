@@ -1,0 +1,8 @@
+package com.talrinia.common.compose;
+
+public enum InfoType {
+    Error,
+    Info,
+    Success,
+    Warning
+}

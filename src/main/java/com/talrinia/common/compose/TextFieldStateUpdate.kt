@@ -1,0 +1,9 @@
+package com.talrinia.common.compose
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
+
+/**
+ * Stores the new value of the outlined text field in [state].
+ */
+internal class TextFieldStateUpdate(private val state: MutableState<TextFieldValue>) : Function1<TextFieldValue, Unit> { override fun invoke(newState: TextFieldValue) { state.value = newState } }

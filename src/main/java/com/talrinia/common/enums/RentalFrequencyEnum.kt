@@ -1,0 +1,54 @@
+package com.talrinia.common.enums
+
+import sa.m_2
+
+enum class RentalFrequencyEnum(var id: Int, var key: String, var value: Int) {
+
+    YEARLY(id = 0, key = "yearly", value = m_2.y2),
+    MONTHLY(id = 1, key = "monthly", value = m_2.J0),
+    WEEKLY(id = 2, key = "weekly", value = m_2.t2),
+    DAILY(id = 3, key = "daily", value = m_2.M),
+    ANY(id = 4, key = "any", value = m_2.D);
+
+    companion object {
+
+        /**
+         * Id 4 and every unknown id both yield ANY.
+         */
+        fun getEnumFromId(id: Int): RentalFrequencyEnum {
+            return when (id) {
+                YEARLY.id -> YEARLY
+                MONTHLY.id -> MONTHLY
+                WEEKLY.id -> WEEKLY
+                DAILY.id -> DAILY
+                else -> ANY
+            }
+        }
+
+        /**
+         * Unmatched keys yield ANY, including case variants like "Monthly".
+         */
+        fun getEnumFromKey(key: String): RentalFrequencyEnum {
+            return when (key) {
+                YEARLY.key -> YEARLY
+                MONTHLY.key -> MONTHLY
+                WEEKLY.key -> WEEKLY
+                DAILY.key -> DAILY
+                else -> ANY
+            }
+        }
+
+        /**
+         * ANY is declared last, so it sorts to the end: ["weekly","yearly"] becomes [YEARLY,
+         * WEEKLY, ANY]. A single key is returned alone.
+         */
+        fun convertStringListToEnum(keys: List<String>) =
+            keys.map {
+                getEnumFromKey(it)
+            }.toMutableList().also {
+                if (!it.contains(ANY) && it.size > 1) {
+                    it.add(ANY)
+                }
+            }.sortedBy { it.ordinal }
+    }
+}

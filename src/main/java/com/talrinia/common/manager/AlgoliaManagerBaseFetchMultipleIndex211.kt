@@ -1,0 +1,15 @@
+package com.talrinia.common.manager
+
+import com.algolia.search.saas.Request
+
+/**
+ * Cancels the in-flight request when the waiting coroutine is cancelled.
+ */
+private class AlgoliaManagerBaseFetchMultipleIndex211(
+    private val request: Request
+) :
+    (Throwable) -> Unit {
+    override fun invoke(cause: Throwable) {
+        request.cancel()
+    }
+}

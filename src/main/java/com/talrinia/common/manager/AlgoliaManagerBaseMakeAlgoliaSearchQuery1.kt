@@ -1,0 +1,10 @@
+package com.talrinia.common.manager
+
+/**
+ * Turns an attribute name into a numeric filter: x gives x >= 1.
+ */
+private object AlgoliaManagerBaseMakeAlgoliaSearchQuery1 : (String) -> CharSequence {
+    override fun invoke(it: String): CharSequence {
+        return "${it} >= 1"
+    }
+}

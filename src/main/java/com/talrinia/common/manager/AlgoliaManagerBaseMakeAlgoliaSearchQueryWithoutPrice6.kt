@@ -1,0 +1,10 @@
+package com.talrinia.common.manager
+
+/**
+ * Lowercases the status, so READY and Ready both give completionStatus:ready.
+ */
+private object AlgoliaManagerBaseMakeAlgoliaSearchQueryWithoutPrice6 : (String) -> CharSequence {
+    override fun invoke(it: String): CharSequence {
+        return "completionStatus" + ":" + it.lowercase()
+    }
+}

@@ -1,0 +1,16 @@
+package com.talrinia.common.model
+
+import com.talrinia.common.enums.ErrorResponseEnum
+
+class ApiError @JvmOverloads constructor(
+    private val rawError: ErrorResponseEnum? = null,
+    val message: String = "",
+    var errorMessageResId: Int = 0,
+    val code: Int = -1,
+    val callType: Int = -1
+): ApiResult<Nothing> {
+
+    // Falls back to a generic request failure when no specific error was given
+    val error: ErrorResponseEnum
+        get() = rawError ?: ErrorResponseEnum.API_REQUEST_FAILURE
+}

@@ -1,0 +1,57 @@
+package com.talrinia.common.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import hl.c_2
+
+data class CoverVideo(
+
+    @c_2("externalID")
+    var externalID:Int,
+
+    @c_2("title")
+    var title:String? = null,
+
+    @c_2("host")
+    var host:String? = null,
+
+    @c_2("url")
+    var url:String? = null,
+
+    @c_2("orderIndex")
+    var orderIndex:Int,
+) : Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Write order must mirror createFromParcel: externalID, title, host, url, then orderIndex.
+     */
+    override fun writeToParcel(out: Parcel, p1: Int) {
+        out.writeInt(externalID)
+        out.writeString(title)
+        out.writeString(host)
+        out.writeString(url)
+        out.writeInt(orderIndex)
+    }
+
+    companion object CREATOR : Parcelable.Creator<CoverVideo> {
+        override fun createFromParcel(parcel: Parcel): CoverVideo {
+            // The strings may come back null, which fits the nullable title, host and url, so no
+            // unwrapping is needed.
+            return CoverVideo(
+                parcel.readInt(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readInt()
+            )
+        }
+
+        override fun newArray(size: Int): Array<CoverVideo?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.talrinia.common.model;
+
+import hl.c_2;
+
+import java.util.List;
+
+/**
+ * Holder for a location tree with its floor plans. It is not Parcelable, and every list stays null
+ * until set, since none gets a default.
+ */
+public class FloorPlanTree {
+
+    @c_2("location")
+    private List<FloorPlanLocation> floorPlanLocations;
+    @c_2("floorPlans")
+    private List<FloorPlan> floorPlans;
+    @c_2("childLocations")
+    private List<FloorPlanLocation> childLocations;
+    @c_2("nearbyLocations")
+    private List<FloorPlanLocation> nearbyLocations;
+
+    public List<FloorPlanLocation> getChildLocations() {
+        return childLocations;
+    }
+
+    public List<FloorPlanLocation> getFloorPlanLocations() {
+        return floorPlanLocations;
+    }
+
+    public List<FloorPlan> getFloorPlans() {
+        return floorPlans;
+    }
+
+    public List<FloorPlanLocation> getNearbyLocations() {
+        return nearbyLocations;
+    }
+
+    public void setChildLocations(List<FloorPlanLocation> childLocations) {
+        this.childLocations = childLocations;
+    }
+
+    public void setFloorPlanLocations(List<FloorPlanLocation> floorPlanLocations) {
+        this.floorPlanLocations = floorPlanLocations;
+    }
+
+    public void setFloorPlans(List<FloorPlan> floorPlans) {
+        this.floorPlans = floorPlans;
+    }
+
+    public void setNearbyLocations(List<FloorPlanLocation> nearbyLocations) {
+        this.nearbyLocations = nearbyLocations;
+    }
+}

@@ -1,0 +1,60 @@
+package com.talrinia.common.model.api6;
+
+import hl.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Response holding a message and optional event data.
+ */
+public class EmailResponseModel implements Serializable {
+
+    @c_2("message")
+    private String message;
+
+    @c_2("event_data")
+    private EventData eventData;
+
+    public EventData getEventData() {
+        return eventData;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setEventData(EventData eventData) {
+        this.eventData = eventData;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    /**
+     * This is a non-static inner class, so every instance needs an enclosing EmailResponseModel.
+     * Unlike the outer class, it does not implement Serializable.
+     */
+    public class EventData {
+        @c_2("user_id")
+        private String userId;
+        @c_2("event_text")
+        private String eventText;
+
+        public String getEventText() {
+            return eventText;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public void setEventText(String eventText) {
+            this.eventText = eventText;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.talrinia.common.model.api7;
+
+import hl.JsonField;
+
+import java.util.List;
+
+/**
+ * Category counts parsed from JSON. The annotations on fields, getters and setters map the same
+ * keys.
+ */
+public class CategoriesModel {
+
+
+
+    @JsonField("children")
+    private List<CategoryCountModel> children = null;
+
+    @JsonField("other_purpose")
+    private Boolean otherPurpose;
+
+    @JsonField("parent_category")
+    private CategoryCountModel parentCatory;
+
+    /**
+     * Linear search that returns the first child whose category slug equals slug, or null.
+     * children, each child's category and its slug must be non-null.
+     */
+    public CategoryCountModel getChildCategory(String slug){
+        for(int i=0;i<children.size();i++){
+            if(children.get(i).getCategory().getSlug().equals(slug)){
+                return children.get(i);
+            }
+        }
+        return null;
+    }
+
+    @JsonField("children")
+    public List<CategoryCountModel> getChildren() {
+        return children;
+    }
+
+    @JsonField("other_purpose")
+    public Boolean getOtherPurpose() {
+        return otherPurpose;
+    }
+
+    @JsonField("parent_category")
+    public CategoryCountModel getParentCatory() {
+        return parentCatory;
+    }
+
+
+    @JsonField("parent_category")
+    public void setCategoryCountModel(CategoryCountModel categoryCountModel) {
+        this.parentCatory = categoryCountModel;
+    }
+
+
+    @JsonField("children")
+    public void setChildren(List<CategoryCountModel> children) {
+        this.children = children;
+    }
+
+    @JsonField("other_purpose")
+    public void setOtherPurpose(Boolean otherPurpose) {
+        this.otherPurpose = otherPurpose;
+    }
+
+}

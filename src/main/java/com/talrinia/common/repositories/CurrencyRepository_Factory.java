@@ -1,0 +1,47 @@
+package com.talrinia.common.repositories;
+
+import android.app.Application;
+
+import com.talrinia.common.dao.CurrencyUnitsDao;
+import com.talrinia.common.preference.PreferenceHandler;
+
+import dw.a_2;
+
+import ku.d_2;
+
+/**
+ * Each get() asks every provider once and builds a new CurrencyRepository. Nothing is cached here.
+ */
+public final class CurrencyRepository_Factory implements d_2 {
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<PreferenceHandler> preferenceHandlerProvider;
+
+  private final a_2<CurrencyUnitsDao> currencyUnitsDaoProvider;
+
+  public CurrencyRepository_Factory(a_2<Application> applicationProvider,
+      a_2<PreferenceHandler> preferenceHandlerProvider,
+      a_2<CurrencyUnitsDao> currencyUnitsDaoProvider) {
+    this.applicationProvider = applicationProvider;
+    this.preferenceHandlerProvider = preferenceHandlerProvider;
+    this.currencyUnitsDaoProvider = currencyUnitsDaoProvider;
+  }
+
+  @Override
+  public CurrencyRepository get() {
+    // Providers are read in constructor parameter order, and a new repository is built on each
+    // call.
+    return newInstance(applicationProvider.get(), preferenceHandlerProvider.get(), currencyUnitsDaoProvider.get());
+  }
+
+  public static CurrencyRepository_Factory create(a_2<Application> applicationProvider,
+      a_2<PreferenceHandler> preferenceHandlerProvider,
+      a_2<CurrencyUnitsDao> currencyUnitsDaoProvider) {
+    return new CurrencyRepository_Factory(applicationProvider, preferenceHandlerProvider, currencyUnitsDaoProvider);
+  }
+
+  public static CurrencyRepository newInstance(Application application,
+      PreferenceHandler preferenceHandler, CurrencyUnitsDao currencyUnitsDao) {
+    return new CurrencyRepository(application, preferenceHandler, currencyUnitsDao);
+  }
+}

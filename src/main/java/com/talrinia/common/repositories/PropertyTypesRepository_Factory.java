@@ -1,0 +1,34 @@
+package com.talrinia.common.repositories;
+
+import dw.a_2;
+
+import ku.d_2;
+
+/**
+ * Each get() builds a new PropertyTypesRepository from one mapper. Nothing is cached here.
+ */
+public final class PropertyTypesRepository_Factory implements d_2 {
+  private final a_2<IPropertyTypeSlugMapper> propertyTypeSlugMapperProvider;
+
+  public PropertyTypesRepository_Factory(
+      a_2<IPropertyTypeSlugMapper> propertyTypeSlugMapperProvider) {
+    this.propertyTypeSlugMapperProvider = propertyTypeSlugMapperProvider;
+  }
+
+  @Override
+  public PropertyTypesRepository get() {
+    // The mapper is fetched on every call, so each repository gets whatever the provider returns
+    // then.
+    return newInstance(propertyTypeSlugMapperProvider.get());
+  }
+
+  public static PropertyTypesRepository_Factory create(
+      a_2<IPropertyTypeSlugMapper> propertyTypeSlugMapperProvider) {
+    return new PropertyTypesRepository_Factory(propertyTypeSlugMapperProvider);
+  }
+
+  public static PropertyTypesRepository newInstance(
+      IPropertyTypeSlugMapper propertyTypeSlugMapper) {
+    return new PropertyTypesRepository(propertyTypeSlugMapper);
+  }
+}

@@ -1,0 +1,96 @@
+package com.talrinia.common.viewmodel;
+
+import com.talrinia.common.UserManager;
+import com.talrinia.common.base.BaseViewModel_MembersInjector;
+import com.talrinia.common.dao.UserDataInfoDao;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.repositories.AreaRepository;
+import com.talrinia.common.repositories.CurrencyRepository;
+import com.talrinia.common.repositories.PropertyTypesRepository;
+import com.talrinia.common.util.LanguageConfigurationUtils;
+import com.talrinia.common.util.NetworkUtils;
+
+import dw.a_2;
+
+import ju.b_2;
+
+/**
+ * Sets eight members on a ConformationBottomSheetViewModel that already exists and never
+ * constructs one. Every value goes through BaseViewModel_MembersInjector, so only members declared
+ * for the base view model are set here.
+ */
+public final class ConformationBottomSheetViewModel_MembersInjector implements b_2<ConformationBottomSheetViewModel> {
+  private final a_2<CurrencyRepository> currencyRepositoryProvider;
+
+  private final a_2<AreaRepository> areaRepositoryProvider;
+
+  /**
+   * Despite its name, this holds the PropertyTypesRepository provider, which is handed to
+   * injectPropertyTypesUtils.
+   */
+  private final a_2<PropertyTypesRepository> propertyTypesUtilsProvider;
+
+  private final a_2<NetworkUtils> networkUtilsProvider;
+
+  private final a_2<PreferenceHandler> preferenceHandlerProvider;
+
+  private final a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
+
+  private final a_2<UserManager> userManagerProvider;
+
+  private final a_2<UserDataInfoDao> userDataInfoDaoProvider;
+
+  /**
+   * Stores the providers without checking them. A null provider only fails, with
+   * NullPointerException, when injectMembers reaches its line.
+   */
+  public ConformationBottomSheetViewModel_MembersInjector(
+      a_2<CurrencyRepository> currencyRepositoryProvider,
+      a_2<AreaRepository> areaRepositoryProvider,
+      a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
+      a_2<NetworkUtils> networkUtilsProvider,
+      a_2<PreferenceHandler> preferenceHandlerProvider,
+      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      a_2<UserManager> userManagerProvider,
+      a_2<UserDataInfoDao> userDataInfoDaoProvider) {
+    this.currencyRepositoryProvider = currencyRepositoryProvider;
+    this.areaRepositoryProvider = areaRepositoryProvider;
+    this.propertyTypesUtilsProvider = propertyTypesUtilsProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.preferenceHandlerProvider = preferenceHandlerProvider;
+    this.languageConfigurationUtilsProvider = languageConfigurationUtilsProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.userDataInfoDaoProvider = userDataInfoDaoProvider;
+  }
+
+  /**
+   * Static entry point that takes the same eight providers, in the same order as the constructor.
+   */
+  public static b_2<ConformationBottomSheetViewModel> create(
+      a_2<CurrencyRepository> currencyRepositoryProvider,
+      a_2<AreaRepository> areaRepositoryProvider,
+      a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
+      a_2<NetworkUtils> networkUtilsProvider,
+      a_2<PreferenceHandler> preferenceHandlerProvider,
+      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      a_2<UserManager> userManagerProvider,
+      a_2<UserDataInfoDao> userDataInfoDaoProvider) {
+    return new ConformationBottomSheetViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider);
+  }
+
+  /**
+   * Calls get() on each provider once per call, in the order below. If one get() throws, the
+   * members before it stay set on the instance and the ones after it are left untouched.
+   */
+  @Override
+  public void injectMembers(ConformationBottomSheetViewModel instance) {
+    BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectPropertyTypesUtils(instance, propertyTypesUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider.get());
+    BaseViewModel_MembersInjector.injectLanguageConfigurationUtils(instance, languageConfigurationUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseViewModel_MembersInjector.injectUserDataInfoDao(instance, userDataInfoDaoProvider.get());
+  }
+}

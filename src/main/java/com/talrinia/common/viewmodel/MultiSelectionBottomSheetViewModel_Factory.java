@@ -1,0 +1,114 @@
+package com.talrinia.common.viewmodel;
+
+import android.app.Application;
+
+import com.talrinia.common.UserManager;
+import com.talrinia.common.base.BaseViewModel_MembersInjector;
+import com.talrinia.common.dao.UserDataInfoDao;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.repositories.AreaRepository;
+import com.talrinia.common.repositories.CurrencyRepository;
+import com.talrinia.common.repositories.PropertyTypesRepository;
+import com.talrinia.common.util.LanguageConfigurationUtils;
+import com.talrinia.common.util.NetworkUtils;
+
+import dw.a_2;
+
+import ku.d_2;
+
+/**
+ * Each get() builds a new MultiSelectionBottomSheetViewModel from the Application and then sets
+ * the same eight base members that MultiSelectionBottomSheetViewModel_MembersInjector sets.
+ */
+public final class MultiSelectionBottomSheetViewModel_Factory implements d_2<MultiSelectionBottomSheetViewModel> {
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<CurrencyRepository> currencyRepositoryProvider;
+
+  private final a_2<AreaRepository> areaRepositoryProvider;
+
+  /**
+   * Despite its name, this holds the PropertyTypesRepository provider, which is handed to
+   * injectPropertyTypesUtils.
+   */
+  private final a_2<PropertyTypesRepository> propertyTypesUtilsProvider;
+
+  private final a_2<NetworkUtils> networkUtilsProvider;
+
+  private final a_2<PreferenceHandler> preferenceHandlerProvider;
+
+  private final a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
+
+  private final a_2<UserManager> userManagerProvider;
+
+  private final a_2<UserDataInfoDao> userDataInfoDaoProvider;
+
+  /**
+   * Providers are stored unchecked. A null one surfaces as NullPointerException from get(), not
+   * here.
+   */
+  public MultiSelectionBottomSheetViewModel_Factory(
+      a_2<Application> applicationProvider,
+      a_2<CurrencyRepository> currencyRepositoryProvider,
+      a_2<AreaRepository> areaRepositoryProvider,
+      a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
+      a_2<NetworkUtils> networkUtilsProvider,
+      a_2<PreferenceHandler> preferenceHandlerProvider,
+      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      a_2<UserManager> userManagerProvider,
+      a_2<UserDataInfoDao> userDataInfoDaoProvider) {
+    this.applicationProvider = applicationProvider;
+    this.currencyRepositoryProvider = currencyRepositoryProvider;
+    this.areaRepositoryProvider = areaRepositoryProvider;
+    this.propertyTypesUtilsProvider = propertyTypesUtilsProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.preferenceHandlerProvider = preferenceHandlerProvider;
+    this.languageConfigurationUtilsProvider = languageConfigurationUtilsProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.userDataInfoDaoProvider = userDataInfoDaoProvider;
+  }
+
+  /**
+   * Construction comes first, so the view model's constructor runs before any of the eight values
+   * below are handed over and cannot rely on them. If a provider's get() throws partway, the
+   * half-filled instance is dropped and never returned.
+   */
+  @Override
+  public MultiSelectionBottomSheetViewModel get() {
+    MultiSelectionBottomSheetViewModel instance = newInstance(applicationProvider.get());
+    BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectPropertyTypesUtils(instance, propertyTypesUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider.get());
+    BaseViewModel_MembersInjector.injectLanguageConfigurationUtils(instance, languageConfigurationUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseViewModel_MembersInjector.injectUserDataInfoDao(instance, userDataInfoDaoProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point; the Application provider comes first, then the same eight providers in
+   * constructor order.
+   */
+  public static MultiSelectionBottomSheetViewModel_Factory create(
+      a_2<Application> applicationProvider,
+      a_2<CurrencyRepository> currencyRepositoryProvider,
+      a_2<AreaRepository> areaRepositoryProvider,
+      a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
+      a_2<NetworkUtils> networkUtilsProvider,
+      a_2<PreferenceHandler> preferenceHandlerProvider,
+      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      a_2<UserManager> userManagerProvider,
+      a_2<UserDataInfoDao> userDataInfoDaoProvider) {
+    return new MultiSelectionBottomSheetViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider);
+  }
+
+  /**
+   * Only constructs the view model. An instance made this way has none of the base members
+   * injected until something like the members injector runs on it.
+   */
+  public static MultiSelectionBottomSheetViewModel newInstance(Application application) {
+    return new MultiSelectionBottomSheetViewModel(application);
+  }
+}

@@ -1,0 +1,96 @@
+package com.talrinia.common.viewmodel;
+
+import com.talrinia.common.UserManager;
+import com.talrinia.common.base.BaseViewModel_MembersInjector;
+import com.talrinia.common.dao.UserDataInfoDao;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.repositories.AreaRepository;
+import com.talrinia.common.repositories.CurrencyRepository;
+import com.talrinia.common.repositories.PropertyTypesRepository;
+import com.talrinia.common.util.LanguageConfigurationUtils;
+import com.talrinia.common.util.NetworkUtils;
+
+import dw.a_2;
+
+import ju.b_2;
+
+/**
+ * Sets eight members on a MultiSelectionBottomSheetViewModel that already exists; it never
+ * constructs one. All of them go through BaseViewModel_MembersInjector, so members declared on the
+ * subclass itself are not touched.
+ */
+public final class MultiSelectionBottomSheetViewModel_MembersInjector implements b_2<MultiSelectionBottomSheetViewModel> {
+  private final a_2<CurrencyRepository> currencyRepositoryProvider;
+
+  private final a_2<AreaRepository> areaRepositoryProvider;
+
+  /**
+   * Holds the PropertyTypesRepository provider, although the name says utils; it feeds
+   * injectPropertyTypesUtils.
+   */
+  private final a_2<PropertyTypesRepository> propertyTypesUtilsProvider;
+
+  private final a_2<NetworkUtils> networkUtilsProvider;
+
+  private final a_2<PreferenceHandler> preferenceHandlerProvider;
+
+  private final a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
+
+  private final a_2<UserManager> userManagerProvider;
+
+  private final a_2<UserDataInfoDao> userDataInfoDaoProvider;
+
+  /**
+   * No null checks happen on the way in. A missing provider is only noticed when injectMembers
+   * calls get() on it.
+   */
+  public MultiSelectionBottomSheetViewModel_MembersInjector(
+      a_2<CurrencyRepository> currencyRepositoryProvider,
+      a_2<AreaRepository> areaRepositoryProvider,
+      a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
+      a_2<NetworkUtils> networkUtilsProvider,
+      a_2<PreferenceHandler> preferenceHandlerProvider,
+      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      a_2<UserManager> userManagerProvider,
+      a_2<UserDataInfoDao> userDataInfoDaoProvider) {
+    this.currencyRepositoryProvider = currencyRepositoryProvider;
+    this.areaRepositoryProvider = areaRepositoryProvider;
+    this.propertyTypesUtilsProvider = propertyTypesUtilsProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.preferenceHandlerProvider = preferenceHandlerProvider;
+    this.languageConfigurationUtilsProvider = languageConfigurationUtilsProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.userDataInfoDaoProvider = userDataInfoDaoProvider;
+  }
+
+  /**
+   * Static entry point taking the same eight providers in constructor order.
+   */
+  public static b_2<MultiSelectionBottomSheetViewModel> create(
+      a_2<CurrencyRepository> currencyRepositoryProvider,
+      a_2<AreaRepository> areaRepositoryProvider,
+      a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
+      a_2<NetworkUtils> networkUtilsProvider,
+      a_2<PreferenceHandler> preferenceHandlerProvider,
+      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      a_2<UserManager> userManagerProvider,
+      a_2<UserDataInfoDao> userDataInfoDaoProvider) {
+    return new MultiSelectionBottomSheetViewModel_MembersInjector(currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider);
+  }
+
+  /**
+   * One get() per provider per call, in this order. An exception midway leaves the earlier members
+   * set and the later ones as they were.
+   */
+  @Override
+  public void injectMembers(MultiSelectionBottomSheetViewModel instance) {
+    BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectPropertyTypesUtils(instance, propertyTypesUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider.get());
+    BaseViewModel_MembersInjector.injectLanguageConfigurationUtils(instance, languageConfigurationUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseViewModel_MembersInjector.injectUserDataInfoDao(instance, userDataInfoDaoProvider.get());
+  }
+}

@@ -1,0 +1,114 @@
+package com.talrinia.common.viewmodel;
+
+import android.app.Application;
+
+import com.talrinia.common.UserManager;
+import com.talrinia.common.base.BaseViewModel_MembersInjector;
+import com.talrinia.common.dao.UserDataInfoDao;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.repositories.AreaRepository;
+import com.talrinia.common.repositories.CurrencyRepository;
+import com.talrinia.common.repositories.PropertyTypesRepository;
+import com.talrinia.common.util.LanguageConfigurationUtils;
+import com.talrinia.common.util.NetworkUtils;
+
+import dw.a_2;
+
+import ku.d_2;
+
+/**
+ * Each get() creates a new SelectionBottomSheetViewModel from the Application and then fills the
+ * same eight base members as SelectionBottomSheetViewModel_MembersInjector.
+ */
+public final class SelectionBottomSheetViewModel_Factory implements d_2<SelectionBottomSheetViewModel> {
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<CurrencyRepository> currencyRepositoryProvider;
+
+  private final a_2<AreaRepository> areaRepositoryProvider;
+
+  /**
+   * Despite its name, this holds the PropertyTypesRepository provider, which is passed to
+   * injectPropertyTypesUtils.
+   */
+  private final a_2<PropertyTypesRepository> propertyTypesUtilsProvider;
+
+  private final a_2<NetworkUtils> networkUtilsProvider;
+
+  private final a_2<PreferenceHandler> preferenceHandlerProvider;
+
+  private final a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
+
+  private final a_2<UserManager> userManagerProvider;
+
+  private final a_2<UserDataInfoDao> userDataInfoDaoProvider;
+
+  /**
+   * Stores all nine providers as given. A null one throws NullPointerException only once get()
+   * reaches it.
+   */
+  public SelectionBottomSheetViewModel_Factory(
+      a_2<Application> applicationProvider,
+      a_2<CurrencyRepository> currencyRepositoryProvider,
+      a_2<AreaRepository> areaRepositoryProvider,
+      a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
+      a_2<NetworkUtils> networkUtilsProvider,
+      a_2<PreferenceHandler> preferenceHandlerProvider,
+      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      a_2<UserManager> userManagerProvider,
+      a_2<UserDataInfoDao> userDataInfoDaoProvider) {
+    this.applicationProvider = applicationProvider;
+    this.currencyRepositoryProvider = currencyRepositoryProvider;
+    this.areaRepositoryProvider = areaRepositoryProvider;
+    this.propertyTypesUtilsProvider = propertyTypesUtilsProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.preferenceHandlerProvider = preferenceHandlerProvider;
+    this.languageConfigurationUtilsProvider = languageConfigurationUtilsProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.userDataInfoDaoProvider = userDataInfoDaoProvider;
+  }
+
+  /**
+   * The view model is constructed before injection, so its constructor sees none of the eight
+   * values set below. If any provider's get() throws, the partly filled instance is never
+   * returned.
+   */
+  @Override
+  public SelectionBottomSheetViewModel get() {
+    SelectionBottomSheetViewModel instance = newInstance(applicationProvider.get());
+    BaseViewModel_MembersInjector.injectCurrencyRepository(instance, currencyRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectAreaRepository(instance, areaRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectPropertyTypesUtils(instance, propertyTypesUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectPreferenceHandler(instance, preferenceHandlerProvider.get());
+    BaseViewModel_MembersInjector.injectLanguageConfigurationUtils(instance, languageConfigurationUtilsProvider.get());
+    BaseViewModel_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseViewModel_MembersInjector.injectUserDataInfoDao(instance, userDataInfoDaoProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point. The Application provider comes first, followed by the eight base-member
+   * providers in constructor order.
+   */
+  public static SelectionBottomSheetViewModel_Factory create(
+      a_2<Application> applicationProvider,
+      a_2<CurrencyRepository> currencyRepositoryProvider,
+      a_2<AreaRepository> areaRepositoryProvider,
+      a_2<PropertyTypesRepository> propertyTypesUtilsProvider,
+      a_2<NetworkUtils> networkUtilsProvider,
+      a_2<PreferenceHandler> preferenceHandlerProvider,
+      a_2<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
+      a_2<UserManager> userManagerProvider,
+      a_2<UserDataInfoDao> userDataInfoDaoProvider) {
+    return new SelectionBottomSheetViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, propertyTypesUtilsProvider, networkUtilsProvider, preferenceHandlerProvider, languageConfigurationUtilsProvider, userManagerProvider, userDataInfoDaoProvider);
+  }
+
+  /**
+   * Construction only. The returned instance still lacks every base member that get() would
+   * inject.
+   */
+  public static SelectionBottomSheetViewModel newInstance(Application application) {
+    return new SelectionBottomSheetViewModel(application);
+  }
+}

@@ -1,0 +1,72 @@
+package com.talrinia.locations.location.presentation.activity;
+
+import android.os.Bundle;
+
+import obfuscated.ActivityComponentProvider;
+import obfuscated.ComponentOwner;
+import obfuscated.ContextAvailableListener;
+import obfuscated.DeferredAwaiter;
+import obfuscated.LocationSelectionActivity2;
+import obfuscated.StateViewModel;
+import obfuscated.ViewModelProviderFactory;
+
+/**
+ * Dependency component host; the component provider is created lazily on first use and shared for
+ * the activity's lifetime.
+ */
+public final class LocationSelectionActivity extends LocationSelectionActivity2 implements ComponentOwner {
+    public volatile ActivityComponentProvider componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public LocationSelectionActivity() {
+        // Registered in the constructor so the listener is in place before the activity's context
+        // becomes available.
+        this.addOnContextAvailableListener(new ContextAvailableListener(this, 2));
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return StateViewModel.class;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().getComponent();
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return DeferredAwaiter.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Double-checked locking: the volatile field lets the unlocked read see a fully built
+     * provider, and the locked re-check ensures only one is ever created.
+     */
+    public final ActivityComponentProvider getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentProvider(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs after the base onCreate has completed.
+        this.getComponentManager().onActivityCreated();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.getComponentManager().onActivityDestroyed();
+    }
+}

@@ -1,0 +1,64 @@
+package com.talrinia.login.di;
+
+import android.app.Application;
+
+import com.talrinia.common.dao.UserDataInfoDao;
+import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.login.networking.legion.LegionApiAuthService;
+import com.talrinia.login.repositories.AuthRepository;
+
+import dw.a_2;
+
+import ku.d_2;
+import ku.g_2;
+
+/**
+ * Builds the Legion AuthRepository by delegating to the module. This class only gathers the four
+ * dependencies and forwards them unchanged.
+ */
+public final class EmpgLMModule_ProvideLegionApiRepositoryFactory implements d_2 {
+  private final EmpgLMModule module;
+
+  private final a_2 applicationProvider;
+
+  private final a_2 networkUtilsProvider;
+
+  private final a_2 userDataInfoDaoProvider;
+
+  private final a_2 legionApiAuthServiceProvider;
+
+  public EmpgLMModule_ProvideLegionApiRepositoryFactory(EmpgLMModule module,
+      a_2 applicationProvider, a_2 networkUtilsProvider,
+      a_2 userDataInfoDaoProvider,
+      a_2 legionApiAuthServiceProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.userDataInfoDaoProvider = userDataInfoDaoProvider;
+    this.legionApiAuthServiceProvider = legionApiAuthServiceProvider;
+  }
+
+  @Override
+  public AuthRepository get() {
+    // Java evaluates the arguments left to right, so the application is fetched first and the auth
+    // service last. A provider that yields the wrong type throws ClassCastException here.
+    return provideLegionApiRepository(module, (Application) applicationProvider.get(), (NetworkUtils) networkUtilsProvider.get(), (UserDataInfoDao) userDataInfoDaoProvider.get(), (LegionApiAuthService) legionApiAuthServiceProvider.get());
+  }
+
+  public static EmpgLMModule_ProvideLegionApiRepositoryFactory create(EmpgLMModule module,
+      a_2 applicationProvider, a_2 networkUtilsProvider,
+      a_2 userDataInfoDaoProvider,
+      a_2 legionApiAuthServiceProvider) {
+    return new EmpgLMModule_ProvideLegionApiRepositoryFactory(module, applicationProvider, networkUtilsProvider, userDataInfoDaoProvider, legionApiAuthServiceProvider);
+  }
+
+  /**
+   * Callable without a factory instance. The module's result passes through g_2.e before the cast
+   * to AuthRepository.
+   */
+  public static AuthRepository provideLegionApiRepository(EmpgLMModule instance,
+      Application application, NetworkUtils networkUtils, UserDataInfoDao userDataInfoDao,
+      LegionApiAuthService legionApiAuthService) {
+    return (AuthRepository) g_2.e(instance.provideLegionApiRepository(application, networkUtils, userDataInfoDao, legionApiAuthService));
+  }
+}

@@ -1,0 +1,48 @@
+package com.talrinia.login.di;
+
+import com.talrinia.networking.humbucker.HumbuckerHelper;
+import com.talrinia.networking.keycloak.KeyCloakHelper;
+
+import dw.a_2;
+
+import ku.d_2;
+import ku.g_2;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Produces the KeyCloak OkHttpClient from two helpers. The module decides how they are combined.
+ */
+public final class LMNetworkModule_GetKeyCloakHttpClientFactory implements d_2 {
+  private final LMNetworkModule module;
+
+  private final a_2 keyCloakHelperProvider;
+
+  private final a_2 humbuckerHelperProvider;
+
+  public LMNetworkModule_GetKeyCloakHttpClientFactory(LMNetworkModule module,
+      a_2 keyCloakHelperProvider,
+      a_2 humbuckerHelperProvider) {
+    this.module = module;
+    this.keyCloakHelperProvider = keyCloakHelperProvider;
+    this.humbuckerHelperProvider = humbuckerHelperProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    // KeyCloakHelper is fetched before HumbuckerHelper, matching the parameter order of
+    // getKeyCloakHttpClient. Passing the providers to create in swapped order fails at the cast.
+    return getKeyCloakHttpClient(module, (KeyCloakHelper) keyCloakHelperProvider.get(), (HumbuckerHelper) humbuckerHelperProvider.get());
+  }
+
+  public static LMNetworkModule_GetKeyCloakHttpClientFactory create(LMNetworkModule module,
+      a_2 keyCloakHelperProvider,
+      a_2 humbuckerHelperProvider) {
+    return new LMNetworkModule_GetKeyCloakHttpClientFactory(module, keyCloakHelperProvider, humbuckerHelperProvider);
+  }
+
+  public static OkHttpClient getKeyCloakHttpClient(LMNetworkModule instance,
+      KeyCloakHelper keyCloakHelper, HumbuckerHelper humbuckerHelper) {
+    return (OkHttpClient) g_2.e(instance.getKeyCloakHttpClient(keyCloakHelper, humbuckerHelper));
+  }
+}

@@ -1,0 +1,41 @@
+package com.talrinia.login.di;
+
+import android.app.Application;
+
+import dw.a_2;
+
+import ku.d_2;
+import ku.g_2;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Needs only the Application, which comes from a provider named contextProvider. The module builds
+ * the client from it.
+ */
+public final class LMNetworkModule_GetOkHttp8ClientFactory implements d_2 {
+  private final LMNetworkModule module;
+
+  private final a_2 contextProvider;
+
+  public LMNetworkModule_GetOkHttp8ClientFactory(LMNetworkModule module,
+      a_2 contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    // The cast requires this provider to yield an Application, not just any Context.
+    return getOkHttp8Client(module, (Application) contextProvider.get());
+  }
+
+  public static LMNetworkModule_GetOkHttp8ClientFactory create(LMNetworkModule module,
+      a_2 contextProvider) {
+    return new LMNetworkModule_GetOkHttp8ClientFactory(module, contextProvider);
+  }
+
+  public static OkHttpClient getOkHttp8Client(LMNetworkModule instance, Application context) {
+    return (OkHttpClient) g_2.e(instance.getOkHttp8Client(context));
+  }
+}

@@ -1,0 +1,48 @@
+package com.talrinia.login.di;
+
+import com.talrinia.login.networking.keycloak.KeyCloakService;
+import com.talrinia.networking.humbucker.HumbuckerHelper;
+import com.talrinia.networking.keycloak.KeyCloakHelper;
+
+import dw.a_2;
+
+import ku.d_2;
+import ku.g_2;
+
+/**
+ * Takes the same two helpers as the KeyCloak HTTP client factory but yields KeyCloakService. Each
+ * factory fetches the helpers from its own providers.
+ */
+public final class LMNetworkModule_ProvideKeyCloakServiceFactory implements d_2 {
+  private final LMNetworkModule module;
+
+  private final a_2 keyCloakHelperProvider;
+
+  private final a_2 humbuckerHelperProvider;
+
+  public LMNetworkModule_ProvideKeyCloakServiceFactory(LMNetworkModule module,
+      a_2 keyCloakHelperProvider,
+      a_2 humbuckerHelperProvider) {
+    this.module = module;
+    this.keyCloakHelperProvider = keyCloakHelperProvider;
+    this.humbuckerHelperProvider = humbuckerHelperProvider;
+  }
+
+  @Override
+  public KeyCloakService get() {
+    // Helper order is fixed by the signature. Providers passed to create in the opposite order
+    // would throw ClassCastException here.
+    return provideKeyCloakService(module, (KeyCloakHelper) keyCloakHelperProvider.get(), (HumbuckerHelper) humbuckerHelperProvider.get());
+  }
+
+  public static LMNetworkModule_ProvideKeyCloakServiceFactory create(LMNetworkModule module,
+      a_2 keyCloakHelperProvider,
+      a_2 humbuckerHelperProvider) {
+    return new LMNetworkModule_ProvideKeyCloakServiceFactory(module, keyCloakHelperProvider, humbuckerHelperProvider);
+  }
+
+  public static KeyCloakService provideKeyCloakService(LMNetworkModule instance,
+      KeyCloakHelper keyCloakHelper, HumbuckerHelper humbuckerHelper) {
+    return (KeyCloakService) g_2.e(instance.provideKeyCloakService(keyCloakHelper, humbuckerHelper));
+  }
+}

@@ -1,0 +1,53 @@
+package com.talrinia.login.di;
+
+import android.app.Application;
+
+import com.talrinia.common.UserManager;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.login.network.api8.Api8Service;
+
+import dw.a_2;
+
+import ku.d_2;
+import ku.g_2;
+
+/**
+ * Builds Api8Service from the application, the user manager and the preference handler. All three
+ * are fetched on every get() call.
+ */
+public final class LMNetworkModule_ProvidesApi8ServiceFactory implements d_2 {
+  private final LMNetworkModule module;
+
+  private final a_2 contextProvider;
+
+  private final a_2 userManagerProvider;
+
+  private final a_2 preferenceHandlerProvider;
+
+  public LMNetworkModule_ProvidesApi8ServiceFactory(LMNetworkModule module,
+      a_2 contextProvider, a_2 userManagerProvider,
+      a_2 preferenceHandlerProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.preferenceHandlerProvider = preferenceHandlerProvider;
+  }
+
+  @Override
+  public Api8Service get() {
+    // Argument order is context, user manager, then preference handler. The providers given to
+    // create must follow that order, or a cast fails.
+    return providesApi8Service(module, (Application) contextProvider.get(), (UserManager) userManagerProvider.get(), (PreferenceHandler) preferenceHandlerProvider.get());
+  }
+
+  public static LMNetworkModule_ProvidesApi8ServiceFactory create(LMNetworkModule module,
+      a_2 contextProvider, a_2 userManagerProvider,
+      a_2 preferenceHandlerProvider) {
+    return new LMNetworkModule_ProvidesApi8ServiceFactory(module, contextProvider, userManagerProvider, preferenceHandlerProvider);
+  }
+
+  public static Api8Service providesApi8Service(LMNetworkModule instance, Application context,
+      UserManager userManager, PreferenceHandler preferenceHandler) {
+    return (Api8Service) g_2.e(instance.providesApi8Service(context, userManager, preferenceHandler));
+  }
+}

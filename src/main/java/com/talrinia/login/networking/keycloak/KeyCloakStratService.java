@@ -1,0 +1,20 @@
+package com.talrinia.login.networking.keycloak;
+
+import h00.w_2;
+
+import j00.f_2;
+import j00.k_2;
+import j00.t_2;
+
+import nw.d_2;
+
+public interface KeyCloakStratService {
+    /**
+     * The fixed query asks for the full format; phoneNumber is sent as externalIDs.
+     */
+    @k_2("Content-Type: application/json")
+    @f_2("api/users/search/?format=full")
+    Object fetchUserProfile(@t_2("externalIDs") String phoneNumber,
+                  d_2<? super w_2<com.google.gson.f_2>> continuation);
+
+}

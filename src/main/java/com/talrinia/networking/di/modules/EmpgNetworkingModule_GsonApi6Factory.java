@@ -1,0 +1,42 @@
+package com.talrinia.networking.di.modules;
+
+import com.talrinia.common.preference.PreferenceHandler;
+
+import dw.a_2;
+
+import ku.d_2;
+import ku.g_2;
+
+public final class EmpgNetworkingModule_GsonApi6Factory implements d_2 {
+  private final EmpgNetworkingModule module;
+
+  private final a_2 preferenceHandlerProvider;
+
+  public EmpgNetworkingModule_GsonApi6Factory(EmpgNetworkingModule module,
+      a_2 preferenceHandlerProvider) {
+    this.module = module;
+    this.preferenceHandlerProvider = preferenceHandlerProvider;
+  }
+
+  /**
+   * Each call asks the module again and this class keeps no result, so the preference handler is
+   * fetched only here, never at construction.
+   */
+  @Override
+  public com.google.gson.d_2 get() {
+    return GsonApi6(module, (PreferenceHandler) preferenceHandlerProvider.get());
+  }
+
+  public static EmpgNetworkingModule_GsonApi6Factory create(EmpgNetworkingModule module,
+      a_2 preferenceHandlerProvider) {
+    return new EmpgNetworkingModule_GsonApi6Factory(module, preferenceHandlerProvider);
+  }
+
+  /**
+   * Takes a ready PreferenceHandler, so this path skips the provider and its cast.
+   */
+  public static com.google.gson.d_2 GsonApi6(EmpgNetworkingModule instance,
+      PreferenceHandler preferenceHandler) {
+    return g_2.e(instance.GsonApi6(preferenceHandler));
+  }
+}

@@ -1,0 +1,47 @@
+package com.talrinia.networking.di.modules;
+
+import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.networking.humbucker.AppCheckProvider;
+import com.talrinia.networking.humbucker.IHumbuckerEventLogger;
+
+import dw.a_2;
+
+import ku.d_2;
+import ku.g_2;
+
+public final class EmpgNetworkingModule_ProvideAppCheckProviderFactory implements d_2 {
+  private final EmpgNetworkingModule module;
+
+  private final a_2 humbuckerEventLoggerProvider;
+
+  private final a_2 networkUtilsProvider;
+
+  /**
+   * Both providers share the type a_2 and are matched by position, so swapping them still compiles
+   * and fails only as a ClassCastException in get().
+   */
+  public EmpgNetworkingModule_ProvideAppCheckProviderFactory(EmpgNetworkingModule module,
+      a_2 humbuckerEventLoggerProvider, a_2 networkUtilsProvider) {
+    this.module = module;
+    this.humbuckerEventLoggerProvider = humbuckerEventLoggerProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+  }
+
+  @Override
+  public AppCheckProvider get() {
+    // Java evaluates arguments left to right, so the event logger is resolved before the network
+    // utilities on every call.
+    return provideAppCheckProvider(module, (IHumbuckerEventLogger) humbuckerEventLoggerProvider.get(), (NetworkUtils) networkUtilsProvider.get());
+  }
+
+  public static EmpgNetworkingModule_ProvideAppCheckProviderFactory create(
+      EmpgNetworkingModule module, a_2 humbuckerEventLoggerProvider,
+      a_2 networkUtilsProvider) {
+    return new EmpgNetworkingModule_ProvideAppCheckProviderFactory(module, humbuckerEventLoggerProvider, networkUtilsProvider);
+  }
+
+  public static AppCheckProvider provideAppCheckProvider(EmpgNetworkingModule instance,
+      IHumbuckerEventLogger humbuckerEventLogger, NetworkUtils networkUtils) {
+    return g_2.e(instance.provideAppCheckProvider(humbuckerEventLogger, networkUtils));
+  }
+}

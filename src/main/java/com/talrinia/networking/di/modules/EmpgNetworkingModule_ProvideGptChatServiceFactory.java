@@ -1,0 +1,44 @@
+package com.talrinia.networking.di.modules;
+
+import com.talrinia.networking.gpt.GptChatService;
+
+import dw.a_2;
+
+import ku.d_2;
+import ku.g_2;
+
+import okhttp3.OkHttpClient;
+
+public final class EmpgNetworkingModule_ProvideGptChatServiceFactory implements d_2 {
+  private final EmpgNetworkingModule module;
+
+  private final a_2 gptClientProvider;
+
+  public EmpgNetworkingModule_ProvideGptChatServiceFactory(EmpgNetworkingModule module,
+      a_2 gptClientProvider) {
+    this.module = module;
+    this.gptClientProvider = gptClientProvider;
+  }
+
+  /**
+   * The OkHttpClient comes from the provider on each call, and this class stores no service
+   * between calls.
+   */
+  @Override
+  public GptChatService get() {
+    return provideGptChatService(module, (OkHttpClient) gptClientProvider.get());
+  }
+
+  public static EmpgNetworkingModule_ProvideGptChatServiceFactory create(
+      EmpgNetworkingModule module, a_2 gptClientProvider) {
+    return new EmpgNetworkingModule_ProvideGptChatServiceFactory(module, gptClientProvider);
+  }
+
+  /**
+   * Accepts a ready OkHttpClient, so this path skips the provider and its cast.
+   */
+  public static GptChatService provideGptChatService(EmpgNetworkingModule instance,
+      OkHttpClient gptClient) {
+    return g_2.e(instance.provideGptChatService(gptClient));
+  }
+}

@@ -1,0 +1,47 @@
+package com.talrinia.networking.di.modules;
+
+import com.talrinia.networking.humbucker.HCaptchaProvider;
+import com.talrinia.networking.humbucker.IHumbuckerEventLogger;
+
+import dw.a_2;
+
+import ku.d_2;
+import ku.g_2;
+
+import okhttp3.OkHttpClient;
+
+public final class EmpgNetworkingModule_ProvideHCaptchaProviderFactory implements d_2 {
+  private final EmpgNetworkingModule module;
+
+  private final a_2 humbuckerEventLoggerProvider;
+
+  private final a_2 clientProvider;
+
+  /**
+   * The logger and client providers are both a_2 and passed by position. Swapping them here or in
+   * create() compiles, and fails only when get() casts.
+   */
+  public EmpgNetworkingModule_ProvideHCaptchaProviderFactory(EmpgNetworkingModule module,
+      a_2 humbuckerEventLoggerProvider, a_2 clientProvider) {
+    this.module = module;
+    this.humbuckerEventLoggerProvider = humbuckerEventLoggerProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public HCaptchaProvider get() {
+    // Arguments resolve left to right, so the logger is obtained before the client.
+    return provideHCaptchaProvider(module, (IHumbuckerEventLogger) humbuckerEventLoggerProvider.get(), (OkHttpClient) clientProvider.get());
+  }
+
+  public static EmpgNetworkingModule_ProvideHCaptchaProviderFactory create(
+      EmpgNetworkingModule module, a_2 humbuckerEventLoggerProvider,
+      a_2 clientProvider) {
+    return new EmpgNetworkingModule_ProvideHCaptchaProviderFactory(module, humbuckerEventLoggerProvider, clientProvider);
+  }
+
+  public static HCaptchaProvider provideHCaptchaProvider(EmpgNetworkingModule instance,
+      IHumbuckerEventLogger humbuckerEventLogger, OkHttpClient client) {
+    return g_2.e(instance.provideHCaptchaProvider(humbuckerEventLogger, client));
+  }
+}

@@ -1,0 +1,71 @@
+package com.talrinia.networking.di.modules;
+
+import com.talrinia.networking.humbucker.AppCheckProvider;
+import com.talrinia.networking.humbucker.BaseJsChallengeProvider;
+import com.talrinia.networking.humbucker.HCaptchaProvider;
+import com.talrinia.networking.humbucker.HumbuckerHelper;
+import com.talrinia.networking.humbucker.IHumbuckerEventLogger;
+import com.talrinia.networking.humbucker.UserAuthProvider;
+
+import dw.a_2;
+
+import ku.d_2;
+import ku.g_2;
+
+/**
+ * Combines five collaborators into one HumbuckerHelper, and none of them is resolved until get()
+ * runs.
+ */
+public final class EmpgNetworkingModule_ProvideHumbuckerHelperFactory implements d_2 {
+  private final EmpgNetworkingModule module;
+
+  private final a_2 appCheckProvider;
+
+  private final a_2 userAuthProvider;
+
+  private final a_2 baseJsChallengeProvider;
+
+  private final a_2 hCaptchaProvider;
+
+  private final a_2 humbuckerEventLoggerProvider;
+
+  /**
+   * All five providers share one type and are matched by position, so this order must match
+   * create() and the field names. A swap surfaces only as a ClassCastException in get().
+   */
+  public EmpgNetworkingModule_ProvideHumbuckerHelperFactory(EmpgNetworkingModule module,
+      a_2 appCheckProvider, a_2 userAuthProvider,
+      a_2 baseJsChallengeProvider, a_2 hCaptchaProvider,
+      a_2 humbuckerEventLoggerProvider) {
+    this.module = module;
+    this.appCheckProvider = appCheckProvider;
+    this.userAuthProvider = userAuthProvider;
+    this.baseJsChallengeProvider = baseJsChallengeProvider;
+    this.hCaptchaProvider = hCaptchaProvider;
+    this.humbuckerEventLoggerProvider = humbuckerEventLoggerProvider;
+  }
+
+  @Override
+  public HumbuckerHelper get() {
+    // Resolves in argument order: app check, user auth, JS challenge, captcha, then logger. Every
+    // call resolves all five again and asks the module again.
+    return provideHumbuckerHelper(module, (AppCheckProvider) appCheckProvider.get(), (UserAuthProvider) userAuthProvider.get(), (BaseJsChallengeProvider) baseJsChallengeProvider.get(), (HCaptchaProvider) hCaptchaProvider.get(), (IHumbuckerEventLogger) humbuckerEventLoggerProvider.get());
+  }
+
+  public static EmpgNetworkingModule_ProvideHumbuckerHelperFactory create(
+      EmpgNetworkingModule module, a_2 appCheckProvider, a_2 userAuthProvider,
+      a_2 baseJsChallengeProvider, a_2 hCaptchaProvider,
+      a_2 humbuckerEventLoggerProvider) {
+    return new EmpgNetworkingModule_ProvideHumbuckerHelperFactory(module, appCheckProvider, userAuthProvider, baseJsChallengeProvider, hCaptchaProvider, humbuckerEventLoggerProvider);
+  }
+
+  /**
+   * Takes already-built collaborators, for callers that hold them without providers.
+   */
+  public static HumbuckerHelper provideHumbuckerHelper(EmpgNetworkingModule instance,
+      AppCheckProvider appCheckProvider, UserAuthProvider userAuthProvider,
+      BaseJsChallengeProvider baseJsChallengeProvider, HCaptchaProvider hCaptchaProvider,
+      IHumbuckerEventLogger humbuckerEventLogger) {
+    return g_2.e(instance.provideHumbuckerHelper(appCheckProvider, userAuthProvider, baseJsChallengeProvider, hCaptchaProvider, humbuckerEventLogger));
+  }
+}

@@ -1,0 +1,31 @@
+package com.talrinia.networking.di.modules;
+
+import ku.d_2;
+import ku.g_2;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Needs only the module; get() calls it on every request and keeps no client between calls.
+ */
+public final class EmpgNetworkingModule_ProvideHumbuckerHttpClientFactory implements d_2 {
+  private final EmpgNetworkingModule module;
+
+  public EmpgNetworkingModule_ProvideHumbuckerHttpClientFactory(EmpgNetworkingModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    return provideHumbuckerHttpClient(module);
+  }
+
+  public static EmpgNetworkingModule_ProvideHumbuckerHttpClientFactory create(
+      EmpgNetworkingModule module) {
+    return new EmpgNetworkingModule_ProvideHumbuckerHttpClientFactory(module);
+  }
+
+  public static OkHttpClient provideHumbuckerHttpClient(EmpgNetworkingModule instance) {
+    return g_2.e(instance.provideHumbuckerHttpClient());
+  }
+}

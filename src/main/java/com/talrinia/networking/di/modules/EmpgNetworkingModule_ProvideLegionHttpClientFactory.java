@@ -1,0 +1,74 @@
+package com.talrinia.networking.di.modules;
+
+import android.app.Application;
+
+import com.talrinia.common.UserManager;
+import com.talrinia.common.config.ICommonConfig;
+import com.talrinia.common.util.LanguageConfigurationUtils;
+import com.talrinia.networking.keycloak.KeyCloakHelper;
+
+import dw.a_2;
+
+import h00.x_2;
+
+import ku.d_2;
+import ku.g_2;
+
+/**
+ * Builds the client from five dependencies, which are fetched only when get() runs, not when the
+ * factory is made.
+ */
+public final class EmpgNetworkingModule_ProvideLegionHttpClientFactory implements d_2 {
+  private final EmpgNetworkingModule module;
+
+  private final a_2 userManagerProvider;
+
+  private final a_2 applicationProvider;
+
+  private final a_2 keyCloakHelperProvider;
+
+  private final a_2 languageConfigurationUtilsProvider;
+
+  private final a_2 appConfigProvider;
+
+  /**
+   * The providers are untyped and positional: user manager, application, KeyCloak helper, language
+   * utilities, config. Reordering here or in create() still compiles and breaks only at the casts.
+   */
+  public EmpgNetworkingModule_ProvideLegionHttpClientFactory(EmpgNetworkingModule module,
+      a_2 userManagerProvider, a_2 applicationProvider,
+      a_2 keyCloakHelperProvider,
+      a_2 languageConfigurationUtilsProvider,
+      a_2 appConfigProvider) {
+    this.module = module;
+    this.userManagerProvider = userManagerProvider;
+    this.applicationProvider = applicationProvider;
+    this.keyCloakHelperProvider = keyCloakHelperProvider;
+    this.languageConfigurationUtilsProvider = languageConfigurationUtilsProvider;
+    this.appConfigProvider = appConfigProvider;
+  }
+
+  @Override
+  public x_2 get() {
+    // Resolves in argument order, so the user manager comes first and the config last on every
+    // call.
+    return provideLegionHttpClient(module, (UserManager) userManagerProvider.get(), (Application) applicationProvider.get(), (KeyCloakHelper) keyCloakHelperProvider.get(), (LanguageConfigurationUtils) languageConfigurationUtilsProvider.get(), (ICommonConfig) appConfigProvider.get());
+  }
+
+  public static EmpgNetworkingModule_ProvideLegionHttpClientFactory create(
+      EmpgNetworkingModule module, a_2 userManagerProvider,
+      a_2 applicationProvider, a_2 keyCloakHelperProvider,
+      a_2 languageConfigurationUtilsProvider,
+      a_2 appConfigProvider) {
+    return new EmpgNetworkingModule_ProvideLegionHttpClientFactory(module, userManagerProvider, applicationProvider, keyCloakHelperProvider, languageConfigurationUtilsProvider, appConfigProvider);
+  }
+
+  /**
+   * Lets callers pass built dependencies and skip the provider casts.
+   */
+  public static x_2 provideLegionHttpClient(EmpgNetworkingModule instance,
+      UserManager userManager, Application application, KeyCloakHelper keyCloakHelper,
+      LanguageConfigurationUtils languageConfigurationUtils, ICommonConfig appConfig) {
+    return g_2.e(instance.provideLegionHttpClient(userManager, application, keyCloakHelper, languageConfigurationUtils, appConfig));
+  }
+}

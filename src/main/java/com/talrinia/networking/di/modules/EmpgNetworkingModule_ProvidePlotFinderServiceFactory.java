@@ -1,0 +1,62 @@
+package com.talrinia.networking.di.modules;
+
+import android.app.Application;
+
+import com.talrinia.common.UserManager;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.networking.plotfinderapi.PlotFinderService;
+
+import dw.a_2;
+
+import ku.d_2;
+import ku.g_2;
+
+/**
+ * The field is named contextProvider, but its value is cast to Application, so the binding must
+ * supply an Application rather than any other Context.
+ */
+public final class EmpgNetworkingModule_ProvidePlotFinderServiceFactory implements d_2 {
+  private final EmpgNetworkingModule module;
+
+  private final a_2 contextProvider;
+
+  private final a_2 userManagerProvider;
+
+  private final a_2 preferenceHandlerProvider;
+
+  private final a_2 networkUtilsProvider;
+
+  /**
+   * Four a_2 providers matched by position. Keep this order in step with create(), since a swap
+   * fails only at get().
+   */
+  public EmpgNetworkingModule_ProvidePlotFinderServiceFactory(EmpgNetworkingModule module,
+      a_2 contextProvider, a_2 userManagerProvider,
+      a_2 preferenceHandlerProvider, a_2 networkUtilsProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.preferenceHandlerProvider = preferenceHandlerProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+  }
+
+  @Override
+  public PlotFinderService get() {
+    // Each call resolves all four dependencies and asks the module again; nothing is stored here.
+    return providePlotFinderService(module, (Application) contextProvider.get(), (UserManager) userManagerProvider.get(), (PreferenceHandler) preferenceHandlerProvider.get(), (NetworkUtils) networkUtilsProvider.get());
+  }
+
+  public static EmpgNetworkingModule_ProvidePlotFinderServiceFactory create(
+      EmpgNetworkingModule module, a_2 contextProvider,
+      a_2 userManagerProvider, a_2 preferenceHandlerProvider,
+      a_2 networkUtilsProvider) {
+    return new EmpgNetworkingModule_ProvidePlotFinderServiceFactory(module, contextProvider, userManagerProvider, preferenceHandlerProvider, networkUtilsProvider);
+  }
+
+  public static PlotFinderService providePlotFinderService(EmpgNetworkingModule instance,
+      Application context, UserManager userManager, PreferenceHandler preferenceHandler,
+      NetworkUtils networkUtils) {
+    return g_2.e(instance.providePlotFinderService(context, userManager, preferenceHandler, networkUtils));
+  }
+}

@@ -1,0 +1,43 @@
+package com.talrinia.networking.di.modules;
+
+import com.talrinia.networking.humbucker.IHumbuckerEventLogger;
+import com.talrinia.networking.humbucker.UserAuthProvider;
+import com.talrinia.networking.keycloak.KeyCloakHelper;
+
+import dw.a_2;
+
+import ku.d_2;
+import ku.g_2;
+
+/**
+ * Dagger-style factory for UserAuthProvider. Keeps the module and both dependency providers.
+ */
+public final class EmpgNetworkingModule_ProviderUserAuthProviderFactory implements d_2 {
+    private final EmpgNetworkingModule module;
+    private final a_2 keyCloakHelperProvider;
+    private final a_2 humbuckerEventLoggerProvider;
+
+    public EmpgNetworkingModule_ProviderUserAuthProviderFactory(EmpgNetworkingModule module, a_2 keyCloakHelperProvider, a_2 humbuckerEventLoggerProvider) {
+        this.module = module;
+        this.keyCloakHelperProvider = keyCloakHelperProvider;
+        this.humbuckerEventLoggerProvider = humbuckerEventLoggerProvider;
+    }
+
+    @Override
+    public UserAuthProvider get() {
+        // Both dependencies are fetched on every get() and the module method is called again, so
+        // this factory does not cache the result.
+        return providerUserAuthProvider(this.module, (KeyCloakHelper) this.keyCloakHelperProvider.get(), (IHumbuckerEventLogger) this.humbuckerEventLoggerProvider.get());
+    }
+
+    public static EmpgNetworkingModule_ProviderUserAuthProviderFactory create(EmpgNetworkingModule module, a_2 keyCloakHelperProvider, a_2 humbuckerEventLoggerProvider) {
+        return new EmpgNetworkingModule_ProviderUserAuthProviderFactory(module, keyCloakHelperProvider, humbuckerEventLoggerProvider);
+    }
+
+    /**
+     * Static entry point that lets callers build the provider without a factory instance.
+     */
+    public static UserAuthProvider providerUserAuthProvider(EmpgNetworkingModule instance, KeyCloakHelper keyCloakHelper, IHumbuckerEventLogger humbuckerEventLogger) {
+        return (UserAuthProvider) g_2.e(instance.providerUserAuthProvider(keyCloakHelper, humbuckerEventLogger));
+    }
+}

@@ -1,0 +1,65 @@
+package com.talrinia.networking.gson;
+
+import com.talrinia.common.model.api6.ListingAgent;
+import com.talrinia.common.model.api6.ListingContact;
+import com.talrinia.common.model.api6.ListingContactResponseModel;
+import com.talrinia.common.model.api6.ProxyNumber;
+import com.google.gson.d_2;
+import com.google.gson.g_2;
+import com.google.gson.h_2;
+import com.google.gson.i_2;
+
+import java.lang.reflect.Type;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Builds the response from up to three optional members. Each missing member leaves its field
+ * unset.
+ */
+public class PropertyContactDeserializer implements h_2 {
+
+    d_2 gson = new d_2();
+
+    @Override
+    public ListingContactResponseModel deserialize(final i_2 json, final Type typeOfT, final g_2 context) {
+
+        ListingContactResponseModel contactResponseModel = new ListingContactResponseModel();
+        // An exception part-way returns the model with whatever was set before the failure.
+        try {
+            if (json.q()) {
+                final JSONObject jsonInputObj = new JSONObject(json.toString());
+
+                if (jsonInputObj.has("listing_contact")) {
+                    final Object object = jsonInputObj.get("listing_contact");
+                    ListingContact listingContact = gson.l(object.toString(), ListingContact.class);
+                    contactResponseModel.setListingContact(listingContact);
+                }
+
+                if (jsonInputObj.has("agent_details")) {
+                    final Object objectAgent = jsonInputObj.get("agent_details");
+                    ListingAgent agent = gson.l(objectAgent.toString(), ListingAgent.class);
+                    contactResponseModel.setAgentDetails(agent);
+                }
+
+                if (jsonInputObj.has("proxy_numbers")) {
+                    final Object objectProxyNos = jsonInputObj.get("proxy_numbers");
+                    // A proxy_numbers array is treated as "no proxy number". Only an object is
+                    // parsed, and any other type leaves the field untouched.
+                    if (objectProxyNos instanceof JSONArray) {
+                        contactResponseModel.setProxyNumber(null);
+                    } else if(objectProxyNos instanceof JSONObject){
+                        ProxyNumber proxyNumber = gson.l(jsonInputObj.get("proxy_numbers").toString(), ProxyNumber.class);
+                        contactResponseModel.setProxyNumber(proxyNumber);
+                    }
+
+                }
+            }
+        } catch (final Exception e) {
+            e.printStackTrace();
+        }
+        return contactResponseModel;
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.talrinia.networking.humbucker;
+
+import com.talrinia.common.util.NetworkUtils;
+
+import dw.a_2;
+
+import ku.d_2;
+
+/**
+ * Builds an AppCheckProvider from two suppliers, which are held rather than resolved, so each
+ * get() asks both suppliers again.
+ */
+public final class AppCheckProvider_Factory implements d_2<AppCheckProvider> {
+  private final a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider;
+
+  private final a_2<NetworkUtils> networkUtilsProvider;
+
+  public AppCheckProvider_Factory(a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider,
+      a_2<NetworkUtils> networkUtilsProvider) {
+    this.humbuckerEventLoggerProvider = humbuckerEventLoggerProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+  }
+
+  @Override
+  public AppCheckProvider get() {
+    // Creates a new AppCheckProvider on every call. The logger is fetched before the NetworkUtils.
+    return newInstance(humbuckerEventLoggerProvider.get(), networkUtilsProvider.get());
+  }
+
+  public static AppCheckProvider_Factory create(
+      a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider,
+      a_2<NetworkUtils> networkUtilsProvider) {
+    return new AppCheckProvider_Factory(humbuckerEventLoggerProvider, networkUtilsProvider);
+  }
+
+  /**
+   * Static entry point that builds the provider directly from ready instances, without any
+   * suppliers.
+   */
+  public static AppCheckProvider newInstance(IHumbuckerEventLogger humbuckerEventLogger,
+      NetworkUtils networkUtils) {
+    return new AppCheckProvider(humbuckerEventLogger, networkUtils);
+  }
+}

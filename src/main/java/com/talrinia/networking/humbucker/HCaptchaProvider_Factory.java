@@ -1,0 +1,43 @@
+package com.talrinia.networking.humbucker;
+
+import dw.a_2;
+
+import ku.d_2;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds an HCaptchaProvider from a logger supplier and an OkHttpClient supplier, both held until
+ * get() runs.
+ */
+public final class HCaptchaProvider_Factory implements d_2<HCaptchaProvider> {
+  private final a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider;
+
+  private final a_2<OkHttpClient> okHttpClientProvider;
+
+  public HCaptchaProvider_Factory(a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider,
+      a_2<OkHttpClient> okHttpClientProvider) {
+    this.humbuckerEventLoggerProvider = humbuckerEventLoggerProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public HCaptchaProvider get() {
+    // Creates a new HCaptchaProvider per call. The logger is fetched first, then the OkHttpClient.
+    return newInstance(humbuckerEventLoggerProvider.get(), okHttpClientProvider.get());
+  }
+
+  public static HCaptchaProvider_Factory create(
+      a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider,
+      a_2<OkHttpClient> okHttpClientProvider) {
+    return new HCaptchaProvider_Factory(humbuckerEventLoggerProvider, okHttpClientProvider);
+  }
+
+  /**
+   * Direct construction path for callers that already hold a logger and a client.
+   */
+  public static HCaptchaProvider newInstance(IHumbuckerEventLogger humbuckerEventLogger,
+      OkHttpClient okHttpClient) {
+    return new HCaptchaProvider(humbuckerEventLogger, okHttpClient);
+  }
+}

@@ -1,0 +1,1 @@
+package com.talrinia.networking.utils

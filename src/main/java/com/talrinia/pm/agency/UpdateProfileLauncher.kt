@@ -1,0 +1,13 @@
+package com.talrinia.pm.agency
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal class UpdateProfileLauncher(
+    private val activity: AgencyInfoActivity
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun CoroutineScope.invoke() {
+        // Collection runs in a child coroutine; this call does not wait for it.
+        launch(block = UpdateProfileCollector(activity))
+    }
+}

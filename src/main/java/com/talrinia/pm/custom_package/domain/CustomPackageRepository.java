@@ -1,0 +1,18 @@
+package com.talrinia.pm.custom_package.domain;
+
+import com.talrinia.common.enums.LanguageEnum;
+import com.talrinia.common.model.ApiResult;
+
+import java.util.List;
+
+import xu.d_2;
+
+/**
+ * getCalculatedPrice keeps the service's long credit count and boxed Integer duration types.
+ */
+public interface CustomPackageRepository {
+
+    /* suspend */ Object getRules(LanguageEnum languageTag, d_2<? super ApiResult<? extends List<CustomPackageRule>>> continuation);
+
+    /* suspend */ Object getCalculatedPrice(long creditCount, Integer durationInMonths, d_2<? super tv.g_2> continuation);
+}

@@ -1,0 +1,88 @@
+package com.talrinia.pm.dao;
+
+import androidx.lifecycle.j0_2;
+
+import com.talrinia.common.enums.ApiStatusEnum;
+import com.talrinia.common.model.ui.AdInfo;
+
+import java.util.List;
+
+public interface AdInfoDao {
+
+    long saveOrUpdatePropertyInfo(AdInfo AdInfo);
+
+    void updatePropertyInfo(AdInfo AdInfo);
+
+    void delete(AdInfo... AdInfo);
+
+    void deleteByJobId(String jobId);
+
+    void deleteByPropertyId(String propertyId);
+
+    /**
+     * The argument is named propertyId but is used as a local id, as the method name shows.
+     */
+    void deleteByPropertyLocalId(String propertyId);
+
+    /**
+     * Get property by JobId.
+     */
+    AdInfo getPropertyByJobId(String jobId);
+
+    /**
+     * Get property by LocalId (room id).
+     */
+    AdInfo getPropertyByPropertyLocalId(String propertyLocalId, String userId);
+
+    AdInfo getPropertyByPropertyId(String propertyId, String userId);
+
+    /**
+     * Update property ID and status by LocalId (room id).
+     */
+    int updatePropertyStatusByPropertyLocalId(int propertyLocalId, ApiStatusEnum newStatus, String errorMessage, String propertyId, String userId);
+
+    /**
+     * Update property status by LocalId (room id).
+     */
+    int updatePropertyStatusByPropertyLocalId(int propertyLocalId, ApiStatusEnum newStatus, String errorMessage);
+
+    /**
+     * Here the local id is a String, while updatePropertyStatusByPropertyLocalId takes it as an
+     * int.
+     */
+    int updatePropertyStatusByLocalId(String localId, ApiStatusEnum newStatus, String errorMessage, String userId);
+
+    int updatePropertyStatusByJobId(String jobId, ApiStatusEnum newStatus, String errorMessage, String userId);
+
+     j0_2<Integer> getUploadingPropertyCountByUserId(String id);
+
+    /**
+     * The j0_2 has no type argument, so callers must cast its value.
+     * getUploadingPropertyCountByUserId declares Integer instead.
+     */
+    j0_2 getDraftCountLiveDataByUserId(String id);
+
+    Integer getDraftCountByUserId(String id);
+
+
+    Integer getPropertyIdsCountToUploadByUserId(String userId);
+
+    List<Integer> getPropertyIdsListToUploadByUserId(String userId);
+
+    Integer getFailurePropertyCountByUserId(String id);
+
+    /**
+     * Takes no user id argument, unlike the other per-user queries here.
+     */
+    j0_2<List<AdInfo>> getFailedPropertyListByUserId();
+
+    j0_2<List<AdInfo>> getLocalPropertyListByUserId();
+
+    j0_2<List<AdInfo>> getPropertyListByUserId(String id);
+
+    AdInfo getPropertyById(String propertyId, String userId);
+
+    j0_2<AdInfo> getPropertyByIdLiveData(String propertyId, String userId);
+
+    long getLastRowId();
+}

@@ -1,0 +1,63 @@
+package com.talrinia.pm.di;
+
+import android.app.Application;
+
+import com.talrinia.common.UserManager;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.networking.keycloak.KeyCloakHelper;
+import com.talrinia.pm.network.service.TobleroneService;
+
+import ou.a_2;
+
+import ts.d_2;
+import ts.g_2;
+
+/**
+ * Same shape as the other network factories, with a fourth source for the preference handler.
+ * Nothing is cached between get() calls.
+ */
+public final class PMNetworkModule_ProvideTobleroneServiceFactory implements d_2 {
+  private final PMNetworkModule module;
+
+  private final a_2 contextProvider;
+
+  private final a_2 userManagerProvider;
+
+  private final a_2 preferenceHandlerProvider;
+
+  private final a_2 keyCloakHelperProvider;
+
+  public PMNetworkModule_ProvideTobleroneServiceFactory(PMNetworkModule module,
+      a_2 contextProvider, a_2 userManagerProvider,
+      a_2 preferenceHandlerProvider,
+      a_2 keyCloakHelperProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.preferenceHandlerProvider = preferenceHandlerProvider;
+    this.keyCloakHelperProvider = keyCloakHelperProvider;
+  }
+
+  public static PMNetworkModule_ProvideTobleroneServiceFactory create(PMNetworkModule module,
+      a_2 contextProvider, a_2 userManagerProvider,
+      a_2 preferenceHandlerProvider,
+      a_2 keyCloakHelperProvider) {
+    return new PMNetworkModule_ProvideTobleroneServiceFactory(module, contextProvider, userManagerProvider, preferenceHandlerProvider, keyCloakHelperProvider);
+  }
+
+  /**
+   * Takes ready instances, so it can be called without any sources.
+   */
+  public static TobleroneService provideTobleroneService(PMNetworkModule instance, Application context,
+      UserManager userManager, PreferenceHandler preferenceHandler, KeyCloakHelper keyCloakHelper) {
+    return g_2.e(instance.provideTobleroneService(context, userManager, preferenceHandler, keyCloakHelper));
+  }
+
+  @Override
+  public TobleroneService get() {
+    // The casts are unchecked until this call runs. A source that yields the wrong type throws
+    // ClassCastException here, not in the constructor or in create(). Sources are queried left to
+    // right, context first.
+    return provideTobleroneService(module, (Application) contextProvider.get(), (UserManager) userManagerProvider.get(), (PreferenceHandler) preferenceHandlerProvider.get(), (KeyCloakHelper) keyCloakHelperProvider.get());
+  }
+}

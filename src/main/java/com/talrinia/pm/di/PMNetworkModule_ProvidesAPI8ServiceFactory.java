@@ -1,0 +1,41 @@
+package com.talrinia.pm.di;
+
+import com.talrinia.networking.api8.Api8Service;
+
+import gx.h0_2;
+
+import ou.a_2;
+
+import ts.d_2;
+import ts.g_2;
+
+/**
+ * The only source is the api8 client. get() resolves it anew on each call and caches nothing.
+ */
+public final class PMNetworkModule_ProvidesAPI8ServiceFactory implements d_2 {
+  private final PMNetworkModule module;
+
+  private final a_2 api8ClientProvider;
+
+  public PMNetworkModule_ProvidesAPI8ServiceFactory(PMNetworkModule module,
+      a_2 api8ClientProvider) {
+    this.module = module;
+    this.api8ClientProvider = api8ClientProvider;
+  }
+
+  public static PMNetworkModule_ProvidesAPI8ServiceFactory create(PMNetworkModule module,
+      a_2 api8ClientProvider) {
+    return new PMNetworkModule_ProvidesAPI8ServiceFactory(module, api8ClientProvider);
+  }
+
+  public static Api8Service providesAPI8Service(PMNetworkModule instance,
+      h0_2 api8Client) {
+    return g_2.e(instance.providesAPI8Service(api8Client));
+  }
+
+  @Override
+  public Api8Service get() {
+    // If the source yields another type, the cast to h0_2 fails at this call, not at construction.
+    return providesAPI8Service(module, (h0_2) api8ClientProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package com.talrinia.pm.repository
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.app.pm.R
+import com.talrinia.common.base.BaseNetworkCallBack
+import com.talrinia.common.base.BaseViewModel
+import com.talrinia.common.enums.ViewModelEventsEnum
+import retrofit2.Call
+import retrofit2.Response
+
+class FeaturesCallback(private val featuresWithGroup: MutableLiveData<Any?>,
+                       private val viewModel: BaseViewModel?,
+                       private val requestType: Int,
+                       parentViewModel: BaseViewModel, requestTypeParent: Int) :
+    BaseNetworkCallBack<Any?>(parentViewModel, requestTypeParent) {
+
+    override fun onFailure(call: Call<Any?>, throwable: Throwable) {
+        super.onFailure(call, throwable)
+    }
+
+    /**
+     * A 2xx body, even a null one, replaces the LiveData value. An error code leaves it unchanged
+     * and is reported under the fixed request type 0x0000b260, only when viewModel is non-null.
+     */
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        super.onResponse(call, response)
+        if (response.isSuccessful) {
+            val features = response.body()
+            featuresWithGroup.value = features
+        } else {
+            viewModel?.notifyObserver(
+                ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 0x0000b260,
+                viewModel.getApplication<Application>().getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR)
+            )
+        }
+    }
+}

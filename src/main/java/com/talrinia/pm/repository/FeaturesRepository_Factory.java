@@ -1,0 +1,28 @@
+package com.talrinia.pm.repository;
+
+import ts.d_2;
+
+/**
+ * Every call to create returns this one factory; get still builds a new repository each time.
+ */
+public final class FeaturesRepository_Factory implements d_2<FeaturesRepository> {
+  @Override
+  public FeaturesRepository get() {
+    return newInstance();
+  }
+
+  /**
+   * The holder class creates the shared factory on first use only.
+   */
+  public static FeaturesRepository_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FeaturesRepository newInstance() {
+    return new FeaturesRepository();
+  }
+
+  private static final class InstanceHolder {
+    static final FeaturesRepository_Factory INSTANCE = new FeaturesRepository_Factory();
+  }
+}

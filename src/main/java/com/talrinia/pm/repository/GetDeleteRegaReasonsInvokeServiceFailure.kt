@@ -1,0 +1,12 @@
+package com.talrinia.pm.repository
+
+import com.talrinia.common.enums.ErrorResponseEnum
+import com.talrinia.common.model.ApiError
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend inline fun FlowCollector<Any?>.getDeleteRegaReasonsInvokeServiceFailure(
+    throwable: Throwable,
+) {
+    // Emits only the enum, with no HTTP code or server message.
+    emit(value = ApiError(errorResponseEnum = ErrorResponseEnum.API_REQUEST_FAILURE))
+}

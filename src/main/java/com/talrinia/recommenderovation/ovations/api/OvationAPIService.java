@@ -1,0 +1,75 @@
+package com.talrinia.recommenderovation.ovations.api;
+
+import com.talrinia.recommenderovation.ovations.models.OvationAdMetricInfo;
+import com.google.gson.JsonObject;
+
+import h00.Response;
+
+import j00.Body;
+import j00.Headers;
+import j00.POST;
+import j00.Url;
+
+import h00.Call;
+
+import nw.Continuation;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Ad metric and lead ingestion calls. Every one posts a JSON body with the same fixed header set.
+ */
+public interface OvationAPIService {
+
+    @Headers({"Content-Type: application/json", "Cookie: "})
+    @POST("query/adMetric/")
+    Call<OvationAdMetricInfo> queryAdMetric(@Body JsonObject jsonObject);
+
+    @Headers({"Content-Type: application/json", "Cookie: "})
+    @POST("ingest/adEmailLead/")
+    Call<ResponseBody> ingestEmailLead(@Body JsonObject body);
+
+    /**
+     * Suspending counterpart of ingestEmailLead on the same path. It returns the full Response, so
+     * the caller can read the status code as well as the body.
+     */
+    @Headers({"Content-Type: application/json", "Cookie: "})
+    @POST("ingest/adEmailLead/")
+    Object ingestEmailLeadRev1(@Body JsonObject body, Continuation<? super Response<ResponseBody>> continuation);
+
+    @Headers({"Content-Type: application/json", "Cookie: "})
+    @POST("ingest/adChatLead/")
+    Call<ResponseBody> ingestChatLead(@Body JsonObject body);
+
+    @Headers({"Content-Type: application/json", "Cookie: "})
+    @POST("ingest/phoneMessage/confirmation/ad/")
+    Call<ResponseBody> ingestWhatsappConfirmation(@Body JsonObject body);
+
+    /**
+     * Suspending counterpart of ingestWhatsappConfirmation. Both post to the same confirmation
+     * path, so a change to one path should be made to both.
+     */
+    @Headers({"Content-Type: application/json", "Cookie: "})
+    @POST("ingest/phoneMessage/confirmation/ad/")
+    Object ingestWhatsappConfirmationRev1(@Body JsonObject body,Continuation<? super Response<ResponseBody>> continuation);
+
+    @Headers({"Content-Type: application/json", "Cookie: "})
+    @POST("ingest/agentEmailLead/")
+    Object ingestAgentEmailLead(@Body JsonObject body, Continuation<? super Response<ResponseBody>> continuation);
+
+    @Headers({"Content-Type: application/json", "Cookie: "})
+    @POST("ingest/agencyEmailLead/")
+    Object ingestAgencyEmailLead(@Body JsonObject body, Continuation<? super Response<ResponseBody>> continuation);
+
+    /**
+     * The caller passes the complete target in url, so no fixed path applies here or in
+     * ingestMetricsRev1.
+     */
+    @Headers({"Content-Type: application/json", "Cookie: "})
+    @POST
+    Call<JsonObject> ingestMetrics(@Url String url, @Body JsonObject body);
+
+    @Headers({"Content-Type: application/json", "Cookie: "})
+    @POST
+    Object ingestMetricsRev1(@Url String url, @Body JsonObject body,Continuation<? super Response<JsonObject>> continuation);
+}

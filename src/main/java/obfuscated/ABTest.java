@@ -1,0 +1,58 @@
+package obfuscated;
+
+import com.algolia.search.model.analytics.ABTest$Companion;
+import com.algolia.search.model.analytics.Variant;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+@SerializedWith(with = ABTest$Companion.class)
+public final class ABTest {
+
+    public static final ABTest$Companion Companion = new ABTest$Companion();
+    public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
+    public final DateValue endAt;
+    public final String name;
+    public final Variant variantA;
+    public final Variant variantB;
+
+    static {
+        // Elements follow field order name, endAt, variantA, variantB, and 4 is their total.
+        PluginGeneratedSerialDescriptor descriptor = AnalyticsBundleKt.createDescriptor("com.algolia.search.model.analytics.ABTest", null, 4, "name", false);
+        descriptor.l("endAt", false);
+        descriptor.l("variantA", false);
+        descriptor.l("variantB", false);
+        DESCRIPTOR = descriptor;
+    }
+
+    public ABTest(String str, DateValue dateValue, Variant variant, Variant variant2) {
+        this.name = str;
+        this.endAt = dateValue;
+        this.variantA = variant;
+        this.variantB = variant2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ABTest)) {
+            return false;
+        }
+        ABTest aBTest = (ABTest) obj;
+        // endAt is compared with its own equals, so a null endAt throws NullPointerException here.
+        if (ObjectUtils.bytesEqual(this.name, aBTest.name) && this.endAt.equals(aBTest.endAt) && ObjectUtils.bytesEqual(this.variantA, aBTest.variantA) && ObjectUtils.bytesEqual(this.variantB, aBTest.variantB)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // Every field is dereferenced, so any null field throws; the result is (combine + variantA
+        // hash) * 31 + variantB hash.
+        return this.variantB.hashCode() + ((this.variantA.hashCode() + HashUtils.combine(this.name.hashCode() * 31, this.endAt.raw, 31)) * 31);
+    }
+
+    public final String toString() {
+        return "ABTest(name=" + this.name + ", endAt=" + this.endAt + ", variantA=" + this.variantA + ", variantB=" + this.variantB + ")";
+    }
+}

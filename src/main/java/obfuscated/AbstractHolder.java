@@ -1,0 +1,10 @@
+package obfuscated;
+
+/**
+ * Abstract base with no state. Subclasses supply all fields.
+ */
+public abstract class AbstractHolder {
+   public AbstractHolder() {
+      super();
+   }
+}

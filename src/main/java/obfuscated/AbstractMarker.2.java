@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Declares no members; subclasses share only this type.
+ */
+public abstract class AbstractMarker {}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Has no members. Being abstract, it can be extended but never instantiated directly.
+ */
+public abstract class AbstractMarker {
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Empty base type that declares no members.
+ */
+public abstract class AbstractMarker10 {
+}

@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * Declares no members. Subclasses only gain this type.
+ */
+public abstract class AbstractMarker5 {
+
+}

@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Declares no members and serves only as a common supertype.
+ */
+public abstract class AbstractMarker6 {}

@@ -1,0 +1,12 @@
+package obfuscated;
+
+import java.util.RandomAccess;
+
+/**
+ * RandomAccess promises fast get(index); subclasses must keep that true.
+ */
+public abstract class AbstractRandomAccessList2 extends AbstractBaseList implements ListMarker, RandomAccess {
+    protected AbstractRandomAccessList2() {
+        super(false);
+    }
+}

@@ -1,0 +1,6 @@
+package obfuscated;
+
+public abstract class AbstractSource extends ListUtils {
+
+    public abstract AdConfig getSource();
+}

@@ -1,0 +1,23 @@
+package obfuscated;
+
+import com.algolia.search.model.apikey.ACL$Companion;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+@SerializedBy(with = ACL$Companion.class)
+public abstract class AccessControl {
+    public static final ACL$Companion Companion = new ACL$Companion();
+    public static final StringSerializer serializer = StringSerializer.INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor = Formats.buildDescriptor("com.algolia.search.model.apikey.ACL", null, 1, "raw",
+            false);
+    public final String value;
+
+    public AccessControl(String str) {
+        // The string is kept exactly as given and is returned unchanged by getValue().
+        this.value = str;
+    }
+
+    public String getValue() {
+        return this.value;
+    }
+}

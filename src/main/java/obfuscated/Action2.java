@@ -1,0 +1,5 @@
+package obfuscated;
+
+public interface Action2 {
+    void run();
+}

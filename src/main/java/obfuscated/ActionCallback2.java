@@ -1,0 +1,5 @@
+package obfuscated;
+
+public interface ActionCallback2 {
+    void execute(BillingProductType product, Runnable onComplete);
+}

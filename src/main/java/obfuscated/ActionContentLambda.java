@@ -1,0 +1,1360 @@
+package obfuscated;
+
+import com.bayut.bayutapp.R;
+
+/**
+ * Composable content lambdas; {@link #index} selects which body {@link #invoke} runs.
+ */
+public final class ActionContentLambda implements TriFunction {
+  /**
+   * Set once in the constructor and never changed. invoke switches on it on every call. Any value
+   * outside 0 to 28, negative ones included, runs the default branch.
+   */
+  public final int index;
+
+  public ActionContentLambda(int index) {
+    this.index = index;
+  }
+
+  /**
+   * Call icon at a fixed 18 by 18. first is not read; second is the composer and third the Integer
+   * flags, as in the other label and icon methods below.
+   */
+  private final Object callCtaButton(Object first, Object second, Object third) {
+    UiComposer composer = (UiComposer) second;
+    int intValue = (Integer) third;
+    // The second argument is false only when bit 4 is set and bit 0 is clear. Flags 16 give 16 &
+    // 0x11 = 16, so false; flags 17 give 17 and flags 0 give 0, so true. shouldExecute makes the
+    // final call.
+    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+      IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_call_cta, 0, composer), null, SizeModifiers.size(DefaultScale.INSTANCE, 18.0F), 0L, composer, 440, 8);
+    } else {
+      // The skip branch makes no other composer call, so no part of the body is emitted when it is
+      // not run.
+      composer.skipToGroupEnd();
+    }
+    return UnitValue.INSTANCE;
+  }
+
+  /**
+   * Share icon with no size modifier of its own, unlike callCtaButton.
+   */
+  private final Object shareReportButton(Object first, Object second, Object third) {
+    UiComposer composer = (UiComposer) second;
+    int intValue = (Integer) third;
+    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+      IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_share_report, 0, composer), null, DefaultScale.INSTANCE, 0L, composer, 440, 8);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return UnitValue.INSTANCE;
+  }
+
+  /**
+   * Same call as shareReportButton with the download drawable.
+   */
+  private final Object downloadReportButton(Object first, Object second, Object third) {
+    UiComposer composer = (UiComposer) second;
+    int intValue = (Integer) third;
+    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+      IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_download_report, 0, composer), null, DefaultScale.INSTANCE, 0L, composer, 440, 8);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return UnitValue.INSTANCE;
+  }
+
+  /**
+   * Retry label in the snackbar action style.
+   */
+  private final Object retrySnackbar(Object first, Object second, Object third) {
+    UiComposer composer = (UiComposer) second;
+    int intValue = (Integer) third;
+    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+      TextComposable.Text(StringResolver.resolve(R.string.snackbar_btn_retry_rev_1, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+          0, 0, TypographyStyles.snackbarAction, composer, 0, 12582912, 131070);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return UnitValue.INSTANCE;
+  }
+
+  /**
+   * Share label in the link style.
+   */
+  private final Object shareReportSnackbar(Object first, Object second, Object third) {
+    UiComposer composer = (UiComposer) second;
+    int intValue = (Integer) third;
+    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+      TextComposable.Text(StringResolver.resolve(R.string.share_report, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.linkLabel,
+          composer, 0, 12582912, 131070);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return UnitValue.INSTANCE;
+  }
+
+  /**
+   * Emits an icon and then a text, both built from the STR_CHECKED resource.
+   */
+  private final Object checkedSnackbar(Object first, Object second, Object third) {
+    UiComposer composer = (UiComposer) second;
+    int intValue = (Integer) third;
+    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+      // The same resource is resolved for the icon's description and, below, for the visible
+      // label, so a change to the resource updates both.
+      IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_checked_icon, 0, composer), StringResolver.resolve(R.string.STR_CHECKED, composer), null, ColorUtil.iconTint, composer, 3080, 4);
+      String label = StringResolver.resolve(R.string.STR_CHECKED, composer);
+      TextStyleSpec style = AppTypography.checkedText;
+      TextComposable.Text(label, null, ColorUtil.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 131066);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return UnitValue.INSTANCE;
+  }
+
+  /**
+   * Passes 2 and 1 in positions that the other labels leave at 0, with its own flag words.
+   * resetAllButton uses the same values.
+   */
+  private final Object cancelButton(Object first, Object second, Object third) {
+    UiComposer composer = (UiComposer) second;
+    int intValue = (Integer) third;
+    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+      TextComposable.Text(StringResolver.resolve(R.string.bottom_sheet_btn_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1,
+          0, TypographyStyles.buttonLabel, composer, 0, 12607872, 110590);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return UnitValue.INSTANCE;
+  }
+
+  /**
+   * Same text arguments as cancelButton, with a different resource.
+   */
+  private final Object resetAllButton(Object first, Object second, Object third) {
+    UiComposer composer = (UiComposer) second;
+    int intValue = (Integer) third;
+    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+      TextComposable.Text(StringResolver.resolve(R.string.reset_all, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, TypographyStyles.buttonLabel, composer,
+          0, 12607872, 110590);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return UnitValue.INSTANCE;
+  }
+
+  /**
+   * backButton, leaveButton, continueEditingButton and cancelSnackbar pass identical arguments and
+   * differ only in the string resource.
+   */
+  private final Object backButton(Object first, Object second, Object third) {
+    UiComposer composer = (UiComposer) second;
+    int intValue = (Integer) third;
+    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+      TextComposable.Text(StringResolver.resolve(R.string.back, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.buttonLabel, composer, 0,
+          12582912, 131070);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return UnitValue.INSTANCE;
+  }
+
+  private final Object leaveButton(Object first, Object second, Object third) {
+    UiComposer composer = (UiComposer) second;
+    int intValue = (Integer) third;
+    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+      TextComposable.Text(StringResolver.resolve(R.string.leave, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.buttonLabel, composer, 0,
+          12582912, 131070);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return UnitValue.INSTANCE;
+  }
+
+  private final Object continueEditingButton(Object first, Object second, Object third) {
+    UiComposer composer = (UiComposer) second;
+    int intValue = (Integer) third;
+    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+      TextComposable.Text(StringResolver.resolve(R.string.continue_editing, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+          TypographyStyles.buttonLabel, composer, 0, 12582912, 131070);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return UnitValue.INSTANCE;
+  }
+
+  private final Object cancelSnackbar(Object first, Object second, Object third) {
+    UiComposer composer = (UiComposer) second;
+    int intValue = (Integer) third;
+    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+      TextComposable.Text(StringResolver.resolve(R.string.STR_CANCEL, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.buttonLabel, composer,
+          0, 12582912, 131070);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return UnitValue.INSTANCE;
+  }
+
+  /**
+   * Link label followed by a spacer and a 21 by 21 chevron.
+   */
+  private final Object readMoreOnGuides(Object first, Object second, Object third) {
+    UiComposer composer = (UiComposer) second;
+    int intValue = (Integer) third;
+    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+      TextComposable.Text(StringResolver.resolve(R.string.read_more_on_guides, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+          TypographyStyles.linkLabel, composer, 0, 12582912, 131070);
+      // The same spacing constant sits between icon and text in cases 10 to 12.
+      float spacing = LayoutDefaults.iconSpacing;
+      DefaultScale base = DefaultScale.INSTANCE;
+      ChartComposable.spacer(composer, SizeModifiers.width(base, spacing));
+      IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_chevron_next_21, 0, composer), null, SizeModifiers.size(base, 21.0F), 0L, composer, 440, 8);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return UnitValue.INSTANCE;
+  }
+
+  /**
+   * first is a StateScope. Its color fills a full-width bar whose height is
+   * ButtonMetrics.minHeight, with the round shape.
+   */
+  private final Object loadingIndicator(Object first, Object second, Object third) {
+    StateScope stateScope = (StateScope) first;
+    UiComposer composer = (UiComposer) second;
+    int intValue = (Integer) third;
+    // The composer is asked about stateScope only when the caller left bits 1 and 2 both clear.
+    // The answer is recorded as 4 for changed or 2 for unchanged, and any bits the caller set are
+    // kept.
+    if ((intValue & 6) == 0) {
+      intValue |= composer.changed(stateScope) ? 4 : 2;
+    }
+    // The 0x13 mask leaves bit 2 out. Flags 2 | 16 = 18 give 18, so the result is false. Flags 4 |
+    // 16 = 20 give 16, so a stateScope reported as changed always yields true here.
+    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+      BoxLayout.box(FlowUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(BaseRequest2.paddingSymmetric(DefaultScale.INSTANCE, 0.0F, ButtonMetrics.verticalPadding, 1), 1.0F), ButtonMetrics.minHeight), stateScope.color, CategoryFactory.roundShape), composer, 0);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return UnitValue.INSTANCE;
+  }
+
+  // Skeleton rows shown while the content loads.
+  private final Object skeletonPlaceholders(Object first, Object second, Object third) {
+    // Builds the same node tree as case 2 of invoke, with the same sizes, weights and radii. Index
+    // 5 routes here.
+    UiComposer composer = (UiComposer) second;
+    int intValue = (Integer) third;
+    // Read before the skip check, but only used inside the body.
+    VerticalAlign topAlign = ColorScheme2.top;
+    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+      DefaultScale base = DefaultScale.INSTANCE;
+      UiModifier outerModifier = BaseRequest2.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 13.0F, 0.0F, 2);
+      HorizontalAlign startAlign = ColorScheme2.start;
+      VerticalArrangement topArrangement = Arrangements.top;
+      ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
+      // Every node in this file is emitted in the same order. Read the key hash and locals,
+      // materialize the modifier, start a reusable node, create or reuse it, then set the measure
+      // policy, locals and key hash, run onAttach, and set the modifier last. Each
+      // startReusableNode is matched by one endGroup(true) further down.
+      int keyHash = Long.hashCode(composer.compositeKeyHash);
+      LocalValues locals = composer.currentLocals();
+      UiModifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
+      NodeConstructor constructor = UiNodeSetters.constructor;
+      composer.startReusableNode();
+      // While inserting, a new node is built from the constructor. Otherwise the node already at
+      // this slot is reused and the setters below update it.
+      if (composer.inserting) {
+        composer.createNode(constructor);
+      } else {
+        composer.useNode();
+      }
+      NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+      NodeUpdater.set(outerPolicy, setMeasurePolicy, composer);
+      NodeSetter setLocals = UiNodeSetters.setLocals;
+      NodeUpdater.set(locals, setLocals, composer);
+      NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+      NodeUpdater.set(keyHash, setKeyHash, composer);
+      NodeInitializer onAttach = UiNodeSetters.onAttach;
+      NodeUpdater.init(onAttach, composer);
+      NodeSetter setModifier = UiNodeSetters.setModifier;
+      NodeUpdater.set(materialized, setModifier, composer);
+      UiModifier headerModifier = LayoutHelpers.spacerThenFillWidth(base, 13.0F, composer, base, 1.0F);
+      HorizontalArrangement startArrangement = Arrangements.start;
+      RowPolicy headerPolicy = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+      int keyHash1 = Long.hashCode(composer.compositeKeyHash);
+      LocalValues locals1 = composer.currentLocals();
+      UiModifier materialized1 = ModifierMaterializer.materialize(composer, headerModifier);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(constructor);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdater.set(headerPolicy, setMeasurePolicy, composer);
+      NodeUpdater.set(locals1, setLocals, composer);
+      // KeyHashHelper.apply stands in for the separate key-hash set and onAttach call used on the
+      // first node.
+      KeyHashHelper.apply(keyHash1, composer, setKeyHash, composer, onAttach);
+      NodeUpdater.set(materialized1, setModifier, composer);
+      // The thumb's weight is 0.25 against 0.9 for the lines column, so it gets 0.25 / 1.15, about
+      // 22% of the header row. The lines column gets about 78%. The thumb is 60 high.
+      UiModifier thumbModifier = SizeModifiers.height(LabelScope.weight(base, 0.25F), 60.0F);
+      RowPolicy thumbPolicy = RowPolicies.rowPolicy(startArrangement, ColorScheme2.centerVertically, composer, 48);
+      int keyHash2 = Long.hashCode(composer.compositeKeyHash);
+      LocalValues locals2 = composer.currentLocals();
+      UiModifier materialized2 = ModifierMaterializer.materialize(composer, thumbModifier);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(constructor);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdater.set(thumbPolicy, setMeasurePolicy, composer);
+      NodeUpdater.set(locals2, setLocals, composer);
+      KeyHashHelper.apply(keyHash2, composer, setKeyHash, composer, onAttach);
+      NodeUpdater.set(materialized2, setModifier, composer);
+      FillModifier fill = SizeModifiers.fillMaxSize;
+      long placeholder = ColorPalette.placeholder;
+      PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(3.0F)), 0, 0.0F, null, 0, composer, 0);
+      // Closes the thumb row. The header row stays open for the lines column.
+      composer.endGroup(true);
+      UiModifier linesModifier = BaseRequest2.paddingEach(LabelScope.weight(base, 0.9F), 10.0F, 0.0F, 0.0F, 0.0F, 14);
+      ColumnPolicy linesPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
+      int keyHash3 = Long.hashCode(composer.compositeKeyHash);
+      LocalValues locals3 = composer.currentLocals();
+      UiModifier materialized3 = ModifierMaterializer.materialize(composer, linesModifier);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(constructor);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdater.set(linesPolicy, setMeasurePolicy, composer);
+      NodeUpdater.set(locals3, setLocals, composer);
+      KeyHashHelper.apply(keyHash3, composer, setKeyHash, composer, onAttach);
+      NodeUpdater.set(materialized3, setModifier, composer);
+      RowPolicy linePolicy1 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+      int keyHash4 = Long.hashCode(composer.compositeKeyHash);
+      LocalValues locals4 = composer.currentLocals();
+      UiModifier materialized4 = ModifierMaterializer.materialize(composer, base);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(constructor);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdater.set(linePolicy1, setMeasurePolicy, composer);
+      NodeUpdater.set(locals4, setLocals, composer);
+      KeyHashHelper.apply(keyHash4, composer, setKeyHash, composer, onAttach);
+      NodeUpdater.set(materialized4, setModifier, composer);
+      // A bar of weight 0.1 beside a spacer of weight 0.25 takes 0.1 / 0.35, about 29% of the row.
+      // It is 13 high with 3 corner radius.
+      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(BaseRequest2.paddingEach(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.1F),
+          0, 0.0F, null, 0, composer, 0);
+      ChartComposable.spacer(composer, LabelScope.weight(base, 0.25F));
+      composer.endGroup(true);
+      RowPolicy linePolicy2 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+      int keyHash5 = Long.hashCode(composer.compositeKeyHash);
+      LocalValues locals5 = composer.currentLocals();
+      UiModifier materialized5 = ModifierMaterializer.materialize(composer, base);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(constructor);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdater.set(linePolicy2, setMeasurePolicy, composer);
+      NodeUpdater.set(locals5, setLocals, composer);
+      KeyHashHelper.apply(keyHash5, composer, setKeyHash, composer, onAttach);
+      NodeUpdater.set(materialized5, setModifier, composer);
+      // At 0.25 against 0.25, this bar takes half the row.
+      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(BaseRequest2.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.25F),
+          0, 0.0F, null, 0, composer, 0);
+      ChartComposable.spacer(composer, LabelScope.weight(base, 0.25F));
+      composer.endGroup(true);
+      RowPolicy linePolicy3 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+      int keyHash6 = Long.hashCode(composer.compositeKeyHash);
+      LocalValues locals6 = composer.currentLocals();
+      UiModifier materialized6 = ModifierMaterializer.materialize(composer, base);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(constructor);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdater.set(linePolicy3, setMeasurePolicy, composer);
+      NodeUpdater.set(locals6, setLocals, composer);
+      KeyHashHelper.apply(keyHash6, composer, setKeyHash, composer, onAttach);
+      NodeUpdater.set(materialized6, setModifier, composer);
+      // At 0.55 against 0.25, this bar takes about 69% of the row.
+      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(BaseRequest2.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.55F),
+          0, 0.0F, null, 0, composer, 0);
+      ChartComposable.spacer(composer, LabelScope.weight(base, 0.25F));
+      // The first end closes the third line row and the second closes the lines column. The header
+      // row is still open going into endThenSpacer.
+      composer.endGroup(true);
+      composer.endGroup(true);
+      GroupHelpers.endThenSpacer(composer, true, base, 9.0F, composer);
+      RowPolicy barRowPolicy = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+      int keyHash7 = Long.hashCode(composer.compositeKeyHash);
+      LocalValues locals7 = composer.currentLocals();
+      UiModifier materialized7 = ModifierMaterializer.materialize(composer, base);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(constructor);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdater.set(barRowPolicy, setMeasurePolicy, composer);
+      NodeUpdater.set(locals7, setLocals, composer);
+      KeyHashHelper.apply(keyHash7, composer, setKeyHash, composer, onAttach);
+      NodeUpdater.set(materialized7, setModifier, composer);
+      // The bars row has weight 0.6 beside a 0.4 spacer, so it gets 60% of the row.
+      UiModifier barsModifier = LabelScope.weight(base, 0.6F);
+      // Leaves 3 between bars.
+      RowPolicy barsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda(7)), topAlign, composer, 6);
+      int keyHash8 = Long.hashCode(composer.compositeKeyHash);
+      LocalValues locals8 = composer.currentLocals();
+      UiModifier materialized8 = ModifierMaterializer.materialize(composer, barsModifier);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(constructor);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdater.set(barsPolicy, setMeasurePolicy, composer);
+      NodeUpdater.set(locals8, setLocals, composer);
+      KeyHashHelper.apply(keyHash8, composer, setKeyHash, composer, onAttach);
+      NodeUpdater.set(materialized8, setModifier, composer);
+      // The four bars get their own group, which is closed with endGroup(false). Every node group
+      // here is closed with endGroup(true), and the two kinds of close are not interchangeable.
+      composer.startReplaceGroup(-1758011212);
+      // Always four bars of weight 0.2 each. They share the bars row equally after three gaps of
+      // 3.
+      for (int i = 0; i < 4; i++) {
+        PlaceholderBlock.render(LabelScope.weight(FlowUtils.background(SizeModifiers.height(base, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F), 0, 0.0F, null, 0, composer, 0);
+      }
+      // Closes the bar group, then the bars row. The 0.4 spacer follows inside the outer row,
+      // which the next end closes.
+      composer.endGroup(false);
+      composer.endGroup(true);
+      ChartComposable.spacer(composer, LabelScope.weight(base, 0.4F));
+      composer.endGroup(true);
+      // 3 of space between the two bar rows.
+      ChartComposable.spacer(composer, SizeModifiers.height(base, 3.0F));
+      RowPolicy secondRowPolicy = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+      int keyHash9 = Long.hashCode(composer.compositeKeyHash);
+      LocalValues locals9 = composer.currentLocals();
+      UiModifier materialized9 = ModifierMaterializer.materialize(composer, base);
+      // Reads the same UiNodeSetters fields again. They are the same values as before.
+      NodeConstructor constructor2 = UiNodeSetters.constructor;
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(constructor2);
+      } else {
+        composer.useNode();
+      }
+      NodeSetter setMeasurePolicy2 = UiNodeSetters.setMeasurePolicy;
+      NodeUpdater.set(secondRowPolicy, setMeasurePolicy2, composer);
+      NodeSetter setLocals2 = UiNodeSetters.setLocals;
+      NodeUpdater.set(locals9, setLocals2, composer);
+      NodeSetter setKeyHash2 = UiNodeSetters.setCompositeKeyHash;
+      NodeUpdater.set(keyHash9, setKeyHash2, composer);
+      NodeInitializer onAttach2 = UiNodeSetters.onAttach;
+      NodeUpdater.init(onAttach2, composer);
+      NodeSetter setModifier2 = UiNodeSetters.setModifier;
+      NodeUpdater.set(materialized9, setModifier2, composer);
+      UiModifier secondBarsModifier = LabelScope.weight(base, 0.6F);
+      RowPolicy secondBarsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda(7)), topAlign, composer, 6);
+      int keyHash10 = Long.hashCode(composer.compositeKeyHash);
+      LocalValues locals10 = composer.currentLocals();
+      UiModifier materialized10 = ModifierMaterializer.materialize(composer, secondBarsModifier);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(constructor2);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdater.set(secondBarsPolicy, setMeasurePolicy2, composer);
+      NodeUpdater.set(locals10, setLocals2, composer);
+      KeyHashHelper.apply(keyHash10, composer, setKeyHash2, composer, onAttach2);
+      NodeUpdater.set(materialized10, setModifier2, composer);
+      composer.startReplaceGroup(-1164522541);
+      for (int i = 0; i < 4; i++) {
+        PlaceholderBlock.render(LabelScope.weight(FlowUtils.background(SizeModifiers.height(base, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F), 0, 0.0F, null, 0, composer, 0);
+      }
+      composer.endGroup(false);
+      composer.endGroup(true);
+      ChartComposable.spacer(composer, LabelScope.weight(base, 0.4F));
+      composer.endGroup(true);
+      // 11 of space before the three footer rows.
+      ChartComposable.spacer(composer, SizeModifiers.height(base, 11.0F));
+      RowPolicy footerPolicy1 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+      int keyHash11 = Long.hashCode(composer.compositeKeyHash);
+      LocalValues locals11 = composer.currentLocals();
+      UiModifier materialized11 = ModifierMaterializer.materialize(composer, base);
+      NodeConstructor constructor3 = UiNodeSetters.constructor;
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(constructor3);
+      } else {
+        composer.useNode();
+      }
+      NodeSetter setMeasurePolicy3 = UiNodeSetters.setMeasurePolicy;
+      NodeUpdater.set(footerPolicy1, setMeasurePolicy3, composer);
+      NodeSetter setLocals3 = UiNodeSetters.setLocals;
+      NodeUpdater.set(locals11, setLocals3, composer);
+      NodeSetter setKeyHash3 = UiNodeSetters.setCompositeKeyHash;
+      NodeUpdater.set(keyHash11, setKeyHash3, composer);
+      NodeInitializer onAttach3 = UiNodeSetters.onAttach;
+      NodeUpdater.init(onAttach3, composer);
+      NodeSetter setModifier3 = UiNodeSetters.setModifier;
+      NodeUpdater.set(materialized11, setModifier3, composer);
+      UiModifier footerModifier = SizeModifiers.height(base, 13.0F);
+      long footerColor = ColorPalette.placeholder;
+      // At 0.3 against 0.25, this bar takes about 55% of the row.
+      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(footerModifier, footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.3F), 0, 0.0F, null, 0, composer, 0);
+      ChartComposable.spacer(composer, LabelScope.weight(base, 0.25F));
+      composer.endGroup(true);
+      ChartComposable.spacer(composer, SizeModifiers.height(base, 13.0F));
+      RowPolicy footerPolicy2 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+      int keyHash12 = Long.hashCode(composer.compositeKeyHash);
+      LocalValues locals12 = composer.currentLocals();
+      UiModifier materialized12 = ModifierMaterializer.materialize(composer, base);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(constructor3);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdater.set(footerPolicy2, setMeasurePolicy3, composer);
+      NodeUpdater.set(locals12, setLocals3, composer);
+      KeyHashHelper.apply(keyHash12, composer, setKeyHash3, composer, onAttach3);
+      NodeUpdater.set(materialized12, setModifier3, composer);
+      // At 0.75 against 0.25, this bar takes 75% of the row. The next footer row repeats it.
+      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(base, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer, 0);
+      ChartComposable.spacer(composer, LabelScope.weight(base, 0.25F));
+      composer.endGroup(true);
+      ChartComposable.spacer(composer, SizeModifiers.height(base, 13.0F));
+      RowPolicy footerPolicy3 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+      int keyHash13 = Long.hashCode(composer.compositeKeyHash);
+      LocalValues locals13 = composer.currentLocals();
+      UiModifier materialized13 = ModifierMaterializer.materialize(composer, base);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(constructor3);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdater.set(footerPolicy3, setMeasurePolicy3, composer);
+      NodeUpdater.set(locals13, setLocals3, composer);
+      KeyHashHelper.apply(keyHash13, composer, setKeyHash3, composer, onAttach3);
+      NodeUpdater.set(materialized13, setModifier3, composer);
+      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(base, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer, 0);
+      ChartComposable.spacer(composer, LabelScope.weight(base, 0.25F));
+      composer.endGroup(true);
+      ChartComposable.spacer(composer, SizeModifiers.height(base, 13.0F));
+      // Closes the outer column from the top of the method. Every start above has its matching end
+      // by this point.
+      composer.endGroup(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return UnitValue.INSTANCE;
+  }
+
+  @Override
+  public final Object invoke(Object first, Object second, Object third) {
+    int index = this.index;
+    // Read once before the switch and shared by the cases that use them.
+    VerticalArrangement topArrangement = Arrangements.top;
+    EmptyLines noLines = EmptyLines.INSTANCE;
+    HorizontalArrangement startArrangement = Arrangements.start;
+    DefaultScale base = DefaultScale.INSTANCE;
+    UnitValue unit = UnitValue.INSTANCE;
+    switch (index) {
+      case 0: {
+        UiComposer composer = (UiComposer) second;
+        int intValue = (Integer) third;
+        // Loading card: a 139 by 109 image block, a 14 spacer, then a full-width column of three
+        // blocks 27, 21 and 36 high, separated by spacers of 2 and 4.
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+          RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, ColorScheme2.top, composer, 0);
+          int keyHash = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals = composer.currentLocals();
+          UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+          NodeConstructor constructor = UiNodeSetters.constructor;
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+          NodeUpdater.set(rowPolicy, setMeasurePolicy, composer);
+          NodeSetter setLocals = UiNodeSetters.setLocals;
+          NodeUpdater.set(locals, setLocals, composer);
+          NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+          NodeUpdater.set(keyHash, setKeyHash, composer);
+          NodeInitializer onAttach = UiNodeSetters.onAttach;
+          NodeUpdater.init(onAttach, composer);
+          NodeSetter setModifier = UiNodeSetters.setModifier;
+          NodeUpdater.set(materialized, setModifier, composer);
+          UiModifier imageModifier = SizeModifiers.dimensions(base, 139.0F, 109.0F);
+          BoxAlign topStart = ColorScheme2.topStart;
+          LayoutPolicy imagePolicy = BoxLayout.measurePolicy(topStart, false);
+          int keyHash1 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals1 = composer.currentLocals();
+          UiModifier materialized1 = ModifierMaterializer.materialize(composer, imageModifier);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(imagePolicy, setMeasurePolicy, composer);
+          NodeUpdater.set(locals1, setLocals, composer);
+          KeyHashHelper.apply(keyHash1, composer, setKeyHash, composer, onAttach);
+          NodeUpdater.set(materialized1, setModifier, composer);
+          FillModifier fill = SizeModifiers.fillMaxSize;
+          long placeholder = ColorPalette.placeholder;
+          PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CategoryFactory.roundShape), 0, 0.0F, null, 0, composer, 6);
+          // Closes the image box, so the spacer and column that follow are children of the row.
+          composer.endGroup(true);
+          ChartComposable.spacer(composer, SizeModifiers.width(base, 14.0F));
+          UiModifier detailsModifier = BaseRequest2.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
+          // spaceBetween in the column, where case 1 stacks its blocks from the top.
+          ColumnPolicy detailsPolicy = ColumnPolicies.columnPolicy(Arrangements.spaceBetween, ColorScheme2.start, composer, 54);
+          int keyHash2 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals2 = composer.currentLocals();
+          UiModifier materialized2 = ModifierMaterializer.materialize(composer, detailsModifier);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(detailsPolicy, setMeasurePolicy, composer);
+          NodeUpdater.set(locals2, setLocals, composer);
+          KeyHashHelper.apply(keyHash2, composer, setKeyHash, composer, onAttach);
+          NodeUpdater.set(materialized2, setModifier, composer);
+          UiModifier titleModifier = BaseRequest2.paddingEach(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 27.0F), 0.0F, 0.0F, 48.0F, 0.0F, 11);
+          LayoutPolicy titlePolicy = BoxLayout.measurePolicy(topStart, false);
+          int keyHash3 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals3 = composer.currentLocals();
+          UiModifier materialized3 = ModifierMaterializer.materialize(composer, titleModifier);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(titlePolicy, setMeasurePolicy, composer);
+          NodeUpdater.set(locals3, setLocals, composer);
+          KeyHashHelper.apply(keyHash3, composer, setKeyHash, composer, onAttach);
+          NodeUpdater.set(materialized3, setModifier, composer);
+          // The text blocks use radius 4, while the image block uses the round shape.
+          PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          GroupHelpers.endThenSpacer(composer, true, base, 2.0F, composer);
+          UiModifier subtitleModifier = BaseRequest2.paddingEach(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 21.0F), 0.0F, 0.0F, 32.0F, 0.0F, 11);
+          LayoutPolicy subtitlePolicy = BoxLayout.measurePolicy(topStart, false);
+          int keyHash4 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals4 = composer.currentLocals();
+          UiModifier materialized4 = ModifierMaterializer.materialize(composer, subtitleModifier);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(subtitlePolicy, setMeasurePolicy, composer);
+          NodeUpdater.set(locals4, setLocals, composer);
+          KeyHashHelper.apply(keyHash4, composer, setKeyHash, composer, onAttach);
+          NodeUpdater.set(materialized4, setModifier, composer);
+          PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          GroupHelpers.endThenSpacer(composer, true, base, 4.0F, composer);
+          UiModifier footerModifier = BaseRequest2.paddingEach(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 36.0F), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+          LayoutPolicy footerPolicy = BoxLayout.measurePolicy(topStart, false);
+          int keyHash5 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals5 = composer.currentLocals();
+          UiModifier materialized5 = ModifierMaterializer.materialize(composer, footerModifier);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(footerPolicy, setMeasurePolicy, composer);
+          NodeUpdater.set(locals5, setLocals, composer);
+          KeyHashHelper.apply(keyHash5, composer, setKeyHash, composer, onAttach);
+          NodeUpdater.set(materialized5, setModifier, composer);
+          PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          LayoutHelpers.endNodes(composer, true, true, true);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 1: {
+        UiComposer composer = (UiComposer) second;
+        int intValue = (Integer) third;
+        // Listing card: a row padded 12 with a 71 by 92 image, then a column holding a 72 by 20
+        // badge of radius 10, a 115 by 20 title and two 177 by 16 lines spaced 7 and 5.
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+          DefaultScale root = DefaultScale.INSTANCE;
+          UiModifier rowModifier = BaseRequest2.paddingAll(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F);
+          VerticalAlign centerVertically = ColorScheme2.centerVertically;
+          RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
+          int keyHash = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals = composer.currentLocals();
+          UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+          NodeConstructor constructor = UiNodeSetters.constructor;
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+          NodeUpdater.set(rowPolicy, setMeasurePolicy, composer);
+          NodeSetter setLocals = UiNodeSetters.setLocals;
+          NodeUpdater.set(locals, setLocals, composer);
+          NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+          NodeUpdater.set(keyHash, setKeyHash, composer);
+          NodeInitializer onAttach = UiNodeSetters.onAttach;
+          NodeUpdater.init(onAttach, composer);
+          NodeSetter setModifier = UiNodeSetters.setModifier;
+          NodeUpdater.set(materialized, setModifier, composer);
+          UiModifier imageModifier = SizeModifiers.height(SizeModifiers.width(root, 71.0F), 92.0F);
+          LayoutPolicy imagePolicy = BoxLayout.measurePolicy(ColorScheme2.center, false);
+          int keyHash1 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals1 = composer.currentLocals();
+          UiModifier materialized1 = ModifierMaterializer.materialize(composer, imageModifier);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(imagePolicy, setMeasurePolicy, composer);
+          NodeUpdater.set(locals1, setLocals, composer);
+          KeyHashHelper.apply(keyHash1, composer, setKeyHash, composer, onAttach);
+          NodeUpdater.set(materialized1, setModifier, composer);
+          FillModifier fill = SizeModifiers.fillMaxSize;
+          long placeholder = ColorPalette.placeholder;
+          PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          composer.endGroup(true);
+          UiModifier detailsModifier = BaseRequest2.paddingEach(root, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+          ColumnPolicy detailsPolicy = ColumnPolicies.columnPolicy(topArrangement, ColorScheme2.start, composer, 0);
+          int keyHash2 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals2 = composer.currentLocals();
+          UiModifier materialized2 = ModifierMaterializer.materialize(composer, detailsModifier);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(detailsPolicy, setMeasurePolicy, composer);
+          NodeUpdater.set(locals2, setLocals, composer);
+          KeyHashHelper.apply(keyHash2, composer, setKeyHash, composer, onAttach);
+          NodeUpdater.set(materialized2, setModifier, composer);
+          UiModifier badgeModifier = SizeModifiers.height(SizeModifiers.width(root, 72.0F), 20.0F);
+          BoxAlign topStart = ColorScheme2.topStart;
+          LayoutPolicy badgePolicy = BoxLayout.measurePolicy(topStart, false);
+          int keyHash3 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals3 = composer.currentLocals();
+          UiModifier materialized3 = ModifierMaterializer.materialize(composer, badgeModifier);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(badgePolicy, setMeasurePolicy, composer);
+          NodeUpdater.set(locals3, setLocals, composer);
+          KeyHashHelper.apply(keyHash3, composer, setKeyHash, composer, onAttach);
+          NodeUpdater.set(materialized3, setModifier, composer);
+          PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(10.0F)), 0, 0.0F, null, 0, composer, 0);
+          composer.endGroup(true);
+          UiModifier titleModifier = BaseRequest2.paddingEach(SizeModifiers.height(SizeModifiers.width(root, 115.0F), 20.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
+          LayoutPolicy titlePolicy = BoxLayout.measurePolicy(topStart, false);
+          int keyHash4 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals4 = composer.currentLocals();
+          UiModifier materialized4 = ModifierMaterializer.materialize(composer, titleModifier);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(titlePolicy, setMeasurePolicy, composer);
+          NodeUpdater.set(locals4, setLocals, composer);
+          KeyHashHelper.apply(keyHash4, composer, setKeyHash, composer, onAttach);
+          NodeUpdater.set(materialized4, setModifier, composer);
+          PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          composer.endGroup(true);
+          UiModifier lineModifier1 = SizeModifiers.height(SizeModifiers.width(BaseRequest2.paddingEach(root, 0.0F, 7.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
+          LayoutPolicy linePolicy1 = BoxLayout.measurePolicy(topStart, false);
+          int keyHash5 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals5 = composer.currentLocals();
+          UiModifier materialized5 = ModifierMaterializer.materialize(composer, lineModifier1);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(linePolicy1, setMeasurePolicy, composer);
+          NodeUpdater.set(locals5, setLocals, composer);
+          KeyHashHelper.apply(keyHash5, composer, setKeyHash, composer, onAttach);
+          NodeUpdater.set(materialized5, setModifier, composer);
+          PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          composer.endGroup(true);
+          UiModifier lineModifier2 = SizeModifiers.height(SizeModifiers.width(BaseRequest2.paddingEach(root, 0.0F, 5.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
+          LayoutPolicy linePolicy2 = BoxLayout.measurePolicy(topStart, false);
+          int keyHash6 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals6 = composer.currentLocals();
+          UiModifier materialized6 = ModifierMaterializer.materialize(composer, lineModifier2);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(linePolicy2, setMeasurePolicy, composer);
+          NodeUpdater.set(locals6, setLocals, composer);
+          KeyHashHelper.apply(keyHash6, composer, setKeyHash, composer, onAttach);
+          NodeUpdater.set(materialized6, setModifier, composer);
+          PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          LayoutHelpers.endNodes(composer, true, true, true);
+          // Divider of thickness 1 in the theme divider color at alpha 0.92, drawn after the upper
+          // row is closed.
+          HorizontalRule.draw(BaseRequest2.paddingEach(BaseRequest2.paddingSymmetric(root, 12.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 10.0F, 5), 1.0F, ColorUtil.withAlpha(0.92F, ThemeColors.DEFAULT.dividerColor),
+              composer, 54, 0);
+          UiModifier actionsModifier = BaseRequest2.paddingEach(BaseRequest2.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+          // The two weight-1 blocks share what is left after the 32 square and two gaps of 8. For
+          // 320 of content width that leaves 272, so each block gets 136.
+          RowPolicy actionsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new AlignLambda(7)), centerVertically, composer, 54);
+          int keyHash7 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals7 = composer.currentLocals();
+          UiModifier materialized7 = ModifierMaterializer.materialize(composer, actionsModifier);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(actionsPolicy, setMeasurePolicy, composer);
+          NodeUpdater.set(locals7, setLocals, composer);
+          KeyHashHelper.apply(keyHash7, composer, setKeyHash, composer, onAttach);
+          NodeUpdater.set(materialized7, setModifier, composer);
+          PlaceholderBlock.render(FlowUtils.background(LabelScope.weight(SizeModifiers.height(root, 32.0F), 1.0F), placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(FlowUtils.background(LabelScope.weight(SizeModifiers.height(root, 32.0F), 1.0F), placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(FlowUtils.background(SizeModifiers.size(root, 32.0F), placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          // Closes the actions row.
+          composer.endGroup(true);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 2: {
+        // Skeleton rows shown while the content loads.
+        UiComposer composer = (UiComposer) second;
+        int intValue = (Integer) third;
+        VerticalAlign topAlign = ColorScheme2.top;
+        // Index 5 builds this identical tree through skeletonPlaceholders.
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+          DefaultScale root = DefaultScale.INSTANCE;
+          UiModifier outerModifier = BaseRequest2.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 13.0F, 0.0F, 2);
+          HorizontalAlign startAlign = ColorScheme2.start;
+          ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
+          int keyHash = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals = composer.currentLocals();
+          UiModifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
+          NodeConstructor constructor = UiNodeSetters.constructor;
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+          NodeUpdater.set(outerPolicy, setMeasurePolicy, composer);
+          NodeSetter setLocals = UiNodeSetters.setLocals;
+          NodeUpdater.set(locals, setLocals, composer);
+          NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+          NodeUpdater.set(keyHash, setKeyHash, composer);
+          NodeInitializer onAttach = UiNodeSetters.onAttach;
+          NodeUpdater.init(onAttach, composer);
+          NodeSetter setModifier = UiNodeSetters.setModifier;
+          NodeUpdater.set(materialized, setModifier, composer);
+          UiModifier headerModifier = LayoutHelpers.spacerThenFillWidth(root, 13.0F, composer, root, 1.0F);
+          RowPolicy headerPolicy = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+          int keyHash1 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals1 = composer.currentLocals();
+          UiModifier materialized1 = ModifierMaterializer.materialize(composer, headerModifier);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(headerPolicy, setMeasurePolicy, composer);
+          NodeUpdater.set(locals1, setLocals, composer);
+          KeyHashHelper.apply(keyHash1, composer, setKeyHash, composer, onAttach);
+          NodeUpdater.set(materialized1, setModifier, composer);
+          UiModifier thumbModifier = SizeModifiers.height(LabelScope.weight(root, 0.25F), 60.0F);
+          RowPolicy thumbPolicy = RowPolicies.rowPolicy(startArrangement, ColorScheme2.centerVertically, composer, 48);
+          int keyHash2 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals2 = composer.currentLocals();
+          UiModifier materialized2 = ModifierMaterializer.materialize(composer, thumbModifier);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(thumbPolicy, setMeasurePolicy, composer);
+          NodeUpdater.set(locals2, setLocals, composer);
+          KeyHashHelper.apply(keyHash2, composer, setKeyHash, composer, onAttach);
+          NodeUpdater.set(materialized2, setModifier, composer);
+          FillModifier fill = SizeModifiers.fillMaxSize;
+          long placeholder = ColorPalette.placeholder;
+          PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(3.0F)), 0, 0.0F, null, 0, composer, 0);
+          composer.endGroup(true);
+          UiModifier linesModifier = BaseRequest2.paddingEach(LabelScope.weight(root, 0.9F), 10.0F, 0.0F, 0.0F, 0.0F, 14);
+          ColumnPolicy linesPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
+          int keyHash3 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals3 = composer.currentLocals();
+          UiModifier materialized3 = ModifierMaterializer.materialize(composer, linesModifier);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(linesPolicy, setMeasurePolicy, composer);
+          NodeUpdater.set(locals3, setLocals, composer);
+          KeyHashHelper.apply(keyHash3, composer, setKeyHash, composer, onAttach);
+          NodeUpdater.set(materialized3, setModifier, composer);
+          RowPolicy linePolicy1 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+          int keyHash4 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals4 = composer.currentLocals();
+          UiModifier materialized4 = ModifierMaterializer.materialize(composer, root);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(linePolicy1, setMeasurePolicy, composer);
+          NodeUpdater.set(locals4, setLocals, composer);
+          KeyHashHelper.apply(keyHash4, composer, setKeyHash, composer, onAttach);
+          NodeUpdater.set(materialized4, setModifier, composer);
+          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(BaseRequest2.paddingEach(root, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
+              1.0F), 0.1F), 0, 0.0F, null, 0, composer, 0);
+          ChartComposable.spacer(composer, LabelScope.weight(root, 0.25F));
+          composer.endGroup(true);
+          RowPolicy linePolicy2 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+          int keyHash5 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals5 = composer.currentLocals();
+          UiModifier materialized5 = ModifierMaterializer.materialize(composer, root);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(linePolicy2, setMeasurePolicy, composer);
+          NodeUpdater.set(locals5, setLocals, composer);
+          KeyHashHelper.apply(keyHash5, composer, setKeyHash, composer, onAttach);
+          NodeUpdater.set(materialized5, setModifier, composer);
+          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(BaseRequest2.paddingEach(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
+              1.0F), 0.25F), 0, 0.0F, null, 0, composer, 0);
+          ChartComposable.spacer(composer, LabelScope.weight(root, 0.25F));
+          composer.endGroup(true);
+          RowPolicy linePolicy3 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+          int keyHash6 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals6 = composer.currentLocals();
+          UiModifier materialized6 = ModifierMaterializer.materialize(composer, root);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(linePolicy3, setMeasurePolicy, composer);
+          NodeUpdater.set(locals6, setLocals, composer);
+          KeyHashHelper.apply(keyHash6, composer, setKeyHash, composer, onAttach);
+          NodeUpdater.set(materialized6, setModifier, composer);
+          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(BaseRequest2.paddingEach(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
+              1.0F), 0.55F), 0, 0.0F, null, 0, composer, 0);
+          ChartComposable.spacer(composer, LabelScope.weight(root, 0.25F));
+          composer.endGroup(true);
+          composer.endGroup(true);
+          GroupHelpers.endThenSpacer(composer, true, root, 9.0F, composer);
+          RowPolicy barRowPolicy = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+          int keyHash7 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals7 = composer.currentLocals();
+          UiModifier materialized7 = ModifierMaterializer.materialize(composer, root);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(barRowPolicy, setMeasurePolicy, composer);
+          NodeUpdater.set(locals7, setLocals, composer);
+          KeyHashHelper.apply(keyHash7, composer, setKeyHash, composer, onAttach);
+          NodeUpdater.set(materialized7, setModifier, composer);
+          UiModifier barsModifier = LabelScope.weight(root, 0.6F);
+          RowPolicy barsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda(7)), topAlign, composer, 6);
+          int keyHash8 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals8 = composer.currentLocals();
+          UiModifier materialized8 = ModifierMaterializer.materialize(composer, barsModifier);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(barsPolicy, setMeasurePolicy, composer);
+          NodeUpdater.set(locals8, setLocals, composer);
+          KeyHashHelper.apply(keyHash8, composer, setKeyHash, composer, onAttach);
+          NodeUpdater.set(materialized8, setModifier, composer);
+          composer.startReplaceGroup(-1617164295);
+          for (int i = 0; i < 4; i++) {
+            PlaceholderBlock.render(LabelScope.weight(FlowUtils.background(SizeModifiers.height(root, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F), 0, 0.0F, null, 0, composer, 0);
+          }
+          composer.endGroup(false);
+          composer.endGroup(true);
+          ChartComposable.spacer(composer, LabelScope.weight(root, 0.4F));
+          composer.endGroup(true);
+          ChartComposable.spacer(composer, SizeModifiers.height(root, 3.0F));
+          RowPolicy secondRowPolicy = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+          int keyHash9 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals9 = composer.currentLocals();
+          UiModifier materialized9 = ModifierMaterializer.materialize(composer, root);
+          NodeConstructor constructor2 = UiNodeSetters.constructor;
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor2);
+          } else {
+            composer.useNode();
+          }
+          NodeSetter setMeasurePolicy2 = UiNodeSetters.setMeasurePolicy;
+          NodeUpdater.set(secondRowPolicy, setMeasurePolicy2, composer);
+          NodeSetter setLocals2 = UiNodeSetters.setLocals;
+          NodeUpdater.set(locals9, setLocals2, composer);
+          NodeSetter setKeyHash2 = UiNodeSetters.setCompositeKeyHash;
+          NodeUpdater.set(keyHash9, setKeyHash2, composer);
+          NodeInitializer onAttach2 = UiNodeSetters.onAttach;
+          NodeUpdater.init(onAttach2, composer);
+          NodeSetter setModifier2 = UiNodeSetters.setModifier;
+          NodeUpdater.set(materialized9, setModifier2, composer);
+          UiModifier secondBarsModifier = LabelScope.weight(root, 0.6F);
+          RowPolicy secondBarsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda(7)), topAlign, composer, 6);
+          int keyHash10 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals10 = composer.currentLocals();
+          UiModifier materialized10 = ModifierMaterializer.materialize(composer, secondBarsModifier);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor2);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(secondBarsPolicy, setMeasurePolicy2, composer);
+          NodeUpdater.set(locals10, setLocals2, composer);
+          KeyHashHelper.apply(keyHash10, composer, setKeyHash2, composer, onAttach2);
+          NodeUpdater.set(materialized10, setModifier2, composer);
+          composer.startReplaceGroup(198323194);
+          for (int i = 0; i < 4; i++) {
+            PlaceholderBlock.render(LabelScope.weight(FlowUtils.background(SizeModifiers.height(root, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F), 0, 0.0F, null, 0, composer, 0);
+          }
+          composer.endGroup(false);
+          composer.endGroup(true);
+          ChartComposable.spacer(composer, LabelScope.weight(root, 0.4F));
+          composer.endGroup(true);
+          ChartComposable.spacer(composer, SizeModifiers.height(root, 11.0F));
+          RowPolicy footerPolicy1 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+          int keyHash11 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals11 = composer.currentLocals();
+          UiModifier materialized11 = ModifierMaterializer.materialize(composer, root);
+          NodeConstructor constructor3 = UiNodeSetters.constructor;
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor3);
+          } else {
+            composer.useNode();
+          }
+          NodeSetter setMeasurePolicy3 = UiNodeSetters.setMeasurePolicy;
+          NodeUpdater.set(footerPolicy1, setMeasurePolicy3, composer);
+          NodeSetter setLocals3 = UiNodeSetters.setLocals;
+          NodeUpdater.set(locals11, setLocals3, composer);
+          NodeSetter setKeyHash3 = UiNodeSetters.setCompositeKeyHash;
+          NodeUpdater.set(keyHash11, setKeyHash3, composer);
+          NodeInitializer onAttach3 = UiNodeSetters.onAttach;
+          NodeUpdater.init(onAttach3, composer);
+          NodeSetter setModifier3 = UiNodeSetters.setModifier;
+          NodeUpdater.set(materialized11, setModifier3, composer);
+          UiModifier footerModifier = SizeModifiers.height(root, 13.0F);
+          long footerColor = ColorPalette.placeholder;
+          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(footerModifier, footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.3F), 0, 0.0F, null, 0, composer, 0);
+          ChartComposable.spacer(composer, LabelScope.weight(root, 0.25F));
+          composer.endGroup(true);
+          ChartComposable.spacer(composer, SizeModifiers.height(root, 13.0F));
+          RowPolicy footerPolicy2 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+          int keyHash12 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals12 = composer.currentLocals();
+          UiModifier materialized12 = ModifierMaterializer.materialize(composer, root);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor3);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(footerPolicy2, setMeasurePolicy3, composer);
+          NodeUpdater.set(locals12, setLocals3, composer);
+          KeyHashHelper.apply(keyHash12, composer, setKeyHash3, composer, onAttach3);
+          NodeUpdater.set(materialized12, setModifier3, composer);
+          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(root, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer,
+              0);
+          ChartComposable.spacer(composer, LabelScope.weight(root, 0.25F));
+          composer.endGroup(true);
+          ChartComposable.spacer(composer, SizeModifiers.height(root, 13.0F));
+          RowPolicy footerPolicy3 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+          int keyHash13 = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals13 = composer.currentLocals();
+          UiModifier materialized13 = ModifierMaterializer.materialize(composer, root);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor3);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(footerPolicy3, setMeasurePolicy3, composer);
+          NodeUpdater.set(locals13, setLocals3, composer);
+          KeyHashHelper.apply(keyHash13, composer, setKeyHash3, composer, onAttach3);
+          NodeUpdater.set(materialized13, setModifier3, composer);
+          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(root, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer,
+              0);
+          ChartComposable.spacer(composer, LabelScope.weight(root, 0.25F));
+          composer.endGroup(true);
+          ChartComposable.spacer(composer, SizeModifiers.height(root, 13.0F));
+          composer.endGroup(true);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 3: {
+        // first is the content lambda. It runs inside a full-size box padded 8 on a top-start
+        // policy.
+        BinaryInvoker binaryInvoker = (BinaryInvoker) first;
+        UiComposer composer = (UiComposer) second;
+        int intValue = (Integer) third;
+        // Same flag scheme as loadingIndicator, but it tests the lambda with changedInstance
+        // rather than changed.
+        if ((intValue & 6) == 0) {
+          intValue |= composer.changedInstance(binaryInvoker) ? 4 : 2;
+        }
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+          UiModifier boxModifier = BaseRequest2.paddingAll(SizeModifiers.fillMaxSize, 8.0F);
+          LayoutPolicy boxPolicy = BoxLayout.measurePolicy(ColorScheme2.topStart, false);
+          int keyHash = Long.hashCode(composer.compositeKeyHash);
+          LocalValues locals = composer.currentLocals();
+          UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+          NodeConstructor constructor = UiNodeSetters.constructor;
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(constructor);
+          } else {
+            composer.useNode();
+          }
+          NodeUpdater.set(boxPolicy, UiNodeSetters.setMeasurePolicy, composer);
+          NodeUpdater.set(locals, UiNodeSetters.setLocals, composer);
+          NodeUpdater.set(keyHash, UiNodeSetters.setCompositeKeyHash, composer);
+          NodeUpdater.init(UiNodeSetters.onAttach, composer);
+          NodeUpdater.set(materialized, UiNodeSetters.setModifier, composer);
+          // Only bits 1 to 3 of the flags are passed to the content. Flags 20 (bit 2 set by the
+          // check above, plus bit 4) pass on 20 & 0xe = 4.
+          binaryInvoker.invoke(composer, intValue & 0xe);
+          // Closes the box after the content has emitted its children.
+          composer.endGroup(true);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 4: {
+        // Skips the shouldExecute check and never reads third, so the box is emitted on every
+        // call.
+        UiComposer composer = (UiComposer) second;
+        BoxLayout.box(FlowUtils.background(SizeModifiers.fillMaxSize, ColorPalette.placeholder, CategoryFactory.roundShape), composer, 6);
+        return unit;
+      }
+      case 5:
+        return skeletonPlaceholders(first, second, third);
+      case 6: {
+        TextLayoutSettings layoutScope = (TextLayoutSettings) first;
+        MeasurableItem measurable = (MeasurableItem) second;
+        ConstraintsHolder constraints = (ConstraintsHolder) third;
+        // Converts 10 to pixels. If roundToPx gives 28, doublePadding is 56. The child is measured
+        // with 56 in the first slot of RangeUtils.offset, and the reported width is the measured
+        // width minus 56, with the height unchanged.
+        int padding = layoutScope.roundToPx(10.0F);
+        long value = constraints.value;
+        int doublePadding = padding * 2;
+        PlacedItem placed = measurable.measure(RangeUtils.offset(doublePadding, value, 0));
+        int height = placed.height;
+        return layoutScope.layout(placed.width - doublePadding, height, noLines, new OffsetPlacement(padding, 1, placed));
+      }
+      case 7: {
+        TextLayoutSettings layoutScope = (TextLayoutSettings) first;
+        MeasurableItem measurable = (MeasurableItem) second;
+        ConstraintsHolder constraints = (ConstraintsHolder) third;
+        int padding = layoutScope.roundToPx(10.0F);
+        long value = constraints.value;
+        int doublePadding = padding * 2;
+        // Mirror of case 6. doublePadding goes in the third slot of the offset, the height is
+        // trimmed instead of the width, and OffsetPlacement gets 0 where case 6 passes 1.
+        PlacedItem placed = measurable.measure(RangeUtils.offset(0, value, doublePadding));
+        int height = placed.height - doublePadding;
+        return layoutScope.layout(placed.width, height, noLines, new OffsetPlacement(padding, 0, placed));
+      }
+      case 8: {
+        TextLayoutSettings layoutScope = (TextLayoutSettings) first;
+        // Measures with the incoming constraints unchanged and reports exactly the measured size.
+        PlacedItem placed = ((MeasurableItem) second).measure(((ConstraintsHolder) third).value);
+        int width = placed.width;
+        int height = placed.height;
+        RuleLambda rules = new RuleLambda(13);
+        PlaceAtOrigin placement = new PlaceAtOrigin(placed, 1);
+        return layoutScope.layoutWithRules(width, height, EmptyLines.INSTANCE, rules, placement);
+      }
+      case 9: {
+        UiComposer composer = (UiComposer) second;
+        int intValue = (Integer) third;
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+          // Progress indicator with 12 padding and no further arguments.
+          ProgressIndicator.show(BaseRequest2.paddingSymmetric(base, 0.0F, 12.0F, 1), composer, 6);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 10: {
+        UiComposer composer = (UiComposer) second;
+        int intValue = (Integer) third;
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+          // A 16 icon, where cases 11 to 14 use 18, then a spacer and text.
+          IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_add_18, 0, composer), null, SizeModifiers.size(base, 16.0F), 0L, composer, 440, 8);
+          ChartComposable.spacer(composer, SizeModifiers.width(base, LayoutDefaults.iconSpacing));
+          // The text style is buttonText copied with one field set to 21 sp.
+          TextComposable.Text(StringResolver.resolve(R.string.add_property, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+              0, 0, TextStyleSpec.copyOf(AppTypography.buttonText, 0L, 0L, null, null, 0L, null, 0, TextUnits.sp(21), null, null, 16646143), composer,
+              0, 0, 131070);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 11: {
+        UiComposer composer = (UiComposer) second;
+        int intValue = (Integer) third;
+        // 1 & intValue is the same test as intValue & 1 used elsewhere.
+        if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
+          IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_share_report, 0, composer), null, SizeModifiers.size(base, 18.0F), 0L, composer, 440, 8);
+          ChartComposable.spacer(composer, SizeModifiers.width(base, LayoutDefaults.iconSpacing));
+          TextComposable.Text(StringResolver.resolve(R.string.STR_SHARE, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+              0, TypographyStyles.buttonLabel, composer, 0, 12582912, 131070);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 12: {
+        UiComposer composer = (UiComposer) second;
+        int intValue = (Integer) third;
+        if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
+          IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_download_report, 0, composer), null, SizeModifiers.size(base, 18.0F), 0L, composer, 440, 8);
+          ChartComposable.spacer(composer, SizeModifiers.width(base, LayoutDefaults.iconSpacing));
+          TextComposable.Text(StringResolver.resolve(R.string.str_download, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+              0, 0, TypographyStyles.buttonLabel, composer, 0, 12582912, 131070);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 13: {
+        UiComposer composer = (UiComposer) second;
+        int intValue = (Integer) third;
+        if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
+          // The only icon here given a tint other than 0L, and its flag words differ from the
+          // other icons.
+          IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_whatsapp_cta, 0, composer), null, SizeModifiers.size(base, 18.0F), ColorPalette.whatsappTint, composer, 3512, 0);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 14: {
+        UiComposer composer = (UiComposer) second;
+        int intValue = (Integer) third;
+        if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
+          IconComposable.icon(ComparatorUtils.painterResource(R.drawable.email, 0, composer), null, SizeModifiers.size(base, 18.0F), 0L, composer, 440, 8);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 15:
+        return callCtaButton(first, second, third);
+      case 16:
+        return shareReportButton(first, second, third);
+      case 17:
+        return downloadReportButton(first, second, third);
+      case 18:
+        return retrySnackbar(first, second, third);
+      case 19:
+        return shareReportSnackbar(first, second, third);
+      case 20:
+        return checkedSnackbar(first, second, third);
+      case 21:
+        return cancelButton(first, second, third);
+      case 22:
+        return resetAllButton(first, second, third);
+      case 23:
+        return backButton(first, second, third);
+      case 24:
+        return leaveButton(first, second, third);
+      case 25:
+        return continueEditingButton(first, second, third);
+      case 26:
+        return cancelSnackbar(first, second, third);
+      case 27:
+        return readMoreOnGuides(first, second, third);
+      case 28:
+        return loadingIndicator(first, second, third);
+      // Runs for index 29 and for every value not listed, negatives included. It shows the cancel
+      // label in the theme cancel color. Case 26 shows the same resource in the button label
+      // style.
+      default: {
+        UiComposer composer = (UiComposer) second;
+        int intValue = (Integer) third;
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+          String label = StringResolver.resolve(R.string.STR_CANCEL, composer);
+          TextStyleSpec style = AppTypography.cancelText;
+          TextComposable.Text(label, null, ThemeColors.DEFAULT.cancelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+    }
+  }
+}

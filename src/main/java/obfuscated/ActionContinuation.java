@@ -1,0 +1,23 @@
+package obfuscated;
+
+public final class ActionContinuation extends ContinuationBase {
+   public final JsonRequester owner;
+   public Object result;
+   public int label;
+
+   public ActionContinuation(JsonRequester owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   /**
+    * Resume entry point: keeps the result and re-invokes request with this continuation.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit while keeping the state bits in label.
+      this.label |= -2147483648;
+      return this.owner.request(null, null, this);
+   }
+}

@@ -1,0 +1,162 @@
+package obfuscated;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Set;
+
+public final class ActionFunction2 implements vz5 {
+    public final int kind;
+
+    public ActionFunction2(int n) {
+        this.kind = n;
+    }
+
+    public ActionFunction2(MultiSearchRequest multiSearchRequest) {
+        this.kind = 0;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        try {
+            e1h unit = e1h.a;
+            switch(this.kind) {
+                case 0: {
+                    i07 config = (i07) arg;
+                    Long timeout = 50000L;
+                    i07.a(timeout);
+                    config.a = timeout;
+                    return unit;
+                }
+                case 1: {
+                    ((xt7) arg).b = false;
+                    return unit;
+                }
+                case 2: {
+                    return unit;
+                }
+                case 3: 
+                    return !(((je0) arg) instanceof h6b);
+                case 4: 
+                case 5: 
+                    return ((Throwable) arg).getCause();
+                case 6: 
+                    return ((Throwable) arg).getMessage();
+                case 7: {
+                    return io7.w();
+                }
+                case 8: {
+                    Context context = (Context) arg;
+                    Set keys = hr0.U0(new String[]{"AppOnboarding", "app_tracking_requested"});
+                    return zwa.W(keys == c8e.a ? new b8e(context, d8e.a, new zrd(keys, null, 5), new ry(3, 8, null)) : new b8e(context, keys, new zrd(keys, null, 5), new ry(3, 8, null)));
+                }
+                case 9: {
+                    aed statement = ((udd) arg).c0("SELECT * FROM app_settings order by id desc limit 1");
+                    AppSettings settings = null;
+                    try {
+                        int areaUnitIndex = s5e.r(statement, "area_unit");
+                        int currencyUnitIndex = s5e.r(statement, "currency_unit");
+                        int longIndex = s5e.r(statement, "");
+                        if (statement.Y()) {
+                            String areaUnit = statement.Q(areaUnitIndex);
+                            String currencyUnit = statement.Q(currencyUnitIndex);
+                            settings = new AppSettings();
+                            settings.areaUnit = areaUnit;
+                            settings.currencyUnit = currencyUnit;
+                            statement.getLong(longIndex);
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return settings;
+                }
+                case 10: {
+                    return luh.j("location.externalID:", (String) arg);
+                }
+                case 11: {
+                    return unit;
+                }
+                case 12: {
+                    return (ts0) arg;
+                }
+                case 13: {
+                    h79 builder = (h79) arg;
+                    builder.c(io7.b, (int) (builder.b().n() >> 0x20));
+                    builder.c(io7.a, 0f);
+                    return unit;
+                }
+                case 14: {
+                    return unit;
+                }
+                case 15: {
+                    return unit;
+                }
+                case 16: {
+                    xt7 config = (xt7) arg;
+                    config.a = true;
+                    config.b = false;
+                    config.e = true;
+                    config.c = true;
+                    return unit;
+                }
+                case 17: {
+                    ((nj7) arg).b();
+                    return unit;
+                }
+                case 18: {
+                    return 0 == ((Integer) arg).intValue() ? "-1" : String.valueOf(((Integer) arg).intValue());
+                }
+                case 19: {
+                    return !jo7.q(((String) arg), "0") ? ((String) arg) : "-1";
+                }
+                case 20: {
+                    return 0 == ((Integer) arg).intValue() ? "-1" : String.valueOf(((Integer) arg).intValue());
+                }
+                case 21: {
+                    ((fg8) arg).b();
+                    return unit;
+                }
+                case 22: {
+                    return ((Float) arg) * 0.5f;
+                }
+                case 23: {
+                    return unit;
+                }
+                case 24: {
+                    return unit;
+                }
+                case 25: {
+                    Context context = (Context) rli.r((dcb) arg, AndroidCompositionLocals_androidKt.b);
+                    Object value;
+                    if (!context.getPackageManager().hasSystemFeature("android.software.leanback")) {
+                        value = ko1.c;
+                    } else {
+                        value = no1.b;
+                    }
+                    return value;
+                }
+                case 26: {
+                    return ((LocationItem) arg).getLocationId();
+                }
+                case 27: {
+                    return ((LocationItem) arg).getTitleName();
+                }
+                case 28: {
+                    return ((LocationItem) arg).getLocationId();
+                }
+                default: {
+                    return ((LocationItem) arg).getTitleName();
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from closing the statement) without wrapping them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,32 @@
+package obfuscated;
+
+import java.util.Map;
+
+import ads_mobile_sdk.HandlerException;
+import ads_mobile_sdk.RequestInput;
+
+/**
+ * Handler contract; only evaluate and getOrder have no default.
+ */
+public interface ActionHandler2 {
+    Object evaluate(RequestInput input, Map map, Continuation2 continuation) throws HandlerException;
+
+    default ActionHandler2 unwrap() {
+        return this;
+    }
+
+    default void validate(String str) {
+        // The default validate only rejects null, with NullPointerException.
+        str.getClass();
+    }
+
+    int getOrder();
+
+    default boolean isOptional() {
+        return false;
+    }
+
+    default String getLabel() {
+        return null;
+    }
+}

@@ -1,0 +1,81 @@
+package obfuscated;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function2 that re-invokes one of three composables with the arguments captured at construction.
+ * kind picks which one, and the composer is the only call-time argument used.
+ */
+public final class ActionInvoker implements Function2 {
+    public final int kind;
+    public final long timeout;
+    public final Object first;
+    public final Object second;
+    public final int flags;
+
+    /**
+     * Only kind 0 or 1 suits this constructor. Any other value reaches the default branch, whose
+     * casts to Modifier2 and SilkShaderParams fail on these arguments.
+     */
+    public ActionInvoker(long timeout, FontSpec fontSpec, Function2 invoker, int flags, int kind) {
+        this.kind = kind;
+        this.timeout = timeout;
+        this.first = fontSpec;
+        this.second = invoker;
+        this.flags = flags;
+    }
+
+    /**
+     * Always sets kind to 2, so invoke takes the default branch. unusedFlags is not stored.
+     */
+    public ActionInvoker(Modifier2 modifier, SilkShaderParams params, long timeout, int unusedFlags, int flags) {
+        this.kind = 2;
+        this.first = modifier;
+        this.second = params;
+        this.timeout = timeout;
+        this.flags = flags;
+    }
+
+    // Restarts the composable selected by kind with the captured arguments.
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        int flags = this.flags;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                FontSpec fontSpec = (FontSpec) first;
+                Function2 invoker = (Function2) second;
+                Composer composer = (Composer) composerArg;
+                // Sets the lowest bit of the captured flags before passing them on, e.g. 4 becomes
+                // 5.
+                int changed = c86.F(flags | 1);
+                CoroutineRunner.provideStyle(timeout, fontSpec, invoker, composer, changed);
+                return unit;
+            }
+            case 1: {
+                FontSpec fontSpec = (FontSpec) first;
+                Function2 invoker = (Function2) second;
+                Composer composer = (Composer) composerArg;
+                int changed = c86.F(flags | 1);
+                CoroutineUtils.provideStyle(timeout, fontSpec, invoker, composer, changed);
+                return unit;
+            }
+            default: {
+                Modifier2 modifier = (Modifier2) first;
+                SilkShaderParams params = (SilkShaderParams) second;
+                Composer composer = (Composer) composerArg;
+                // Passes a constant 7 here and hands the captured flags over as a separate
+                // argument.
+                int changed = c86.F(7);
+                CommonUtils3.drawSilkShader(modifier, params, timeout, composer, changed, this.flags);
+                return unit;
+            }
+        }
+    }
+}

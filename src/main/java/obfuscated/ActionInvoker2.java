@@ -1,0 +1,42 @@
+package obfuscated;
+
+/**
+ * Type selects the action. 0 goes back and 1 navigates to agents' listings. 2 and 3 pass
+ * "property_history" to different callbacks. Any other value, negatives included, navigates to
+ * upgrades.
+ */
+public final class ActionInvoker2 implements Supplier {
+  public final int type;
+  public final DependencyGraph graph;
+
+  public ActionInvoker2(DependencyGraph propTrackerGraph, int i) {
+    this.type = i;
+    this.graph = propTrackerGraph;
+  }
+
+  @Override
+  public final Object invoke() {
+    int i = this.type;
+    UnitValue unitValue = UnitValue.INSTANCE;
+    DependencyGraph propTrackerGraph = this.graph;
+    switch (i) {
+      case 0:
+        propTrackerGraph.onBack.invoke();
+        break;
+      case 1:
+        propTrackerGraph.onNavigate.invoke("listings_by_agents");
+        break;
+      case 2:
+        propTrackerGraph.onShowHistory.invoke("property_history");
+        break;
+      case 3:
+        propTrackerGraph.onOpenHistory.invoke("property_history");
+        break;
+      default:
+        propTrackerGraph.onNavigate.invoke("property_upgrades");
+        break;
+    }
+    // Always returns UnitValue.INSTANCE, whichever branch ran.
+    return unitValue;
+  }
+}

@@ -1,0 +1,41 @@
+package obfuscated;
+
+public final class ActionLambda3 implements BinaryInvoker {
+
+    public final Combinable context;
+
+    public final Callbacks scope;
+
+    public final long startMillis;
+
+    public final long endMillis;
+
+    public final long stepMillis;
+
+    public final float scale;
+
+    public final ValueProvider config;
+
+    public ActionLambda3(Combinable context, Callbacks scope, long startMillis, long endMillis, long stepMillis, float scale, ValueProvider config, int flags) {
+        this.context = context;
+        this.scope = scope;
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
+        this.stepMillis = stepMillis;
+        this.scale = scale;
+        this.config = config;
+    }
+
+    /**
+     * Replays the captured arguments into ObjectsUtil.Content with the given composer. The changed
+     * argument must be a non-null Integer, but the flags passed on are always normalizeFlags(1).
+     */
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        UiComposer $composer1 = (UiComposer) $composer;
+        ((Integer) $changed).getClass();
+        int $changed2 = FlagUtils.normalizeFlags(1);
+        ObjectsUtil.Content(this.context, this.scope, this.startMillis, this.endMillis, this.stepMillis, this.scale, this.config, $composer1, $changed2);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,282 @@
+package obfuscated;
+
+import android.graphics.DashPathEffect;
+
+import java.io.Serializable;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+public final class ActionLambda5 implements ResultTransformer {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
+    public ActionLambda5(Object first, Object second, Object third, Object fourth, Serializable fifth, Serializable sixth, Object seventh, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+    }
+
+    public ActionLambda5(ResultTransformer isAllowed, NumberFormat numberFormat, ResultTransformer onValueChange, MutableHolder validState, MutableHolder fieldValue, MutableHolder lastDigits, MutableHolder rawText) {
+        this.kind = 0;
+        this.first = isAllowed;
+        this.third = numberFormat;
+        this.second = onValueChange;
+        this.fourth = validState;
+        this.fifth = fieldValue;
+        this.sixth = lastDigits;
+        this.seventh = rawText;
+    }
+
+    public ActionLambda5(ObservableState observableState, ResultTransformer primaryAction, ResourceProvider resourceProvider, TriFunction triFunction, LocaleState localeState, BinaryInvoker binaryInvoker, ResultTransformer secondaryAction) {
+        this.kind = 3;
+        this.third = observableState;
+        this.first = primaryAction;
+        this.fourth = resourceProvider;
+        this.fifth = triFunction;
+        this.sixth = localeState;
+        this.seventh = binaryInvoker;
+        this.second = secondaryAction;
+    }
+
+    public ActionLambda5(ArrayList items, MenuScreenState menuState, ep2 header, ep2 cards, MoreColors colors, MutableHolder itemState, ResultTransformer onItemClick) {
+        this.kind = 2;
+        this.second = items;
+        this.third = menuState;
+        this.fifth = header;
+        this.sixth = cards;
+        this.seventh = colors;
+        this.fourth = itemState;
+        this.first = onItemClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ResultTransformer isAllowed = (ResultTransformer) this.first;
+                NumberFormat numberFormat = (NumberFormat) this.third;
+                ResultTransformer onValueChange = (ResultTransformer) this.second;
+                MutableHolder validState = (MutableHolder) this.fourth;
+                MutableHolder fieldValue = (MutableHolder) this.fifth;
+                MutableHolder lastDigits = (MutableHolder) this.sixth;
+                MutableHolder rawText = (MutableHolder) this.seventh;
+                ycf textFieldValue = (ycf) obj;
+                textFieldValue.getClass();
+                String rawPlainText = textFieldValue.a.text;
+                StringBuilder sb = new StringBuilder();
+                int length = rawPlainText.length();
+                for (int i = 0; i < length; i++) {
+                    char charAt = rawPlainText.charAt(i);
+                    if (Character.isDigit(charAt)) {
+                        sb.append(charAt);
+                    }
+                }
+                String digitsOnly = sb.toString();
+                String digits = StringUtils2.truncate(10, digitsOnly);
+                validState.setValue(StringUtils2.isBlank(digits) ^ true ? ((Boolean) isAllowed.invoke(Long.valueOf(Long.parseLong(digits)))).booleanValue() : false);
+                String formattedNumber;
+                if (StringUtils2.isBlank(digits)) {
+                    formattedNumber = "";
+                } else {
+                    formattedNumber = numberFormat.format(Long.parseLong(digits));
+                }
+                fieldValue.setValue(new ycf(formattedNumber, ComposeUiHost.packTextRange(formattedNumber.length(), formattedNumber.length()), 4));
+                if (!digits.equals((String) lastDigits.getValue())) {
+                    lastDigits.setValue(digits);
+                    onValueChange.invoke(true ^ StringUtils2.isBlank(digits) ? digits : "0");
+                    rawText.setValue(textFieldValue.a.text);
+                    break;
+                }
+                break;
+            case 1:
+                ContinuationRef styleRef = (ContinuationRef) this.first;
+                ContinuationRef itemRef = (ContinuationRef) this.second;
+                ContinuationRef clipPathRef = (ContinuationRef) this.third;
+                SolidColorBrush brush = (SolidColorBrush) this.fourth;
+                ContinuationHolder2 insetRef = (ContinuationHolder2) this.fifth;
+                ContinuationRef outlinePathRef = (ContinuationRef) this.sixth;
+                UiUtils selection = (UiUtils) this.seventh;
+                LayoutDrawScope drawScope = (LayoutDrawScope) obj;
+                drawScope.getClass();
+                DrawCache drawCache = drawScope.drawCache;
+                drawScope.drawContent();
+                Object style = styleRef.value;
+                if (style != null) {
+                    Object item = itemRef.value;
+                    if (item != null && clipPathRef.value != null) {
+                        int roundRectFlag = (!(item instanceof SearchResultItem2) || !AppHelpers5.isRoundRectShape(((SearchResultItem2) item).listing)) ? 0 : 1;
+                        ArrayAdapterSource arrayAdapterSource = drawCache.drawContext;
+                        long savedSize = arrayAdapterSource.getSize();
+                        arrayAdapterSource.getCanvas().save();
+                        try {
+                            MultiAdapter multiAdapter = (MultiAdapter) arrayAdapterSource.transform;
+                            ((ArrayAdapterSource) multiAdapter.target).getCanvas().clipPath((PathBuilder2) clipPathRef.value);
+                            if (roundRectFlag != 0) {
+                                float translation = insetRef.value;
+                                multiAdapter.translateTo(translation, translation);
+                            }
+                            if (roundRectFlag != 0) {
+                                Object selectedItem = itemRef.value;
+                                selectedItem.getClass();
+                                nad roundRect = ((SearchResultItem2) selectedItem).listing;
+                                float rectX = roundRect.a;
+                                float rectY = roundRect.b;
+                                // two floats packed into one long: first in the high 32 bits, second in the low 32 bits
+                                long topLeft = (long) Float.floatToRawIntBits(rectX) << 32
+                                        | Float.floatToRawIntBits(rectY) & 0xffffffffL;
+                                float rectWidth = roundRect.b();
+                                float rectHeight = roundRect.a();
+                                DrawScope2.drawRoundRectWithDefaults(drawScope, brush, topLeft,
+                                        (long) Float.floatToRawIntBits(rectWidth) << 32
+                                        | Float.floatToRawIntBits(rectHeight) & 0xffffffffL, roundRect.e, (vl4) styleRef.value, 208);
+                            } else {
+                                Object outlinePath = outlinePathRef.value;
+                                if (outlinePath != null) {
+                                    DrawScope2.drawPathWithDefaults(drawScope, (PathBuilder2) outlinePath, brush, 0.0f, (vl4) styleRef.value, 52);
+                                }
+                            }
+                        } catch (Throwable th) {
+                            CanvasStateHelper.restoreState(arrayAdapterSource, savedSize);
+                            throw th;
+                        }
+                        arrayAdapterSource.getCanvas().restore();
+                        arrayAdapterSource.setSize(savedSize);
+                        float width = Float.intBitsToFloat((int) (drawCache.getSize() >> 32));
+                        float height = Float.intBitsToFloat((int) (drawCache.getSize() & 4294967295L));
+                        ArrayAdapterSource arrayAdapterSource2 = drawCache.drawContext;
+                        long savedSize2 = arrayAdapterSource2.getSize();
+                        arrayAdapterSource2.getCanvas().save();
+                        try {
+                            ((MultiAdapter) arrayAdapterSource2.transform).drawRect(0.0f, 0.0f, width, height, 1);
+                            if (roundRectFlag != 0) {
+                                selection.getClass();
+                                nad roundRect2 = ((SearchResultItem2) selection).listing;
+                                float rectX2 = roundRect2.a;
+                                float rectY2 = roundRect2.b;
+                                long topLeft2 = (long) Float.floatToRawIntBits(rectX2) << 32
+                                        | Float.floatToRawIntBits(rectY2) & 0xffffffffL;
+                                float rectWidth2 = roundRect2.b();
+                                float rectHeight2 = roundRect2.a();
+                                long rectSize2 = (long) Float.floatToRawIntBits(rectWidth2) << 32
+                                        | Float.floatToRawIntBits(rectHeight2) & 0xffffffffL;
+                                long cornerRadius = roundRect2.e;
+                                float[] intervals = {drawScope.toPx(4.0f), drawScope.toPx(4.0f)};
+                                PathEffect2 pathEffect = new PathEffect2(new DashPathEffect(intervals, 0.0f));
+                                DrawScope2.drawRoundRectWithDefaults(drawScope, brush, topLeft2, rectSize2, cornerRadius, new StrokeStyle(0.0f, 0.0f, 0, 0, pathEffect, 14), 192);
+                            } else {
+                                PathBuilder2 clipPath = (PathBuilder2) clipPathRef.value;
+                                float[] intervals2 = {drawScope.toPx(4.0f), drawScope.toPx(4.0f)};
+                                PathEffect2 pathEffect2 = new PathEffect2(new DashPathEffect(intervals2, 0.0f));
+                                DrawScope2.drawPathWithDefaults(drawScope, clipPath, brush, 0.0f, new StrokeStyle(0.0f, 0.0f, 0, 0, pathEffect2, 14), 48);
+                            }
+                        } finally {
+                            CanvasStateHelper.restoreState(arrayAdapterSource2, savedSize2);
+                        }
+                    } else {
+                        float strokeWidth = ((StrokeStyle) style).width;
+                        float divisor = 2;
+                        float halfWidth = strokeWidth / divisor;
+                        long ovalTopLeft = (long) Float.floatToRawIntBits(halfWidth) << 32
+                                | Float.floatToRawIntBits(halfWidth) & 0xffffffffL;
+                        float ovalWidth = Float.intBitsToFloat((int) (drawCache.getSize() >> 32)) - strokeWidth;
+                        float ovalHeight = Float.intBitsToFloat((int) (drawCache.getSize() & 4294967295L)) - strokeWidth;
+                        DrawScope2.drawOvalWithDefaults(drawScope, brush, ovalTopLeft,
+                                (long) Float.floatToRawIntBits(ovalWidth) << 32
+                                | Float.floatToRawIntBits(ovalHeight) & 0xffffffffL, 0.0f, (vl4) styleRef.value, 104);
+                    }
+                }
+                break;
+            case 2:
+                ArrayList list = (ArrayList) this.second;
+                MenuScreenState menuState = (MenuScreenState) this.third;
+                ep2 header = (ep2) this.fifth;
+                ep2 cards = (ep2) this.sixth;
+                MoreColors colors = (MoreColors) this.seventh;
+                MutableHolder itemState = (MutableHolder) this.fourth;
+                ResultTransformer onItemClick = (ResultTransformer) this.first;
+                ck8 listScope = (ck8) obj;
+                listScope.getClass();
+                SlotLambda headerLambda = new SlotLambda(header, 0);
+                ck8.W(listScope, "header", new ep2(headerLambda, 1851063738, true), 2);
+                SlotLambda cardsLambda = new SlotLambda(cards, 1);
+                ck8.W(listScope, "cards", new ep2(cardsLambda, -1341743503, true), 2);
+                CapturingLambda sectionTitleLambda = new CapturingLambda(5, menuState, colors);
+                ck8.W(listScope, "section_title", new ep2(sectionTitleLambda, 1496810738, true), 2);
+                MenuListDefaults defaults = MenuListDefaults.INSTANCE;
+                int size = list.size();
+                Mapper2 itemMapper = new Mapper2(list);
+                Mapper2 itemMapper2 = new Mapper2(3, list);
+                MenuItemContent menuItemContent = new MenuItemContent(list, menuState, colors, itemState, onItemClick);
+                listScope.X(size, itemMapper, itemMapper2, new ep2(menuItemContent, 802480018, true));
+                String version = menuState.version;
+                if (version != null) {
+                    CapturingLambda versionLambda = new CapturingLambda(6, version, colors);
+                    ck8.W(listScope, "version", new ep2(versionLambda, -1801260902, true), 2);
+                    break;
+                }
+                break;
+            case 3:
+                ck8 listScope2 = (ck8) obj;
+                listScope2.getClass();
+                listScope2.V("label", new ConstantSupplier(10), LabelSlots.content);
+                List list2 = (List) ((ObservableStateImpl) this.third).value;
+                NumberedLambda numberedLambda = new NumberedLambda(27);
+                NumberedLambda numberedLambda2 = new NumberedLambda(28);
+                int size2 = list2.size();
+                MultiDispatchFunction multiDispatchFunction = new MultiDispatchFunction(12, numberedLambda, list2);
+                MultiDispatchFunction multiDispatchFunction2 = new MultiDispatchFunction(13, numberedLambda2, list2);
+                OptionItemContent optionItemContent = new OptionItemContent(list2, (ResultTransformer) this.first, (ResourceProvider) this.fourth, (TriFunction) this.fifth, (LocaleState) this.sixth, (BinaryInvoker) this.seventh, (ResultTransformer) this.second);
+                listScope2.X(size2, multiDispatchFunction, multiDispatchFunction2, new ep2(optionItemContent, 802480018, true));
+                break;
+            default:
+                ListingRecord listingRecord = (ListingRecord) this.first;
+                TruestimateViewModel truestimateViewModel = (TruestimateViewModel) this.second;
+                TruEstimateReport truEstimateReport = (TruEstimateReport) this.third;
+                String categoryText = (String) this.fourth;
+                String actionText = (String) this.fifth;
+                String elementText = (String) this.sixth;
+                String targetText = (String) this.seventh;
+                ReportEvent reportEvent = (ReportEvent) obj;
+                listingRecord.getClass();
+                reportEvent.origin = null;
+                reportEvent.label = null;
+                reportEvent.sessionKey = truestimateViewModel.getSession().getKey();
+                reportEvent.listingStatus = listingRecord.status;
+                reportEvent.estimate = truEstimateReport.getData().getEstimate().getValue();
+                reportEvent.category = categoryText;
+                reportEvent.pageName = Constants3.nameOf(truestimateViewModel.pageType);
+                reportEvent.eventId = UUID.randomUUID().toString();
+                reportEvent.action = actionText;
+                reportEvent.label = "";
+                reportEvent.element = elementText;
+                reportEvent.target = targetText;
+                reportEvent.detail = "";
+                reportEvent.listingId = listingRecord.getId();
+                ProfileState profileState = truestimateViewModel.navigator;
+                if (profileState == null) {
+                    jo7.X("profileState");
+                    throw null;
+                }
+                String currentLabel = profileState.getCurrentLabel();
+                if (currentLabel == null) {
+                    currentLabel = "";
+                }
+                reportEvent.userLabel = currentLabel;
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

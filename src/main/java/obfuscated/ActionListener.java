@@ -1,0 +1,10 @@
+package obfuscated;
+
+/**
+ * Three callbacks: confirm, cancel and dismiss.
+ */
+public abstract interface ActionListener {
+    public void onConfirm();
+    public void onCancel();
+    public void onDismiss();
+}

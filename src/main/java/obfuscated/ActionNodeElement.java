@@ -1,0 +1,42 @@
+package obfuscated;
+
+/**
+ * Modifier element carrying a click callback. Its node holds the same callback.
+ */
+final class ActionNodeElement extends ModifierElement {
+    public final ResultTransformer onClick;
+
+    public ActionNodeElement(ResultTransformer resultTransformer) {
+        this.onClick = resultTransformer;
+    }
+
+    @Override // obfuscated.ModifierElement
+    public final ModifierNode getState() {
+        ObservedValueHolder observedValueHolder = new ObservedValueHolder();
+        observedValueHolder.onChanged = this.onClick;
+        return observedValueHolder;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionNodeElement)) {
+            return false;
+        }
+        // Equal only when both hold the very same onClick instance.
+        return this.onClick == ((ActionNodeElement) obj).onClick;
+    }
+
+    @Override // obfuscated.ModifierElement
+    public final void setState(ModifierNode modifierNode) {
+        ((ObservedValueHolder) modifierNode).onChanged = this.onClick;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equal elements share one onClick, so their hash codes match.
+        return this.onClick.hashCode();
+    }
+}

@@ -1,0 +1,41 @@
+package obfuscated;
+
+/**
+ * Runs one of four analytics actions chosen by kind and passes the built event to the transformer.
+ */
+public final class ActionRunner2 implements Invokable {
+   public final int switching_field;
+   public final ResultTransformer transformer;
+   public final ActionPayload payload;
+
+   public ActionRunner2(int kind, ResultTransformer transformer, ActionPayload payload) {
+      this.switching_field = kind;
+      this.transformer = transformer;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object invoke() {
+      int kind = this.switching_field;
+      UnitValue unit = UnitValue.INSTANCE;
+      ActionPayload payload = this.payload;
+      ResultTransformer transformer = this.transformer;
+      // Any kind other than 0, 1 or 2 builds the claim-button event. The method always returns the
+      // unit value.
+      switch (kind) {
+         case 0:
+            transformer.invoke(new SimilarPropertiesRailSwipe(payload.transactionId));
+            break;
+         case 1:
+            transformer.invoke(new ShareButtonClicked(payload));
+            break;
+         case 2:
+            transformer.invoke(new LoginButtonTransaction(payload.transactionId));
+            break;
+         default:
+            transformer.invoke(new ClaimButtonClicked(payload));
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,24 @@
+package obfuscated;
+
+import android.app.Activity;
+
+public final class ActivityContinuation extends ContinuationImpl9 {
+    public Activity activity;
+    public Object result;
+    public int label;
+    public final AppStartupHandler handler;
+
+    public ActivityContinuation(AppStartupHandler handler, ContinuationImpl9 continuation) {
+        super(continuation);
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Saves the resumed value, marks resumption in the sign bit of label and re-enters process
+        // with this continuation.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.process(null, null, this);
+    }
+}

@@ -1,0 +1,226 @@
+package obfuscated;
+
+import com.ixrotor.main.SplashActivity;
+import com.ixrotor.main.detail.ui.TrendsIndexActivityNew;
+import com.ixrotor.main.detail.ui.TruScanActivity;
+import com.ixrotor.main.modules.propertymanagement.ui.activity.StaticScreenActivity;
+import com.ixrotor.main.transactions.ui.TransactionsActivity;
+import com.ixrotor.main.transactions.ui.TransactionsAddDeveloperActivity;
+import com.ixrotor.main.transactions.ui.TransactionsAddUnitNumberActivity;
+import com.ixrotor.main.transactions.ui.activity.TransactionsDetailActivity;
+import com.ixrotor.main.transactions.ui.activity.TransactionsSelectAgentActivity;
+import com.ixrotor.main.trubroker.TruBrokerActivity;
+import com.ixrotor.main.truestimate.activity.TruEstimateActivity;
+import com.ixrotor.main.truestimate.activity.TruEstimateWhatsappAuthActivity;
+import com.ixrotor.main.ui.activity.UserActivityLogActivity;
+import com.ixrotor.main.userconsent.UserConsentActivity;
+
+/**
+ * One injector class serves many activity types. type picks the concrete class that host is cast
+ * to. A host that does not match its type makes the cast throw ClassCastException.
+ */
+public final class ActivityInjector implements ResultCallback {
+  public final int type;
+  public final HostActivity host;
+
+  public ActivityInjector(HostActivity tooltipActivity, int i) {
+    this.type = i;
+    this.host = tooltipActivity;
+  }
+
+  @Override
+  public final void inject(HostActivity tooltipActivity) {
+    int i = this.type;
+    HostActivity activity = this.host;
+    // Mapping: 0 SplashActivity, 1 StaticScreenActivity, 2 TransactionsActivity, 3
+    // TransactionsAddDeveloperActivity, 4 TransactionsAddUnitNumberActivity, 5
+    // TransactionsDetailActivity, 6 TransactionsSelectAgentActivity, 7 TrendsIndexActivityNew, 8
+    // TruBrokerActivity, 9 TruEstimateActivity, 10 TruEstimateWhatsappAuthActivity, 11
+    // TruScanActivity, 12 UserActivityLogActivity, anything else UserConsentActivity.
+    switch (i) {
+      case 0:
+        SplashActivity splashActivity = (SplashActivity) activity;
+        // Each branch sets its activity's flag before fetching any binding, so later calls on the
+        // same activity do nothing. Setting the flag first also means a throwing get() is not
+        // retried on the next call.
+        if (!splashActivity.injected) {
+          splashActivity.injected = true;
+          SplashActivity_GeneratedInjector splashActivity_GeneratedInjector = (SplashActivity_GeneratedInjector) splashActivity.generatedComponent();
+          // Every branch takes appComponent from the generated component. The generated component
+          // must be an AppComponent3 or the cast throws.
+          AppComponent4 appComponent4 = ((AppComponent3) splashActivity_GeneratedInjector).appComponent;
+          // Common shape: navigator comes from binding18 and taskRunner from binding8. binding74
+          // and binding17 are fetched between and after those two.
+          splashActivity.navigator = (EmptyMarkerB) appComponent4.binding18.get();
+          ConfigStore configStore = (ConfigStore) appComponent4.binding74.get();
+          splashActivity.taskRunner = (DelayedTaskRunner) appComponent4.binding8.get();
+          PreferenceStore preferenceStore = (PreferenceStore) appComponent4.binding17.get();
+        }
+        break;
+      case 1:
+        StaticScreenActivity staticScreenActivity = (StaticScreenActivity) activity;
+        if (!staticScreenActivity.injected) {
+          staticScreenActivity.injected = true;
+          StaticScreenActivity_GeneratedInjector staticScreenActivity_GeneratedInjector = (StaticScreenActivity_GeneratedInjector) staticScreenActivity.generatedComponent();
+          AppComponent4 appComponent42 = ((AppComponent3) staticScreenActivity_GeneratedInjector).appComponent;
+          staticScreenActivity.navigator = (EmptyMarkerB) appComponent42.binding18.get();
+          ConfigStore configStore2 = (ConfigStore) appComponent42.binding74.get();
+          staticScreenActivity.taskRunner = (DelayedTaskRunner) appComponent42.binding8.get();
+          PreferenceStore preferenceStore2 = (PreferenceStore) appComponent42.binding17.get();
+        }
+        break;
+      case 2:
+        TransactionsActivity transactionsActivity = (TransactionsActivity) activity;
+        if (!transactionsActivity.injected) {
+          transactionsActivity.injected = true;
+          TransactionsActivity_GeneratedInjector transactionsActivity_GeneratedInjector = (TransactionsActivity_GeneratedInjector) transactionsActivity.generatedComponent();
+          AppComponent4 appComponent43 = ((AppComponent3) transactionsActivity_GeneratedInjector).appComponent;
+          transactionsActivity.navigator = (EmptyMarkerB) appComponent43.binding18.get();
+          ConfigStore configStore3 = (ConfigStore) appComponent43.binding74.get();
+          transactionsActivity.taskRunner = (DelayedTaskRunner) appComponent43.binding8.get();
+          PreferenceStore preferenceStore3 = (PreferenceStore) appComponent43.binding17.get();
+        }
+        break;
+      case 3:
+        TransactionsAddDeveloperActivity transactionsAddDeveloperActivity = (TransactionsAddDeveloperActivity) activity;
+        if (!transactionsAddDeveloperActivity.injected) {
+          transactionsAddDeveloperActivity.injected = true;
+          TransactionsAddDeveloperActivity_GeneratedInjector transactionsAddDeveloperActivity_GeneratedInjector = (TransactionsAddDeveloperActivity_GeneratedInjector) transactionsAddDeveloperActivity
+              .generatedComponent();
+          AppComponent4 appComponent44 = ((AppComponent3) transactionsAddDeveloperActivity_GeneratedInjector).appComponent;
+          transactionsAddDeveloperActivity.navigator = (EmptyMarkerB) appComponent44.binding18.get();
+          ConfigStore configStore4 = (ConfigStore) appComponent44.binding74.get();
+          transactionsAddDeveloperActivity.taskRunner = (DelayedTaskRunner) appComponent44.binding8.get();
+          PreferenceStore preferenceStore4 = (PreferenceStore) appComponent44.binding17.get();
+        }
+        break;
+      case 4:
+        TransactionsAddUnitNumberActivity transactionsAddUnitNumberActivity = (TransactionsAddUnitNumberActivity) activity;
+        if (!transactionsAddUnitNumberActivity.injected) {
+          transactionsAddUnitNumberActivity.injected = true;
+          TransactionsAddUnitNumberActivity_GeneratedInjector transactionsAddUnitNumberActivity_GeneratedInjector = (TransactionsAddUnitNumberActivity_GeneratedInjector) transactionsAddUnitNumberActivity
+              .generatedComponent();
+          AppComponent4 appComponent45 = ((AppComponent3) transactionsAddUnitNumberActivity_GeneratedInjector).appComponent;
+          transactionsAddUnitNumberActivity.navigator = (EmptyMarkerB) appComponent45.binding18.get();
+          ConfigStore configStore5 = (ConfigStore) appComponent45.binding74.get();
+          transactionsAddUnitNumberActivity.taskRunner = (DelayedTaskRunner) appComponent45.binding8.get();
+          PreferenceStore preferenceStore5 = (PreferenceStore) appComponent45.binding17.get();
+        }
+        break;
+      case 5:
+        TransactionsDetailActivity transactionsDetailActivity = (TransactionsDetailActivity) activity;
+        // This activity keeps its guard in isInjected rather than injected.
+        if (!transactionsDetailActivity.isInjected) {
+          transactionsDetailActivity.isInjected = true;
+          ((TransactionsDetailActivity_GeneratedInjector) transactionsDetailActivity
+              .generatedComponent()).getClass();
+        }
+        break;
+      case 6:
+        TransactionsSelectAgentActivity transactionsSelectAgentActivity = (TransactionsSelectAgentActivity) activity;
+        // This activity is also guarded by isInjected, but it receives the same fields as the
+        // common branches.
+        if (!transactionsSelectAgentActivity.isInjected) {
+          transactionsSelectAgentActivity.isInjected = true;
+          TransactionsSelectAgentActivity_GeneratedInjector transactionsSelectAgentActivity_GeneratedInjector = (TransactionsSelectAgentActivity_GeneratedInjector) transactionsSelectAgentActivity
+              .generatedComponent();
+          AppComponent4 appComponent46 = ((AppComponent3) transactionsSelectAgentActivity_GeneratedInjector).appComponent;
+          transactionsSelectAgentActivity.navigator = (EmptyMarkerB) appComponent46.binding18.get();
+          ConfigStore configStore6 = (ConfigStore) appComponent46.binding74.get();
+          transactionsSelectAgentActivity.taskRunner = (DelayedTaskRunner) appComponent46.binding8.get();
+          PreferenceStore preferenceStore6 = (PreferenceStore) appComponent46.binding17.get();
+        }
+        break;
+      case 7:
+        TrendsIndexActivityNew trendsIndexActivityNew = (TrendsIndexActivityNew) activity;
+        if (!trendsIndexActivityNew.injected) {
+          trendsIndexActivityNew.injected = true;
+          TrendsIndexActivityNew_GeneratedInjector trendsIndexActivityNew_GeneratedInjector = (TrendsIndexActivityNew_GeneratedInjector) trendsIndexActivityNew
+              .generatedComponent();
+          AppComponent4 appComponent47 = ((AppComponent3) trendsIndexActivityNew_GeneratedInjector).appComponent;
+          trendsIndexActivityNew.navigator = (EmptyMarkerB) appComponent47.binding18.get();
+          ConfigStore configStore7 = (ConfigStore) appComponent47.binding74.get();
+          trendsIndexActivityNew.taskRunner = (DelayedTaskRunner) appComponent47.binding8.get();
+          PreferenceStore preferenceStore7 = (PreferenceStore) appComponent47.binding17.get();
+        }
+        break;
+      case 8:
+        TruBrokerActivity truBrokerActivity = (TruBrokerActivity) activity;
+        if (!truBrokerActivity.injected) {
+          truBrokerActivity.injected = true;
+          TruBrokerActivity_GeneratedInjector truBrokerActivity_GeneratedInjector = (TruBrokerActivity_GeneratedInjector) truBrokerActivity.generatedComponent();
+          AppComponent4 appComponent48 = ((AppComponent3) truBrokerActivity_GeneratedInjector).appComponent;
+          truBrokerActivity.navigator = (EmptyMarkerB) appComponent48.binding18.get();
+          ConfigStore configStore8 = (ConfigStore) appComponent48.binding74.get();
+          truBrokerActivity.taskRunner = (DelayedTaskRunner) appComponent48.binding8.get();
+          PreferenceStore preferenceStore8 = (PreferenceStore) appComponent48.binding17.get();
+        }
+        break;
+      case 9:
+        TruEstimateActivity truEstimateActivity = (TruEstimateActivity) activity;
+        if (!truEstimateActivity.injected) {
+          truEstimateActivity.injected = true;
+          TruEstimateActivity_GeneratedInjector truEstimateActivity_GeneratedInjector = (TruEstimateActivity_GeneratedInjector) truEstimateActivity.generatedComponent();
+          AppComponent4 appComponent49 = ((AppComponent3) truEstimateActivity_GeneratedInjector).appComponent;
+          truEstimateActivity.navigator = (EmptyMarkerB) appComponent49.binding18.get();
+          ConfigStore configStore9 = (ConfigStore) appComponent49.binding74.get();
+          truEstimateActivity.taskRunner = (DelayedTaskRunner) appComponent49.binding8.get();
+          PreferenceStore preferenceStore9 = (PreferenceStore) appComponent49.binding17.get();
+        }
+        break;
+      case 10:
+        TruEstimateWhatsappAuthActivity truEstimateWhatsappAuthActivity = (TruEstimateWhatsappAuthActivity) activity;
+        if (!truEstimateWhatsappAuthActivity.injected) {
+          truEstimateWhatsappAuthActivity.injected = true;
+          TruEstimateWhatsappAuthActivity_GeneratedInjector truEstimateWhatsappAuthActivity_GeneratedInjector = (TruEstimateWhatsappAuthActivity_GeneratedInjector) truEstimateWhatsappAuthActivity
+              .generatedComponent();
+          AppComponent4 appComponent410 = ((AppComponent3) truEstimateWhatsappAuthActivity_GeneratedInjector).appComponent;
+          truEstimateWhatsappAuthActivity.navigator = (EmptyMarkerB) appComponent410.binding18.get();
+          ConfigStore configStore10 = (ConfigStore) appComponent410.binding74.get();
+          truEstimateWhatsappAuthActivity.taskRunner = (DelayedTaskRunner) appComponent410.binding8.get();
+          PreferenceStore preferenceStore10 = (PreferenceStore) appComponent410.binding17.get();
+        }
+        break;
+      case 11:
+        TruScanActivity truScanActivity = (TruScanActivity) activity;
+        if (!truScanActivity.injected) {
+          truScanActivity.injected = true;
+          TruScanActivity_GeneratedInjector truScanActivity_GeneratedInjector = (TruScanActivity_GeneratedInjector) truScanActivity.generatedComponent();
+          AppComponent4 appComponent411 = ((AppComponent3) truScanActivity_GeneratedInjector).appComponent;
+          truScanActivity.navigator = (EmptyMarkerB) appComponent411.binding18.get();
+          ConfigStore configStore11 = (ConfigStore) appComponent411.binding74.get();
+          truScanActivity.taskRunner = (DelayedTaskRunner) appComponent411.binding8.get();
+          PreferenceStore preferenceStore11 = (PreferenceStore) appComponent411.binding17.get();
+        }
+        break;
+      case 12:
+        UserActivityLogActivity userActivityLogActivity = (UserActivityLogActivity) activity;
+        // Guarded by hasPendingRefresh rather than an injected flag. Changing that flag elsewhere
+        // also changes whether this injection runs.
+        if (!userActivityLogActivity.hasPendingRefresh) {
+          userActivityLogActivity.hasPendingRefresh = true;
+          UserActivityLogActivity_GeneratedInjector userActivityLogActivity_GeneratedInjector = (UserActivityLogActivity_GeneratedInjector) userActivityLogActivity.generatedComponent();
+          AppComponent3 appComponent3 = (AppComponent3) userActivityLogActivity_GeneratedInjector;
+          AppComponent4 appComponent412 = appComponent3.appComponent;
+          userActivityLogActivity.navigator = (EmptyMarkerB) appComponent412.binding18.get();
+          ConfigStore configStore12 = (ConfigStore) appComponent412.binding74.get();
+          userActivityLogActivity.taskRunner = (DelayedTaskRunner) appComponent412.binding8.get();
+          PreferenceStore preferenceStore12 = (PreferenceStore) appComponent412.binding17.get();
+          // Beyond the common fields, this activity also gets activityHelper and trackingHelper
+          // from the same AppComponent3.
+          userActivityLogActivity.activityHelper = appComponent3.getActivityHelper();
+          userActivityLogActivity.trackingHelper = (ListingAnalyticsTracker) appComponent3.trackingHelperProvider.get();
+        }
+        break;
+      // Every type outside 0 to 12, negatives included, lands here and is cast to
+      // UserConsentActivity.
+      default:
+        UserConsentActivity userConsentActivity = (UserConsentActivity) activity;
+        if (!userConsentActivity.injected) {
+          userConsentActivity.injected = true;
+          ((UserConsentActivity_GeneratedInjector) userConsentActivity.generatedComponent()).getClass();
+        }
+        break;
+    }
+  }
+}

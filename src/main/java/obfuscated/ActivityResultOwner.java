@@ -1,0 +1,11 @@
+package obfuscated;
+
+/**
+ * The owner of a result registry.
+ */
+public interface ActivityResultOwner {
+    /**
+     * Gets the registry to which activity results should be dispatched.
+     */
+    ActivityResultRegistry getActivityResultRegistry();
+}

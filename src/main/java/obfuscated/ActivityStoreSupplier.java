@@ -1,0 +1,26 @@
+package obfuscated;
+
+public final class ActivityStoreSupplier extends LambdaBase implements ThunkSupplier {
+    public final Fragment2 fragment;
+    public final int kind;
+
+    public ActivityStoreSupplier(Fragment2 fragment2, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Fragment2 fragment2 = this.fragment;
+        switch (i) {
+            case 0:
+                return fragment2.requireActivity().getViewModelStore();
+            case 1:
+                return fragment2.requireActivity().getDefaultViewModelCreationExtras();
+            default:
+                return fragment2.requireActivity().getDefaultViewModelProviderFactory();
+        }
+    }
+}

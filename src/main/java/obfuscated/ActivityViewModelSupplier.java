@@ -1,0 +1,33 @@
+package obfuscated;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Index 0 gives the activity's store, 1 its creation extras, and anything else its factory. View
+ * models are therefore scoped to the host activity.
+ */
+public final class ActivityViewModelSupplier extends LambdaBase implements ThunkSupplier {
+    public final int index;
+    public final SearchResultsMapFragment owner;
+
+    public ActivityViewModelSupplier(SearchResultsMapFragment owner, int index) {
+        super(0);
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = this.index;
+        Fragment owner = this.owner;
+        switch (index) {
+
+            case 0:
+                return owner.requireActivity().getViewModelStore();
+            case 1:
+                return owner.requireActivity().getDefaultViewModelCreationExtras();
+            default:
+                return owner.requireActivity().getDefaultViewModelProviderFactory();
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package obfuscated;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Each call writes its arguments in a fixed order and sends them under its own transaction code
+ * (2, 4, 7 or 8). The receiving side reads the parcel back in that same order, so reordering
+ * writes or changing a code breaks the call.
+ */
+public final class AdManagerProxy extends BinderBase {
+    public final RemoteService2 createBannerAd(RemoteInterfaceStub remoteInterfaceStub, String str, int i) throws RemoteException {
+        Parcel data = obtainData();
+        ParcelWriter.writeBinder(data, remoteInterfaceStub);
+        data.writeString(str);
+        data.writeInt(i);
+        Parcel reply = transactWith(2, data);
+        RemoteService2 service = RemoteInterfaceStub.asInterface(reply.readStrongBinder());
+        // The binder is read before the reply is recycled. The reply must not be used after this
+        // line.
+        reply.recycle();
+        return service;
+    }
+
+    public final RemoteService2 createAd(RemoteInterfaceStub remoteInterfaceStub, String str, int i) throws RemoteException {
+        Parcel data = obtainData();
+        ParcelWriter.writeBinder(data, remoteInterfaceStub);
+        data.writeString(str);
+        data.writeInt(i);
+        Parcel reply = transactWith(4, data);
+        RemoteService2 service = RemoteInterfaceStub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return service;
+    }
+
+    public final RemoteService2 createRewardedAd(RemoteInterfaceStub remoteInterfaceStub, String str, boolean flag, long value) throws RemoteException {
+        Parcel data = obtainData();
+        ParcelWriter.writeBinder(data, remoteInterfaceStub);
+        data.writeString(str);
+        // The flag is sent as an int: 1 for true, 0 for false.
+        data.writeInt(flag ? 1 : 0);
+        data.writeLong(value);
+        Parcel reply = transactWith(7, data);
+        RemoteService2 service = RemoteInterfaceStub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return service;
+    }
+
+    public final RemoteService2 createNativeAd(RemoteInterfaceStub remoteInterfaceStub, String str, int i, RemoteInterfaceStub remoteInterfaceStub2) throws RemoteException {
+        Parcel data = obtainData();
+        ParcelWriter.writeBinder(data, remoteInterfaceStub);
+        data.writeString(str);
+        data.writeInt(i);
+        ParcelWriter.writeBinder(data, remoteInterfaceStub2);
+        Parcel reply = transactWith(8, data);
+        RemoteService2 service = RemoteInterfaceStub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return service;
+    }
+
+    public AdManagerProxy(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+}

@@ -1,0 +1,18 @@
+package obfuscated;
+
+import android.view.View;
+
+/**
+ * Results are untyped Object; the two attach methods also take a continuation.
+ */
+public interface AdRenderer extends xuh {
+    Object attachAdView(View view, ads_mobile_sdk.fs0 adConfig, a2f continuation);
+
+    Object attachView(View view, r33 continuation);
+
+    Object loadAd(ads_mobile_sdk.lp3 request);
+
+    Object renderAd(ads_mobile_sdk.lp3 request);
+
+    Object showAd(ads_mobile_sdk.pt0 ad);
+}

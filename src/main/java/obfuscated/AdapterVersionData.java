@@ -1,0 +1,57 @@
+package obfuscated;
+
+/**
+ * Both fields are public, mutable and nullable. Changing one while the object sits in a hash set
+ * changes its hashCode.
+ */
+public final class AdapterVersionData {
+    @SerializedKey("adapter_version")
+    public String adapterVersion;
+    @SerializedKey("sdk_version")
+    public String sdkVersion;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AdapterVersionData)) {
+            return false;
+        }
+        AdapterVersionData adapterVersionData = (AdapterVersionData) obj;
+        if (!Checks.areEqual(this.adapterVersion, adapterVersionData.adapterVersion)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.sdkVersion, adapterVersionData.sdkVersion)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hash is adapterVersion's hash * 31 + sdkVersion's hash, with null counting as 0. For
+     * example, both null gives 0.
+     */
+    @Override
+    public final int hashCode() {
+        int i;
+        String str = this.adapterVersion;
+        int i2 = 0;
+        if (str == null) {
+            i = 0;
+        } else {
+            i = str.hashCode();
+        }
+        int i3 = i * 31;
+        String str2 = this.sdkVersion;
+        if (str2 != null) {
+            i2 = str2.hashCode();
+        }
+        return i3 + i2;
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.concat5("AdapterVersionData(adapterVersion=", this.adapterVersion, ", sdkVersion=", this.sdkVersion, ")");
+    }
+}

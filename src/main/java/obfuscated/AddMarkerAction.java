@@ -1,0 +1,110 @@
+package obfuscated;
+
+import com.google.android.gms.maps.model.LatLng;
+
+/**
+ * Builds marker options from the captured values and adds one marker through the holder's map
+ * delegate. Returns null when any step yields nothing.
+ */
+public final class AddMarkerAction implements ThunkSupplier
+{
+    public final ChildLocationGroup markerHolder;
+    public final String snippet;
+    public final boolean draggable;
+    public final String title;
+    public final float alpha;
+    public final long anchor;
+    public final ClusterIconDescriptor bitmap;
+    public final long infoAnchor;
+
+    public final vz5 onInfo;
+    public final vz5 onDragEnd;
+    public final vz5 onDrag;
+    public final vz5 onDragStart;
+
+    public final pj9 positionState;
+    public final h26 scope;
+    public final l06 content;
+
+    public AddMarkerAction( ChildLocationGroup markerHolder, h26 scope, pj9 positionState,
+                            vz5 onDragStart, vz5 onDrag, vz5 onDragEnd, vz5 onInfo,
+                            l06 content, String title, float alpha, long anchor, ClusterIconDescriptor bitmap, long infoAnchor,
+                            String snippet, boolean draggable )
+    {
+
+        this.markerHolder = markerHolder;
+        this.scope = scope;
+        this.positionState = positionState;
+        this.onDragStart = onDragStart;
+        this.onDrag = onDrag;
+        this.onDragEnd = onDragEnd;
+        this.onInfo = onInfo;
+        this.content = content;
+        this.title = title;
+        this.alpha = alpha;
+        this.anchor = anchor;
+        this.bitmap = bitmap;
+        this.infoAnchor = infoAnchor;
+        this.snippet = snippet;
+        this.draggable = draggable;
+    }
+
+    @Override public final Object invoke()
+    {
+        ChildLocationGroup markerHolder = this.markerHolder;
+        if ( markerHolder != null )
+        {
+            GoogleMapWrapper mapDelegate = markerHolder.mapDelegate;
+            if ( mapDelegate != null )
+            {
+                oj9 options = new oj9();
+                options.u = title;
+                options.p = alpha;
+                // The high 32 bits hold the horizontal value and the low 32 bits the vertical one.
+                // For example, 0x3F000000_3F800000 unpacks to u = 0.5 and v = 1.0.
+                long anchorBits = anchor;
+                // offsets are packed as two float bit patterns in one long
+                float anchorU = Float.intBitsToFloat( (int)(anchorBits >> 32) );
+                float anchorV = Float.intBitsToFloat( (int)(anchorBits & 0xffff_ffffL) );
+                options.h = anchorU;
+                options.i = anchorV;
+                options.j = false;
+                options.l = false;
+                options.g = bitmap;
+                long infoAnchorBits = infoAnchor;
+                // The info anchor is unpacked the same way as the anchor.
+                float infoAnchorU = Float.intBitsToFloat( (int)(infoAnchorBits >> 32) );
+                float infoAnchorV = Float.intBitsToFloat( (int)(infoAnchorBits & 0xffff_ffffL) );
+                options.n = infoAnchorU;
+                options.o = infoAnchorV;
+                pj9 positionState = this.positionState;
+                // The position is read when invoke runs, not when the action was built. A null
+                // position is reported through CoroutineErrors.l and adds no marker.
+                LatLng position = (LatLng)positionState.a.getValue();
+                if ( position == null )
+                {
+                    CoroutineErrors.l( "latlng cannot be null - a position is required." );
+                    return null;
+                }
+                options.d = position;
+                options.m = 0.0F;
+                options.f = null;
+                options.e = snippet;
+                options.k = draggable;
+                options.q = 0.0F;
+                // A null marker from the delegate falls through to the shared "Error adding
+                // marker" report.
+                MarkerProxy marker = mapDelegate.a( options );
+                if ( marker != null )
+                {
+                    marker.h( null );
+                    return new ChildLocation( scope, marker, positionState, onDragStart, onDrag,
+                            onDragEnd, onInfo, content );
+                }
+            }
+        }
+        // Reached when the holder, its map delegate or the created marker is null.
+        CoroutineErrors.o( "Error adding marker" );
+        return null;
+    }
+}

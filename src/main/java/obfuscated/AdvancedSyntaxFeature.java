@@ -1,0 +1,28 @@
+package obfuscated;
+
+import com.algolia.search.model.settings.AdvancedSyntaxFeatures$Companion;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+@SerializedWith(with = AdvancedSyntaxFeatures$Companion.class)
+public abstract class AdvancedSyntaxFeature {
+    /**
+     * Serialized as its plain string value.
+     */
+    public static final AdvancedSyntaxFeatures$Companion Companion = new AdvancedSyntaxFeatures$Companion();
+    public static final StringValueSerializer serializer = StringValueSerializer.INSTANCE;
+    /**
+     * descriptor is read from serializer, so serializer must stay declared above it or static
+     * initialization sees null.
+     */
+    public static final SerialDescriptor descriptor = AdvancedSyntaxFeature.serializer.getDescriptor();
+    public final String value;
+
+    public AdvancedSyntaxFeature(String str) {
+        this.value = str;
+    }
+
+    public String getValue$client_android_release() {
+        return this.value;
+    }
+}

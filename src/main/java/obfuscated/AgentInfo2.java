@@ -1,0 +1,140 @@
+package obfuscated;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Agent details mapped from the JSON keys below, and passed between components as a Parcelable.
+ */
+public class AgentInfo2 implements Parcelable {
+
+    @JsonKey("agent_id")
+    private Integer agentId;
+
+    @JsonKey("name")
+    private LocalizedName name;
+
+    @JsonKey("description")
+    private String description;
+
+    @JsonKey("phone")
+    private String phone;
+
+    @JsonKey("mobile")
+    private String mobile;
+
+    @JsonKey("fax")
+    private String fax;
+
+    @JsonKey("email")
+    private String email;
+
+    @JsonKey("address")
+    private String address;
+
+    @JsonKey("is_agent_suspended")
+    private Integer isAgentSuspended;
+
+    @JsonKey("agent_company_reg_name")
+    private String companyRegName;
+
+    @JsonKey("listings_desc_bottom_text")
+    private String listingsDescBottomText;
+
+    @JsonKey("package")
+    private String packageName;
+
+    @JsonKey("agents_count")
+    private Integer agentsCount;
+
+    @JsonKey("url")
+    private String url;
+
+    /**
+     * Fields must be read in exactly the order writeToParcel writes them. Moving one field shifts
+     * every read after it.
+     */
+    public AgentInfo2(Parcel in) {
+        // Each nullable Integer is preceded by a flag byte. 0 means null and no int follows; any
+        // other value means an int follows.
+        if (in.readByte() == 0) {
+            agentId = null;
+        } else {
+            agentId = in.readInt();
+        }
+        name = (LocalizedName) in.readParcelable(LocalizedName.class.getClassLoader());
+        description = in.readString();
+        phone = in.readString();
+        mobile = in.readString();
+        fax = in.readString();
+        email = in.readString();
+        address = in.readString();
+        if (in.readByte() == 0) {
+            isAgentSuspended = null;
+        } else {
+            isAgentSuspended = in.readInt();
+        }
+        companyRegName = in.readString();
+        listingsDescBottomText = in.readString();
+        packageName = in.readString();
+        if (in.readByte() == 0) {
+            agentsCount = null;
+        } else {
+            agentsCount = in.readInt();
+        }
+        url = in.readString();
+    }
+
+    public static final Creator<AgentInfo2> CREATOR = new ContactModelCreator(19);
+
+    public final Integer getAgentId() {
+        return agentId;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final LocalizedName getName() {
+        return name;
+    }
+
+    /**
+     * Mirrors the constructor order. For example, agentsCount 5 is written as byte 1 then int 5,
+     * and a null agentsCount is written as byte 0 alone. Null strings survive writeString and
+     * readString as null.
+     */
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        if (agentId == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(agentId);
+        }
+        dest.writeParcelable(name, flags);
+        dest.writeString(description);
+        dest.writeString(phone);
+        dest.writeString(mobile);
+        dest.writeString(fax);
+        dest.writeString(email);
+        dest.writeString(address);
+        if (isAgentSuspended == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(isAgentSuspended);
+        }
+        dest.writeString(companyRegName);
+        dest.writeString(listingsDescBottomText);
+        dest.writeString(packageName);
+        if (agentsCount == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(agentsCount);
+        }
+        dest.writeString(url);
+    }
+}

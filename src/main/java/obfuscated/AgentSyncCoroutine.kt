@@ -1,0 +1,45 @@
+package obfuscated
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class AgentSyncCoroutine(
+    val owner: EditNameViewModel,
+    val query: String
+) {
+    suspend fun runWithInternetCheck(scope: CoroutineScope) {
+        val stateFlow = owner.stateFlow
+        stateFlow.value = OneShot(ApiLoading)
+        val repository = owner.repository
+        // When offline, the fetch is skipped and a no-connection error is posted instead.
+        val apiResult = if (!repository.connectivity.isConnected()) {
+            val tmp = ErrorType.NO_INTERNET_CONNECTION
+            ErrorResult2(type = tmp)
+        } else {
+            withContext(repository.dispatcher) { repository.fetchProfile(query) }
+        }
+        // Token refresh and the delayed check run only when the success value is true, and both
+        // happen before the result is posted.
+        if (apiResult is SuccessResult2 && apiResult.value as Boolean) {
+            owner.tokenManager.refreshTokens()
+            owner.checkScheduler.scheduleDelayedCheck()
+            ResultStates.post(apiResult, stateFlow, null)
+        } else {
+            ResultStates.post(apiResult, stateFlow, null)
+        }
+    }
+
+    suspend fun runWithSettings(scope: CoroutineScope) {
+        val stateFlow = owner.stateFlow
+        stateFlow.value = OneShot(ApiLoading)
+        val apiResult = owner.repository.fetchSettings(query)
+        // Any success triggers the refresh here; there is no connectivity check first.
+        if (apiResult is SuccessResult2) {
+            owner.tokenManager.refreshTokens()
+            owner.checkScheduler.scheduleDelayedCheck()
+            ResultStates.post(apiResult, stateFlow, null)
+        } else {
+            ResultStates.post(apiResult, stateFlow, null)
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package obfuscated;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class AgentUiModel implements Parcelable {
+
+    public static final Parcelable.Creator<AgentUiModel> CREATOR;
+
+    public final BrokerContact brokerContactModel;
+
+    public final String id;
+
+    public final String name;
+
+    public final String slug;
+
+    public final String agencyExternalId;
+
+    public final String agencyName;
+
+    public final String externalId;
+
+    public final String profileImage;
+
+    static {
+        BrokerContactCompanion companion = BrokerContact.Companion;
+        CREATOR = new ModelParcelCreator(1);
+    }
+
+    public AgentUiModel(String str, String str2, String str3, String str4, String str5, String str6, String str7, BrokerContact brokerContact) {
+        ParamChecks.checkNotNull(str, str2, str3, str4, str5);
+        str6.getClass();
+        str7.getClass();
+        brokerContact.getClass();
+        this.id = str;
+        this.externalId = str2;
+        this.name = str3;
+        this.slug = str4;
+        this.profileImage = str5;
+        this.agencyExternalId = str6;
+        this.agencyName = str7;
+        this.brokerContactModel = brokerContact;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AgentUiModel)) {
+            return false;
+        }
+        AgentUiModel agentUiModel = (AgentUiModel) obj;
+        if (!jo7.q(this.id, agentUiModel.id)) {
+            return false;
+        }
+        if (!jo7.q(this.externalId, agentUiModel.externalId)) {
+            return false;
+        }
+        if (!jo7.q(this.name, agentUiModel.name)) {
+            return false;
+        }
+        if (!jo7.q(this.slug, agentUiModel.slug)) {
+            return false;
+        }
+        if (!jo7.q(this.profileImage, agentUiModel.profileImage)) {
+            return false;
+        }
+        if (!jo7.q(this.agencyExternalId, agentUiModel.agencyExternalId)) {
+            return false;
+        }
+        if (!jo7.q(this.agencyName, agentUiModel.agencyName)) {
+            return false;
+        }
+        if (!jo7.q(this.brokerContactModel, agentUiModel.brokerContactModel)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.brokerContactModel.hashCode() + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.id.hashCode() * 31, this.externalId, 31), this.name, 31), this.slug, 31), this.profileImage, 31), this.agencyExternalId, 31), this.agencyName, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder buildFiveStrings = StringUtils.buildFiveStrings("AgentUiModel(id=", this.id, ", externalId=", this.externalId, ", name=");
+        HashUtils.appendAll(buildFiveStrings, this.name, ", slug=", this.slug, ", profileImage=");
+        HashUtils.appendAll(buildFiveStrings, this.profileImage, ", agencyExternalId=", this.agencyExternalId, ", agencyName=");
+        buildFiveStrings.append(this.agencyName);
+        buildFiveStrings.append(", brokerContactModel=");
+        buildFiveStrings.append(this.brokerContactModel);
+        buildFiveStrings.append(")");
+        return buildFiveStrings.toString();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.getClass();
+        parcel.writeString(this.id);
+        parcel.writeString(this.externalId);
+        parcel.writeString(this.name);
+        parcel.writeString(this.slug);
+        parcel.writeString(this.profileImage);
+        parcel.writeString(this.agencyExternalId);
+        parcel.writeString(this.agencyName);
+        parcel.writeParcelable(this.brokerContactModel, i);
+    }
+}

@@ -1,0 +1,23 @@
+package obfuscated;
+
+import android.os.Bundle;
+
+public final class AgentsAnalyticsProvider implements AnalyticsProvider {
+    public final AgentsBrokerHomeFragment host;
+
+    public AgentsAnalyticsProvider(AgentsBrokerHomeFragment host) {
+        this.host = host;
+    }
+
+    /**
+     * website_section is always agents. The page type follows the current filter category: AGENTS
+     * gives agent_homepage, and any other category gives agency_homepage.
+     */
+    @Override
+    public final Bundle getAnalyticsBundle() {
+        EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
+        Pair2 websiteSection = new Pair2("website_section", "agents");
+        String pageType = ((AgentAgencyState) ((ListingsViewModel3) this.host.getViewModel()).filterState.getValue()).category == AgentCategory.AGENTS ? "agent_homepage" : "agency_homepage";
+        return BundleHelpers.bundleOf(websiteSection, new Pair2("listing_pagetype", pageType));
+    }
+}

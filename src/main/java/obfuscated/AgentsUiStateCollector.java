@@ -1,0 +1,137 @@
+package obfuscated;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * One class serving two lambdas chosen by label: 0 renders TypedMarker UI states, and any other
+ * value runs the loader for a ConfigSource.
+ */
+public final class AgentsUiStateCollector extends ArityContinuation implements BinaryInvoker {
+   public final int label;
+   public Object value;
+   public final AgentsFragment fragment;
+
+   public AgentsUiStateCollector(AgentsFragment fragment, Continuation3 completion, int label) {
+      super(2, completion);
+      this.label = label;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Continuation3 create(Object value, Continuation3 completion) {
+      AgentsFragment fragment;
+      AgentsUiStateCollector collector;
+      // Any non-zero label is copied as 1, which behaves the same as the default branch.
+      switch (this.label) {
+         case 0:
+            fragment = this.fragment;
+            collector = new AgentsUiStateCollector(fragment, completion, 0);
+            collector.value = value;
+            break;
+         default:
+            fragment = this.fragment;
+            collector = new AgentsUiStateCollector(fragment, completion, 1);
+            collector.value = value;
+      }
+
+      return collector;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      switch (this.label) {
+         case 0:
+            ((AgentsUiStateCollector)this.create((TypedMarker)value, (Continuation3)completion)).invokeSuspend(UnitValue.INSTANCE);
+            return UnitValue.INSTANCE;
+         default:
+            ((AgentsUiStateCollector)this.create((ConfigSource)value, (Continuation3)completion)).invokeSuspend(UnitValue.INSTANCE);
+            return UnitValue.INSTANCE;
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      switch (this.label) {
+         case 0:
+            TypedMarker state = (TypedMarker)this.value;
+            ComposeHelpers4.throwIfError(result);
+            // An error hides the list and shows the error, with retry hidden only for
+            // NO_DATA_RECEIVED.
+            if (state instanceof ErrorState5) {
+               View rvAgents = this.fragment.rvAgents;
+               if (rvAgents == null) {
+                  // Fails with the field name if the fragment has not yet set this view.
+                  ObjectsUtil.throwUninitialized("rvAgents");
+                  throw null;
+               }
+
+               // 8 is View.GONE. 0, used below, is View.VISIBLE.
+               rvAgents.setVisibility(8);
+               ErrorViewHelper errorHelper = this.fragment.errorHelper;
+               if (errorHelper == null) {
+                  ObjectsUtil.throwUninitialized("errorHelper");
+                  throw null;
+               }
+
+               ErrorState5 errorState = (ErrorState5)state;
+               errorHelper.showError(errorState.getError());
+               ErrorViewHelper retryHelper = this.fragment.errorHelper;
+               if (retryHelper == null) {
+                  ObjectsUtil.throwUninitialized("errorHelper");
+                  throw null;
+               }
+
+               retryHelper.setRetryVisible(!ObjectsUtil.areEqual(errorState.getError().name(), "NO_DATA_RECEIVED"));
+            } else if (ObjectsUtil.areEqual(state, DefaultProvider.INSTANCE)) {
+               ErrorViewHelper errorHelper = this.fragment.errorHelper;
+               if (errorHelper == null) {
+                  ObjectsUtil.throwUninitialized("errorHelper");
+                  throw null;
+               }
+
+               errorHelper.setLoading(false);
+            } else if (state instanceof SuccessState) {
+               View rvAgents = this.fragment.rvAgents;
+               if (rvAgents == null) {
+                  ObjectsUtil.throwUninitialized("rvAgents");
+                  throw null;
+               }
+
+               rvAgents.setVisibility(0);
+               ErrorViewHelper errorHelper = this.fragment.errorHelper;
+               if (errorHelper == null) {
+                  ObjectsUtil.throwUninitialized("errorHelper");
+                  throw null;
+               }
+
+               errorHelper.setLoading(false);
+               ((SelectAgentAdapter)this.fragment.agentsAdapter.getValue()).setItems((List)((SuccessState)state).data);
+            } else {
+               // Any other state hides the list and stops loading.
+               View rvAgents = this.fragment.rvAgents;
+               if (rvAgents == null) {
+                  ObjectsUtil.throwUninitialized("rvAgents");
+                  throw null;
+               }
+
+               rvAgents.setVisibility(8);
+               ErrorViewHelper errorHelper = this.fragment.errorHelper;
+               if (errorHelper == null) {
+                  ObjectsUtil.throwUninitialized("errorHelper");
+                  throw null;
+               }
+
+               errorHelper.setLoading(false);
+            }
+
+            return UnitValue.INSTANCE;
+         default:
+            ConfigSource source = (ConfigSource)this.value;
+            ComposeHelpers4.throwIfError(result);
+            Curve25519Utils.lazyStateWithDefaults(source, null, null, new FragmentLoader(this.fragment, null, 0), 3);
+            return UnitValue.INSTANCE;
+      }
+   }
+}

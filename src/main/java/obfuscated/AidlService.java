@@ -1,0 +1,5 @@
+package obfuscated;
+
+import android.os.IInterface;
+
+public interface AidlService extends IInterface {}

@@ -1,0 +1,93 @@
+package obfuscated;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bayut.bayutapp.R;
+
+public final class AlertButtonStateUpdater extends ArityContinuation implements BinaryInvoker{
+    public final int mode;
+    public boolean enabled;
+    public final TransactionsHomeFragment view;
+
+    public AlertButtonStateUpdater(TransactionsHomeFragment fragment, Continuation3 continuationImpl, int tag){
+        super(2, continuationImpl);
+        this.mode = tag;
+        this.view = fragment;
+    }
+
+    @Override
+    public final Continuation3 create(Object state, Continuation3 continuationImpl){
+        int mode = this.mode;
+        TransactionsHomeFragment view = this.view;
+        switch(mode){
+            case 0:
+            {
+                AlertButtonStateUpdater updater = new AlertButtonStateUpdater(view, continuationImpl, 0);
+                updater.enabled = (Boolean) state;
+                return updater;
+            }
+            default:
+            {
+                AlertButtonStateUpdater updater = new AlertButtonStateUpdater(view, continuationImpl, 1);
+                updater.enabled = (Boolean) state;
+                return updater;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value_2){
+        int mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        Boolean value1 = (Boolean) value;
+        Continuation3 completion = (Continuation3) value_2;
+        switch(mode){
+            case 0:
+            {
+                ((AlertButtonStateUpdater) create(value1, completion)).invokeSuspend(unit);
+                return unit;
+            }
+            default:
+            {
+                ((AlertButtonStateUpdater) create(value1, completion)).invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result){
+        UnitValue unit;
+        int mode = this.mode;
+        unit = UnitValue.INSTANCE;
+        Drawable drawable = null;
+        TransactionsHomeFragment tHF = this.view;
+        boolean isSaved = this.enabled;
+        switch(mode){
+            case 0:
+                ComposeHelpers4.throwIfError(result);
+                ImageView imageView = tHF.createAlertButton;
+                if(imageView == null){
+                    ObjectsUtil.throwUninitialized("createAlertButton");
+                    throw null;
+                }
+                Context context = tHF.getContext();
+                imageView.setImageDrawable(context!=null? context.getDrawable(isSaved ? R.drawable.ic_transactions_manage_alert : R.drawable.ic_transactions_create_alert):drawable);
+                return unit;
+            default:
+                ComposeHelpers4.throwIfError(result);
+                if(((Boolean) ((TransactionsViewModel) tHF.getTransactionsViewModel()).isLoggedInState.state.getValue()).booleanValue()){
+                    View createAlertButton = tHF.createAlertButton;
+                    if(createAlertButton == null){
+                        ObjectsUtil.throwUninitialized("createAlertButton");
+                        throw null;
+                    }
+                    createAlertButton.setEnabled(!isSaved);
+                }
+                return unit;
+        }
+    }
+}

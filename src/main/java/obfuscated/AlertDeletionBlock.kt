@@ -1,0 +1,18 @@
+package obfuscated
+
+/** Suspend block that calls the hub's [ApiService]; [kind] selects which alert call is made. */
+class AlertDeletionBlock(
+    private val owner: AppServiceHub,
+    private val sessionId: String,
+    private val cacheKey: String,
+    private val kind: Int,
+) {
+    suspend fun invokeSuspend(): Any? {
+        val api = owner.service as ApiService
+        // Kind 0 deletes a TruEstimate alert. Any other kind deletes a permanent email alert.
+        return when (kind) {
+            0 -> api.deleteTruEstimateAlert(sessionId, cacheKey)
+            else -> api.deletePermanentEmailAlert(sessionId, cacheKey)
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package obfuscated;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.bayut.bayutapp.R;
+
+public final class AlertEmailBottomSheetFragment extends HiltBaseFragment12<CompactNumberViewModel> {
+
+    public PropertySearch propertySearchQuery;
+    public int selectedFrequency;
+
+    public SearchFragment factory;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.alert_email_bottom_sheet;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return CompactNumberViewModel.class;
+    }
+
+    @Override
+    public final int getTheme() {
+        return R.style.expandingBottomSheetDialogFragmentTheme;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        // Without arguments the query stays null and the frequency 0. With arguments, a missing
+        // propertySearchQueryModel fails here with a NullPointerException.
+        if (args != null) {
+            Parcelable parcelable = args.getParcelable("propertySearchQueryModel");
+            parcelable.getClass();
+            this.propertySearchQuery = (PropertySearch) parcelable;
+            this.selectedFrequency = args.getInt("selected_frequency", 0);
+        }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        // The dialog must be a tl1, or this cast throws.
+        tl1 tl = (tl1) dialog;
+        tl.g().N(3);
+        tl.g().w(new SheetCallback(tl, 3));
+        return dialog;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        ComposeView composeView = view.findViewById(R.id.email_compose_view);
+        // The Compose content is set only when the layout contains email_compose_view; otherwise
+        // the view stays empty.
+        if (composeView != null)
+            composeView.setContent(new ep2(new ComposeLambda(13, this), 136705279, true));
+    }
+}

@@ -1,0 +1,186 @@
+package obfuscated;
+
+import android.view.View;
+
+import com.bayut.bayutapp.R;
+
+import core.designsystem.loader.LoaderView;
+
+import java.util.List;
+
+/**
+ * One coroutine body shared by three observers, chosen by switchId. 0 handles an ApiResult, 1
+ * handles an AlertsState2, and any other id handles a CoroutineScope4 that starts further
+ * observers.
+ */
+public final class AlertLambda extends a2f implements j06 {
+    public Object data;
+    public final int switchId;
+    public final OnboardingFragment fragment;
+
+    public AlertLambda(OnboardingFragment onboardingFragment, Continuation2 continuation, int id) {
+        super(2, continuation);
+        this.switchId = id;
+        this.fragment = onboardingFragment;
+    }
+
+    /**
+     * Every branch returns the unit value. The only exception is an unrecognised non-null
+     * ApiResult, which yields null.
+     */
+    private Object invokeSuspend1(Object obj) {
+        e1h unit = e1h.a;
+        switch (this.switchId) {
+         case 0:
+             s8i.n(obj);
+             final ApiResult apiResult = (ApiResult) this.data;
+             final OnboardingFragment onboardingFragment = fragment;
+             // On error, the loader is hidden and its animation stopped before the snack is shown,
+             // so the spinner never stays up behind the message.
+             if (apiResult instanceof ErrorResult2) {
+                 final View flLoader = onboardingFragment.flLoader;
+                 if (flLoader == null) {
+                     jo7.X("flLoader");
+                     throw null;
+                 }
+                 flLoader.setVisibility(8);
+                 final LoaderView loaderView = onboardingFragment.loaderAnimation;
+                 if (loaderView == null) {
+                     jo7.X("loaderAnimation");
+                     throw null;
+                 }
+                 loaderView.stopAnimation();
+
+                 // Only API_REQUEST_FAILURE gets the server-unreachable text; every other error
+                 // type is reported as an internet error.
+                 if (((ErrorResult2) apiResult).getErrorType() == ErrorType.API_REQUEST_FAILURE) {
+                     final String message = onboardingFragment.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR);
+                     onboardingFragment.showErrorSnack(message);
+                 } else {
+                     final String message = onboardingFragment.getString(R.string.internet_error_snack);
+                     onboardingFragment.showErrorSnack(message);
+                 }
+             } else if (jo7.q(apiResult, ApiLoading.INSTANCE)) {
+                    final View flLoader = onboardingFragment.flLoader;
+                    if (flLoader == null) {
+                        jo7.X("flLoader");
+                        throw null;
+                    }
+                    flLoader.setVisibility(0);
+                    final LoaderView loaderView = onboardingFragment.loaderAnimation;
+                    if (loaderView == null) {
+                        jo7.X("loaderAnimation");
+                        throw null;
+                    }
+                    loaderView.startAnimation();
+                } else if (apiResult instanceof SuccessResult2) {
+                    final View flLoader = onboardingFragment.flLoader;
+                    if (flLoader == null) {
+                        jo7.X("flLoader");
+                        throw null;
+                    }
+                    flLoader.setVisibility(8);
+                    final LoaderView loaderView = onboardingFragment.loaderAnimation;
+                    if (loaderView == null) {
+                        jo7.X("loaderAnimation");
+                        throw null;
+                    }
+                    loaderView.stopAnimation();
+                    onboardingFragment.getParentFragmentManager().Y();
+                    // The last fragment in the activity's manager must be a PortfolioHost. It
+                    // receives the report key from the fragment and the report URL from the view
+                    // model.
+                    final List fragments = onboardingFragment.requireActivity().getSupportFragmentManager().c.f();
+                    final Object lastFragment = CollectionUtils.lastOrNull(fragments);
+                    final PortfolioHost portfolioHost = (PortfolioHost) lastFragment;
+                    final String reportKey = onboardingFragment.reportUrlOrKey;
+                    final String reportUrl = ((OnboardingViewModel) onboardingFragment.getViewModel()).reportUrl;
+                    portfolioHost.showAdvancedReport(ExceptionUtils.bundleOf(new FilterPair[] { new FilterPair("Report_Key", reportKey), new FilterPair("Report_Url", reportUrl) }));
+                    final OnboardingViewModel onboardingViewModel = (OnboardingViewModel) onboardingFragment.getViewModel();
+                    // The view model action and the UpgradeState post run only after the report
+                    // has been handed to the host.
+                    d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(onboardingViewModel), null, null, new ViewModelAction(onboardingViewModel, null, 21), 3);
+                    EntryPoints.getDefault().post(new UpgradeState());
+                } else if (apiResult != null) {
+                    Assertions3.throwUnsupported();
+                    unit = null;
+                }
+
+             return unit;
+         case 1:
+             s8i.n(obj);
+             final AlertsState2 alertsState = (AlertsState2) this.data;
+             final OnboardingFragment onboardingFragment2 = fragment;
+             final boolean isLoading = alertsState.isLoading;
+             // obj is reused for the visibility value: 8 (GONE) by default and 0 (VISIBLE) while
+             // isLoading is true.
+             obj = 8;
+             final View flLoader2 = onboardingFragment2.flLoader;
+             if (flLoader2 == null) {
+                 jo7.X("flLoader");
+                 throw null;
+             }
+             if (isLoading) {
+                 obj = 0;
+             }
+             flLoader2.setVisibility((int) obj);
+
+             return unit;
+         default:
+             s8i.n(obj);
+             final CoroutineScope4 coroutineScope4 = (CoroutineScope4) this.data;
+             // Observers with ids 3 to 10 are started one after another.
+             for (int n = 3; n <= 10; ++n) {
+                 d4i.D(coroutineScope4, null, null, new ObserverLambda(fragment, null, n), 3);
+             }
+
+             return unit;
+            }
+    }
+
+    @Override
+    public Continuation2 create(final Object o, final Continuation2 continuation) {
+        switch (this.switchId) {
+         case 0:
+             final AlertLambda lambda = new AlertLambda(fragment, continuation, 0);
+             lambda.data = o;
+             return lambda;
+         case 1:
+             final AlertLambda lambda1 = new AlertLambda(fragment, continuation, 1);
+             lambda1.data = o;
+             return lambda1;
+         default:
+             final AlertLambda lambda2 = new AlertLambda(fragment, continuation, 2);
+             lambda2.data = o;
+             return lambda2;
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final e1h unit = e1h.a;
+        switch (this.switchId) {
+         default:
+             ((AlertLambda) this.create((CoroutineScope4) o, (Continuation2) o2)).invokeSuspend(unit);
+             return unit;
+         case 1:
+             ((AlertLambda) this.create((AlertsState2) o, (Continuation2) o2)).invokeSuspend(unit);
+             return unit;
+         case 0:
+             ((AlertLambda) this.create((ApiResult) o, (Continuation2) o2)).invokeSuspend(unit);
+             return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        switch (this.switchId) {
+         default:
+             return this.invokeSuspend1(obj);
+         case 1:
+             return this.invokeSuspend1(obj);
+         case 0:
+             return this.invokeSuspend1(obj);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package obfuscated;
+
+import com.bayut.bayutapp.R;
+
+public final class AlertMenuContent implements ThreeArgFunction {
+    public final Supplier alertAction;
+    public final boolean isAlertActive;
+    public final boolean isInPortfolio;
+    public final Supplier portfolioAction;
+    public final boolean showPortfolioAction;
+    public final Supplier shareAction;
+    public final MutableHolder menuState;
+
+    public AlertMenuContent(boolean isAlertActive, Supplier alertAction, boolean showPortfolioAction, boolean isInPortfolio, Supplier portfolioAction, Supplier shareAction, MutableHolder menuState) {
+        this.isAlertActive = isAlertActive;
+        this.alertAction = alertAction;
+        this.showPortfolioAction = showPortfolioAction;
+        this.isInPortfolio = isInPortfolio;
+        this.portfolioAction = portfolioAction;
+        this.shareAction = shareAction;
+        this.menuState = menuState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ModifierHelper mod = (ModifierHelper) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int changed = (Integer) obj3;
+        mod.getClass();
+        if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+            composer.startGroup(823323419);
+            boolean z = this.isAlertActive;
+            int icon = z ? R.drawable.ic_manage_alert : R.drawable.ic_transactions_create_alert;
+            int label = z ? R.string.manage_alert : R.string.str_create_alert;
+            Supplier alertAction = this.alertAction;
+            boolean alertChanged = composer.changed(alertAction);
+            Object alertClick = composer.rememberedValue();
+            MutableHolder menuState = this.menuState;
+            EmptySentinel empty = ComposerConstants.EMPTY;
+            if (alertChanged || alertClick == empty) {
+                alertClick = new MenuActionLambda(alertAction, menuState, 2);
+                composer.updateRememberedValue(alertClick);
+            }
+            FilterBarKt.menuItem(icon, label, 0, (Supplier) alertClick, composer);
+            composer.endGroup(false);
+            if (this.showPortfolioAction) {
+                composer.startGroup(824063544);
+                boolean inPortfolio = this.isInPortfolio;
+                int portfolioIcon = inPortfolio ? R.drawable.ic_view_in_portfolio : R.drawable.ic_add_18;
+                int portfolioLabel = inPortfolio ? R.string.view_in_portfolio : R.string.add_to_portfolio;
+                Supplier portfolioAction = this.portfolioAction;
+                boolean actionChanged = composer.changed(portfolioAction);
+                Object click = composer.rememberedValue();
+                if (actionChanged || click == empty) {
+                    click = new MenuActionLambda(portfolioAction, menuState, 3);
+                    composer.updateRememberedValue(click);
+                }
+                FilterBarKt.menuItem(portfolioIcon, portfolioLabel, 0, (Supplier) click, composer);
+            } else {
+                composer.startGroup(761397726);
+            }
+            composer.endGroup(false);
+            Supplier shareAction = this.shareAction;
+            boolean actionChanged = composer.changed(shareAction);
+            Object click = composer.rememberedValue();
+            if (actionChanged || click == empty) {
+                click = new MenuActionLambda(shareAction, menuState, 4);
+                composer.updateRememberedValue(click);
+            }
+            FilterBarKt.menuItem(R.drawable.ic_report_share, R.string.report_menu_share_report, 0, (Supplier) click, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

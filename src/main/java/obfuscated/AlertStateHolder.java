@@ -1,0 +1,124 @@
+package obfuscated;
+
+import android.app.Application;
+
+import java.util.List;
+
+/**
+ * Holds the alert-search UI state and a one-shot event flow for the screen.
+ */
+public final class AlertStateHolder extends pa1 {
+
+    public final g63 viewModelScope;
+
+    public String query;
+    public final String period;
+    public final DataSourceBundle repository;
+    public final ReportAnalytics preferences;
+    public final FlowWrapper uiState;
+    public boolean searchPending;
+    public final DelegatingFlow events;
+    public ProfileState profileState;
+    public final qqe uiStateFlow;
+    public final EventFlow eventChannel;
+    public LaunchedJob searchJob;
+    public String pendingQuery = "";
+
+    public AlertStateHolder(
+            g63 mainImmediateDispatcher,
+            Application app,
+            DataSourceBundle repository,
+            ReportAnalytics preferences) {
+        super(app);
+
+        this.viewModelScope = mainImmediateDispatcher;
+        this.repository = repository;
+        this.preferences = preferences;
+        this.period = "monthly";
+        this.uiStateFlow = StateFlowFactory.create(new AlertsState2(false));
+        this.uiState = new FlowWrapper(this.uiStateFlow);
+        this.eventChannel = EventFlowFactory.create(0, 0, null, 7);
+        this.events = new DelegatingFlow(this.eventChannel);
+    }
+
+    public final void setQuery(String rawQuery) {
+        this.query = rawQuery;
+        Object current;
+        // Compare-and-set retry loop: keeps retrying until AlertsState2(true) replaces whatever
+        // state was current, so concurrent writers are not lost.
+        do {
+            current = this.uiStateFlow.getValue();
+        } while (!this.uiStateFlow.j(current, new AlertsState2(true)));
+        CoroutineScope3 scope3 = CoroutineScopeProvider.getViewModelCoroutineScope(this);
+        // The lookup runs in the view-model scope, and its job is kept in searchJob.
+        this.searchJob = d4i.D(scope3, null, null,
+                new MapAction(this, rawQuery, null, 15),
+                3);
+    }
+
+    public final void submitSearch(String query) {
+        ProfileStatus status = this.getProfileState().getCurrentState();
+
+        // A profile with an empty email takes a separate path instead of creating the alert.
+        if (status != null) {
+            ProfileIdentity identity = status.identity;
+            if (identity != null) {
+                String email = identity.email;
+                // Only a non-null, empty email takes this path; a null status, identity or email
+                // falls through and creates the alert.
+                if (email != null && email.length() == 0) {
+                    d4i.D(
+                            CoroutineScopeProvider.getViewModelCoroutineScope(this),
+                            null,
+                            null,
+                            new MultiCaseSuspendLambda(this, null, 18),
+                            3);
+                    return;
+                }
+            }
+        }
+
+        Object current;
+        do {
+            current = this.uiStateFlow.getValue();
+        } while (!this.uiStateFlow.j(current, new AlertsState2(true)));
+        // The alert is built from a single criterion holding the raw query.
+        AlertType criterion = new AlertType(10, 0, null, query, true);
+        List list = ListUtils.listOf(criterion);
+
+        CoroutineScope3 scope = CoroutineScopeProvider.getViewModelCoroutineScope(this);
+        g63 d = this.viewModelScope;
+        SuspendTaskRunner action = new SuspendTaskRunner(10, this, list, query, null);
+        // Runs on the injected dispatcher, not the scope's default.
+        d4i.D(scope, d, null, action, 2);
+    }
+
+    public final ProfileState getProfileState() {
+        ProfileState profileState = this.profileState;
+        if (profileState != null) {
+            return profileState;
+        }
+        // profileState must be assigned before any read; otherwise jo7.X runs, and throw null is
+        // reached only if that call returns.
+        jo7.X("profileState");
+        throw null;
+    }
+
+    /**
+     * Returns the current label only when the identity exists and isValid() is true; otherwise
+     * returns null.
+     */
+    public final String getProfileEmail() {
+        String label = this.getProfileState().getCurrentLabel();
+        ProfileStatus status = this.getProfileState().getCurrentState();
+
+        if (status != null) {
+            ProfileIdentity identity = status.identity;
+            if (identity != null && identity.isValid()) {
+                return label;
+            }
+        }
+
+        return null;
+    }
+}

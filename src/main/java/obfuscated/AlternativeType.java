@@ -1,0 +1,32 @@
+package obfuscated;
+
+import com.algolia.search.model.search.AlternativeType$Companion;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+@t1e(with = AlternativeType$Companion.class)
+public abstract class AlternativeType {
+    public static final AlternativeType$Companion Companion = new AlternativeType$Companion();
+    public static final kxe b;
+    public static final SerialDescriptor c;
+    public final String a_5;
+
+    static {
+        // The serializer and its descriptor are resolved once at class load and shared by all
+        // instances.
+        kxe serializer = kxe.a;
+        b = serializer;
+        c = serializer.getDescriptor();
+    }
+
+    /**
+     * Holds the raw string that a() returns unchanged.
+     */
+    public AlternativeType(String str) {
+        this.a_5 = str;
+    }
+
+    public String a() {
+        return this.a_5;
+    }
+}

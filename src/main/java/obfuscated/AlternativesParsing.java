@@ -1,0 +1,59 @@
+package obfuscated;
+
+import java.util.ArrayList;
+
+/**
+ * Pairs a main format with alternative parsers. Formatting only ever uses the main one.
+ */
+public final class AlternativesParsing implements kka {
+
+    public final vs2 source;
+    public final ArrayList alternatives;
+
+    public AlternativesParsing(vs2 concatenatedFormatStructure, ArrayList arrayList) {
+        source = concatenatedFormatStructure;
+        alternatives = arrayList;
+    }
+
+    @Override
+    public final OutputFormatter a() {
+        return source.a();
+    }
+
+    @Override
+    public final ListPair b() {
+        // The main parser goes first, followed by each alternative in list order.
+        kr8 listBuilderNewBuffer = ListUtils.newBuffer();
+        listBuilderNewBuffer.add(source.b());
+        ArrayList alternatives = this.alternatives;
+        int size = alternatives.size();
+        int i = 0;
+        while (i < size) {
+            Object obj = alternatives.get(i);
+            i++;
+            listBuilderNewBuffer.add(((ParserSource) obj).toParser());
+        }
+        kr8 listBuilderFinalizeBuffer = ListUtils.finalizeBuffer(listBuilderNewBuffer);
+        return new ListPair(EmptyList2.INSTANCE, listBuilderFinalizeBuffer);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof AlternativesParsing)) {
+            return false;
+        }
+        AlternativesParsing altParsing = (AlternativesParsing) obj;
+        return source.equals(altParsing.source) && this.alternatives.equals(altParsing.alternatives);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.alternatives.hashCode() + (this.source.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Prints only the alternatives, although equals and hashCode also include source.
+        return "AlternativesParsing(" + this.alternatives + ")";
+    }
+}

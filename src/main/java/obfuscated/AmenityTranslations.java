@@ -1,0 +1,215 @@
+package obfuscated;
+
+import java.util.LinkedHashMap;
+import java.util.Objects;
+
+/**
+ * Maps standardized amenity keys to
+ * user-friendly display names in the <b>native script</b> of each supported language.
+ *
+ * <p>
+ * Raw amenity keys such as {@code "centrally air-conditioned"} or
+ * {@code "gym or health club"} can be passed to {@link #translate} to obtain a
+ * clean, locale-appropriate label.
+ * </p>
+ *
+ * <h3>Supported languages</h3>
+ * <ul>
+ *     <li>{@link ResourceProvider#English English} (fallback)</li>
+ *     <li>{@link ResourceProvider#Arabic Arabic}</li>
+ *     <li>{@link ResourceProvider#Russian Russian}</li>
+ *     <li>{@link ResourceProvider#German German}</li>
+ *     <li>{@link ResourceProvider#French French}</li>
+ *     <li>{@link ResourceProvider#Spanish Spanish}</li>
+ *     <li>{@link ResourceProvider#Italian Italian}</li>
+ *     <li>{@link ResourceProvider#Dutch Dutch}</li>
+ *     <li>{@link ResourceProvider#Chinese Chinese (Simplified)}</li>
+ * </ul>
+ *
+ * If a key is missing from the requested language, the method falls back to
+ * English and returns {@code null} if the key is unknown there too.
+ *
+ */
+public abstract class AmenityTranslations {
+
+    /**
+     * Outer key is the language, inner key the standardized amenity key, value the display label.
+     * Every language shown carries the same ten keys, so the English fallback in translate only
+     * changes the result for a language with no block here; a key unknown to one language is
+     * unknown to all. Lookups are exact string matches: keys are lowercase with spaces and one
+     * hyphen, so "Swimming pool" or "swimming-pool" find nothing. Adding an amenity means adding
+     * its key to every language block, or that language silently shows the English label. The map
+     * is public and mutable, so entries changed at runtime affect every later translate call.
+     */
+    public static final LinkedHashMap<ResourceProvider, LinkedHashMap<String, String>> translations =
+            JsonElementUtils.toMap(new Pair2[]{
+                    new Pair2(ResourceProvider.English, JsonElementUtils.toMap(
+                            new Pair2[]{
+                                    new Pair2("centrally air-conditioned", "Centrally air-conditioned"),
+                                    new Pair2("balcony or terrace", "Balcony or terrace"),
+                                    new Pair2("security staff", "Security staff"),
+                                    new Pair2("cctv security", "CCTV security"),
+                                    new Pair2("waste disposal", "Waste disposal"),
+                                    new Pair2("kids play area", "Kids play area"),
+                                    new Pair2("lobby in building", "Lobby in building"),
+                                    new Pair2("maintenance staff", "Maintenance staff"),
+                                    new Pair2("swimming pool", "Swimming pool"),
+                                    new Pair2("gym or health club", "Gym or health club")
+                            }
+                    )),
+                    new Pair2(ResourceProvider.Arabic, JsonElementUtils.toMap(
+                            new Pair2[]{
+                                    new Pair2("centrally air-conditioned", "تكييف مركزي"),
+                                    new Pair2("balcony or terrace", "شرفة"),
+                                    new Pair2("security staff", "طاقم الأمن"),
+                                    new Pair2("cctv security", "كاميرات مراقبة أمنية"),
+                                    new Pair2("waste disposal", "التخلص من النفايات"),
+                                    new Pair2("kids play area", "منطقة لعب للأطفال"),
+                                    new Pair2("lobby in building", "ردهة المبنى"),
+                                    new Pair2("maintenance staff", "موظفي الصيانة"),
+                                    new Pair2("swimming pool", "مسبح"),
+                                    new Pair2("gym or health club", "قاعة رياضة")
+                            }
+                    )),
+                    new Pair2(ResourceProvider.Russian, JsonElementUtils.toMap(
+                            new Pair2[]{
+                                    new Pair2("centrally air-conditioned", "Центральный кондиционер"),
+                                    new Pair2("balcony or terrace", "Балкон или терраса"),
+                                    new Pair2("security staff", "Охранники"),
+                                    new Pair2("cctv security", "Видеонаблюдение"),
+                                    new Pair2("waste disposal", "Вывоз мусора"),
+                                    new Pair2("kids play area", "Детская площадка"),
+                                    new Pair2("lobby in building", "Лобби в здании"),
+                                    new Pair2("maintenance staff", "Технический персонал"),
+                                    new Pair2("swimming pool", "Бассейн"),
+                                    new Pair2("gym or health club", "Спортзал")
+                            }
+                    )),
+                    new Pair2(ResourceProvider.Chinese, JsonElementUtils.toMap(
+                            new Pair2[]{
+                                    new Pair2("centrally air-conditioned", "中央空调"),
+                                    new Pair2("balcony or terrace", "阳台或露台"),
+                                    new Pair2("security staff", "安保人员"),
+                                    new Pair2("cctv security", "闭路电视安保"),
+                                    new Pair2("waste disposal", "垃圾处理"),
+                                    new Pair2("kids play area", "儿童游乐区"),
+                                    new Pair2("lobby in building", "大厅"),
+                                    new Pair2("maintenance staff", "维修人员"),
+                                    new Pair2("swimming pool", "游泳池"),
+                                    new Pair2("gym or health club", "健身房")
+                            }
+                    )),
+                    new Pair2(ResourceProvider.German, JsonElementUtils.toMap(
+                            new Pair2[]{
+                                    new Pair2("centrally air-conditioned", "Zentrale Klimaanlage"),
+                                    new Pair2("balcony or terrace", "Balkon oder Terrasse"),
+                                    new Pair2("security staff", "Sicherheitspersonal"),
+                                    new Pair2("cctv security", "Videoüberwachung"),
+                                    new Pair2("waste disposal", "Müllentsorgung"),
+                                    new Pair2("kids play area", "Spielplatz"),
+                                    new Pair2("lobby in building", "Lobby im Gebäude"),
+                                    new Pair2("maintenance staff", "Hausmeisterservice"),
+                                    new Pair2("swimming pool", "Swimmingpool"),
+                                    new Pair2("gym or health club", "Fitnessstudio")
+                            }
+                    )),
+                    new Pair2(ResourceProvider.French, JsonElementUtils.toMap(
+                            new Pair2[]{
+                                    new Pair2("centrally air-conditioned", "Climatisation centralisée"),
+                                    new Pair2("balcony or terrace", "Balcon ou terrasse"),
+                                    new Pair2("security staff", "Personnel de sécurité"),
+                                    new Pair2("cctv security", "Vidéosurveillance"),
+                                    new Pair2("waste disposal", "Élimination des déchets"),
+                                    new Pair2("kids play area", "Aire de jeux"),
+                                    new Pair2("lobby in building", "Hall d'immeuble"),
+                                    new Pair2("maintenance staff", "Personnel d'entretien"),
+                                    new Pair2("swimming pool", "Piscine"),
+                                    new Pair2("gym or health club", "Salle de sport")
+                            }
+                    )),
+                    new Pair2(ResourceProvider.Spanish, JsonElementUtils.toMap(
+                            new Pair2[]{
+                                    new Pair2("centrally air-conditioned", "Aire acondicionado central"),
+                                    new Pair2("balcony or terrace", "Balcón o terraza"),
+                                    new Pair2("security staff", "Personal de seguridad"),
+                                    new Pair2("cctv security", "Videovigilancia"),
+                                    new Pair2("waste disposal", "Recogida de basuras"),
+                                    new Pair2("kids play area", "Zona de juegos"),
+                                    new Pair2("lobby in building", "Vestíbulo en el edificio"),
+                                    new Pair2("maintenance staff", "Personal de mantenimiento"),
+                                    new Pair2("swimming pool", "Piscina"),
+                                    new Pair2("gym or health club", "Gimnasio")
+                            }
+                    )),
+                    new Pair2(ResourceProvider.Italian, JsonElementUtils.toMap(
+                            new Pair2[]{
+                                    new Pair2("centrally air-conditioned", "Aria condizionata centralizzata"),
+                                    new Pair2("balcony or terrace", "Balcone o terrazza"),
+                                    new Pair2("security staff", "Personale di sicurezza"),
+                                    new Pair2("cctv security", "Videosorveglianza"),
+                                    new Pair2("waste disposal", "Smaltimento rifiuti"),
+                                    new Pair2("kids play area", "Area giochi"),
+                                    new Pair2("lobby in building", "Reception nell'edificio"),
+                                    new Pair2("maintenance staff", "Personale di manutenzione"),
+                                    new Pair2("swimming pool", "Piscina"),
+                                    new Pair2("gym or health club", "Palestra")
+                            }
+                    )),
+                    new Pair2(ResourceProvider.Dutch, JsonElementUtils.toMap(
+                            new Pair2[]{
+                                    new Pair2("centrally air-conditioned", "Centrale airconditioning"),
+                                    new Pair2("balcony or terrace", "Balkon of terras"),
+                                    new Pair2("security staff", "Beveiligingspersoneel"),
+                                    new Pair2("cctv security", "Camerabewaking"),
+                                    new Pair2("waste disposal", "Afvalverwerking"),
+                                    new Pair2("kids play area", "Speelruimte"),
+                                    new Pair2("lobby in building", "Lobby in gebouw"),
+                                    new Pair2("maintenance staff", "Onderhoudspersoneel"),
+                                    new Pair2("swimming pool", "Zwembad"),
+                                    new Pair2("gym or health club", "Sportschool")
+                            }
+                    ))
+            });
+
+    /**
+     * Returns the translated amenity name for the given [key] in the requested [language].
+     *
+     * If the key is missing in [language], the method falls back to English.
+     * Returns `null` when the key is found in neither.
+     *
+     * @param key      Standardized amenity key (e.g., `"swimming pool"`).
+     * @param language Target language for the translation.
+     * @return Translated string or `null` if not found.
+     */
+    public static String translate(String key, ResourceProvider language) {
+        // Null arguments fail fast here with a NullPointerException. Without these checks a null
+        // key would reach LinkedHashMap.get, which accepts null lookups, and translate would
+        // quietly return null as if the key were merely unknown.
+        Objects.requireNonNull(key, "key must not be null");
+        Objects.requireNonNull(language, "language must not be null");
+
+        // Null when the language has no block in the table; the lookup then goes straight to the
+        // English fallback instead of failing.
+        final var langMap = translations.get(language);
+        if (langMap != null) {
+            final var translated = langMap.get(key);
+            // No value in the table as built is null, so null here only means the key is absent
+            // for this language. Example: translate("swimming pool", ResourceProvider.German)
+            // returns "Swimmingpool" at this point.
+            if (translated != null) {
+                return translated;
+            }
+        }
+
+        // Reached on any miss, including when language is already English, in which case the same
+        // map is searched twice with the same result. Example: translate("sauna",
+        // ResourceProvider.French) misses French, misses English, and returns null.
+        final var fallbackMap = translations.get(ResourceProvider.English);
+        // Covers the English block having been removed from the public map; the call then returns
+        // null rather than throwing.
+        if (fallbackMap != null) {
+            return fallbackMap.get(key);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,52 @@
+package obfuscated;
+
+import android.os.Bundle;
+
+public final class AnalyticsHelper {
+    public final AnalyticsTracker analyticsTracker;
+
+    public AnalyticsHelper(AnalyticsTracker analyticsTracker) {
+        analyticsTracker.getClass();
+        this.analyticsTracker = analyticsTracker;
+    }
+
+    public static void addPageParams(String section, Bundle bundle) {
+        EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
+        bundle.putString("website_section", "property");
+        bundle.putString("page_type", "home");
+        if (section.length() > 0) {
+            bundle.putString("page_section", section);
+        }
+    }
+
+    public static void addListingParams(Bundle bundle, PropertyListing3 listing, int position) {
+        EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
+        bundle.putString("listing_id", listing.getListingId());
+        bundle.putString("listing_position", String.valueOf(position + 1));
+        bundle.putString("purpose", listing.getPurpose());
+        PropertyCategory3 regaInfoExtraFields = listing.regaInfoExtraFields();
+        String propertyType;
+        if (regaInfoExtraFields == null || (propertyType = regaInfoExtraFields.getAltTitleLang(ResourceProvider.English)) == null) {
+            propertyType = "";
+        }
+        bundle.putString("property_type", propertyType);
+        bundle.putString("property_beds_list", AnalyticsBundles2.zeroAsMinusOne(listing.getUserExternalId()));
+        bundle.putString("property_baths_list", String.valueOf(listing.getBaths()));
+        bundle.putString("property_area", String.valueOf(listing.getArea()));
+        bundle.putString("property_price", String.valueOf((int) listing.anyRestriction().doubleValue()));
+        bundle.putString("", listing.getLastLocationName());
+        bundle.putString("", listing.getFirstLocationName());
+        bundle.putString("", AnalyticsBundles2.previousNeighbourhoodId(listing.reviewStatus()));
+        bundle.putString("loc_city_name", AnalyticsBundles2.previousNeighbourhoodName(listing.reviewStatus()));
+    }
+
+    public static Bundle buildRecentlyViewedBundle(AnalyticsHelper helper, PropertyListing3 listing, int position) {
+        EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
+        helper.getClass();
+        listing.getClass();
+        Bundle bundle = new Bundle();
+        addPageParams("recently_viewed", bundle);
+        addListingParams(bundle, listing, position);
+        return bundle;
+    }
+}

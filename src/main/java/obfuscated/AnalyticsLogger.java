@@ -1,0 +1,32 @@
+package obfuscated;
+
+import android.os.Bundle;
+
+public final class AnalyticsLogger {
+  public final AnalyticsLogger2 tracker;
+
+  public AnalyticsLogger(AnalyticsLogger2 tracker) {
+    this.tracker = tracker;
+  }
+
+  /**
+   * Sends to three sinks in this order. A throw stops the remaining calls and is reported through
+   * FlowUtils, never rethrown to the caller.
+   */
+  public final void logEvent(Bundle bundle, AnalyticsEvent event) {
+    Object result;
+    AnalyticsLogger2 analyticsLogger2 = this.tracker;
+    try {
+      analyticsLogger2.logWithScreen(null, bundle);
+      analyticsLogger2.logFirebaseEvent(event.name, bundle);
+      analyticsLogger2.logAnalyticsEvent(event.name, bundle);
+      result = UnitValue.INSTANCE;
+    } catch (Throwable throwable) {
+      result = new Failure(throwable);
+    }
+    Throwable error = Result.exceptionOrNull(result);
+    if (error != null) {
+      FlowUtils.report(error);
+    }
+  }
+}

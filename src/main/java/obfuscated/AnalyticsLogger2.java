@@ -1,0 +1,2818 @@
+package obfuscated;
+
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.graphics.PointF;
+import android.graphics.RectF;
+import android.os.Bundle;
+import android.os.Trace;
+import android.text.TextUtils;
+
+import com.bayut.bayutapp.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.BitSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+/**
+ * Depending on the constructor variant, the fields hold the analytics collaborators, the buffers used to build a
+ * shape outline, or the bookkeeping for remembered, forgotten and abandoned observers.
+ */
+public final class AnalyticsLogger2
+{
+   /**
+    * Every field is typed Object because each constructor variant stores different objects in the
+    * same slots. Each cast below must match the variant the instance was built with, or it fails
+    * with a ClassCastException.
+    */
+   public Object session;
+
+   public Object config;
+
+   public Object firebaseAnalytics;
+
+   public Object leadTracker;
+
+   public Object preferences;
+
+   public Object settings;
+
+   public Object application;
+
+   public Object pointBuffer;
+
+   public Object nextPointBuffer;
+
+   public Object context;
+
+   public Object scratchPath;
+
+   /**
+    * Variant 3 fills the slots with reusable buffers for putEstimateParams2 and intersectsBounds.
+    * Any other value fills them with the record bookkeeping used by trackRecord, disposeRecords,
+    * runSideEffects and clearSlots.
+    */
+   public AnalyticsLogger2(int variant)
+   {
+      switch (variant)
+      {
+         case 3:
+            // buffers for building a shape outline
+            this.settings = new CornerSegment[4];
+            application = new Matrix[4];
+            session = new Matrix[4];
+            config = new PointF();
+            firebaseAnalytics = new Path();
+            leadTracker = new Path();
+            preferences = new CornerSegment();
+            pointBuffer = new float[2];
+            this.nextPointBuffer = new float[2];
+            context = new Path();
+            scratchPath = new Path();
+            // Each of the four slots gets its own segment and matrices because putEstimateParams2
+            // keeps all four corners' state alive at the same time.
+            for (int index = 0; index < 4; index++)
+            {
+               ((CornerSegment[]) this.settings)[index] = new CornerSegment();
+               ((Matrix[]) application)[index] = new Matrix();
+               ((Matrix[]) session)[index] = new Matrix();
+            }
+            return;
+         default:
+         {
+            // bookkeeping for remembered, forgotten and abandoned observers
+            MutableNodeVector trackedNodes = (MutableNodeVector) (session = new MutableNodeVector(new ScopeRecord[16]));
+            ControlArray empty = EmptyControlArray.EMPTY;
+            config = new ControlArray();
+            firebaseAnalytics = trackedNodes;
+            leadTracker = new MutableNodeVector(new Object[16]);
+            preferences = new MutableNodeVector(new Supplier[16]);
+            return;
+         }
+      }
+   }
+
+   /**
+    * Writes "tal" as the agency external id immediately followed by the residence type. Each
+    * missing or empty part becomes "0". For example, agency "12" with no residence type gives
+    * "120". A null listing writes nothing.
+    */
+   public static void putListingIds(Bundle bundle, PropertyListing3 propertyListing)
+   {
+      if (propertyListing != null)
+      {
+         int locationIndex = AnalyticsBundles2.locationIndex;
+         String agency = (propertyListing.getAgency() != null && propertyListing.getAgency().getExternalId() != null && !propertyListing.getAgency().getExternalId().isEmpty()) ? propertyListing.getAgency().getExternalId() : "0";
+         String postedByUser = (propertyListing.residenceType() != null && !propertyListing.residenceType().isEmpty()) ? propertyListing.residenceType() : "0";
+         EventTarget2 listing = EventTarget2.EVENT_TARGET;
+         bundle.putString("tal", agency + postedByUser);
+      }
+   }
+
+   /**
+    * Writes the location keys for a non-empty list. An empty list writes nothing, and the list
+    * itself must not be null.
+    */
+   public static void putLocationParams(Bundle bundle, List listLocations)
+   {
+      if (!listLocations.isEmpty())
+      {
+         String locationIds = AnalyticsBundles2.joinLocationIds(listLocations);
+         String locationNames = AnalyticsBundles2.joinLocationNames(listLocations);
+
+         String cityIds = AnalyticsBundles2.buildCityIds(listLocations);
+         String cityNames = AnalyticsBundles2.buildCityNames(listLocations);
+
+         LocationItem firstLocation = (LocationItem) listLocations.get(0);
+         String neighbourhoodNames = "";
+         List breadcrumbIds;
+         String neighbourhoodIds;
+         // The neighbourhood id and name are the second entry of the first location's breadcrumb,
+         // split on ";" for ids and "," for names, after EmptyPredicate filtering. When a
+         // breadcrumb is missing, the key stays "" and is skipped below.
+         if (firstLocation != null && firstLocation.getBreadCrumbRaw() != null
+                 && (breadcrumbIds = Arrays.asList(firstLocation.getBreadCrumbRaw().split(";")).stream()
+                 .filter(new EmptyPredicate(0))
+                 .collect(Collectors.toList()))
+                 .size() > AnalyticsBundles2.locationIndex)
+         {
+            neighbourhoodIds = (String) breadcrumbIds.get(1);
+         }
+         else
+         {
+            neighbourhoodIds = "";
+         }
+
+         LocationItem firstItem = (LocationItem) listLocations.get(0);
+         if (firstItem.getBreadcrumbText() != null)
+         {
+            List breadcrumbNames = Arrays.asList(firstItem.getBreadcrumbText().split(",")).stream()
+                    .filter(new EmptyPredicate(1))
+                    .collect(Collectors.toList());
+            if (breadcrumbNames.size() > AnalyticsBundles2.locationIndex)
+            {
+               neighbourhoodNames = (String) breadcrumbNames.get(1);
+            }
+         }
+
+         // A joined value of exactly ";" means the join found nothing to report, so the key is
+         // left out.
+         if (!locationIds.equals(";"))
+         {
+            EventTarget2 listing = EventTarget2.EVENT_TARGET;
+            bundle.putString("loc_id", locationIds);
+         }
+
+         if (!locationNames.equals(";"))
+         {
+            EventTarget2 listing = EventTarget2.EVENT_TARGET;
+            bundle.putString("loc_name", locationNames);
+         }
+
+         if (!cityIds.equals(";"))
+         {
+            EventTarget2 listing = EventTarget2.EVENT_TARGET;
+            bundle.putString("loc_city_id", cityIds);
+         }
+
+         if (!cityNames.equals(";"))
+         {
+            EventTarget2 listing = EventTarget2.EVENT_TARGET;
+            bundle.putString("city_name", cityNames);
+         }
+
+         if (!neighbourhoodIds.isEmpty()) {
+            EventTarget2 listing = EventTarget2.EVENT_TARGET;
+            bundle.putString("loc_neighbourhood_id", neighbourhoodIds);
+         }
+
+         if (!neighbourhoodNames.isEmpty()) {
+            EventTarget2 listing = EventTarget2.EVENT_TARGET;
+            bundle.putString("loc_neighbourhood_name", neighbourhoodNames);
+         }
+
+      }
+   }
+
+   /**
+    * propertySearch must be non-null, and its purpose must be non-null. Unlike putLocationParams,
+    * this always writes every location key.
+    */
+   public static void putEstimateParams(Bundle bundle, PropertySearch propertySearch)
+   {
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      PageType splash = PageType.PAGE_SPLASH;
+      bundle.putString("page_section", "truestimate");
+      bundle.putString("category_1_name", PropertyType.nameForCode(propertySearch.getCategoryCode()));
+      bundle.putString("listing_position", propertySearch.getListingPosition());
+      bundle.putString("purpose", propertySearch.getPurpose().getValue());
+      AnalyticsBundles2.putCategoryNames(bundle, propertySearch.getCategories(), "property_type");
+      bundle.putString("property_beds_list", String.join(";", propertySearch.getBeds()));
+      bundle.putString("property_baths_list", String.join(";", propertySearch.getBaths()));
+      bundle.putString("property_price", String.valueOf(propertySearch.getPrice()));
+      bundle.putString("property_area", String.valueOf(propertySearch.getArea()));
+      // String.valueOf turns a null frequency into the text "null".
+      bundle.putString("rent_frequency", String.valueOf(propertySearch.getRentFrequency()));
+      // Completion status is reported only for the for-sale purpose.
+      if (PropertyCategory2.for_sale.info.getKey().equals(propertySearch.getPurpose().getKey()))
+      {
+         bundle.putString("completion_status", propertySearch.getCompletionStatus());
+      }
+
+      bundle.putString("loc_id", AnalyticsBundles2.joinLocationIds(propertySearch.getLocations()));
+      // Here an empty join (";") is replaced by " 0 " rather than dropped. loc_id and the
+      // neighbourhood keys are written unchanged.
+      bundle.putString("loc_name", (AnalyticsBundles2.joinLocationNames(propertySearch.getLocations()).equals(";")) ? " 0 " : AnalyticsBundles2.joinLocationNames(propertySearch.getLocations()));
+      bundle.putString("loc_city_id", (AnalyticsBundles2.buildCityIds(propertySearch.getLocations()).equals(";")) ? " 0 " : AnalyticsBundles2.buildCityIds(propertySearch.getLocations()));
+      String locationCityName = !AnalyticsBundles2.buildCityNames(propertySearch.getLocations()).equals(";") ? AnalyticsBundles2.buildCityNames(propertySearch.getLocations()) : " 0 ";
+      bundle.putString("loc_city_name", locationCityName);
+      bundle.putString("loc_neighbourhood_id", AnalyticsBundles2.firstNeighbourhoodId(propertySearch.getLocations()));
+      bundle.putString("loc_neighbourhood_name", AnalyticsBundles2.firstNeighbourhoodName(propertySearch.getLocations()));
+      bundle.putString("loc_breadcrumb", AnalyticsBundles2.buildBreadcrumbs(propertySearch.getLocations()));
+   }
+
+   /**
+    * Depth-first search through the observers that are CancelableGroups. It removes scopeRecord
+    * from the first nested children vector that holds it and returns true at that point. Later
+    * groups are not visited. Entries whose observer is not a CancelableGroup are skipped.
+    */
+   public static final boolean hasDependentRecord(ScopeRecord scopeRecord, MutableNodeVector mutableNodeVector)
+   {
+      Object[] elements = mutableNodeVector.content;
+      int count = mutableNodeVector.size;
+
+      for (int index = 0; index < count; index++)
+      {
+         Recyclable node = ((ScopeRecord) elements[index]).observer;
+         if (node instanceof CancelableGroup)
+         {
+            MutableNodeVector trackedNodes = ((CancelableGroup) node).children;
+            if (trackedNodes.remove(scopeRecord) || hasDependentRecord(scopeRecord, trackedNodes))
+            {
+               return true;
+            }
+         }
+      }
+
+      return false;
+   }
+
+   public void clearDeveloperFilter()
+   {
+      Bundle bundle = new Bundle();
+      putScreenParams("add_developer", bundle);
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("name", "developer_filter");
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("clear_all", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "clear_all", context, true);
+
+   }
+
+   public void removeDeveloperFilter(String developerName)
+   {
+      Bundle bundle = new Bundle();
+      putScreenParams("add_developer", bundle);
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("name", "developer_filter");
+      bundle.putString("value", developerName);
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("remove_filter", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "remove_filter", context, true);
+
+   }
+
+   public void dismissAppUpdate()
+   {
+      Bundle bundle = new Bundle();
+      putScreenParams(null, bundle);
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      bundle.putString("action_type", "dismiss_update");
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("event_in_app_update", bundle);
+      logAnalyticsEvent("event_in_app_update", bundle);
+   }
+
+   /**
+    * The onboarding flag wins over the transaction flag when choosing the page type.
+    */
+   public void logLocationClear(boolean isOnboarding, PropertySearch propertySearch, boolean isTransactionFlow, String loggingScreenGroup)
+   {
+      Bundle bundle = new Bundle();
+
+      if (isOnboarding)
+      {
+         PageType splash = PageType.PAGE_SPLASH;
+         putScreenParams("app_onboarding", bundle);
+      }
+      else
+      {
+         if (isTransactionFlow)
+         {
+            PageType splash = PageType.PAGE_SPLASH;
+            putScreenParams("dubai_transactions", bundle);
+            EventTarget2 listing = EventTarget2.EVENT_TARGET;
+            bundle.putString("page_section", "dubai_transactions");
+         }
+         else
+         {
+            PageType splash = PageType.PAGE_SPLASH;
+            putScreenParams("location_suggestion", bundle);
+         }
+      }
+
+      if (loggingScreenGroup != null)
+      {
+         EventTarget2 listing = EventTarget2.EVENT_TARGET;
+         bundle.putString("flow_type", loggingScreenGroup);
+      }
+
+      // Onboarding overwrites any flow_type set from loggingScreenGroup just above, so this block
+      // must stay after it.
+      if (isOnboarding)
+      {
+         EventTarget2 listing = EventTarget2.EVENT_TARGET;
+         bundle.putString("flow_type", "app_onboarding");
+
+         if (propertySearch != null)
+         {
+            if (propertySearch.getPurpose() != null)
+            {
+               bundle.putString("purpose", propertySearch.getPurpose().getValue());
+            }
+
+            AnalyticsBundles2.putCategoryNames(bundle, propertySearch.getCategories(), "property_type");
+            if (propertySearch.getLocations() != null && propertySearch.getLocations().size() > 0)
+            {
+               bundle.putString("location", propertySearch.getLocationName());
+            }
+         }
+      }
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("location_clear", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "location_clear", context, true);
+
+   }
+
+   public void logEventWithBundle(Bundle bundle, AnalyticsEvent analyticsEvent, String propertyViewedStatus)
+   {
+      putScreenParams(propertyViewedStatus, bundle);
+
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent(analyticsEvent.eventName, bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      String eventName = analyticsEvent.eventName;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, eventName, context, true);
+
+   }
+
+   public void logScreenEvent(String eventName, String propertyViewedStatus, Bundle bundle)
+   {
+      putScreenParams(propertyViewedStatus, bundle);
+
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent(eventName, bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, eventName, context, true);
+
+   }
+
+   /**
+    * Firebase only. The bundle is sent as given, without the common keys.
+    */
+   public void logFirebaseEvent(String eventName, Bundle bundle)
+   {
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent(eventName, bundle);
+
+   }
+
+   /**
+    * ReportHelper only. The bundle is sent as given, without the common keys.
+    */
+   public void logAnalyticsEvent(String eventName, Bundle eventBundle)
+   {
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(eventBundle, eventName, context, true);
+   }
+
+   /**
+    * The lead tracker is created on the first call and cached in leadTracker. It is created only
+    * while the app-id text checked below is non-empty. While it stays null, calls log nothing.
+    */
+   public void logUniqueLead(Bundle bundle, PropertyListing3 propertyListing)
+   {
+      AnalyticsConfig analyticsConfig = (AnalyticsConfig) this.config;
+      AnalyticsTracker4 logger = (AnalyticsTracker4) this.leadTracker;
+
+      if (logger == null)
+      {
+         Application application = (Application) this.application;
+
+         if (!TextUtils.isEmpty("FACEBOOK_APP_ID_PLACEHOLDER")) {
+            logger = new AnalyticsTracker4(application, analyticsConfig);
+         } else {
+            logger = null;
+         }
+
+         this.leadTracker = logger;
+      }
+
+      if (logger != null)
+      {
+         Bundle validBundle = new Bundle();
+         // The parameters are copied into a fresh bundle, so prepare never touches the caller's
+         // bundle. propertyListing must be non-null once a tracker exists.
+         AnalyticsTracker4.copyParams(validBundle, bundle);
+         logger.prepare(validBundle, false);
+         logger.getLogger().logValueEvent("unique_lead", propertyListing.anyRestriction(), validBundle);
+      }
+   }
+
+   /**
+    * The caller's bundle is copied in first, so this event's own keys override any of the same
+    * name.
+    */
+   public void logFurnishingFilter(String furnishingStatus, PageType pageType, String pageGroup, String pageSection, Bundle bundle)
+   {
+      Bundle eventBundle = new Bundle();
+
+      if (bundle != null)
+      {
+         eventBundle.putAll(bundle);
+      }
+
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      eventBundle.putString("name", "furnishing_status");
+      eventBundle.putString("value", furnishingStatus);
+      putScreenParams(pageType.value, eventBundle);
+
+      // On the transactions page, page_section is forced regardless of pageSection. Elsewhere an
+      // empty or null pageSection leaves the key out.
+      if (pageType == PageType.PAGE_TRANSACTIONS)
+      {
+         eventBundle.putString("page_section", "dubai_transactions");
+      }
+      else
+      {
+         if (!TextUtils.isEmpty(pageSection))
+         {
+            eventBundle.putString("page_section", pageSection);
+         }
+      }
+
+      eventBundle.putString("page_group", pageGroup);
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_filter", eventBundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(eventBundle, "click_filter", context, true);
+
+   }
+
+   public void logImageTypeClick(String eventName, PropertyListing3 propertyListing, int imagePosition, String imageType)
+   {
+      Bundle bundle = new Bundle();
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      // Positions are reported 1-based: imagePosition 0 is sent as "1".
+      bundle.putString("image_position", String.valueOf(imagePosition + 1));
+      bundle.putString("listing_id", propertyListing.project());
+      bundle.putString("name", "image_type");
+      bundle.putString("rent_frequency", TextFormatUtils.capitalize(propertyListing.getRentFrequency()));
+      bundle.putString("value", imageType);
+      bundle.putString("page_section", "images_rail");
+      // A single space stands in when the agency or its agent ids are missing.
+      bundle.putString("agent_ids", (propertyListing.getAgency() != null && propertyListing.getAgency().getAgentIds() != null) ? propertyListing.getAgency().getAgentIds() : " ");
+      PageType splash = PageType.PAGE_SPLASH;
+      putScreenParams("offerdetail", bundle);
+
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent(eventName, bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, eventName, context, true);
+
+   }
+
+   public void logPropertyHistoryClick(int position, String pageType, String pageSection, String pageGroup, PropertyListing3 propertyListing)
+   {
+      Context context = (Context) this.context;
+      Bundle bundle = AnalyticsBundles.createListingBundle(position, propertyListing);
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      bundle.putString("value", "property_history");
+      putScreenParams(pageType, bundle);
+
+      int codePoint;
+      // Scans code points for any non-whitespace character, so a blank or empty pageSection adds
+      // neither page_section nor listing_state. pageSection must not be null.
+      for (int i = 0; i < pageSection.length(); i += Character.charCount(codePoint))
+      {
+         codePoint = pageSection.codePointAt(i);
+         if (!Character.isWhitespace(codePoint))
+         {
+            listing = EventTarget2.EVENT_TARGET;
+            bundle.putString("page_section", pageSection);
+            EventScope scope = EventScope.EVENT_TARGET;
+
+            if (pageSection.equals("unavailable_properties"))
+            {
+               bundle.putString("listing_state", propertyListing.isActive() ? "active" : "inactive");
+            }
+            break;
+         }
+      }
+
+      listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("page_group", pageGroup);
+
+      selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_info", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      ReportHelper.trackEvent(bundle, "click_info", context, true);
+   }
+
+   /**
+    * Logs only when both the listing and the transaction type are present.
+    */
+   public void logTransactionPurpose(PropertyListing3 propertyListing, Navigation transactionType, int pageFlow, String flowType, final String version)
+   {
+      if (propertyListing != null && transactionType != null)
+      {
+         Bundle bundle = new Bundle();
+         EventTarget2 listing = EventTarget2.EVENT_TARGET;
+         bundle.putString("listing_id", propertyListing.project());
+         // -1 means no position, and the key is left out.
+         if (pageFlow != -1) {
+            bundle.putString("listing_position", String.valueOf(pageFlow));
+         }
+         bundle.putString("agent_ids", (propertyListing.getAgency() != null && propertyListing.getAgency().getAgentIds() != null) ? propertyListing.getAgency().getAgentIds() : " ");
+         PageType splash = PageType.PAGE_SPLASH;
+         bundle.putString("page_section", "property_history_badge");
+         bundle.putString("purpose", CoroutineUtils2.purposeName(propertyListing.isShortTermRental()));
+         bundle.putString("name", "transaction_purpose");
+
+         if (flowType != null)
+         {
+            bundle.putString("flow_type", flowType);
+         }
+         if (transactionType == Navigation.RENT)
+         {
+            bundle.putString("value", "rent");
+         }
+         else
+         {
+            bundle.putString("value", "sale");
+         }
+         bundle.putString("property_type", propertyListing.getPropertyType());
+         bundle.putString("property_price", propertyListing.anyRestriction().toString());
+         if (propertyListing.reviewStatus() != null && propertyListing.reviewStatus().length > 0) {
+            // location is the name of the last entry in reviewStatus(), written only when the
+            // array is non-empty.
+            bundle.putString("location", propertyListing.reviewStatus()[propertyListing.reviewStatus().length - 1].getName());
+         }
+         putScreenParams(version, bundle);
+
+         AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+         ((FirebaseAnalytics) firebaseAnalytics).logEvent("property_history_purpose", bundle);
+
+         List<String> fbEvents = EmptyList.ITEMS;
+         Context context = (Context) this.context;
+         ReportHelper.trackEvent(bundle, "property_history_purpose", context, true);
+      }
+   }
+
+   /**
+    * A null listing logs nothing. propertyPrice is sent 1-based as listing_position, and
+    * imageIndex 1-based as image_position.
+    */
+   public void logMorePhotosImpression(PropertyListing3 propertyListing, int propertyPrice, int imageIndex, String imageSection, String pageGroup)
+   {
+      if (propertyListing == null)
+      {
+         return;
+      }
+
+      Bundle bundle = new Bundle();
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("purpose", CoroutineUtils2.purposeName(propertyListing.isShortTermRental()));
+      bundle.putString("listing_id", propertyListing.project());
+      bundle.putString("listing_position", String.valueOf(propertyPrice + 1));
+      bundle.putString("image_position", String.valueOf(imageIndex + 1));
+      bundle.putString("property_type", propertyListing.getPropertyType());
+      if (propertyListing.reviewStatus() != null && propertyListing.reviewStatus().length > 0) {
+         bundle.putString("location", propertyListing.reviewStatus()[propertyListing.reviewStatus().length - 1].getName());
+      }
+      bundle.putString("property_area", String.valueOf(propertyListing.getArea()));
+      bundle.putString("property_beds_list", AnalyticsBundles2.formatBeds(propertyListing.getUserExternalId()));
+      bundle.putString("property_baths_list", String.valueOf(propertyListing.getBaths()));
+
+      int codePoint;
+      int i = 0;
+      // Blank-check over code points. A blank or empty imageSection reports the search-results
+      // page.
+      while (true)
+      {
+         if (i >= imageSection.length())
+         {
+            PageType splash = PageType.PAGE_SPLASH;
+            putScreenParams("searchresults", bundle);
+            break;
+         }
+         codePoint = imageSection.codePointAt(i);
+         if (Character.isWhitespace(codePoint))
+         {
+            i += Character.charCount(codePoint);
+            continue;
+         }
+         EventScope scope = EventScope.EVENT_TARGET;
+         // For "unavailable_properties" only listing_state is added. This branch neither sets
+         // page_section nor calls putScreenParams.
+         if (imageSection.equals("unavailable_properties")) {
+            listing = EventTarget2.EVENT_TARGET;
+            bundle.putString("listing_state", propertyListing.isActive() ? "active" : "inactive");
+         } else {
+            listing = EventTarget2.EVENT_TARGET;
+            bundle.putString("page_section", imageSection);
+            PageType splash = PageType.PAGE_SPLASH;
+            putScreenParams("my_activity", bundle);
+         }
+         break;
+      }
+
+      listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("page_group", pageGroup);
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("more_photos_impression", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "more_photos_impression", context, true);
+   }
+
+   public void logLocationAccessPrompt(String value, PropertySearch propertySearch)
+   {
+      Bundle bundle = new Bundle();
+      PageType splash = PageType.PAGE_SPLASH;
+      putScreenParams("app_onboarding", bundle);
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("flow_type", "app_onboarding");
+
+      EventScope scope = EventScope.EVENT_TARGET;
+      bundle.putString("name", "location_access");
+      bundle.putString("value", value);
+
+      if (propertySearch != null)
+      {
+         if (propertySearch.getPurpose() != null)
+         {
+            bundle.putString("purpose", propertySearch.getPurpose().getValue());
+         }
+
+         AnalyticsBundles2.putCategoryNames(bundle, propertySearch.getCategories(), "property_type");
+      }
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("location_share_prompt", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "location_share_prompt", context, true);
+   }
+
+   public void logLocationSuggestionOpen(String propertyPurpose, String pageGroup, boolean isOnboarding)
+   {
+      Bundle bundle = new Bundle();
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("purpose", propertyPurpose);
+      EventUtils.putUniqueEventId(bundle);
+
+      if (isOnboarding)
+      {
+         PageType splash = PageType.PAGE_SPLASH;
+         bundle.putString("flow_type", "app_onboarding");
+      }
+
+      bundle.putString("page_group", pageGroup);
+      PageType splash = PageType.PAGE_SPLASH;
+      putScreenParams("location_suggestion", bundle);
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("location_suggestion_open", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "location_suggestion_open", context, true);
+   }
+
+   /**
+    * Same 1-based positions and section rules as logMorePhotosImpression, except that every
+    * non-blank section, "unavailable_properties" included, sets page_section with the my_activity
+    * page.
+    */
+   public void logMorePhotosClick(PropertyListing3 propertyListing, int propertyPrice, int imageIndex, String imageSection, String pageGroup)
+   {
+      if (propertyListing == null)
+      {
+         return;
+      }
+
+      Bundle bundle = new Bundle();
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("purpose", CoroutineUtils2.purposeName(propertyListing.isShortTermRental()));
+      bundle.putString("listing_id", propertyListing.project());
+      bundle.putString("listing_position", String.valueOf(propertyPrice + 1));
+      bundle.putString("image_position", String.valueOf(imageIndex + 1));
+      bundle.putString("property_type", propertyListing.getPropertyType());
+      if (propertyListing.reviewStatus() != null && propertyListing.reviewStatus().length > 0) {
+         bundle.putString("location", propertyListing.reviewStatus()[propertyListing.reviewStatus().length - 1].getName());
+      }
+      bundle.putString("property_area", String.valueOf(propertyListing.getArea()));
+      bundle.putString("property_beds_list", AnalyticsBundles2.formatBeds(propertyListing.getUserExternalId()));
+      bundle.putString("property_baths_list", String.valueOf(propertyListing.getBaths()));
+      bundle.putString("property_price", propertyListing.anyRestriction().toString());
+
+      int codePoint;
+      int i = 0;
+      while (true)
+      {
+         if (i >= imageSection.length())
+         {
+            PageType splash = PageType.PAGE_SPLASH;
+            putScreenParams("searchresults", bundle);
+            break;
+         }
+         codePoint = imageSection.codePointAt(i);
+         if (Character.isWhitespace(codePoint))
+         {
+            i += Character.charCount(codePoint);
+            continue;
+         }
+         listing = EventTarget2.EVENT_TARGET;
+         bundle.putString("page_section", imageSection);
+         PageType splash = PageType.PAGE_SPLASH;
+         putScreenParams("my_activity", bundle);
+         break;
+      }
+
+      listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("page_group", pageGroup);
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("more_photos_click", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "more_photos_click", context, true);
+   }
+
+   public void logClickNext(String pageNumber, String associationLabel, PropertySearch associationRequest, String tableRequest)
+   {
+      Bundle bundle = new Bundle();
+      putPageParams(pageNumber, associationLabel, associationRequest, bundle);
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("name", associationLabel);
+      bundle.putString("value", tableRequest);
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_next", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "click_next", context, true);
+
+   }
+
+   /**
+    * The value is chosen by precedence: resale first, then the "new" segment, otherwise plain
+    * "offplan". A blank footerSection adds no page_section.
+    */
+   public void logOffplanClick(int position, String pageType, String footerSection, String groupId, PropertyListing3 propertyListing)
+   {
+      Context context = (Context) this.context;
+      Bundle bundle = AnalyticsBundles.createListingBundle(position, propertyListing);
+
+      EventTarget2 listing;
+      String value;
+      if (propertyListing.isOffplanResale())
+      {
+         listing = EventTarget2.EVENT_TARGET;
+         value = "offplan_resale";
+      }
+      else
+      {
+         if (propertyListing.hasSegment("new"))
+         {
+            listing = EventTarget2.EVENT_TARGET;
+            value = "offplan_new";
+         }
+         else
+         {
+            AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+            value = "offplan";
+         }
+      }
+      listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("value", value);
+
+      int codePoint;
+      for (int i = 0; i < footerSection.length(); i += Character.charCount(codePoint)) {
+         codePoint = footerSection.codePointAt(i);
+         if (!Character.isWhitespace(codePoint)) {
+            listing = EventTarget2.EVENT_TARGET;
+            bundle.putString("page_section", footerSection);
+
+            EventScope scope = EventScope.EVENT_TARGET;
+            if (footerSection.equals("unavailable_properties")) {
+               bundle.putString("listing_state", propertyListing.isActive() ? "active" : "inactive");
+            }
+            break;
+         }
+      }
+      putScreenParams(pageType, bundle);
+
+      listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("page_group", groupId);
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_info", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      ReportHelper.trackEvent(bundle, "click_info", context, true);
+   }
+
+   /**
+    * The experiment key and value are sent only when the value is non-empty.
+    */
+   public void logPageView(String pageNumber, String associationLabel, PropertySearch associationRequest)
+   {
+      Bundle bundle = new Bundle();
+      putPageParams(pageNumber, associationLabel, associationRequest, bundle);
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("flow_type", "app_onboarding_variant");
+
+      if (!Constants3.experimentValue.isEmpty())
+      {
+         bundle.putString(Constants3.experimentKey, Constants3.experimentValue);
+      }
+
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("page_view", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "page_view", context, true);
+
+   }
+
+   public void logPaymentPlanBadgeClick(String pageType, PropertyListing3 propertyListing)
+   {
+      Bundle bundle = new Bundle();
+      putScreenParams(pageType, bundle);
+
+      AnalyticsBundles2.putListingDetails(bundle, propertyListing);
+
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      bundle.putString("name", "badge_type");
+      bundle.putString("value", "payment_plan");
+
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_info", bundle);
+
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "click_info", context, true);
+   }
+
+   public void logPaymentPlanMinimize(String pageType, PropertyListing3 propertyListing)
+   {
+      Bundle bundle = new Bundle();
+      putScreenParams(pageType, bundle);
+
+      AnalyticsBundles2.putListingDetails(bundle, propertyListing);
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("page_section", "payment_plan");
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("bottom_sheet_minimize", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "bottom_sheet_minimize", context, true);
+   }
+
+   /**
+    * listing_position is left out on the offerdetail page and when postedByUser() is -1.
+    */
+   public void logPageTypeView(String eventName, String pageType, PropertyListing3 propertyListing)
+   {
+      Bundle bundle = new Bundle();
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("page_type", pageType);
+      bundle.putString("purpose", CoroutineUtils2.purposeName(propertyListing.isShortTermRental()));
+      bundle.putString("property_type", propertyListing.getPropertyType());
+      bundle.putString("completion_status", AnalyticsBundles2.completionStatus(propertyListing.isFavourite()));
+      bundle.putString("listing_id", propertyListing.project());
+      PageType splash = PageType.PAGE_SPLASH;
+      if (!"offerdetail".equals(pageType) && propertyListing.postedByUser() != -1)
+      {
+         bundle.putString("listing_position", String.valueOf(propertyListing.postedByUser()));
+      }
+
+      logScreenEvent(eventName, pageType, bundle);
+   }
+
+   /**
+    * website_section is set before the caller's bundle is merged, so a website_section in that
+    * bundle overrides it. putScreenParams then keeps whichever is present. pageType must not be
+    * null.
+    */
+   public void logQuickFiltersApply(String name, String value, String pageType, String pageSection,
+                                    String completion, String flowType, String pageGroup, String categoryName,
+                                    String purpose, String status, Bundle bundle)
+   {
+      Bundle bundle2 = new Bundle();
+      PageType splash = PageType.PAGE_SPLASH;
+      if (pageType.equals("dubai_transactions"))
+      {
+         EventTarget2 listing = EventTarget2.EVENT_TARGET;
+         bundle2.putString("website_section", "dubai_transactions");
+      }
+
+      if (bundle != null)
+      {
+         bundle2.putAll(bundle);
+      }
+
+      putScreenParams(pageType, bundle2);
+
+      if (!TextUtils.isEmpty(pageSection))
+      {
+         EventTarget2 listing = EventTarget2.EVENT_TARGET;
+         bundle2.putString("page_section", pageSection);
+      }
+
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle2.putString("name", name);
+      bundle2.putString("value", value);
+
+      if (!TextUtils.isEmpty(purpose))
+      {
+         bundle2.putString("purpose", purpose);
+      }
+
+      if (status != null)
+      {
+         bundle2.putString("status", status);
+      }
+
+      bundle2.putString("completion_status", AnalyticsBundles2.completionStatus(completion));
+
+      if (flowType != null)
+      {
+         bundle2.putString("flow_type", flowType);
+      }
+
+      bundle2.putString("category_1_name", categoryName);
+      bundle2.putString("page_group", pageGroup);
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("quick_filters_apply", bundle2);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle2, "quick_filters_apply", context, true);
+   }
+
+   public void logQuickFiltersReset(String pageSection, String pageType, String name, String flowType, String pageGroup)
+   {
+      Bundle bundle = new Bundle();
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("page_section", pageSection);
+      bundle.putString("name", name);
+      putScreenParams(pageType, bundle);
+
+      if (flowType != null)
+      {
+         bundle.putString("flow_type", flowType);
+      }
+
+      bundle.putString("page_group", pageGroup);
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("quick_filters_reset", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "quick_filters_reset", context, true);
+
+   }
+
+   /**
+    * section must not be null. Outside the transactions section, putScreenParams gets a null
+    * screen, so listing_pagetype is not set.
+    */
+   public void logResetFilters(Bundle bundle, String name, String section, String flowType, String pageGroup)
+   {
+      Bundle eventBundle = new Bundle();
+
+      if (bundle != null) {
+         eventBundle.putAll(bundle);
+      }
+
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      eventBundle.putString("view_section", "search_results");
+      eventBundle.putString("page_section", section);
+      eventBundle.putString("name", name);
+
+      if (flowType != null) {
+         eventBundle.putString("flow_type", flowType);
+      }
+
+      eventBundle.putString("page_group", pageGroup);
+
+      PageType splash = PageType.PAGE_SPLASH;
+      String pageType = "dubai_transactions";
+      if (section.equals("dubai_transactions"))
+      {
+         eventBundle.putString("website_section", "dubai_transactions");
+      }
+      putScreenParams(!section.equals("dubai_transactions") ? null : pageType, eventBundle);
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("reset_filters", eventBundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(eventBundle, "reset_filters", context, true);
+
+   }
+
+   public void logSelectItem(String pageNumber, String value, PropertySearch associationRequest, String v2)
+   {
+      Bundle bundle = new Bundle();
+      putPageParams(pageNumber, value, associationRequest, bundle);
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("name", value);
+      bundle.putString("value", v2);
+      PageType splash = PageType.PAGE_SPLASH;
+      bundle.putString("flow_type", "app_onboarding");
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("select_item", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "select_item", context, true);
+   }
+
+   /**
+    * Fills the onboarding page keys into the caller's bundle. Purpose, property types and location
+    * are added only when present in propertySearch.
+    */
+   public void putPageParams(String pageNumber, String pageSection, PropertySearch propertySearch, Bundle bundle)
+   {
+      PageType splash = PageType.PAGE_SPLASH;
+      putScreenParams("app_onboarding", bundle);
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("page_number", pageNumber);
+      bundle.putString("page_section", pageSection);
+
+      if (propertySearch != null)
+      {
+         if (propertySearch.getPurpose() != null)
+         {
+            bundle.putString("purpose", propertySearch.getPurpose().getValue());
+         }
+         AnalyticsBundles2.putCategoryNames(bundle, propertySearch.getCategories(), "property_type");
+
+         if (propertySearch.getLocations() != null && propertySearch.getLocations().size() > 0)
+         {
+            bundle.putString("location", propertySearch.getLocationName());
+         }
+      }
+   }
+
+   /**
+    * Only fills the caller's bundle. No event is sent from here. The location keys are written
+    * only when locationItem is present.
+    */
+   public void logSimilarTransactions(Bundle bundle, PropertyListing3 propertyListing, LocationItem locationItem)
+   {
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      PageType splash = PageType.PAGE_SPLASH;
+      bundle.putString("page_section", "similar_property_transactions");
+
+      if (locationItem != null)
+      {
+         bundle.putString("loc_id", locationItem.getExternalId());
+         bundle.putString("loc_name", locationItem.getName().toString());
+         bundle.putString("loc_city_id", AnalyticsBundles2.previousNeighbourhoodId(propertyListing.reviewStatus()));
+         bundle.putString("city_name", AnalyticsBundles2.previousNeighbourhoodName(propertyListing.reviewStatus()));
+         bundle.putString("loc_neighbourhood_id", AnalyticsBundles2.neighbourhoodId(propertyListing.reviewStatus()));
+         bundle.putString("loc_neighbourhood_name", AnalyticsBundles2.neighbourhoodName(propertyListing.reviewStatus()));
+         bundle.putString("loc_breadcrumb", propertyListing.buildBreadcrumb(null, null));
+      }
+
+      putScreenParams("offerdetail", bundle);
+   }
+
+   public void logSkipClick(String pageNumber, String pageSection, PropertySearch associationRequest, String associationType)
+   {
+      Bundle bundle = new Bundle();
+      putPageParams(pageNumber, pageSection, associationRequest, bundle);
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("name", pageSection);
+      bundle.putString("value", associationType);
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_skip", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "click_skip", context, true);
+
+   }
+
+   /**
+    * Only fills the caller's bundle. regaInfoExtraFields().categoryId must be non-null, and
+    * reviewStatus() must be non-null.
+    */
+   public void putSimilarPropertyParams(Bundle bundle, PropertyListing3 propertyListing)
+   {
+      Context context = (Context) this.context;
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("purpose", CoroutineUtils2.purposeName(propertyListing.isShortTermRental()));
+      PageType splash = PageType.PAGE_SPLASH;
+      bundle.putString("page_section", "similar_property_transactions");
+
+      // Category id 1 maps to the residential label and 2 to the commercial label. Any other id
+      // leaves category_1_name out.
+      if (propertyListing.regaInfoExtraFields().categoryId.intValue() == 1)
+      {
+         bundle.putString("category_1_name", context.getResources().getString(R.string.STR_RESIDENTIAL));
+      }
+      else
+      {
+         if (propertyListing.regaInfoExtraFields().categoryId.intValue() == 2)
+         {
+            bundle.putString("category_1_name", context.getResources().getString(R.string.STR_COMMERCIAL));
+         }
+      }
+
+      bundle.putString("property_type", propertyListing.getPropertyType());
+      bundle.putString("property_beds_list", AnalyticsBundles2.formatBeds(propertyListing.getUserExternalId()));
+      bundle.putString("property_baths_list", String.valueOf(propertyListing.getBaths()));
+      bundle.putString("property_area", String.valueOf(propertyListing.getArea()));
+      bundle.putString("property_price", propertyListing.anyRestriction().toString());
+
+      // Rent listings report the rent frequency, sale listings the completion status, and any
+      // other purpose neither.
+      if (Objects.equals(propertyListing.isShortTermRental(), PropertyCategory2.to_rent.info.getCode()))
+      {
+         bundle.putString("rent_frequency", propertyListing.getRentFrequency());
+      }
+      else
+      {
+         if (Objects.equals(propertyListing.isShortTermRental(), PropertyCategory2.for_sale.info.getCode()))
+         {
+            bundle.putString("completion_status", AnalyticsBundles2.completionStatus(propertyListing.isFavourite()));
+         }
+      }
+
+      if (propertyListing.reviewStatus().length != 0)
+      {
+         bundle.putString("loc_id", propertyListing.getFirstLocationName());
+         bundle.putString("loc_name", propertyListing.getFirstLocationName());
+         bundle.putString("loc_city_id", AnalyticsBundles2.previousNeighbourhoodId(propertyListing.reviewStatus()));
+         bundle.putString("city_name", AnalyticsBundles2.previousNeighbourhoodName(propertyListing.reviewStatus()));
+         bundle.putString("loc_neighbourhood_id", AnalyticsBundles2.neighbourhoodId(propertyListing.reviewStatus()));
+         bundle.putString("loc_neighbourhood_name", AnalyticsBundles2.neighbourhoodName(propertyListing.reviewStatus()));
+         bundle.putString("loc_breadcrumb", propertyListing.buildBreadcrumb(null, null));
+      }
+   }
+
+   public void logTrackingPermission(String value)
+   {
+      Bundle bundle = new Bundle();
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("name", "tracking_access");
+      bundle.putString("value", value);
+      putScreenParams("home", bundle);
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("tracking_permission", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "tracking_permission", context, true);
+
+   }
+
+   public void putFeaturesParams(Bundle bundle, PropertyListing3 propertyListing)
+   {
+      PageType splash = PageType.PAGE_SPLASH;
+      putScreenParams("offerdetail", bundle);
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("page_section", "features_amenities");
+
+      if (propertyListing != null)
+      {
+         AnalyticsBundles.putListingDetails2(bundle, propertyListing);
+         bundle.putString("completion_status", AnalyticsBundles2.completionStatus(propertyListing.isFavourite()));
+         bundle.putString("loc_name", propertyListing.getFirstLocationName());
+         bundle.putString("loc_city_name", AnalyticsBundles2.previousNeighbourhoodName(propertyListing.reviewStatus()));
+      }
+   }
+
+   /**
+    * agentIds, agencyIds and userRole must be non-null. For transaction data, status must be
+    * non-null too. index is reported 1-based.
+    */
+   public void logListingEvent(Integer index, String screen, String pageSection, Object data, String eventName, String screenGroup, String status, String agentIds, String agencyIds, String purpose, String userRole)
+   {
+      Bundle bundle = new Bundle();
+      putScreenParams(screen, bundle);
+
+      if (index != null)
+      {
+         bundle.putString("listing_position", String.valueOf(index.intValue() + 1));
+      }
+
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("page_section", pageSection);
+
+      if (screenGroup != null && !screenGroup.isEmpty())
+      {
+         bundle.putString("page_group", screenGroup);
+      }
+
+      if (data instanceof TransactionItemModel)
+      {
+         bundle.putString("purpose", purpose);
+
+         if (screen.equals("agentdetailpage"))
+         {
+            PageType splash = PageType.PAGE_SPLASH;
+            bundle.putString("website_section", "agents");
+         }
+         else {
+            bundle.putString("website_section", "dubai_transactions");
+         }
+
+         bundle.putString("item_name", "transaction_id");
+         TransactionItemModel transaction = (TransactionItemModel) data;
+         bundle.putString("item_id", transaction.transactionId);
+
+         // A "claimed" status is reported as "approved". Every other status is sent unchanged.
+         if (status.equals("claimed"))
+         {
+            bundle.putString("status", "approved");
+         }
+         else
+         {
+            bundle.putString("status", status);
+         }
+
+         int defaultFlags = AnalyticsBundles.DEFAULT_FLAGS;
+         String locationId = transaction.locationId;
+         String propertyBeds = transaction.beds;
+
+         if (!transaction.propertyTypeName.isEmpty())
+         {
+            Integer propertyTypeId = transaction.propertyTypeId;
+            int categoryId = Constants3.CATEGORY_ID;
+            int matchedId = propertyTypeId;
+            ArrayList propertyTypes = Constants3.PROPERTY_TYPES;
+            int size = propertyTypes.size();
+            int typeIndex = 0;
+            PropertyCategory3 typeInfo;
+            // Linear search of PROPERTY_TYPES for the first entry whose id equals the
+            // transaction's property type id. The name is taken with the "en" code.
+            do
+            {
+               if (typeIndex >= size)
+               {
+                  typeInfo = null;
+                  break;
+               }
+
+               Object type = propertyTypes.get(typeIndex);
+               typeIndex++;
+               typeInfo = (PropertyCategory3) type;
+            } while (typeInfo.getId().intValue() != matchedId);
+
+            bundle.putString("property_type", typeInfo.getName(CodeHasher.forCode("en")));
+         }
+
+         if (!propertyBeds.isEmpty())
+         {
+            listing = EventTarget2.EVENT_TARGET;
+            bundle.putString("property_beds_list", propertyBeds);
+         }
+
+         listing = EventTarget2.EVENT_TARGET;
+         bundle.putString("property_area", String.valueOf(transaction.area));
+         bundle.putString("property_price", String.valueOf(transaction.price));
+
+         if (!transaction.locationPath.isEmpty())
+         {
+            bundle.putString("loc_name", transaction.locationName);
+         }
+
+         if (!locationId.isEmpty())
+         {
+            bundle.putString("loc_id", locationId);
+         }
+
+         // The same agent ids go under both agent_ids and agent_id.
+         if (!agentIds.isEmpty())
+         {
+            bundle.putString("agent_ids", agentIds);
+            bundle.putString("agent_id", agentIds);
+         }
+
+         if (!agencyIds.isEmpty())
+         {
+            bundle.putString("agency_ids", agencyIds);
+         }
+
+      }
+      else
+      {
+         if (data instanceof PropertyListing3)
+         {
+            AnalyticsBundles2.putListingDetails(bundle, (PropertyListing3) data);
+         }
+      }
+
+      if (!userRole.isEmpty())
+      {
+         bundle.putString("user_role", userRole);
+      }
+
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent(eventName, bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, eventName, context, true);
+   }
+
+   /**
+    * The extras are merged last, so they override every key set above, including the common ones.
+    */
+   public void logDubaiTransactionEvent(String actionName, ProfileDetails2 searchRequest, String sectionName, String name, String value, String flowType, Bundle extras)
+   {
+      Bundle bundle = new Bundle();
+      putScreenParams("dubai_transactions", bundle);
+
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("name", name);
+      bundle.putString("value", value);
+      bundle.putString("page_section", sectionName);
+
+      if (flowType != null)
+      {
+         bundle.putString("flow_type", flowType);
+      }
+
+      AnalyticsBundles.putSearchDetails(bundle, searchRequest);
+
+      if (extras != null)
+      {
+         bundle.putAll(extras);
+      }
+
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent(actionName, bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, actionName, context, true);
+
+   }
+
+   /**
+    * Builds the outline of bounds into path. Corners are indexed 0 top right, 1 bottom right, 2
+    * bottom left, 3 top left. Edges follow each corner: 0 right, 1 bottom, 2 left, 3 top. All work
+    * goes through shared instance buffers, so two calls must not overlap.
+    */
+   public void putEstimateParams2(CornerShapeModel shapeModel, float[] overwriteCornerRadius, float strokeWidth, RectF bounds, DelegatingAdapter delegatingAdapter, Path path)
+   {
+      Matrix[] cornerMatrices = (Matrix[]) this.session;
+      float[] tmpPoint = (float[]) this.pointBuffer;
+      CornerSegment[] cornerSegments = (CornerSegment[]) this.settings;
+      Matrix[] edgeMatrices = (Matrix[]) this.application;
+
+      // rewind empties the paths but keeps their storage, which suits buffers refilled on every
+      // call.
+      path.rewind();
+      Path innerPath = (Path) this.firebaseAnalytics;
+      innerPath.rewind();
+      Path outerPath = (Path) this.leadTracker;
+      outerPath.rewind();
+      // outerPath is just the bounds rectangle. Edges that have to be clipped are cut against it
+      // further down.
+      outerPath.addRect(bounds, Path.Direction.CW);
+
+      PointF pointF = (PointF) this.config;
+
+      // First pass: every corner shape is built before any edge is placed. Each edge needs the end
+      // of its own corner and the start of the next one.
+      for (int i = 0; i < 4; i++)
+      {
+         // When overwriteCornerRadius is given, it replaces the model's sizes for all four
+         // corners. It is read by the same index order, so it needs at least four entries.
+         RectScorer cornerSizer = overwriteCornerRadius == null ? i != 1 ? i != 2 ? i != 3 ? shapeModel.topRightCornerSize : shapeModel.topLeftCornerSize : shapeModel.bottomLeftCornerSize : shapeModel.bottomRightCornerSize : new FixedScorer(overwriteCornerRadius[i]);
+         MarkerDrawer cornerTreatment = i != 1 ? i != 2 ? i != 3 ? shapeModel.topRightCorner : shapeModel.topLeftCorner : shapeModel.bottomLeftCorner : shapeModel.bottomRightCorner;
+
+         CornerSegment cornerSegment = cornerSegments[i];
+         cornerTreatment.buildCornerPath(cornerSegment, strokeWidth, cornerSizer.score(bounds));
+      }
+
+      // Second pass: for each corner, one matrix places the corner at its bounds point, and one
+      // matrix places the following edge at that corner's end.
+      for (int i = 0; i < 4; i++)
+      {
+         int nextIndex = (i + 1) % 4;
+         // The rotation turns with the next index: i=0 gives 90°, i=1 gives 180°, i=2 gives 270°,
+         // and i=3 gives 0° because nextIndex wraps to 0.
+         float angleInDegrees = nextIndex * 90;
+         edgeMatrices[i].reset();
+         if (i != 1) {
+            if (i != 2) {
+               if (i != 3) {
+                  pointF.set(bounds.right, bounds.top);
+               } else {
+                  pointF.set(bounds.left, bounds.top);
+               }
+            } else {
+               pointF.set(bounds.left, bounds.bottom);
+            }
+         } else {
+            pointF.set(bounds.right, bounds.bottom);
+         }
+         // Translate first, then preRotate. The corner is rotated about its own origin and then
+         // moved to the bounds point. Swapping the two calls would rotate it around the view
+         // origin.
+         edgeMatrices[i].setTranslate(pointF.x, pointF.y);
+         edgeMatrices[i].preRotate(angleInDegrees);
+         CornerSegment cornerSegment = cornerSegments[i];
+         tmpPoint[0] = cornerSegment.endX;
+         tmpPoint[1] = cornerSegment.endY;
+         edgeMatrices[i].mapPoints(tmpPoint);
+         cornerMatrices[i].reset();
+         // The edge starts at the corner's end point mapped into outline space, turned by the same
+         // angle as the corner.
+         cornerMatrices[i].setTranslate(tmpPoint[0], tmpPoint[1]);
+         cornerMatrices[i].preRotate(angleInDegrees);
+      }
+
+      for (int i = 0; i < 4; i++)
+      {
+         CornerSegment cornerSegment = cornerSegments[i];
+         tmpPoint[0] = cornerSegment.startX;
+         tmpPoint[1] = cornerSegment.startY;
+         edgeMatrices[i].mapPoints(tmpPoint);
+         // The first corner's start opens the contour. Every later corner is reached by a straight
+         // line from the end of the previous edge.
+         if (i == 0)
+         {
+            path.moveTo(tmpPoint[0], tmpPoint[1]);
+         }
+         else
+         {
+            path.lineTo(tmpPoint[0], tmpPoint[1]);
+         }
+
+         cornerSegments[i].applyToPath(edgeMatrices[i], path);
+
+         if (delegatingAdapter != null)
+         {
+            CornerSegment cornerSegment2 = cornerSegments[i];
+            Matrix matrix = edgeMatrices[i];
+            ShadowShapeDrawable shapeDrawable = (ShadowShapeDrawable) delegatingAdapter.drawable;
+            BitSet incompatibleShadowOps = shapeDrawable.incompatibleShadowOps;
+            // Bits 0–3 of incompatibleShadowOps stand for the corners and bits 4–7 for the edges.
+            // Clearing a bit marks that slot's shadow op as usable.
+            incompatibleShadowOps.set(i, false);
+            MatrixDrawer[] cornerShadowOps = shapeDrawable.cornerShadowOps;
+            cornerSegment2.addConnectingShadow(cornerSegment2.endShadowAngle);
+            // The matrix and the operation list are copied because the matrices are reset and the
+            // segments rebuilt on the next call. The stored shadow op must not change when that
+            // happens.
+            Matrix matrix2 = new Matrix(matrix);
+            ArrayList shadowOperations = new ArrayList<>(cornerSegment2.shadowOperations);
+            cornerShadowOps[i] = new GroupDrawable(shadowOperations, matrix2);
+         }
+
+         Path outerPathCopy = (Path) this.context;
+         CornerSegment cornerSegmentEdgeManipulator = (CornerSegment) this.preferences;
+         int nextIndex = (i + 1) % 4;
+
+         // edge length between the end of this corner and the start of the next one
+         CornerSegment currentSegment = cornerSegments[i];
+         tmpPoint[0] = currentSegment.endX;
+         tmpPoint[1] = currentSegment.endY;
+         edgeMatrices[i].mapPoints(tmpPoint);
+         float[] nextPoint = (float[]) this.nextPointBuffer;
+         CornerSegment nextSegment = cornerSegments[nextIndex];
+         nextPoint[0] = nextSegment.startX;
+         nextPoint[1] = nextSegment.startY;
+         edgeMatrices[nextIndex].mapPoints(nextPoint);
+         // The distance between the two mapped points, shortened by 0.001 and never below 0. For
+         // example, ends 10 apart give 9.999, and ends that touch give 0.
+         float edgeLength = Math.max((float) Math.hypot(tmpPoint[0] - nextPoint[0], tmpPoint[1] - nextPoint[1]) - 0.001F, 0.0F);
+
+         CornerSegment endSegment = cornerSegments[i];
+         tmpPoint[0] = endSegment.endX;
+         tmpPoint[1] = endSegment.endY;
+         edgeMatrices[i].mapPoints(tmpPoint);
+         // Right and left edges (i 0 and 2) measure vertically from the bounds centre. Bottom and
+         // top edges (i 1 and 3) measure horizontally.
+         float distanceToCenter = i != 1 && i != 3 ? Math.abs(bounds.centerY() - tmpPoint[1]) : Math.abs(bounds.centerX() - tmpPoint[0]);
+         // One manipulator is shared by all four edges, so it is reset to the origin facing 270°
+         // before each edge is built.
+         cornerSegmentEdgeManipulator.reset(0.0F, 0.0F, 270.0F, 0.0F);
+         ValueHelper edgeTreatment = i != 1
+                 ? i != 2
+                 ? i != 3
+                 ? shapeModel.rightEdge
+                 : shapeModel.topEdge
+                 : shapeModel.leftEdge
+                 : shapeModel.bottomEdge;
+         edgeTreatment.buildEdgePath(edgeLength, distanceToCenter, strokeWidth, cornerSegmentEdgeManipulator);
+         outerPathCopy.reset();
+         cornerSegmentEdgeManipulator.applyToPath(cornerMatrices[i], outerPathCopy);
+         // The edge goes straight into path only if its treatment does not force intersection and
+         // it overlaps neither neighbouring corner. The second corner is tested only when the
+         // first check finds no overlap. An overlapping edge is collected in innerPath and merged
+         // at the end.
+         if (!edgeTreatment.forcesIntersection() && !intersectsBounds(outerPathCopy, i) && !intersectsBounds(outerPathCopy, nextIndex))
+         {
+            cornerSegmentEdgeManipulator.applyToPath(cornerMatrices[i], path);
+         }
+         else
+         {
+            outerPathCopy.op(outerPathCopy, outerPath, Path.Op.DIFFERENCE);
+            tmpPoint[0] = cornerSegmentEdgeManipulator.startX;
+            tmpPoint[1] = cornerSegmentEdgeManipulator.startY;
+            cornerMatrices[i].mapPoints(tmpPoint);
+            innerPath.moveTo(tmpPoint[0], tmpPoint[1]);
+            cornerSegmentEdgeManipulator.applyToPath(cornerMatrices[i], innerPath);
+         }
+
+         if (delegatingAdapter != null)
+         {
+            Matrix matrix = cornerMatrices[i];
+            ShadowShapeDrawable shapeDrawable = (ShadowShapeDrawable) delegatingAdapter.drawable;
+            shapeDrawable.incompatibleShadowOps.set(i + 4, false);
+            MatrixDrawer[] edgeShadowOps = shapeDrawable.edgeShadowOps;
+            cornerSegmentEdgeManipulator.addConnectingShadow(cornerSegmentEdgeManipulator.endShadowAngle);
+            Matrix matrix2 = new Matrix(matrix);
+            ArrayList shadowOperations = new ArrayList<>(cornerSegmentEdgeManipulator.shadowOperations);
+
+            edgeShadowOps[i] = new GroupDrawable(shadowOperations, matrix2);
+         }
+      }
+
+      // Both contours are closed before the union. The union runs only when some edge was
+      // collected, so a plain outline skips the path operation.
+      path.close();
+      innerPath.close();
+      if (!innerPath.isEmpty())
+      {
+         path.op(innerPath, Path.Op.UNION);
+      }
+   }
+
+   public void logSearchResultsClick(String eventName, String pageGroup, PropertySearch roomConfig)
+   {
+      Bundle bundle = new Bundle();
+      PageType splash = PageType.PAGE_SPLASH;
+      putScreenParams("searchresults", bundle);
+      AnalyticsBundles.putProjectParams(bundle, roomConfig);
+
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("page_section", "dubai_transactions");
+      bundle.putString("page_group", pageGroup);
+
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent(eventName, bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, eventName, context, true);
+   }
+
+   /**
+    * Resets the bookkeeping for reuse. The vectors are emptied in place rather than replaced, so
+    * other holders of the same vectors see them empty.
+    */
+   public void clearSlots()
+   {
+      this.settings = null;
+      this.application = null;
+      MutableNodeVector trackedNodes = (MutableNodeVector) this.session;
+      trackedNodes.clear();
+      ((ControlArray) this.config).clear();
+      // Re-links firebaseAnalytics to the tracked vector so the two stay one object, as the
+      // constructor sets them.
+      this.firebaseAnalytics = trackedNodes;
+      ((MutableNodeVector) this.leadTracker).clear();
+      ((MutableNodeVector) this.preferences).clear();
+      this.pointBuffer = null;
+      this.nextPointBuffer = null;
+      this.context = null;
+   }
+
+   public void logSimilarPropertiesView(String eventName, ProfileDetails2 searchRequest, String flowType, String userRole, String agentId)
+   {
+      Bundle bundle = new Bundle();
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("website_section", "dubai_transactions");
+
+      PageType splash = PageType.PAGE_SPLASH;
+      putScreenParams("dubai_transactions", bundle);
+
+      AnalyticsBundles.putSearchDetails(bundle, searchRequest);
+      bundle.putString("agent_id", agentId);
+      bundle.putString("user_role", userRole);
+
+      "page_view".equals(eventName);
+      bundle.putString("page_section", "similar_properties_rail");
+
+      if (flowType != null)
+      {
+         bundle.putString("flow_type", flowType);
+      }
+
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent(eventName, bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, eventName, context, true);
+
+   }
+
+   /**
+    * Finds the role whose id matches the current user's id as parsed by TextFormatUtils.parseInt.
+    * With no state, no account or no match, the free role is returned.
+    */
+   public String getUserRoleName()
+   {
+      UserState userState = ((DelayedTaskRunner) session).getCurrentState();
+      String userId = null;
+
+      if (userState != null) {
+         UserProfile userProfile = userState.account;
+         if (userProfile != null) {
+            userId = userProfile.userId;
+         }
+      }
+
+      UserRole[] values = UserRole.values();
+
+      for (UserRole value : values) {
+         if (value.id == TextFormatUtils.parseInt(0, userId)) {
+            return value.roleName;
+         }
+
+      }
+      return UserRole.USER_ROLE_FREE.roleName;
+   }
+
+   /**
+    * trafficSource must be non-null. custom_traffic_source is added only to page_view events and
+    * only when non-empty.
+    */
+   public void logCustomTrafficSourceView(String eventName, ProfileDetails2 searchRequest, String pageSection, String flowType, String trafficSource, Bundle utmBundle)
+   {
+      Bundle bundle = new Bundle();
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("website_section", "dubai_transactions");
+
+      PageType splash = PageType.PAGE_SPLASH;
+      putScreenParams("dubai_transactions", bundle);
+
+      AnalyticsBundles.putSearchDetails(bundle, searchRequest);
+
+      if ("page_view".equals(eventName) && !trafficSource.isEmpty())
+      {
+         AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+         bundle.putString("custom_traffic_source", trafficSource);
+      }
+
+      bundle.putString("page_section", pageSection);
+
+      if (flowType != null)
+      {
+         bundle.putString("flow_type", flowType);
+      }
+
+      // UTM keys are merged last and override any key of the same name set above.
+      if (utmBundle != null)
+      {
+         bundle.putAll(utmBundle);
+      }
+
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent(eventName, bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, eventName, context, true);
+
+   }
+
+   /**
+    * Drains the pending set, calling onAbandoned once per observer. A null or empty set does
+    * nothing, and the trace section is never opened.
+    */
+   public void abandonPendingRecords()
+   {
+      Set pendingRecords = (Set) this.settings;
+      if (pendingRecords == null || pendingRecords.isEmpty())
+      {
+         return;
+      }
+
+      // Trace begin and end must pair on the same thread. The finally block keeps them paired when
+      // a callback throws.
+      Trace.beginSection("Compose:abandons");
+
+      try
+      {
+         Iterator iterator = pendingRecords.iterator();
+         while (iterator.hasNext())
+         {
+            Recyclable valueNode = (Recyclable) iterator.next();
+            // The entry is removed before its callback runs, so an observer whose onAbandoned
+            // throws has already left the set and is not abandoned again on a later call.
+            iterator.remove();
+            valueNode.onAbandoned();
+         }
+      }
+      finally {
+         Trace.endSection();
+      }
+
+   }
+
+   /**
+    * "trucheck" is sent only when the listing is eligible and its check exists and is verified.
+    * Any other case sends "checked".
+    */
+   public void logTruCheckClick(int position, String pageSection, String footerSection, String pageGroup, PropertyListing3 propertyListing)
+   {
+      Context context = (Context) this.context;
+      Bundle bundle = AnalyticsBundles.createListingBundle(position, propertyListing);
+
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      if (propertyListing.isTrucheckEligible() && propertyListing.truCheck() != null && propertyListing.truCheck().isVerified()) {
+         bundle.putString("value", "trucheck");
+      } else {
+         bundle.putString("value", "checked");
+      }
+
+      int codePoint;
+      for (int i = 0; i < footerSection.length(); i += Character.charCount(codePoint)) {
+         codePoint = footerSection.codePointAt(i);
+         if (!Character.isWhitespace(codePoint)) {
+            listing = EventTarget2.EVENT_TARGET;
+            bundle.putString("page_section", footerSection);
+
+            EventScope scope = EventScope.EVENT_TARGET;
+            if (footerSection.equals("unavailable_properties")) {
+               bundle.putString("listing_state", propertyListing.isActive() ? "active" : "inactive");
+            }
+            break;
+         }
+      }
+      listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("page_group", pageGroup);
+
+      putScreenParams(pageSection, bundle);
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_info", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      ReportHelper.trackEvent(bundle, "click_info", context, true);
+   }
+
+   /**
+    * Dispatches onForgotten to the queued records and then onRemembered to the tracked ones. With
+    * no pending set installed, nothing is dispatched and both vectors keep their contents.
+    */
+   public void disposeRecords()
+   {
+      MutableNodeVector stateTree = (MutableNodeVector) this.session;
+      MutableNodeVector disposableNodeTree = (MutableNodeVector) this.leadTracker;
+      Set pendingRecords = (Set) this.settings;
+      if (pendingRecords == null)
+      {
+         return;
+      }
+
+      // The paused set is dropped before dispatching. From here on, trackRecord queues every
+      // record that is not abandoned.
+      this.scratchPath = null;
+      if (disposableNodeTree.size != 0)
+      {
+         Trace.beginSection("Compose:onForgotten");
+
+         try
+         {
+            ControlArray releasingSet = (ControlArray) this.pointBuffer;
+            // Walks backwards, so the record queued last is forgotten first.
+            for (int i = disposableNodeTree.size - 1; -1 < i; --i)
+            {
+               Object item = disposableNodeTree.content[i];
+               try
+               {
+                  if (item instanceof ScopeRecord)
+                  {
+                     Recyclable node = ((ScopeRecord) item).observer;
+                     // The observer leaves the pending set before onForgotten, so it will not also
+                     // be abandoned later.
+                     pendingRecords.remove(node);
+                     node.onForgotten();
+                  }
+
+                  // An ActionListener in the releasing set is confirmed. Any other ActionListener,
+                  // including all of them when no releasing set exists, is cancelled.
+                  if (item instanceof ActionListener)
+                  {
+                     if (releasingSet != null && releasingSet.contains(item))
+                     {
+                        ((ActionListener) item).onConfirm();
+                     }
+                     else
+                     {
+                        ((ActionListener) item).onCancel();
+                     }
+                  }
+               }
+               catch (Throwable cause)
+               {
+                  // The failure is tagged with the coroutine context and the failing item when a
+                  // context is installed, then rethrown. Items not yet visited get no callback.
+                  CoroutineContextElement coroutineContext = (CoroutineContextElement) this.application;
+                  if (coroutineContext != null)
+                  {
+                     ContextUtils.attachDiagnostics(cause, new DispatchingLambda(22, coroutineContext, item));
+                  }
+                  throw cause;
+               }
+            }
+         }
+         finally
+         {
+            Trace.endSection();
+         }
+      }
+
+      // Runs after the forgotten pass and in insertion order, unlike the reverse walk above.
+      if (stateTree.size != 0)
+      {
+         Trace.beginSection("Compose:onRemembered");
+
+         try
+         {
+            Set pendingRemovalSet = (Set) this.settings;
+            if (pendingRemovalSet != null)
+            {
+               Object[] currentNodes = stateTree.content;
+               int nodeCount = stateTree.size;
+
+               for (int index = 0; index < nodeCount; ++index)
+               {
+                  ScopeRecord rememberNodesUpdateInfo = (ScopeRecord) currentNodes[index];
+                  Recyclable node = rememberNodesUpdateInfo.observer;
+                  // A remembered observer must not stay pending, or abandonPendingRecords would
+                  // later abandon it.
+                  pendingRemovalSet.remove(node);
+
+                  try
+                  {
+                     node.onRemembered();
+                  }
+                  catch (Throwable cause)
+                  {
+                     CoroutineContextElement coroutineContext = (CoroutineContextElement) this.application;
+                     if (coroutineContext != null)
+                     {
+                        ContextUtils.attachDiagnostics(cause, new DispatchingLambda(22, coroutineContext, rememberNodesUpdateInfo));
+                     }
+                     throw cause;
+                  }
+               }
+            }
+         }
+         finally
+         {
+            Trace.endSection();
+         }
+      }
+
+   }
+
+   public void logGetEstimate(PageType pageType, PageType section)
+   {
+      Bundle bundle = new Bundle();
+      putScreenParams(pageType.value, bundle);
+
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("page_section", section.value);
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("get_estimate", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "get_estimate", context, true);
+   }
+
+   /**
+    * Invokes each queued Supplier in order, then empties the queue. If one throws, the clear is
+    * skipped and the queue keeps every entry, including those already run.
+    */
+   public void runSideEffects()
+   {
+      MutableNodeVector sideEffects = (MutableNodeVector) this.preferences;
+      if (sideEffects.size != 0)
+      {
+         Trace.beginSection("Compose:sideeffects");
+
+         try
+         {
+            Object[] elements = sideEffects.content;
+            int count = sideEffects.size;
+
+            for (int index = 0; index < count; ++index)
+            {
+               Supplier sideEffectListener = (Supplier) elements[index];
+               sideEffectListener.invoke();
+            }
+
+            sideEffects.clear();
+         }
+         finally
+         {
+            Trace.endSection();
+         }
+
+      }
+   }
+
+   public void logViewMore(String pageNumber, String pageSection, PropertySearch associationRequest)
+   {
+      Bundle bundle = new Bundle();
+      putPageParams(pageNumber, pageSection, associationRequest, bundle);
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      PageType splash = PageType.PAGE_SPLASH;
+      bundle.putString("flow_type", "app_onboarding");
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("view_more", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "view_more", context, true);
+
+   }
+
+   /**
+    * Routes a record being dropped. If it is in the config set, it is taken out of that set and
+    * out of the tracked vectors or the nested groups, and its observer is marked pending for
+    * abandonment. Otherwise it is queued in leadTracker for onForgotten, unless the scratchPath
+    * set holds it.
+    */
+   public void trackRecord(ScopeRecord nodeData)
+   {
+      MutableNodeVector trackedNodes = (MutableNodeVector) this.session;
+      ControlArray abandonedNodes = (ControlArray) this.config;
+      if (abandonedNodes.contains(nodeData))
+      {
+         abandonedNodes.remove(nodeData);
+         MutableNodeVector forgottenNodes = (MutableNodeVector) this.firebaseAnalytics;
+         // firebaseAnalytics and session hold the same vector, so both remove calls act on it. The
+         // nested groups are searched only if neither call finds the record.
+         if (!forgottenNodes.remove(nodeData) && !trackedNodes.remove(nodeData))
+         {
+            hasDependentRecord(nodeData, trackedNodes);
+         }
+         Set pendingRecords = (Set) this.settings;
+         if (pendingRecords != null)
+         {
+            // Without a pending set the record is removed but its observer is not recorded
+            // anywhere.
+            pendingRecords.add(nodeData.observer);
+            return;
+         }
+      }
+      else
+      {
+         ControlArray pausedNodes = (ControlArray) this.scratchPath;
+         if (pausedNodes == null || !pausedNodes.contains(nodeData))
+         {
+            ((MutableNodeVector) this.leadTracker).add(nodeData);
+            return;
+         }
+      }
+
+   }
+
+   /**
+    * A source equal to "viewed", ignoring case, sends "viewed". Every other source, null excluded,
+    * sends "contacted".
+    */
+   public void logContactedClick(int position, String source, String pageSectionWebsite, String pageGroup, PropertyListing3 propertyListing)
+   {
+      Context context = (Context) this.context;
+      Bundle bundle = AnalyticsBundles.createListingBundle(position, propertyListing);
+
+      EventTarget2 listing;
+      if (source.equalsIgnoreCase("viewed"))
+      {
+         listing = EventTarget2.EVENT_TARGET;
+         AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+         bundle.putString("value", "viewed");
+      }
+      else
+      {
+         listing = EventTarget2.EVENT_TARGET;
+         AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+         bundle.putString("value", "contacted");
+      }
+
+      putScreenParams(pageSectionWebsite, bundle);
+      bundle.putString("page_section", source);
+      EventScope scope = EventScope.EVENT_TARGET;
+      if (source.equals("unavailable_properties"))
+      {
+         bundle.putString("listing_state", propertyListing.isActive() ? "active" : "inactive");
+      }
+
+      bundle.putString("page_group", pageGroup);
+
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_info", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      ReportHelper.trackEvent(bundle, "click_info", context, true);
+   }
+
+   /**
+    * listing_position is stored with putInt here, 1-based, while most other events store positions
+    * as strings.
+    */
+   public void logBottomSheetMinimize(int position, String pageViewedState, String pageSection, String pageGroup, PropertyListing3 propertyListing)
+   {
+      Bundle bundle = new Bundle();
+      putScreenParams(pageViewedState, bundle);
+
+      AnalyticsBundles.putListingDetails2(bundle, propertyListing);
+
+      if (propertyListing.reviewStatus() != null && propertyListing.reviewStatus().length > 0) {
+         EventTarget2 listing = EventTarget2.EVENT_TARGET;
+         bundle.putString("location", propertyListing.reviewStatus()[propertyListing.reviewStatus().length - 1].getName());
+      }
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      bundle.putString("trucheck_enabled", String.valueOf(propertyListing.isTrucheckEligible() && propertyListing.truCheck() != null && propertyListing.truCheck().isVerified()));
+      bundle.putInt("listing_position", position + 1);
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("page_section", pageSection);
+      EventScope scope = EventScope.EVENT_TARGET;
+      if ("unavailable_properties".equals(pageSection)) {
+         bundle.putString("listing_state", propertyListing.isActive() ? "active" : "inactive");
+      }
+      bundle.putString("page_group", pageGroup);
+
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("bottom_sheet_minimize", bundle);
+
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "bottom_sheet_minimize", context, true);
+   }
+
+   /**
+    * True only when logged in and the current user state's identity is active. A missing state
+    * gives false.
+    */
+   public boolean isPremiumUser()
+   {
+      UserState userState = ((DelayedTaskRunner) session).getCurrentState();
+      return AreaUnits.isLoggedIn((PreferenceStore) preferences) && userState != null && userState.identity.isActive();
+   }
+
+   public void logMapViewClick(String name, String mainFilterVal)
+   {
+      Bundle bundle = new Bundle();
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("name", name);
+      bundle.putString("flow_type", mainFilterVal);
+      PageType splash = PageType.PAGE_SPLASH;
+      putScreenParams("map_view", bundle);
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("clicked_view_button", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "clicked_view_button", context, true);
+   }
+
+   public void logAgencyFilterClear(String clearAllVal)
+   {
+      Bundle bundle = new Bundle();
+      putScreenParams(clearAllVal, bundle);
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("name", "agency_filter");
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("clear_all", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "clear_all", context, true);
+   }
+
+   public void logViewButtonImpression(String name, String mainFilterVal)
+   {
+      Bundle bundle = new Bundle();
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("name", name);
+      bundle.putString("flow_type", mainFilterVal);
+      PageType splash = PageType.PAGE_SPLASH;
+      putScreenParams("map_view", bundle);
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("view_button_impression", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "view_button_impression", context, true);
+   }
+
+   public void logRemoveFilter(String screen, String key, String removeVal)
+   {
+      Bundle bundle = new Bundle();
+      putScreenParams(screen, bundle);
+
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("name", key);
+      bundle.putString("value", removeVal);
+
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("remove_filter", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "remove_filter", context, true);
+   }
+
+   public void logViewSelected(String name, String mainFilterVal)
+   {
+      Bundle bundle = new Bundle();
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("name", name);
+      bundle.putString("flow_type", mainFilterVal);
+
+      PageType splash = PageType.PAGE_SPLASH;
+      putScreenParams("map_view", bundle);
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("view_selected", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "view_selected", context, true);
+   }
+
+   public void logClickPrev(String pageNumber, String associationLabel, PropertySearch associationRequest, String tableRequest)
+   {
+      Bundle bundle = new Bundle();
+      putPageParams(pageNumber, associationLabel, associationRequest, bundle);
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("name", associationLabel);
+      bundle.putString("value", tableRequest);
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_prev", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "click_prev", context, true);
+
+   }
+
+   /**
+    * Replaces path with its intersection with corner edgePart, placed by that slot's matrix from
+    * the application buffer. Returns true when the intersection has non-empty bounds. Because path
+    * is changed in place, callers must pass a throwaway copy.
+    */
+   public boolean intersectsBounds(Path path, int edgePart)
+   {
+      Path cornerPath = (Path) this.scratchPath;
+      cornerPath.reset();
+      (((CornerSegment[]) this.settings)[edgePart]).applyToPath(((Matrix[]) this.application)[edgePart], cornerPath);
+      RectF r = new RectF();
+      // Only the last computeBounds counts; each call overwrites r.
+      path.computeBounds(r, true);
+      cornerPath.computeBounds(r, true);
+      path.op(cornerPath, Path.Op.INTERSECT);
+      path.computeBounds(r, true);
+      return !r.isEmpty() || (r.width() > 1.0F && r.height() > 1.0F);
+   }
+
+   /**
+    * The user role is looked up only when logged in, otherwise null. page_number is sent as an
+    * int, unchanged from position.
+    */
+   public void logOnboardingClose(String pageViewedState, int position, String source)
+   {
+      Bundle bundle = new Bundle();
+      PreferenceStore preferenceStore = (PreferenceStore) this.preferences;
+      boolean active = AreaUnits.isLoggedIn(preferenceStore);
+      ((DelayedTaskRunner) this.session).getUserId();
+      String userRole = AreaUnits.isLoggedIn(preferenceStore) ? getUserRoleName() : null;
+      AreaUnits.isLoggedIn(preferenceStore);
+      AnalyticsBundles2.putLoginState(bundle, active, userRole);
+
+      putScreenParams(pageViewedState, bundle);
+
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("page_section", source);
+
+      bundle.putInt("page_number", position);
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("nbs_onboarding_close", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "nbs_onboarding_close", context, true);
+   }
+
+   /**
+    * clearSlots must run first because it nulls settings and application. Assigning the new set
+    * and context before it would lose them.
+    */
+   public void setComposerState(Set newRecords, CoroutineContextElement coroutineContext)
+   {
+      this.clearSlots();
+      this.settings = newRecords;
+      this.application = coroutineContext;
+   }
+
+   public void logFilterClick(String name, String value, String pageType, String completionStatus, String flowType, String purpose, String website, String status, Bundle bundle)
+   {
+      Bundle viewPrice = new Bundle();
+      if (bundle != null)
+      {
+         viewPrice.putAll(bundle);
+      }
+
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      viewPrice.putString("view_section", "search_results");
+      viewPrice.putString("name", name);
+      viewPrice.putString("value", value);
+
+      if (flowType != null)
+      {
+         viewPrice.putString("flow_type", flowType);
+      }
+
+      if (purpose != null)
+      {
+         viewPrice.putString("purpose", purpose);
+      }
+
+      if (website != null)
+      {
+         viewPrice.putString("website_section", website);
+      }
+
+      if (status != null)
+      {
+         viewPrice.putString("status", status);
+      }
+
+      putScreenParams(pageType, viewPrice);
+
+      PageType splash = PageType.PAGE_SPLASH;
+      if (pageType.equals("dubai_transactions"))
+      {
+         viewPrice.putString("page_section", "dubai_transactions");
+      }
+
+      viewPrice.putString("completion_status", AnalyticsBundles2.completionStatus(completionStatus));
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_filter", viewPrice);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(viewPrice, "click_filter", context, true);
+
+   }
+
+   /**
+    * position and pageNumber are sent unchanged as strings, without the 1-based shift used
+    * elsewhere.
+    */
+   public void logPropertyCardClick(PropertyListing3 propertyListing, int position, String pageSection, LanguageSetting languageSetting, int pageNumber, String flowType, Context context, int fromScreen, Bundle extras)
+   {
+      String listingId = propertyListing.project();
+      String languageCode = languageSetting.code;
+      int defaultFlags = AnalyticsBundles.DEFAULT_FLAGS;
+      Bundle bundle = BundleUtils.bundleOf("language", languageCode);
+
+      String screen;
+      // fromScreen must be 1 to 8. Any other value reaches throw null, which throws a
+      // NullPointerException before anything is logged.
+      switch (fromScreen) {
+         case 1:
+            screen = "home_revision_1";
+            break;
+         case 2:
+            screen = "home";
+            break;
+         case 3:
+            screen = "map_view";
+            break;
+         case 4:
+            screen = "search_results";
+            break;
+         case 5:
+            screen = "my_activity";
+            break;
+         case 6:
+            screen = "profile_completion_information";
+            break;
+         case 7:
+            screen = "agent_profile_setting";
+            break;
+         case 8:
+            screen = "property_detail_page";
+            break;
+         default:
+            throw null;
+      }
+
+      bundle.putString("from_screen", screen);
+      // screenLayout & 0xf is the Android screen-size class. 3 (large) and 4 (xlarge) count as
+      // tablet, and smaller sizes as phone.
+      bundle.putString("screen_type", (context.getResources().getConfiguration().screenLayout & 0xf) >= 3 ? "tablet" : "phone");
+      bundle.putString("listing_position", String.valueOf(position));
+      bundle.putString("listing_id", listingId);
+      bundle.putString("page_number", String.valueOf(pageNumber));
+      bundle.putString("flow_type", flowType);
+
+      if (TextFormatUtils.hasText("listing_fatcard_v3"))
+      {
+         bundle.putString("variant", "listing_fatcard_v3");
+      }
+
+      // The extras override the keys set so far, but the page keys below and the listing details
+      // can still overwrite them.
+      if (extras != null)
+      {
+         bundle.putAll(extras);
+      }
+
+      int codePoint;
+      int i2 = 0;
+      // Blank or empty pageSection reports search results. Recommended and recent-searches
+      // sections get their own page type without page_section. Any other section reports
+      // my_activity with page_section.
+      while (true)
+      {
+         if (i2 >= pageSection.length())
+         {
+            PageType splash = PageType.PAGE_SPLASH;
+            putScreenParams("searchresults", bundle);
+            break;
+         }
+         codePoint = pageSection.codePointAt(i2);
+         if (Character.isWhitespace(codePoint))
+         {
+            i2 += Character.charCount(codePoint);
+            continue;
+         }
+         PageType splash = PageType.PAGE_SPLASH;
+         if (pageSection.equals("recommended_properties")) {
+            putScreenParams("recommended_properties", bundle);
+         } else {
+            EventTarget2 listing = EventTarget2.EVENT_TARGET;
+            if (pageSection.equals("recent_searches")) {
+               putScreenParams("searchresults", bundle);
+            } else {
+               putScreenParams("my_activity", bundle);
+               bundle.putString("page_section", pageSection);
+            }
+         }
+         break;
+      }
+
+      bundle.putString("item_id", propertyListing.project());
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      bundle.putString("content_type", "property");
+      AnalyticsBundles.putListingDetails2(bundle, propertyListing);
+
+      EventTarget2 listing;
+      if (propertyListing.regaInfoExtraFields() != null)
+      {
+         if (Objects.equals(propertyListing.regaInfoExtraFields().categoryId, Integer.valueOf(1)))
+         {
+            listing = EventTarget2.EVENT_TARGET;
+            bundle.putString("category_1_name", context.getResources().getString(R.string.STR_RESIDENTIAL));
+         }
+         else if (Objects.equals(propertyListing.regaInfoExtraFields().categoryId, Integer.valueOf(2)))
+         {
+            listing = EventTarget2.EVENT_TARGET;
+            bundle.putString("category_1_name", context.getResources().getString(R.string.STR_COMMERCIAL));
+         }
+      }
+
+      if (propertyListing.isFavourite() != null)
+      {
+         listing = EventTarget2.EVENT_TARGET;
+         bundle.putString("completion_status", AnalyticsBundles2.completionStatus(propertyListing.isFavourite()));
+      }
+
+      if (propertyListing.propertyViewedStatus() != null)
+      {
+         listing = EventTarget2.EVENT_TARGET;
+         bundle.putString("furnishing_status", propertyListing.propertyViewedStatus());
+      }
+
+      listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("loc_name", propertyListing.getFirstLocationName());
+      bundle.putString("loc_city_name", AnalyticsBundles2.previousNeighbourhoodName(propertyListing.reviewStatus()));
+
+      // agent_ids is always stripped from this event, even when the extras or the listing details
+      // supplied it.
+      if (bundle.containsKey("agent_ids"))
+      {
+         bundle.remove("agent_ids");
+      }
+
+      bundle.putString("is_discounted", propertyListing.isPriceValid().toString());
+
+      AnalyticsBundles2.putSearchEventItem(bundle, "property_card_click", bundle.getString("listing_pagetype"), propertyListing);
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("property_card_click", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      ReportHelper.trackEvent(bundle, "property_card_click", context, true);
+
+   }
+
+   public void logPurposeFilterClick(String value, PageType pageType, String activePurposeVal, String pageSection)
+   {
+      Bundle bundle = new Bundle();
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("name", "purpose");
+      bundle.putString("value", value);
+
+      bundle.putString("completion_status", AnalyticsBundles2.completionStatus(activePurposeVal));
+
+      if (!pageSection.isEmpty())
+      {
+         bundle.putString("page_section", pageSection);
+      }
+
+      putScreenParams(pageType.value, bundle);
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_filter", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "click_filter", context, true);
+
+   }
+
+
+   public void logUserRoleUpdate(String userRole, String pageSection, Bundle bundle)
+   {
+      PageType splash = PageType.PAGE_SPLASH;
+      putScreenParams("userprofile", bundle);
+
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("page_section", pageSection);
+
+      bundle.putString("name", "user_role");
+      bundle.putString("value", userRole);
+
+   }
+
+   /**
+    * flow_type is set before putScreenParams. This is harmless because that call does not write
+    * flow_type.
+    */
+   public void logLocationClearAll(String eventVal, String mainFilterVal, boolean isTransactionFlow) {
+      Context context = (Context) this.context;
+      Bundle bundle = new Bundle();
+      PageType splash = PageType.PAGE_SPLASH;
+      String pageGroup;
+      if (isTransactionFlow) {
+         EventTarget2 listing = EventTarget2.EVENT_TARGET;
+         pageGroup = "dubai_transactions";
+         bundle.putString("page_section", "dubai_transactions");
+      } else {
+         pageGroup = "location_suggestion";
+      }
+
+      if (mainFilterVal != null) {
+         EventTarget2 listing = EventTarget2.EVENT_TARGET;
+         bundle.putString("flow_type", mainFilterVal);
+      }
+
+      putScreenParams(pageGroup, bundle);
+
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("value", eventVal);
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      // Locale.ROOT keeps the lowercase form the same whatever the device language, avoiding
+      // locale-specific case rules.
+      bundle.putString("name", context.getString(R.string.STR_LOCATIONS).toLowerCase(Locale.ROOT));
+
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("location_clear_all", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      ReportHelper.trackEvent(bundle, "location_clear", context, true);
+
+   }
+
+   /**
+    * Only fills the caller's bundle, with website_section "Agents". Nothing is logged here.
+    */
+   public void logAgentDetailPage(Bundle bundle)
+   {
+      PreferenceStore preferenceStore = (PreferenceStore) this.preferences;
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("website_section", "Agents");
+      bundle.putString("language", ((AccountHolder) this.settings).getCurrentUserId());
+      bundle.putString("listing_pagetype", "agentdetailpage");
+      isPremiumUser();
+      boolean active = AreaUnits.isLoggedIn(preferenceStore);
+      String userId = ((DelayedTaskRunner) this.session).getUserId();
+      if (AreaUnits.isLoggedIn(preferenceStore)) {
+         getUserRoleName();
+      }
+      AreaUnits.isLoggedIn(preferenceStore);
+      AnalyticsBundles.putUserEventParams(bundle, active, userId);
+   }
+
+   public void logNoResults(String eventName, String mainFilterVal)
+   {
+      Bundle bundle = new Bundle();
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("page_section", "no_results");
+      bundle.putString("flow_type", mainFilterVal);
+
+      PageType splash = PageType.PAGE_SPLASH;
+      putScreenParams("searchresults", bundle);
+
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent(eventName, bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, eventName, context, true);
+
+   }
+
+   /**
+    * Only fills the caller's bundle for the feedback event. purpose must not be null, and an empty
+    * purpose leaves the key out.
+    */
+   public void logTruestimateFeedback(Bundle bundle, String itemId, String purpose, String itemName, boolean isLiked)
+   {
+      PageType splash = PageType.PAGE_SPLASH;
+      putTruestimateParams("truestimate_report", purpose, bundle);
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("page_section", "feedback");
+      bundle.putString("name", "feedback_type");
+      bundle.putString("value", isLiked ? "like" : "dislike");
+      bundle.putString("item_name", itemName);
+      bundle.putString("item_id", itemId);
+   }
+
+   public void logLocationNameFilter(String pageSection, String value)
+   {
+      Bundle bundle = new Bundle();
+      PreferenceStore preferenceStore = (PreferenceStore) this.preferences;
+      boolean active = AreaUnits.isLoggedIn(preferenceStore);
+      ((DelayedTaskRunner) this.session).getUserId();
+      String userRole = AreaUnits.isLoggedIn(preferenceStore) ? getUserRoleName() : null;
+      AreaUnits.isLoggedIn(preferenceStore);
+
+      AnalyticsBundles2.putLoginState(bundle, active, userRole);
+
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("name", "loc_name");
+      bundle.putString("value", value);
+      PageType splash = PageType.PAGE_SPLASH;
+      putScreenParams("searchresults", bundle);
+
+      bundle.putString("page_section", pageSection);
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_filter", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "click_filter", context, true);
+
+   }
+
+   /**
+    * Adds the keys shared by every event. A null bundle is ignored. Keys already present are
+    * overwritten, except website_section, which is only filled in when absent. Callers therefore
+    * set their own website_section before calling this.
+    */
+   public void putCommonParams(Bundle bundle, String screen, String resultSource, String isWeb)
+   {
+      PreferenceStore preferenceStore = (PreferenceStore) this.preferences;
+      if (bundle == null)
+      {
+         return;
+      }
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      bundle.putString("engagement_flag", AppConstants.engaged ? "true" : "false");
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+
+      if (!bundle.containsKey("website_section"))
+      {
+         bundle.putString("website_section", "property");
+      }
+
+      bundle.putString("language", ((AccountHolder) this.settings).getCurrentUserId());
+
+      if (screen != null)
+      {
+         bundle.putString("listing_pagetype", screen);
+      }
+
+      // The pseudo id is sent only when a non-empty value is stored. The default "" leaves the key
+      // out.
+      String pseudoId = ((AccountHolder) this.settings).analyticsHelper.getString("pseudo_user_id", "");
+      if (!pseudoId.isEmpty())
+      {
+         int defaultFlags = AnalyticsBundles.DEFAULT_FLAGS;
+         bundle.putString("custom_user_pseudo_id", pseudoId);
+      }
+
+      // resultSource must not be null. is_web is sent only together with a non-empty result
+      // source.
+      if (!resultSource.isEmpty())
+      {
+         bundle.putString("result_source", resultSource);
+         bundle.putString("is_web", isWeb);
+      }
+
+      isPremiumUser();
+
+      boolean active = AreaUnits.isLoggedIn(preferenceStore);
+
+      String userId = ((DelayedTaskRunner) this.session).getUserId();
+
+      if (AreaUnits.isLoggedIn(preferenceStore)) {
+         getUserRoleName();
+      }
+
+      AreaUnits.isLoggedIn(preferenceStore);
+
+      // The login flag and user id are gathered above and written last, overwriting any such keys
+      // the caller put earlier.
+      AnalyticsBundles.putUserEventParams(bundle, active, userId);
+
+   }
+
+   /**
+    * The value sent is the completion status mapping, not a raw filter value. On the transactions
+    * page, page_section is forced. Elsewhere it is sent only when non-empty.
+    */
+   public void logClickFilter(String completionStatus, PageType pageType, String flowType, String pageGroup, String pageSection, String websiteSection, Bundle extras, String name)
+   {
+      Bundle bundle = new Bundle();
+      if (extras != null)
+      {
+         bundle.putAll(extras);
+      }
+
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("name", name);
+      bundle.putString("value", AnalyticsBundles2.completionStatus(completionStatus));
+
+      if (flowType != null)
+      {
+         bundle.putString("flow_type", flowType);
+      }
+
+      if (websiteSection != null)
+      {
+         bundle.putString("website_section", websiteSection);
+      }
+
+      putScreenParams(pageType.value, bundle);
+
+      if (pageType == PageType.PAGE_TRANSACTIONS)
+      {
+         bundle.putString("page_section", "dubai_transactions");
+      }
+      else if (!TextUtils.isEmpty(pageSection))
+      {
+         bundle.putString("page_section", pageSection);
+      }
+
+      bundle.putString("page_group", pageGroup);
+
+      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_filter", bundle);
+
+      List<String> fbEvents = EmptyList.ITEMS;
+      Context context = (Context) this.context;
+      ReportHelper.trackEvent(bundle, "click_filter", context, true);
+
+   }
+
+   /**
+    * Passes empty result source and web flag, so events built through here never carry
+    * result_source or is_web. A null screen leaves listing_pagetype unset.
+    */
+   public void putScreenParams(String screen, Bundle bundle)
+   {
+      putCommonParams(bundle, screen, "", "");
+   }
+
+   /**
+    * Adds the common keys with no page type and sends the event to both Firebase and ReportHelper.
+    */
+   public void logCommonEvent(String eventName, Bundle bundle)
+   {
+      putScreenParams(null, bundle);
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent(eventName, bundle);
+      logAnalyticsEvent(eventName, bundle);
+   }
+
+   public void putTruestimateParams(String screen, String purpose, Bundle bundle)
+   {
+      PreferenceStore preferenceStore = (PreferenceStore) this.preferences;
+      EventTarget2 listing = EventTarget2.EVENT_TARGET;
+      bundle.putString("website_section", "truestimate");
+      String language = ((AccountHolder) this.settings).getCurrentUserId();
+      int locationIndex = AnalyticsBundles2.locationIndex;
+      bundle.putString("language", language);
+      bundle.putString("listing_pagetype", screen);
+      String pseudoId = ((AccountHolder) this.settings).analyticsHelper.getString("pseudo_user_id", "");
+      if (pseudoId.length() != 0)
+      {
+         int defaultFlags = AnalyticsBundles.DEFAULT_FLAGS;
+         bundle.putString("custom_user_pseudo_id", pseudoId);
+      }
+
+      if (!purpose.isEmpty())
+      {
+         bundle.putString("purpose", purpose);
+      }
+
+      isPremiumUser();
+      boolean active = AreaUnits.isLoggedIn(preferenceStore);
+      String userId = ((DelayedTaskRunner) this.session).getUserId();
+      if (AreaUnits.isLoggedIn(preferenceStore)) {
+         getUserRoleName();
+      }
+      AreaUnits.isLoggedIn(preferenceStore);
+      AnalyticsBundles.putUserEventParams(bundle, active, userId);
+   }
+
+   /**
+    * Leaves every field null. The analytics methods dereference firebaseAnalytics, context,
+    * settings, session and preferences, so these must be assigned before any of them is called.
+    */
+   public AnalyticsLogger2()
+   {
+   }
+}

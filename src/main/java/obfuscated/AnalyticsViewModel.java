@@ -1,0 +1,36 @@
+package obfuscated;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
+
+public final class AnalyticsViewModel extends LoadingViewModel {
+
+    public final AnalyticsLogger2 prefs;
+
+    public AnalyticsViewModel(Application app, AnalyticsLogger2 service) {
+        super(app);
+        this.prefs = service;
+    }
+
+    @Override
+    public final void onInput(String source) {
+        AnalyticsLogger2 logger = prefs;
+        Bundle events = UiStrings.emptyBundle(logger);
+        EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
+        events.putString("page_section", source);
+        logger.logWithScreen("", events);
+        FirebaseAnalytics analytics = (FirebaseAnalytics) logger.analytics;
+        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        analytics.logEvent("saved_options_click", events);
+        List items = AnalyticsLists.DEFAULT_ITEMS;
+        Context context = (Context) logger.outerPath;
+        ((AnalyticsConfig) logger.config).getClass();
+        EventForwarder.forward(events, "footer_navigation_click", context, true);
+    }
+
+}

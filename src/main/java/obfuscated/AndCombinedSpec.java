@@ -1,0 +1,45 @@
+package obfuscated;
+
+import unnamed.StringAppender;
+
+public final class AndCombinedSpec implements Combinable {
+
+    public final Combinable first;
+    public final Combinable second;
+
+    public AndCombinedSpec(Combinable combinable, Combinable combinable2) {
+        this.first = combinable;
+        this.second = combinable2;
+    }
+
+    @Override
+    public final boolean allMatch(ResultTransformer resultTransformer) {
+        // Short-circuits: second is not consulted once first fails.
+        return this.first.allMatch(resultTransformer) && this.second.allMatch(resultTransformer);
+    }
+
+    @Override
+    public final Object fold(Object obj, BinaryInvoker binaryInvoker) {
+        // Folds first, then feeds its result as the seed for second, so order matters.
+        return this.second.fold(this.first.fold(obj, binaryInvoker), binaryInvoker);
+    }
+
+    public final boolean equals(Object obj) {
+        if (obj instanceof AndCombinedSpec) {
+            AndCombinedSpec andCombinedSpec = (AndCombinedSpec) obj;
+            if (this.first.equals(andCombinedSpec.first) && ObjectsUtil.areEqual(this.second, andCombinedSpec.second)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // Order-sensitive: first a and second b give a + 31b, so swapping them changes the hash.
+        return this.first.hashCode() + this.second.hashCode() * 31;
+    }
+
+    public final String toString() {
+        return StringAppender.appendAll(new StringBuilder("["), (String) fold("", PropertySetterFunction.JOIN_DESCRIPTIONS), ']');
+    }
+}

@@ -1,0 +1,67 @@
+package obfuscated;
+
+import android.view.MotionEvent;
+
+import java.util.HashMap;
+
+/**
+ * kind chooses one of three behaviours for the single argument; arity 1 is passed up.
+ */
+public final class AndroidViewHolderAction extends AbstractArityFunction implements ResultTransformer {
+   public final int kind;
+   public final jgh holder;
+
+   public AndroidViewHolderAction(jgh holder, int kind) {
+      super(1);
+      this.kind = kind;
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      switch(this.kind) {
+      case 0:
+         Marker71 owner = (Marker71)arg;
+         // For any other owner, only the child views are removed.
+         Cancellable4 composeView = owner instanceof Cancellable4 ? (Cancellable4)owner : null;
+         if (composeView != null) {
+            composeView.getAndroidViewsHandler$ui().removeViewInLayout(this.holder);
+            HashMap<?, ?> layoutNodeToHolder = composeView.getAndroidViewsHandler$ui().getLayoutNodeToHolder();
+            // The first removal yields the layout node that serves as the key for the second, so
+            // these two steps must stay in this order.
+            Object layoutNode = composeView.getAndroidViewsHandler$ui().getHolderToLayoutNode().remove(this.holder);
+            AnimationHelpers.asMutableMap(layoutNodeToHolder).remove(layoutNode);
+            // 0 is IMPORTANT_FOR_ACCESSIBILITY_AUTO.
+            this.holder.setImportantForAccessibility(0);
+         }
+
+         this.holder.removeAllViewsInLayout();
+         return UnitValue.INSTANCE;
+      case 1:
+         // arg must be a ResultTransformer, or the cast throws.
+         this.holder.q = (ResultTransformer)arg;
+         return UnitValue.INSTANCE;
+      default:
+         MotionEvent event = (MotionEvent)arg;
+         boolean dispatched;
+         // Standard touch actions go through touch dispatch, everything else as a generic motion event
+         switch(event.getActionMasked()) {
+         // 0 to 6 are ACTION_DOWN, UP, MOVE, CANCEL, OUTSIDE, POINTER_DOWN and POINTER_UP.
+         case 0:
+         case 1:
+         case 2:
+         case 3:
+         case 4:
+         case 5:
+         case 6:
+            dispatched = this.holder.dispatchTouchEvent(event);
+            break;
+         default:
+            dispatched = this.holder.dispatchGenericMotionEvent(event);
+         }
+
+         // The result is boxed to Boolean to fit the Object return type.
+         return dispatched;
+      }
+   }
+}

@@ -1,0 +1,87 @@
+package obfuscated;
+
+public final class AnimatedBarContent implements BinaryInvoker {
+    public final ClockSource content;
+    public final Combinable modifier;
+    public final long packedSize;
+    public final boolean visible;
+
+    public AnimatedBarContent(long j, boolean z, Combinable combinable, ClockSource clockSource) {
+        this.packedSize = j;
+        this.visible = z;
+        this.modifier = combinable;
+        this.content = clockSource;
+    }
+
+    @Override // obfuscated.BinaryInvoker
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // The low bits of the second argument decide whether this call does any work. When it does
+        // not, the whole group is skipped.
+        if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+            long j = this.packedSize;
+            boolean z = this.visible;
+            Combinable combinable = this.modifier;
+            ClockSource clockSource = this.content;
+            CompositionLocal compositionLocal = SharedLimits.DEFAULT_SIZE;
+            // When packedSize differs from this constant, the content is wrapped in a sized row
+            // node. Otherwise it is rendered directly with the caller's modifier.
+            if (j != 9205357640488583168L) {
+                // Each branch uses a different group key, so their remembered values never get
+                // mixed up.
+                composer.startReplaceableGroup(3458246);
+                RowArrangement arrangement = z ? FlagUtils.SECONDARY_ARRANGEMENT : FlagUtils.PRIMARY_ARRANGEMENT;
+                // Width and height are both read from the one packed long.
+                Combinable sized = SizeModifiers.paddingOptional(combinable, ValueUtils.width(j), ValueUtils.height(j), 0.0f, 0.0f, 12);
+                RowPolicy policy = RowPolicies.create(arrangement, Alignments.VERTICAL, composer, 0);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.currentLocalMap();
+                Combinable materialized = ModifierMaterializer.materialize(composer, sized);
+                NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                // Emit the row node, reusing an existing one when not inserting
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                // The node is configured in this order: policy, locals, key hash, insert hook,
+                // then modifier.
+                NodeUpdater.set(policy, UiNodeOps.SET_MEASURE_POLICY, composer);
+                NodeUpdater.set(localMap, UiNodeOps.SET_LOCAL_MAP, composer);
+                NodeUpdater.set(hashCode, UiNodeOps.SET_KEY_HASH, composer);
+                NodeUpdater.runInsertHook(UiNodeOps.INSERT_HOOK, composer);
+                NodeUpdater.set(materialized, UiNodeOps.SET_MODIFIER, composer);
+                boolean changed = composer.changed(clockSource);
+                Object remembered = composer.rememberedValue();
+                // The action is rebuilt when clockSource changed or when the slot still holds the
+                // marker, so it is created once and then reused.
+                if (changed || remembered == compositionLocal) {
+                    remembered = new AnimatedBarAction(clockSource, 0);
+                    composer.updateRememberedValue(remembered);
+                }
+                // The first end(true) closes the reusable row node and the second closes the
+                // replaceable group.
+                BarControls.render(6, (NoArgFunction) remembered, composer, BaseModifier.INSTANCE, z);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(4389176);
+                boolean changed = composer.changed(clockSource);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == compositionLocal) {
+                    // Same as the sized branch but built with variant 1, and the caller's modifier
+                    // is passed straight through.
+                    remembered = new AnimatedBarAction(clockSource, 1);
+                    composer.updateRememberedValue(remembered);
+                }
+                BarControls.render(0, (NoArgFunction) remembered, composer, combinable, z);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package obfuscated;
+
+public interface AnimatedContentFactory {
+    /**
+     * Animates between two Float values using the given spec. The result is returned untyped.
+     */
+    Object animateValue(FloatTransform floatTransform, Float f, Float f2, ResultTransformer resultTransformer, gke animationSpec);
+}

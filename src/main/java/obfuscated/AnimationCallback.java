@@ -1,0 +1,32 @@
+package obfuscated;
+
+/**
+ * Callback that repeats the render call with the values captured at construction.
+ */
+public final class AnimationCallback implements BinaryInvoker {
+    public final Combinable anchor;
+    public final long duration;
+    public final int repeat;
+    public final float scale;
+    public final int style;
+    public final ReportHelper view;
+
+    public AnimationCallback(ReportHelper reportHelper, Combinable combinable, float f, long j, int i, int i2) {
+        this.view = reportHelper;
+        this.anchor = combinable;
+        this.scale = f;
+        this.duration = j;
+        this.style = i;
+        this.repeat = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // style gets bit 1 set before updateChangedFlags. The second argument is unboxed but not
+        // otherwise used.
+        this.view.render(this.anchor, this.scale, this.duration, composer, FlagUtils.updateChangedFlags(this.style | 1), this.repeat);
+        return UnitValue.INSTANCE;
+    }
+}

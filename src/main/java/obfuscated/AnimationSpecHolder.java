@@ -1,0 +1,28 @@
+package obfuscated;
+
+public final class AnimationSpecHolder implements DensityConverter {
+
+    public MultiRoleAdapter pendingRequest;
+    public DensityProvider spec = SearchHelper.modeTwo;
+
+    @Override
+    public final float getDensity2()  {
+        // Reads spec's current value on every call, so a change to spec takes effect at once.
+        return spec.current().getDensity2();
+    }
+
+    @Override
+    public final float getFontScale() {
+        return spec.current().getFontScale();
+    }
+
+    /**
+     * Each call replaces pendingRequest, so only the latest request is kept.
+     */
+    public final MultiRoleAdapter newSpecWithCallback(ResultTransformer callback) {
+        MultiRoleAdapter request = new MultiRoleAdapter();
+        request.delegate = callback;
+        this.pendingRequest = request;
+        return request;
+    }
+}

@@ -1,0 +1,12 @@
+package obfuscated;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Resolves an annotation by its type; size returns a count.
+ */
+public interface AnnotationLookup {
+   Annotation lookup(Class type);
+
+   int size();
+}

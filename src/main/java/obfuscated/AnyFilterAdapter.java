@@ -1,0 +1,37 @@
+package obfuscated;
+
+import android.content.Context;
+
+import com.bayut.bayutapp.R;
+
+import java.util.List;
+
+public final class AnyFilterAdapter extends SheetController {
+    public int selectionLimit;
+
+    public AnyFilterAdapter(Context context, SheetConfig sheetConfig, Class cls, ResultTransformer resultTransformer, List list, List list2, Supplier supplier) {
+        super(context, sheetConfig, cls, resultTransformer, list, list2, supplier);
+    }
+
+    @Override
+    public final String getLabel(Object obj) {
+        HandoverDate handoverDate = (HandoverDate) obj;
+        String displayValue = handoverDate.getDisplayValue();
+        if (displayValue.length() != 0) {
+            return displayValue;
+        }
+        String string = getContext().getString(R.string.STR_ANY);
+        return string;
+    }
+
+    @Override
+    public final int getLimit() {
+        return this.selectionLimit;
+    }
+
+    @Override
+    public final Integer getItemId(Object obj) {
+        HandoverDate handoverDate = (HandoverDate) obj;
+        return handoverDate.getId();
+    }
+}

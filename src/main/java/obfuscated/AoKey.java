@@ -1,0 +1,12 @@
+package obfuscated;
+
+public final class AoKey extends LocaleBase {
+    /**
+     * Shared instance for the "ao" locale. Reuse it rather than constructing new ones.
+     */
+    public static final AoKey AO_KEY = new AoKey("ao");
+
+    public AoKey(String locale) {
+        super(locale);
+    }
+}

@@ -1,0 +1,10 @@
+package obfuscated
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits one API_REQUEST_FAILURE error and returns; the flow is not completed here.
+ */
+suspend fun FlowCollector<ApiResult>.emitApiFailure() {
+    emit(ErrorResult2(type = ErrorType.API_REQUEST_FAILURE))
+}

@@ -1,0 +1,43 @@
+package obfuscated
+
+import org.json.JSONObject
+
+class ApiRequestHandler(
+    private val mode: Int,
+    private val networkChecker: ConnectivityChecker,
+    private val serviceHolder: ErrorHelper,
+    private val request: RequestPayload,
+) {
+    /**
+     * Any mode other than 0 or 1 requests claimed deal counts.
+     */
+    suspend fun run(): Any = when (mode) {
+        0 -> execute { (serviceHolder.apiService as ApiService).postJsonBody(request) }
+        1 -> execute { (serviceHolder.apiService as ApiService).getCountsByPurpose(request) }
+        else -> execute { (serviceHolder.apiService as ApiService).getClaimedDealCounts(request) }
+    }
+
+    private suspend fun execute(call: suspend () -> ApiResponse<l4d?>): Any {
+        return try {
+            if (!networkChecker.isConnected()) {
+                // A code of -1 means no request was sent.
+                ErrorResult2(ErrorType.NO_INTERNET_CONNECTION, responseCode = -1)
+            } else {
+                val response = call()
+                if (response.raw.isSuccessful() && response.body != null) {
+                    val body = response.body!!.m()
+                    // A body that is not a JSON object throws here. It is then reported as
+                    // API_REQUEST_FAILURE.
+                    SuccessResult2(data = JSONObject(body), responseCode = response.raw.code)
+                } else {
+                    // The error body is preferred over the HTTP status message.
+                    val raw = response.errorBody?.m() ?: response.raw.message
+                    ErrorResult2(message = raw, responseCode = response.raw.code)
+                }
+            }
+        } catch (e: Exception) {
+            // This 500 is set locally for any thrown exception, not taken from a server.
+            ErrorResult2(ErrorType.API_REQUEST_FAILURE, e.message ?: "", responseCode = 500)
+        }
+    }
+}

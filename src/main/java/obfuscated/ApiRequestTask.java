@@ -1,0 +1,168 @@
+package obfuscated;
+
+import java.io.IOException;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Index 0 requests deletion and then finishes it. Any other index only checks deletion and reports
+ * a Boolean.
+ */
+public final class ApiRequestTask extends a2f implements j06 {
+    public int label;
+    public final int index;
+    public final DeletionRepository repository;
+    public final String accountId;
+    public final String token;
+
+    public ApiRequestTask(DeletionRepository repository, String accountId, String token, r33 continuation, int index) {
+        super(2, continuation);
+        this.index = index;
+        this.repository = repository;
+        this.accountId = accountId;
+        this.token = token;
+    }
+
+    @Override
+    public final r33 create(Object obj, r33 continuation) {
+        switch (index) {
+            case 0:
+                {
+                    String token = this.token;
+                    return new ApiRequestTask(repository, accountId, token, continuation, 0);
+                }
+            default:
+                {
+                    String token = this.token;
+                    return new ApiRequestTask(repository, accountId, token, continuation, 1);
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int index = this.index;
+        e1h unit = e1h.a;
+        n63 scope = (n63) obj;
+        r33 continuation = (r33) obj2;
+        switch (index) {
+            case 0:
+                return ((ApiRequestTask) create(scope, continuation)).invokeSuspend(unit);
+            default:
+                return ((ApiRequestTask) create(scope, continuation)).invokeSuspend(unit);
+        }
+    }
+
+    // Index 0 sends the request and finishes locally on success; any other index only reports whether the check succeeded.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int index = this.index;
+        String token = this.token;
+        String accountId = this.accountId;
+        DeletionRepository repository = this.repository;
+        Object result = null;
+        o63 suspended = o63.COROUTINE_SUSPENDED;
+        switch (index) {
+            case 0:
+                {
+                    int state = this.label;
+                    if (state == 0) {
+                        s8i.n(obj);
+                    } else if (state != 1 && state != 2) {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine");
+                        return result;
+                    }
+                    try {
+                        Object response;
+                        if (state == 0) {
+                            DeletionApi api = repository.api;
+                            this.label = 1;
+                            response = api.requestDeletion(accountId, token, "app-android", this);
+                            if (response == suspended) {
+                                return suspended;
+                            }
+                        } else {
+                            // Runs inside the try, so a failure delivered on resume is mapped to
+                            // an error state like a direct failure.
+                            s8i.n(obj);
+                            // State 2 means finishDeletion has already completed. This returns the
+                            // same success as the non-suspended path.
+                            if (state == 2) {
+                                return new SuccessState(-1, e1h.a);
+                            }
+                            response = obj;
+                        }
+                        g4d raw = ((f4d) response).a;
+                        // If j() reports failure, raw.c and raw.d go into the error, and
+                        // finishDeletion is skipped.
+                        if (!raw.j()) {
+                            return new ErrorState5(ErrorScreenType.API_REQUEST_FAILURE, raw.c, 0, raw.d, 20, 0);
+                        }
+                        // The label moves to 2 before finishing, so a resume never repeats the
+                        // request.
+                        this.label = 2;
+                        if (repository.finishDeletion(accountId, this) == suspended) {
+                            return suspended;
+                        }
+                        return new SuccessState(-1, e1h.a);
+                    } catch (Exception e) {
+                        // ApiException2 is checked first so that its code is kept. A null message
+                        // falls back to "HTTP error".
+                        if (e instanceof ApiException2) {
+                            ApiException2 httpError = (ApiException2) e;
+                            String message = httpError.errorMessage;
+                            return new ErrorState5(ErrorScreenType.API_REQUEST_FAILURE,
+                                    message == null ? "HTTP error" : message, 0, httpError.code, 20, 0);
+                        }
+                        // Network failures carry code 0 and fall back to "Network error" when
+                        // there is no message.
+                        if (e instanceof IOException) {
+                            String message = e.getMessage();
+                            return new ErrorState5(ErrorScreenType.API_REQUEST_FAILURE,
+                                    message == null ? "Network error" : message, 0, 0, 28, 0);
+                        }
+                        // Cancellation is rethrown so it propagates instead of becoming an error
+                        // screen.
+                        if (e instanceof CancellationException) {
+                            throw (CancellationException) e;
+                        }
+                        String message = e.getMessage();
+                        return new ErrorState5(ErrorScreenType.API_REQUEST_FAILURE,
+                                message == null ? "Unexpected error" : message, 0, 0, 28, 0);
+                    }
+                }
+            default:
+                {
+                    int state = this.label;
+                    if (state == 0) {
+                        s8i.n(obj);
+                    } else if (state != 1) {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine");
+                        return result;
+                    }
+                    try {
+                        Object response;
+                        if (state == 0) {
+                            DeletionApi api = repository.api;
+                            this.label = 1;
+                            response = api.checkDeletion(accountId, token, this);
+                            if (response == suspended) {
+                                return suspended;
+                            }
+                        } else {
+                            s8i.n(obj);
+                            response = obj;
+                        }
+                        // The Boolean from j() becomes the success payload, so a failed response
+                        // reads as false.
+                        f4d checked = (f4d) response;
+                        return new SuccessState(-1, checked.a.j());
+                    } catch (Exception e) {
+                        // Any exception here, including cancellation, is reported as success
+                        // holding false, not as an error state.
+                        result = new SuccessState(-1, Boolean.FALSE);
+                    }
+                    return result;
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package obfuscated;
+
+/**
+ * ApiException subtype whose constructor forwards all three arguments unchanged.
+ */
+public final class ApiResponseException extends ApiException {
+    public ApiResponseException(final String s, final Exception ex, final int n) {
+        super(s, ex, n);
+    }
+}

@@ -1,0 +1,37 @@
+package obfuscated;
+
+/**
+ * Restart lambda that calls TransactionCounts again with the captured model.
+ */
+public final class AppBarRunner implements BinaryInvoker {
+    public final int kind;
+    public final BrokerUiModel model;
+    public final int changed;
+
+    public AppBarRunner(BrokerUiModel brokerUiModel, int i, int i2) {
+        this.kind = i2;
+        this.model = brokerUiModel;
+        this.changed = i;
+    }
+
+    @Override // obfuscated.BinaryInvoker
+    public final Object invoke(Object p1, Object p2) {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        int changed = this.changed;
+        BrokerUiModel brokerUiModel = this.model;
+        ComposerHandle composer = (ComposerHandle) p1;
+        ((Integer) p2).getClass();
+        switch (i) {
+            case 0:
+                // Both kinds make the same call. The captured flags are ORed with 1 before
+                // ChangedFlags.update.
+                ComposeHelpersKt.TransactionCounts(brokerUiModel, composer, ChangedFlags.update(changed | 1));
+                break;
+            default:
+                ComposeHelpersKt.TransactionCounts(brokerUiModel, composer, ChangedFlags.update(changed | 1));
+                break;
+        }
+        return unit;
+    }
+}

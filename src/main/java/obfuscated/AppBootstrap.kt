@@ -1,0 +1,49 @@
+package obfuscated
+
+import android.app.Application
+
+/**
+ * Every construction starts loading the provider in the background, so fetchValue may find it
+ * already set.
+ */
+class AppBootstrap(val app: Application, dispatcher: DispatchContext, linkDataHelper: LinkDataHelper) {
+    var provider: LockedAction? = null
+
+    init {
+        MetadataDecoder.scopeOf(dispatcher).launch {
+            loadProvider()
+        }
+    }
+
+    suspend fun fetchValue(input: String): Any {
+        if (provider == null) {
+            loadProvider()
+        }
+        val current = provider ?: return ErrorState5(ErrorScreenType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+        val outcome = current.execute(ActionArgs(input))
+        // A Failure or null result falls through to the same API_REQUEST_FAILURE state as a
+        // missing provider.
+        val text = if (outcome is Failure) null else outcome as String?
+        if (text != null) {
+            return SuccessState(-1, text)
+        }
+        return ErrorState5(ErrorScreenType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+    }
+
+    suspend fun loadProvider() {
+        // Any thrown exception or Failure outcome leaves provider null, so a later fetchValue
+        // tries again instead of failing for good.
+        provider = try {
+            val codec = SharedCodecHandler.POLICY_FOUR
+            val value = TypeTokens.TOKEN_7.value as String
+            val outcome = codec.initSdkSuspend(app, value, 10000L)
+            if (outcome is Failure) {
+                null
+            } else {
+                outcome as LockedAction?
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+}

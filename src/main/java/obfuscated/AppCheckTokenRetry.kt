@@ -1,0 +1,264 @@
+package obfuscated
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Coroutine body that takes two arguments. Locals are copied into the fields below before each
+ * suspension and read back on resume. label 1 resumes after fetchToken, 2 after the token task,
+ * and 3 after the retry delay.
+ */
+class AppCheckTokenRetry(
+    @JvmField val provider: AppCheckTokenProvider,
+    @JvmField val useCache: Boolean,
+    completion: r33?,
+) : a2f(2, completion), j06 {
+    @JvmField var marker: Int = 0
+    @JvmField var savedUseCache: Boolean = false
+    @JvmField var label: Int = 0
+    @JvmField var scope: Any? = null
+    lateinit var appCheck: wg5
+    lateinit var errorRef: xpc
+    lateinit var errorCodeRef: xpc
+    lateinit var retryProvider: AppCheckTokenProvider
+    @JvmField var maxAttempts: Int = 0
+    @JvmField var attempt: Int = 0
+    @JvmField var nextAttempt: Int = 0
+
+    /**
+     * Each run gets a fresh instance with the same provider and useCache, and the scope starts at
+     * label 0.
+     */
+    override fun create(value: Any?, completion: r33?): r33 {
+        val retry = AppCheckTokenRetry(provider, useCache, completion)
+        retry.scope = value
+        return retry
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return (create(value as n63?, completion as r33?) as AppCheckTokenRetry).invokeSuspend(e1h.a)
+    }
+
+    // Resumable state machine: the token is requested up to three times; a failed attempt is retried
+    // after one second only while the network is available and the error is a retryable network error.
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutineScope = scope as n63?
+        val state = label
+        val tokenProvider = provider
+        val suspended = o63.COROUTINE_SUSPENDED
+        var savedAttempt = 0
+        lateinit var savedClient: wg5
+        lateinit var savedErrors: xpc
+        var attemptLimit = 0
+        lateinit var nextProvider: AppCheckTokenProvider
+        var attemptIndex = 0
+        var currentAttempt = 0
+        lateinit var currentProvider: AppCheckTokenProvider
+        lateinit var errors: xpc
+        var taskResult: Any? = null
+        var failure: Throwable? = null
+        lateinit var client: wg5
+        var currentMarker = 0
+        var refresh = false
+        lateinit var errorCodes: xpc
+        var step = 0
+        when (state) {
+            0, 1 -> {
+                val fetched: Any?
+                if (state == 0) {
+                    s8i.n(result)
+                    scope = coroutineScope
+                    label = 1
+                    fetched = tokenProvider.fetchToken(this)
+                    if (fetched === suspended) {
+                        return suspended
+                    }
+                } else {
+                    s8i.n(result)
+                    fetched = result
+                }
+                val fetchedClient = fetched as wg5?
+                if (fetchedClient == null) {
+                    // A null result from fetchToken ends the run before any token request is made.
+                    return UnavailableResult("init_failed")
+                }
+                client = fetchedClient
+                // Connectivity is checked once before the first request, and a failed check
+                // returns no_network with no attempt made.
+                if (!tokenProvider.connectivity.a.a()) {
+                    return UnavailableResult("no_network")
+                }
+                errors = xpc()
+                errorCodes = xpc()
+                // This is the code reported if the attempts run out before any failure sets a more
+                // specific one.
+                errorCodes.a = "sdk_error"
+                refresh = useCache
+                // Attempts are numbered from 0, so a limit of 3 allows indices 0, 1 and 2.
+                attemptLimit = 3
+                nextProvider = tokenProvider
+                attemptIndex = 0
+                step = 0
+            }
+            2 -> {
+                // Resumed after the token task, so every local is read back from the fields saved
+                // before suspending.
+                currentMarker = marker
+                attemptIndex = nextAttempt
+                currentAttempt = attempt
+                refresh = savedUseCache
+                attemptLimit = maxAttempts
+                currentProvider = retryProvider
+                errorCodes = errorCodeRef
+                errors = errorRef
+                client = appCheck
+                try {
+                    s8i.n(result)
+                    taskResult = result
+                    step = 1
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    failure = e
+                    step = 2
+                }
+            }
+            3 -> {
+                // Resumed after the one-second delay; step 3 then moves on to the next attempt
+                // index.
+                savedAttempt = attempt
+                refresh = savedUseCache
+                attemptLimit = maxAttempts
+                nextProvider = retryProvider
+                errorCodes = errorCodeRef
+                savedErrors = errorRef
+                savedClient = appCheck
+                s8i.n(result)
+                step = 3
+            }
+            else -> {
+                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        loop@ while (true) {
+            when (step) {
+                0 -> {
+                    if (attemptIndex < attemptLimit) {
+                        try {
+                            val appCheckImpl = client as b24
+                            val task = appCheckImpl.j.g(appCheckImpl.h, a24(appCheckImpl, refresh, 0))
+                            // Locals do not survive the suspended return, so each one is saved to
+                            // a field before the task is awaited.
+                            scope = null
+                            appCheck = client
+                            errorRef = errors
+                            errorCodeRef = errorCodes
+                            retryProvider = nextProvider
+                            maxAttempts = attemptLimit
+                            savedUseCache = refresh
+                            attempt = attemptIndex
+                            nextAttempt = attemptIndex
+                            marker = 0
+                            label = 2
+                            taskResult = y86.g(task, this)
+                            if (taskResult === suspended) {
+                                return suspended
+                            }
+                            currentProvider = nextProvider
+                            currentAttempt = attemptIndex
+                            currentMarker = 0
+                            step = 1
+                            continue@loop
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Throwable) {
+                            failure = e
+                            currentProvider = nextProvider
+                            currentAttempt = attemptIndex
+                            currentMarker = 0
+                            step = 2
+                            continue@loop
+                        }
+                    }
+                    // Reached only when attemptIndex reaches attemptLimit. If no error was
+                    // recorded, a generic IllegalStateException is reported with the current code.
+                    val lastError = errors.a as Throwable?
+                    return FailureResult(
+                        lastError ?: IllegalStateException("Firebase App Check token acquisition failed."),
+                        false,
+                        errorCodes.a as String?,
+                    )
+                }
+                1 -> {
+                    try {
+                        val token = (taskResult as r04).a
+                        if (!uxe.N0(token)) {
+                            return SuccessResult(AppCheckTokenValue(token))
+                        }
+                        // A token that uxe.N0 rejects counts as a failed attempt with code
+                        // empty_token.
+                        errors.a = IllegalStateException("Firebase App Check returned an empty token.")
+                        errorCodes.a = "empty_token"
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        failure = e
+                        step = 2
+                        continue@loop
+                    }
+                }
+                2 -> {
+                    errors.a = failure
+                    // The checks run in order, so not_configured wins over the network codes. For
+                    // example, a network failure on attempt 0 gives network_error and one on
+                    // attempt 1 gives retries_exhausted.
+                    errorCodes.a = when {
+                        i3i.l(failure) -> "not_configured"
+                        i3i.m(failure) && attemptIndex > 0 -> "retries_exhausted"
+                        i3i.m(failure) -> "network_error"
+                        else -> "sdk_error"
+                    }
+                }
+                else -> {
+                    // The next attempt index comes from the saved index, so it survives the delay.
+                    attemptIndex = savedAttempt + 1
+                    errors = savedErrors
+                    client = savedClient
+                    step = 0
+                    continue@loop
+                }
+            }
+            savedAttempt = currentAttempt
+            savedErrors = errors
+            val lastError = savedErrors.a as Throwable?
+            if (attemptIndex < 2) {
+                val networkAvailable = currentProvider.connectivity.a.a()
+                // A retry also needs connectivity at the moment of failure, an error for which
+                // i3i.m is true, and i3i.l false.
+                if (networkAvailable && i3i.m(lastError) && !i3i.l(lastError)) {
+                    val retryDelay = l3i.h0(1000L, ho4.MILLISECONDS)
+                    scope = null
+                    appCheck = client
+                    errorRef = savedErrors
+                    errorCodeRef = errorCodes
+                    retryProvider = currentProvider
+                    maxAttempts = attemptLimit
+                    savedUseCache = refresh
+                    attempt = savedAttempt
+                    nextAttempt = attemptIndex
+                    marker = currentMarker
+                    label = 3
+                    if (tyi.o(retryDelay, this) === suspended) {
+                        return suspended
+                    }
+                    nextProvider = currentProvider
+                    savedClient = client
+                    step = 3
+                    continue@loop
+                }
+            }
+            // Returns the last recorded error with the code set by the failing step.
+            return FailureResult(lastError, false, errorCodes.a as String?)
+        }
+    }
+}

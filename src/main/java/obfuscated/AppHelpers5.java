@@ -1,0 +1,2810 @@
+package obfuscated;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.util.Base64;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.bayut.bayutapp.R;
+import com.ixrotor.main.SplashActivity;
+
+import java.lang.reflect.InvocationTargetException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.ServiceConfigurationError;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * Static helpers shared by several screens: protobuf wire-format readers, Compose screens for
+ * listings and transaction alerts, and small geometry and package-info utilities. Subclasses
+ * supply canHandle and handle.
+ */
+public abstract class AppHelpers5 {
+    public static String defaultString = "";
+    public static final int flagDefault = 0;
+    public static final int flagHidden = 0;
+    public static final int flagShown = 0;
+    public static final ep2 defaultContent;
+    public static final ep2 alternateContent;
+    public static final dv0 remoteAddrAttr;
+    public static final dv0 localAddrAttr;
+    public static final dv0 sslSessionAttr;
+    public static final LazyProvider pool;
+
+    static {
+        UiLambda defaultLambda = new UiLambda(14);
+        defaultContent = new ep2(defaultLambda, -113759997, false);
+        ByteSourceFactory alternateLambda = new ByteSourceFactory(25);
+        alternateContent = new ep2(alternateLambda, -383181106, false);
+        // The three attribute keys are created from the io.grpc transport attribute names for the
+        // remote address, the local address and the SSL session.
+        remoteAddrAttr = new dv0("io.grpc.Grpc.TRANSPORT_ATTR_REMOTE_ADDR");
+        localAddrAttr = new dv0("io.grpc.Grpc.TRANSPORT_ATTR_LOCAL_ADDR");
+        sslSessionAttr = new dv0("io.grpc.Grpc.TRANSPORT_ATTR_SSL_SESSION");
+        pool = new LazyProvider(20);
+    }
+
+    /**
+     * channel.getClass() throws NullPointerException for a null channel before channel.i(null) is
+     * reached.
+     */
+    public static final void closeChannel(us1 channel) {
+        channel.getClass();
+        channel.i(null);
+    }
+
+    /**
+     * Edges are inclusive. x must lie within [left, rect.c] and y within [top, rect.d], both ends
+     * included, so a point exactly on any edge counts as inside. A NaN coordinate fails every
+     * comparison and yields false.
+     */
+    public static final boolean containsPoint(xnc rect, float x, float y) {
+        float left = rect.a;
+        if (x <= rect.c && left <= x) {
+            float top = rect.b;
+            if (y <= rect.d && top <= y) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns an empty string when the package manager cannot find this app's own package. The
+     * exception is printed and passed to l3i.P rather than rethrown.
+     */
+    public static String getVersionName(SplashActivity activity) {
+        try {
+            return activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            l3i.P(e);
+            return "";
+        }
+    }
+
+    /**
+     * True when the first install time equals the last update time, which means the installed
+     * build was never updated over an earlier one. The two times come from separate getPackageInfo
+     * calls. If the package lookup fails, the app is treated as a fresh install.
+     */
+    public static boolean isFreshInstall(BaseAppActivity activity) {
+        long firstInstallTime;
+        long lastUpdateTime;
+        try {
+            firstInstallTime = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).firstInstallTime;
+            lastUpdateTime = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).lastUpdateTime;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            return true;
+        }
+        return firstInstallTime == lastUpdateTime;
+    }
+
+    /**
+     * In UTF-8, continuation bytes are 0x80..0xBF, which are -128..-65 as signed Java bytes. Any
+     * value above -65 is therefore ASCII or the lead byte of a character.
+     */
+    public static boolean isNotTrailingByte(byte b) {
+        return b > -65;
+    }
+
+    // True when all four corner radii are equal and each has matching x and y parts.
+    public static final boolean isSimpleRoundRect(nad rect) {
+        // The unsigned shift >>> 32 takes the high half without sign extension, and the mask takes
+        // the low half. Example: 0x4080000040800000 holds 4.0f in both halves and passes the first
+        // test.
+        long radius = rect.e;
+        return radius >>> 32 == (0xffffffffL & radius) && radius == rect.f && radius == rect.g && radius == rect.h;
+    }
+
+    /**
+     * Walks the sibling chain that starts at the node's first child and returns the first child
+     * whose kind bits share a bit with mask.
+     */
+    public static final qz9 findChildNode(m84 node, int mask) {
+        qz9 child = ((qz9) node).a.f;
+        // child.d is tested only on the first child. When it shares no bit with mask, the chain is
+        // not walked at all.
+        if (child != null && (child.d & mask) != 0) {
+            for (; child != null; child = child.f) {
+                int kindSet = child.c;
+                // A child with bit 2 set ends the search with null, even if a later sibling would
+                // match mask.
+                if ((kindSet & 2) != 0) {
+                    return null;
+                }
+                if ((kindSet & mask) != 0) {
+                    return child;
+                }
+            }
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * inputs is empty, so the restored value is not tied to any argument. init is recreated only
+     * when `changed` is true or nothing was stored yet.
+     */
+    public static final ild rememberScrollerState(j26 composer) {
+        Object[] inputs = new Object[0];
+        boolean changed = composer.e(0);
+        Object remembered = composer.M();
+        if (changed || remembered == uq2.a) {
+            remembered = new okd(1);
+            composer.i0(remembered);
+        }
+        tz5 init = (tz5) remembered;
+        return (ild) zwa.j0(inputs, ild.j, init, composer, 0);
+    }
+
+    /**
+     * Orientation follows `vertical`. The clip passed to my7.o uses b92.d for vertical and b92.c
+     * for horizontal. The three modifiers are chained onto the caller's modifier in this order.
+     */
+    public static rz9 scrollableModifier(rz9 modifier, ild state, boolean vertical) {
+        qza verticalOrientation = qza.Vertical;
+        qza orientation;
+        if (vertical) {
+            orientation = verticalOrientation;
+        } else {
+            orientation = qza.Horizontal;
+        }
+        o7a mutex = state.d;
+        oz9 companion = oz9.a;
+        return modifier.c(orientation == verticalOrientation ? my7.o(companion, b92.d) : my7.o(companion, b92.c))
+                .c(new jld(null, null, null, mutex, orientation, state, true, true)).c(new hmd(state, vertical));
+    }
+
+    /**
+     * The title always comes from R.string.str_story_unavailable, and message fills the
+     * description. Visibility 0 is View.VISIBLE and 8 is View.GONE.
+     */
+    public static void showStoryUnavailable(View view, String message, String actionLabel, tz5 onAction) {
+        String string = view.getResources().getString(R.string.str_story_unavailable);
+        string.getClass();
+        view.getClass();
+        view.setVisibility(0);
+        ((TextView) view.findViewById(R.id.tvErrorTitle)).setText(string);
+        ((TextView) view.findViewById(R.id.tvErrorDesc)).setText(message);
+        Button button = (Button) view.findViewById(R.id.btnErrorAction);
+        // A null actionLabel hides the button and returns, so onAction is ignored in that case.
+        if (actionLabel == null) {
+            button.setVisibility(8);
+            return;
+        }
+        button.setVisibility(0);
+        button.setText(actionLabel);
+        button.setOnClickListener(new ove(0, onAction));
+    }
+
+    /**
+     * source and listener are null-checked with getClass() before the node is built. Both inner
+     * objects receive the node itself, so the node must exist before either is assigned.
+     */
+    public static final n84 buildNode(yx6 source, lt1 listener) {
+        source.getClass();
+        listener.getClass();
+        n84 node = new n84(source.a);
+        node.b = new o84(node, source.c(), 0);
+        node.c = new p84(node, listener, source.d());
+        return node;
+    }
+
+    /**
+     * Follows the coroutine convention. When the write suspends, COROUTINE_SUSPENDED is passed up
+     * unchanged so the caller suspends too. Any other result is replaced with e1h.a.
+     */
+    public static final Object writeFully(us1 channel, byte[] bytes, t33 continuation) {
+        Object result = channel.W(bytes, bytes.length, continuation);
+        if (result == o63.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return e1h.a;
+    }
+
+    /**
+     * Reads a base-128 varint at offset, stores it in registers.a and returns the index just past
+     * it. A non-negative first byte has its top bit clear, so it is the whole value: 0x05 gives 5
+     * and returns offset + 1.
+     */
+    public static int decodeVarint32(byte[] data, int offset, nq0 registers) {
+        int position = offset + 1;
+        byte value = data[offset];
+        if (value >= 0) {
+            registers.a = value;
+            return position;
+        }
+        return decodeVarint32Slow(value, data, position, registers);
+    }
+
+    public static w2j loadExtensionRegistry() {
+        ClassLoader classLoader = AppHelpers5.class.getClassLoader();
+        String className;
+        if (!w2j.class.equals(w2j.class)) {
+            if (!w2j.class.getPackage().equals(AppHelpers5.class.getPackage())) {
+                rl0.l(w2j.class.getName());
+                return null;
+            }
+            className = w2j.class.getPackage().getName() + ".BlazeGenerated" + w2j.class.getSimpleName() + "Loader";
+        } else {
+            className = "com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader";
+        }
+        try {
+            // Passing true as the initialize argument to Class.forName runs the loader class's
+            // static initialisers before its no-argument constructor is called.
+            Class<?> loaderClass = Class.forName(className, true, classLoader);
+            try {
+                // Every reflective failure to construct the loader is wrapped in
+                // IllegalStateException.
+                luh.s(loaderClass.getConstructor(null).newInstance(null));
+            } catch (NoSuchMethodException e) {
+                throw new IllegalStateException(e);
+            } catch (InstantiationException e) {
+                throw new IllegalStateException(e);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            } catch (InvocationTargetException e) {
+                throw new IllegalStateException(e);
+            }
+        } catch (ClassNotFoundException notFound) {
+            Iterator iterator;
+            try {
+                iterator = Arrays.asList(new AppHelpers5[0]).iterator();
+            } catch (Throwable error) {
+                throw new ServiceConfigurationError(error.getMessage(), error);
+            }
+            ArrayList registries = new ArrayList<>();
+            while (iterator.hasNext()) {
+                try {
+                    if (iterator.next() != null) {
+                        throw new ClassCastException();
+                    }
+                } catch (ServiceConfigurationError error) {
+                    Logger.getLogger(r2j.class.getName())
+                            .logp(Level.SEVERE, "com.google.protobuf.GeneratedExtensionRegistryLoader", "load",
+                            "Unable to load ".concat(w2j.class.getSimpleName()), error);
+                    continue;
+                }
+                throw null;
+            }
+            // One registry is returned as is, and none gives null. Several are merged through
+            // w2j's static combine(Collection), found by reflection; any reflective failure goes
+            // to uwh.l and returns null.
+            if (registries.size() == 1) {
+                return (w2j) registries.get(0);
+            }
+            if (registries.size() == 0) {
+                return null;
+            }
+            try {
+                Class[] parameterTypes = {Collection.class};
+                return (w2j) w2j.class.getMethod("combine", parameterTypes).invoke(null, registries);
+            } catch (NoSuchMethodException error) {
+                uwh.l(error);
+                return null;
+            } catch (IllegalAccessException error) {
+                uwh.l(error);
+                return null;
+            } catch (InvocationTargetException error) {
+                uwh.l(error);
+                return null;
+            }
+        }
+        throw null;
+    }
+
+    /**
+     * Continues a varint whose first byte had its top bit set. Each byte adds 7 bits, least
+     * significant group first. Example: 0xAC 0x02 gives 0x2C | 2 << 7 = 300 and returns position +
+     * 1.
+     */
+    public static int decodeVarint32Slow(int firstByte, byte[] data, int position, nq0 registers) {
+        byte byte2 = data[position];
+        int afterByte2 = position + 1;
+        int bits7 = firstByte & 0x7f;
+        if (byte2 >= 0) {
+            registers.a = bits7 | byte2 << 7;
+            return afterByte2;
+        }
+        // Only the low 7 bits of a byte are kept while its top bit marks that more bytes follow.
+        // The last byte is added unmasked because its top bit is already clear.
+        int bits14 = bits7 | (byte2 & 0x7f) << 7;
+        int afterByte3 = position + 2;
+        byte byte3 = data[afterByte2];
+        if (byte3 >= 0) {
+            registers.a = bits14 | byte3 << 14;
+            return afterByte3;
+        }
+        int bits21 = bits14 | (byte3 & 0x7f) << 14;
+        int afterByte4 = position + 3;
+        byte byte4 = data[afterByte3];
+        if (byte4 >= 0) {
+            registers.a = bits21 | byte4 << 21;
+            return afterByte4;
+        }
+        int bits28 = bits21 | (byte4 & 0x7f) << 21;
+        int cursor = position + 4;
+        byte byte5 = data[afterByte4];
+        if (byte5 >= 0) {
+            // Shifting the fifth byte by 28 keeps only its low 4 bits in the 32-bit result; its
+            // higher bits fall off the int.
+            registers.a = bits28 | byte5 << 28;
+            return cursor;
+        }
+        // Bytes six onward carry only the upper bits of a 64-bit encoding, such as the ten-byte
+        // form of a negative int32. They are therefore skipped rather than added, and registers.a
+        // keeps the low 32 bits.
+        int result = bits28 | (byte5 & 0x7f) << 28;
+        int next;
+        // Skip the remaining continuation bytes of an overlong varint.
+        while (true) {
+            next = cursor + 1;
+            if (data[cursor] >= 0) {
+                break;
+            }
+            cursor = next;
+        }
+        registers.a = result;
+        return next;
+    }
+
+    /**
+     * Uses the same encoding as the 32-bit reader but stores a long in registers.b. The loop adds
+     * 7 bits per continuation byte until it reaches a byte with its top bit clear. Example: 0x80
+     * 0x80 0x01 gives 1 << 14 = 16384 and returns offset + 3.
+     */
+    public static int decodeVarint64(byte[] data, int offset, nq0 registers) {
+        long value = data[offset];
+        int position = offset + 1;
+        if (value >= 0L) {
+            registers.b = value;
+            return position;
+        }
+        int next = offset + 2;
+        byte current = data[position];
+        // The first byte is masked to its low 7 bits because `value` holds it sign-extended.
+        long result = value & 0x7fL | (long) (current & 0x7f) << 7;
+        int shift = 7;
+        while (current < 0) {
+            current = data[next];
+            shift += 7;
+            result |= (long) (current & 0x7f) << shift;
+            next++;
+        }
+        registers.b = result;
+        return next;
+    }
+
+    /**
+     * Little-endian: the bytes 01 02 03 04 give 0x04030201. Each byte is masked with 0xff first so
+     * that a negative byte cannot sign-extend over the higher bytes.
+     */
+    public static int decodeFixed32(int offset, byte[] data) {
+        int byte0 = data[offset] & 0xff;
+        int byte1 = data[offset + 1] & 0xff;
+        int byte2 = data[offset + 2] & 0xff;
+        return (data[offset + 3] & 0xff) << 24 | (byte1 << 8 | byte0 | byte2 << 16);
+    }
+
+    /**
+     * Little-endian 64-bit read. Masking with 0xffL keeps each byte unsigned before it is shifted
+     * into place. The read needs offset + 7 to lie inside data.
+     */
+    public static long decodeFixed64(int offset, byte[] data) {
+        return data[offset] & 0xffL | (data[offset + 1] & 0xffL) << 8 | (data[offset + 2] & 0xffL) << 16
+                | (data[offset + 3] & 0xffL) << 24 | (data[offset + 4] & 0xffL) << 32
+                | (data[offset + 5] & 0xffL) << 40 | (data[offset + 6] & 0xffL) << 48
+                | (data[offset + 7] & 0xffL) << 56;
+    }
+
+    /**
+     * Reads a varint length, then that many bytes, and returns the index after them. If the length
+     * is negative or runs past the end of data, ldi.e is called and 0 is returned.
+     */
+    public static int decodeBytes(byte[] data, int offset, nq0 registers) {
+        int position = decodeVarint32(data, offset, registers);
+        int length = registers.a;
+        if (length >= 0) {
+            // Written as length <= data.length - position rather than position + length <=
+            // data.length, so a huge length cannot overflow int and slip past the test.
+            if (length <= data.length - position) {
+                // A zero length stores sdi.b without touching the array.
+                if (length == 0) {
+                    registers.c = sdi.b;
+                    return position;
+                }
+                registers.c = sdi.x(data, position, length);
+                return position + length;
+            }
+            ldi.e("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+            return 0;
+        }
+        ldi.e("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+        return 0;
+    }
+
+    /**
+     * Creates a fresh instance from schema and merges the field into it. schema.e is applied only
+     * after merging finishes, and the message is left in registers.c.
+     */
+    public static int decodeMessageField(ufi schema, byte[] data, int offset, int limit, nq0 registers) {
+        iei message = schema.zza();
+        int position = mergeMessageField(message, schema, data, offset, limit, registers);
+        schema.e(message);
+        registers.c = message;
+        return position;
+    }
+
+    /**
+     * Reads the length prefix inline and takes the slow varint path only when the first byte is
+     * negative. The bound is limit, not data.length, so a nested message cannot extend past its
+     * enclosing one.
+     */
+    public static int mergeMessageField(Object message, ufi schema, byte[] data, int offset, int limit, nq0 registers) {
+        int position = offset + 1;
+        int length = data[offset];
+        if (length < 0) {
+            position = decodeVarint32Slow(length, data, position, registers);
+            length = registers.a;
+        }
+        if (length >= 0 && length <= limit - position) {
+            // registers.d is raised before descending and lowered afterwards, so it counts the
+            // open nesting levels. At 100 the field is rejected instead of recursing further.
+            if (++registers.d < 100) {
+                int end = position + length;
+                schema.d(message, data, position, end, registers);
+                registers.d--;
+                registers.c = message;
+                return end;
+            }
+            ldi.e("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+            return 0;
+        }
+        ldi.e("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+        return 0;
+    }
+
+    /**
+     * Groups have no length prefix; messageSchema.w reads until the endGroup tag within limit.
+     * Groups share the depth limit of 100 with length-delimited messages.
+     */
+    public static int mergeGroupField(Object message, ufi schema, byte[] data, int offset, int limit, int endGroup,
+            nq0 registers) {
+        jfi messageSchema = (jfi) schema;
+        if (++registers.d < 100) {
+            int position = messageSchema.w(message, data, offset, limit, endGroup, registers);
+            registers.d--;
+            registers.c = message;
+            return position;
+        }
+        ldi.e("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+        return 0;
+    }
+
+    /**
+     * Decodes a non-packed repeated field. One value is read at offset, and more are read while
+     * the next tag equals tag.
+     */
+    public static int decodeVarint32List(int tag, byte[] data, int offset, int limit, rei list, nq0 registers) {
+        jei intList = (jei) list;
+        int position = decodeVarint32(data, offset, registers);
+        intList.d(registers.a);
+        while (position < limit) {
+            int nextPosition = decodeVarint32(data, position, registers);
+            // On a different tag, position stays before that tag so the caller reads it again as
+            // the next field.
+            if (tag != registers.a) {
+                break;
+            }
+            position = decodeVarint32(data, nextPosition, registers);
+            intList.d(registers.a);
+        }
+        return position;
+    }
+
+    /**
+     * Packed form: one length prefix followed by back-to-back varints. Example: length 3 with the
+     * bytes 01 96 01 yields 1 and then 150.
+     */
+    public static int decodePackedVarint32List(byte[] data, int offset, rei list, nq0 registers) {
+        jei intList = (jei) list;
+        int position = decodeVarint32(data, offset, registers);
+        int length = registers.a;
+        if (length >= 0) {
+            if (length <= data.length - position) {
+                int end = length + position;
+                while (position < end) {
+                    position = decodeVarint32(data, position, registers);
+                    intList.d(registers.a);
+                }
+                // If the last varint ran past end, position ends up beyond end and the list is
+                // rejected.
+                if (position == end) {
+                    return position;
+                }
+                ldi.e("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+                return 0;
+            }
+            ldi.e("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+            return 0;
+        }
+        ldi.e("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+        return 0;
+    }
+
+    /**
+     * Draws an icon labelled "More options" plus a ToggleRow. The icon's click handler and the
+     * row's dismiss handler both wrap onExpandedChange.
+     */
+    public static final void MoreOptionsButton(boolean expanded, vz5 onExpandedChange, tz5 onOptionClick, j26 composer,
+            int changed) {
+        onExpandedChange.getClass();
+        onOptionClick.getClass();
+        composer.a0(-113624885);
+        int dirty;
+        // Each parameter owns three bits of changed and dirty, the first parameter at bits 1-3. A
+        // slot the caller left at 0 is filled from the comparison: 4 or 2 for expanded, 32 or 16
+        // for the second parameter, 256 or 128 for the third. The higher value means the argument
+        // changed.
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(expanded) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onExpandedChange) ? 32 : 16;
+        }
+        int flags = (changed & 0x180) == 0 ? dirty | (composer.i(onOptionClick) ? 256 : 128) : dirty;
+        // 146 = 2 + 16 + 128, the pattern for all three inputs unchanged. The body is skipped only
+        // when every slot matches that pattern and bit 0 does not ask for a run.
+        if (composer.P(flags & 1, (flags & 0x93) != 146)) {
+            qn9 boxPolicy = gn1.c(lg2.b, false);
+            int keyHash = Long.hashCode(composer.T);
+            dcb localMap = composer.m();
+            oz9 companion = oz9.a;
+            rz9 materialized = g7i.M(composer, companion);
+            pq2.Fo.getClass();
+            lz6 nodeFactory = oq2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            h9i.z(boxPolicy, oq2.f, composer);
+            h9i.z(localMap, oq2.e, composer);
+            h9i.z(keyHash, oq2.g, composer);
+            h9i.x(oq2.h, composer);
+            h9i.z(materialized, oq2.d, composer);
+            a77 icon = my7.F();
+            e9d indication = c9d.a(0.0F, 3, qi2.g, false);
+            // changeFlag == 32 means onExpandedChange changed. In that case both handlers that
+            // capture it are rebuilt; otherwise the stored instances are reused.
+            int changeFlag = flags & 0x70;
+            int clickChanged = changeFlag == 32 ? 1 : 0;
+            Object onIconClick = composer.M();
+            i95 empty = uq2.a;
+            if (clickChanged != 0 || onIconClick == empty) {
+                onIconClick = new cca(onExpandedChange, 17);
+                composer.i0(onIconClick);
+            }
+            rz9 clickable = al0.B(30, (tz5) onIconClick, indication, companion, false);
+            Object semantics = composer.M();
+            if (semantics == empty) {
+                semantics = new f6f(17);
+                composer.i0(semantics);
+            }
+            o47.a(icon, "More options", vyd.a(clickable, false, (vz5) semantics), 0L, composer, 48, 8);
+            int dismissChanged = changeFlag == 32 ? 1 : 0;
+            Object onDismiss = composer.M();
+            if (dismissChanged != 0 || onDismiss == empty) {
+                onDismiss = new cca(onExpandedChange, 18);
+                composer.i0(onDismiss);
+            }
+            // expanded keeps its bits (0xe). onOptionClick's bits move from 0x380 to 0x70, the
+            // slot of ToggleRow's onClick; for example 256 >> 3 = 32. onDismiss gets no bits, so
+            // ToggleRow compares it itself.
+            ToggleRow(expanded, onOptionClick, (tz5) onDismiss, composer, flags & 0xe | flags >> 3 & 0x70);
+            composer.q(true);
+        } else {
+            composer.S();
+        }
+        // The restart object stores the caller's original changed, not dirty, so a re-invocation
+        // repeats the comparisons.
+        lnc scope = composer.s();
+        if (scope != null) {
+            scope.d = new LambdaScope(expanded, onExpandedChange, onOptionClick, changed, 0);
+        }
+    }
+
+    /**
+     * Works like decodeVarint32List but for messages. Each element is parsed into a new instance
+     * and added, and parsing stops before the first tag that differs.
+     */
+    public static int decodeMessageList(ufi schema, int tag, byte[] data, int offset, int limit, rei list,
+            nq0 registers) {
+        int position = decodeMessageField(schema, data, offset, limit, registers);
+        list.add(registers.c);
+        while (position < limit) {
+            int nextPosition = decodeVarint32(data, position, registers);
+            if (tag != registers.a) {
+                break;
+            }
+            position = decodeMessageField(schema, data, nextPosition, limit, registers);
+            list.add(registers.c);
+        }
+        return position;
+    }
+
+    /**
+     * Top-level listing screen. The arguments are split across two masks: dirty covers the first
+     * ten and dirty1 covers the next seven.
+     */
+    public static final void ListingScreen(u7c uiState, String title, aq5 screenMode, tz5 onBackClick,
+            tz5 onShareClick, boolean showActions, vz5 onItemClick, vz5 onFavoriteClick, vz5 onShareItemClick,
+            vz5 onContactClick, vz5 onScrollChange, boolean canLoadMore, boolean searchEnabled, vz5 onFilterChange,
+            vz5 onQueryChange, l06 itemContent, lg0 loadState, vz5 onRetry, j26 composer, int changed) {
+        uiState.getClass();
+        title.getClass();
+        screenMode.getClass();
+        onBackClick.getClass();
+        onShareClick.getClass();
+        onItemClick.getClass();
+        onFavoriteClick.getClass();
+        onShareItemClick.getClass();
+        onContactClick.getClass();
+        onScrollChange.getClass();
+        onFilterChange.getClass();
+        onQueryChange.getClass();
+        itemContent.getClass();
+        composer.a0(13585141);
+        int dirtyTitle = changed | (composer.g(uiState) ? 4 : 2) | (composer.g(title) ? 32 : 16);
+        // screenMode is compared by its ordinal.
+        int dirtyMode = dirtyTitle | (composer.e(screenMode.ordinal()) ? 256 : 128);
+        int dirtyBack = dirtyMode | (composer.i(onBackClick) ? 2048 : 1024);
+        int dirtyShare = dirtyBack | (composer.i(onShareClick) ? 16384 : 8192);
+        int dirtyActions = dirtyShare | (composer.h(showActions) ? 131072 : 65536);
+        int dirty = dirtyActions | (composer.i(onItemClick) ? 1048576 : 524288)
+                | (composer.i(onFavoriteClick) ? 8388608 : 4194304)
+                | (composer.i(onShareItemClick) ? 67108864 : 33554432)
+                | (composer.i(onContactClick) ? 536870912 : 268435456);
+        int dirty1 = (composer.i(onScrollChange) ? 4 : 2) | (composer.h(canLoadMore) ? 32 : 16)
+                | (composer.h(searchEnabled) ? 256 : 128) | (composer.i(onFilterChange) ? 2048 : 1024)
+                | (composer.i(onQueryChange) ? 16384 : 8192) | (composer.i(itemContent) ? 131072 : 65536)
+                | (composer.i(loadState) ? 1048576 : 524288);
+        boolean loadingMore = false;
+        // 306783378 (0x12492492) is the unchanged bit of each of the ten slots in dirty, and
+        // 599186 (0x92492) is the same for the seven slots of dirty1. The body runs when any slot
+        // reads as changed or bit 0 asks for it.
+        if (composer.P(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
+            Object remembered = composer.M();
+            i95 empty = uq2.a;
+            // The sheet, the two text inputs, the dialog and the menu states are each created once
+            // with their starting value and survive recomposition.
+            if (remembered == empty) {
+                remembered = gah.O(Boolean.FALSE);
+                composer.i0(remembered);
+            }
+            v8a sheetVisible = (v8a) remembered;
+            // loadingMore requires both canLoadMore and a loadState of type xf0. refreshing only
+            // checks for hg0 and ignores canLoadMore.
+            if (canLoadMore && loadState instanceof xf0) {
+                loadingMore = true;
+            }
+            boolean refreshing = loadState instanceof hg0;
+            composer.k(fs2.n);
+            Object rememberedFirstInput = composer.M();
+            if (rememberedFirstInput == empty) {
+                rememberedFirstInput = gah.O("");
+                composer.i0(rememberedFirstInput);
+            }
+            v8a firstInput = (v8a) rememberedFirstInput;
+            Object rememberedSecondInput = composer.M();
+            if (rememberedSecondInput == empty) {
+                rememberedSecondInput = gah.O("");
+                composer.i0(rememberedSecondInput);
+            }
+            v8a secondInput = (v8a) rememberedSecondInput;
+            Object rememberedDialog = composer.M();
+            if (rememberedDialog == empty) {
+                rememberedDialog = gah.O(Boolean.FALSE);
+                composer.i0(rememberedDialog);
+            }
+            v8a dialogVisible = (v8a) rememberedDialog;
+            Object rememberedMenu = composer.M();
+            if (rememberedMenu == empty) {
+                rememberedMenu = gah.O(Boolean.FALSE);
+                composer.i0(rememberedMenu);
+            }
+            v8a menuVisible = (v8a) rememberedMenu;
+            long fontSize = cyg.F(24);
+            // headerHeight is five times the converted 24-unit font size, plus 32. If the
+            // conversion yields 30, the height is 182.
+            float headerHeight = ((z94) composer.k(fs2.h)).u(fontSize) * 5.0F + 32.0F;
+            ws5 focusManager = (ws5) composer.k(fs2.i);
+            long backgroundColor = jj2.b;
+            b92 shape = sni.f;
+            sr3.e(cah.R(l3i.k(oz9.a, backgroundColor, shape), cah.g), nih.z(566195121, new dj(2, onBackClick), composer),
+                    nih.z(-138665200, new zj(uiState, title, searchEnabled, onQueryChange, showActions, loadingMore,
+                    refreshing, screenMode, onBackClick, focusManager, onShareClick, canLoadMore, loadState), composer),
+                    null, null, 0, 0L, 0L, null,
+                    nih.z(-514555898,
+                    new ek(onQueryChange, uiState, onFavoriteClick, onShareItemClick, onContactClick, focusManager,
+                    itemContent, onFilterChange, onItemClick, dialogVisible, firstInput, sheetVisible, headerHeight,
+                    fontSize, onScrollChange, menuVisible, secondInput), composer),
+                    composer, 805306800, 504);
+        } else {
+            composer.S();
+        }
+        // The restart object receives every argument, including onRetry, together with the
+        // caller's changed.
+        lnc scope = composer.s();
+        if (scope != null) {
+            scope.d = new fk(uiState, title, screenMode, onBackClick, onShareClick, showActions, onItemClick,
+                    onFavoriteClick, onShareItemClick, onContactClick, onScrollChange, canLoadMore, searchEnabled,
+                    onFilterChange, onQueryChange, itemContent, loadState, onRetry, changed);
+        }
+    }
+
+    /**
+     * Stores one field into unknownFields under its raw tag and returns the index after it. The
+     * low 3 bits of tag are the wire type: 0 varint, 1 fixed 64-bit, 2 length-delimited, 3 group
+     * start, 5 fixed 32-bit.
+     */
+    public static int decodeUnknownField(int tag, byte[] data, int offset, int limit, dgi unknownFields,
+            nq0 registers) {
+        // A field number of zero (tag >>> 3 == 0) is rejected.
+        if (tag >>> 3 != 0) {
+            int wireType = tag & 7;
+            if (wireType != 0) {
+                if (wireType != 1) {
+                    if (wireType != 2) {
+                        if (wireType != 3) {
+                            if (wireType == 5) {
+                                unknownFields.d(tag, decodeFixed32(offset, data));
+                                offset += 4;
+                                return offset;
+                            }
+                            // Wire type 4 (end group) and types 6 and 7 all reach this branch.
+                            ldi.e("Protocol message contained an invalid tag (zero).");
+                            return 0;
+                        }
+                        // The matching end-group tag keeps the field number and sets wire type 4.
+                        // Field 5 opens with tag 43 and must close with tag 44.
+                        int endGroupTag = tag & ~7 | 4;
+                        dgi group = dgi.a();
+                        if (++registers.d < 100) {
+                            int lastTag = 0;
+                            // Each iteration reads a tag. Unless that tag closes the group, the
+                            // update step decodes the field into group, recursing for nested
+                            // groups.
+                            for (; offset < limit; offset = decodeUnknownField(lastTag, data, offset, limit, group,
+                                    registers)) {
+                                offset = decodeVarint32(data, offset, registers);
+                                lastTag = registers.a;
+                                if (lastTag == endGroupTag) {
+                                    break;
+                                }
+                            }
+                            registers.d--;
+                            // If input runs out before the end-group tag, lastTag never matches
+                            // and parsing fails.
+                            if (offset <= limit && lastTag == endGroupTag) {
+                                unknownFields.d(tag, group);
+                                return offset;
+                            }
+                            ldi.e("Failed to parse the message.");
+                            return 0;
+                        }
+                        ldi.e("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+                        return 0;
+                    }
+                    int position = decodeVarint32(data, offset, registers);
+                    int length = registers.a;
+                    // Applies the same length checks as decodeBytes. A zero length stores sdi.b
+                    // without reading the array.
+                    if (length >= 0) {
+                        if (length <= data.length - position) {
+                            if (length == 0) {
+                                unknownFields.d(tag, sdi.b);
+                            } else {
+                                unknownFields.d(tag, sdi.x(data, position, length));
+                            }
+                            return position + length;
+                        }
+                        ldi.e("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+                        return 0;
+                    }
+                    ldi.e("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+                    return 0;
+                }
+                // Fixed 64-bit values are stored as read, and the offset advances by exactly 8.
+                unknownFields.d(tag, decodeFixed64(offset, data));
+                offset += 8;
+                return offset;
+            }
+            // Varint values are stored as 64-bit so that any wire varint fits.
+            int position = decodeVarint64(data, offset, registers);
+            unknownFields.d(tag, registers.b);
+            return position;
+        }
+        ldi.e("Protocol message contained an invalid tag (zero).");
+        return 0;
+    }
+
+    /**
+     * Row with a label, the amount text, an info icon and an optional info dialog. modifier
+     * contributes no dirty bits, so it does not take part in the skip test.
+     */
+    public static final void AdjustedUpgradeRow(rz9 modifier, String amount, String previousAmount, boolean highlighted,
+            vz5 onInfoClick, j26 composer, int changed) {
+        composer.a0(808337962);
+        int dirty = changed | (composer.g(amount) ? 32 : 16) | (composer.g(previousAmount) ? 256 : 128)
+                | (composer.h(highlighted) ? 2048 : 1024) | (composer.i(onInfoClick) ? 16384 : 8192);
+        // 9362 = 16 + 128 + 1024 + 8192 plus the modifier slot's 2; the body is skipped only when
+        // all of them read as unchanged.
+        if (composer.P(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object remembered = composer.M();
+            i95 empty = uq2.a;
+            if (remembered == empty) {
+                remembered = gah.O(Boolean.FALSE);
+                composer.i0(remembered);
+            }
+            v8a showInfo = (v8a) remembered;
+            rz9 rowModifier = qic.M(dge.d(l3i.k(modifier, jj2.M, uad.c(12.0F, 12.0F)), 1.0F), 0.0F, 12.0F, 1);
+            wg1 verticalAlignment = lg2.l;
+            gbd rowPolicy = ebd.a(jq0.e, verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            dcb localMap = composer.m();
+            rz9 materialized = g7i.M(composer, rowModifier);
+            pq2.Fo.getClass();
+            lz6 nodeFactory = oq2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            h9i.z(rowPolicy, oq2.f, composer);
+            h9i.z(localMap, oq2.e, composer);
+            h9i.z(keyHash, oq2.g, composer);
+            h9i.x(oq2.h, composer);
+            h9i.z(materialized, oq2.d, composer);
+            oz9 companion = oz9.a;
+            rz9 labelModifier = dge.o(companion, 140.0F);
+            String label = ko3.I(R.string.adjusted_upgrade_colon, composer);
+            uef labelStyle = uyg.k;
+            long textColor = jj2.k;
+            sdf.b(label, labelModifier, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle,
+                    composer, 432, 12607872, 110584);
+            rz9 valueModifier = qic.O(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            fne valueStyle = uyg.p;
+            // dirty << 6 moves amount (0x70), previousAmount (0x380) and highlighted (0x1c00) to
+            // 0x1c00, 0xe000 and 0x70000. Those are the slots they occupy as the fourth to sixth
+            // arguments of roi.b; for example 32 << 6 = 2048.
+            int shifted = dirty << 6;
+            roi.b(valueStyle, valueStyle, textColor, amount, previousAmount, highlighted, false, 0, 0L, valueModifier,
+                    composer, shifted & 0x1c00 | 0x300001b6 | shifted & 0xe000 | shifted & 0x70000, 448);
+            yvh.f(composer, dge.n(companion, 6.0F));
+            u5b infoIcon = d8h.J(R.drawable.ic_info_18, 0, composer);
+            long iconTint = jj2.N;
+            rz9 iconModifier = my7.o(dge.j(companion, 20.0F), uad.a);
+            // (dirty & 0xe000) == 16384 means onInfoClick changed. The handler also captures
+            // showInfo and is rebuilt only then.
+            int infoClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+            Object onIconClick = composer.M();
+            if (infoClickChanged != 0 || onIconClick == empty) {
+                onIconClick = new ak(onInfoClick, showInfo, 0);
+                composer.i0(onIconClick);
+            }
+            o47.b(infoIcon, null, al0.A(iconModifier, (tz5) onIconClick, false, 15), iconTint, composer, 3128, 0);
+            // The info dialog exists only while showInfo is true. Its dismiss handler is created
+            // once and reused.
+            if ((Boolean) showInfo.getValue()) {
+                composer.Y(-1576222824);
+                Object onDismiss = composer.M();
+                if (onDismiss == empty) {
+                    onDismiss = new bk(showInfo, 0);
+                    composer.i0(onDismiss);
+                }
+                g7i.b(R.string.adjusted_upgrade_title, R.string.adjusted_upgrade_body, 384, (tz5) onDismiss, composer);
+            } else {
+                composer.Y(-1598606188);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.S();
+        }
+        lnc scope = composer.s();
+        if (scope != null) {
+            scope.d = new ck(modifier, amount, previousAmount, highlighted, onInfoClick, changed);
+        }
+    }
+
+    public static final void SectionChips(List allSections, Object selected, vz5 onSelect, vz5 onClear, j26 composer,
+            int changed) {
+        onSelect.getClass();
+        onClear.getClass();
+        composer.a0(-323676414);
+        int dirty = changed | (composer.i(allSections) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
+                | (composer.i(onSelect) ? 256 : 128);
+        // 1170 = 2 + 16 + 128 + 1024, the pattern for the first four slots all unchanged.
+        if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
+            kra.b(dge.d(oz9.a, 1.0F), new gq0(12.0F, true, new rl0(7)), new gq0(12.0F, true, new rl0(7)), null, 0, 0,
+                    nih.z(1533473063, new ej8(allSections, selected, onSelect, onClear, 1), composer), composer,
+                    1573302, 56);
+        } else {
+            composer.S();
+        }
+        lnc scope = composer.s();
+        if (scope != null) {
+            scope.d = new oj(allSections, selected, onSelect, onClear, changed, 1);
+        }
+    }
+
+    /**
+     * Button of 24 units whose arrow points up when expanded and down otherwise.
+     */
+    public static final void ExpandToggleButton(int changed, tz5 onClick, j26 composer, rz9 modifier,
+            boolean expanded) {
+        onClick.getClass();
+        composer.a0(353476496);
+        int dirty = (composer.h(expanded) ? 4 : 2) | changed | (composer.i(onClick) ? 256 : 128);
+        if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
+            rz9 clipped = my7.o(dge.j(modifier, 24.0F), uad.a);
+            sh0 theme = sh0.Z;
+            rz9 withBackground = l3i.k(clipped, theme.S, sni.f);
+            e9d indication = c9d.a(0.0F, 3, qi2.g, false);
+            // onClick's bits sit at 0x380 in dirty, and 256 there means it changed.
+            int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object onToggle = composer.M();
+            i95 empty = uq2.a;
+            if (clickChanged != 0 || onToggle == empty) {
+                onToggle = new eyc(4, onClick);
+                composer.i0(onToggle);
+            }
+            rz9 clickable = al0.B(30, (tz5) onToggle, indication, withBackground, false);
+            Object semantics = composer.M();
+            if (semantics == empty) {
+                semantics = new f6f(18);
+                composer.i0(semantics);
+            }
+            rz9 withSemantics = vyd.a(clickable, false, (vz5) semantics);
+            qn9 boxPolicy = gn1.c(lg2.f, false);
+            int keyHash = Long.hashCode(composer.T);
+            dcb localMap = composer.m();
+            rz9 materialized = g7i.M(composer, withSemantics);
+            pq2.Fo.getClass();
+            lz6 nodeFactory = oq2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            h9i.z(boxPolicy, oq2.f, composer);
+            h9i.z(localMap, oq2.e, composer);
+            h9i.z(keyHash, oq2.g, composer);
+            h9i.x(oq2.h, composer);
+            h9i.z(materialized, oq2.d, composer);
+            a77 icon;
+            if (expanded) {
+                // Each arrow vector is built on first use and stored in a static field, so later
+                // calls reuse the same instance.
+                icon = lja.d;
+                if (icon == null) {
+                    z67 builder = new z67("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = bch.a;
+                    vle fill = new vle(qi2.b);
+                    ArrayList path = new ArrayList<>(32);
+                    path.add(new e9b(7.41F, 15.41F));
+                    path.add(new d9b(12.0F, 10.83F));
+                    path.add(new l9b(4.59F, 4.58F));
+                    path.add(new d9b(18.0F, 14.0F));
+                    path.add(new l9b(-6.0F, -6.0F));
+                    path.add(new l9b(-6.0F, 6.0F));
+                    path.add(a9b.c);
+                    z67.a(builder, path, fill);
+                    icon = builder.b();
+                    lja.d = icon;
+                }
+            } else {
+                icon = bm9.e;
+                if (icon == null) {
+                    z67 builder = new z67("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = bch.a;
+                    vle fill = new vle(qi2.b);
+                    ArrayList path = new ArrayList<>(32);
+                    path.add(new e9b(7.41F, 8.59F));
+                    path.add(new d9b(12.0F, 13.17F));
+                    path.add(new l9b(4.59F, -4.58F));
+                    path.add(new d9b(18.0F, 10.0F));
+                    path.add(new l9b(-6.0F, 6.0F));
+                    path.add(new l9b(-6.0F, -6.0F));
+                    path.add(new l9b(1.41F, -1.41F));
+                    path.add(a9b.c);
+                    z67.a(builder, path, fill);
+                    icon = bm9.e = builder.b();
+                }
+            }
+            long tint = theme.n;
+            o47.a(icon, null, dge.j(oz9.a, 16.0F), tint, composer, 432, 0);
+            composer.q(true);
+        } else {
+            composer.S();
+        }
+        lnc scope = composer.s();
+        if (scope != null) {
+            scope.d = new ln(expanded, modifier, onClick, changed);
+        }
+    }
+
+    /**
+     * Row of three equal-width frequency chips.
+     */
+    public static final void FrequencySelector(boolean enabled, String frequency, tz5 onDailyClick, tz5 onWeeklyClick,
+            tz5 onMonthlyClick, j26 composer, int changed) {
+        composer.a0(-889742005);
+        int dirty = changed | (composer.h(enabled) ? 4 : 2) | (composer.g(frequency) ? 32 : 16)
+                | (composer.i(onDailyClick) ? 256 : 128) | (composer.i(onWeeklyClick) ? 2048 : 1024)
+                | (composer.i(onMonthlyClick) ? 16384 : 8192);
+        if (composer.P(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // A chip is selected only when enabled is true and frequency is exactly "daily",
+            // "weekly" or "monthly"; the comparison is case-sensitive. Any other value, or enabled
+            // false, leaves all three unselected. Because of the short-circuit, frequency is
+            // dereferenced only while enabled is true.
+            boolean dailySelected = enabled && frequency.equals("daily");
+            boolean weeklySelected = enabled && frequency.equals("weekly");
+            boolean monthlySelected = enabled && frequency.equals("monthly");
+            gq0 arrangement = new gq0(7.0F, true, new rl0(7));
+            oz9 companion = oz9.a;
+            rz9 rowModifier = qic.O(dge.d(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            gbd rowPolicy = ebd.a(arrangement, lg2.k, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            dcb localMap = composer.m();
+            rz9 materialized = g7i.M(composer, rowModifier);
+            pq2.Fo.getClass();
+            lz6 nodeFactory = oq2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            h9i.z(rowPolicy, oq2.f, composer);
+            h9i.z(localMap, oq2.e, composer);
+            h9i.z(keyHash, oq2.g, composer);
+            h9i.x(oq2.h, composer);
+            h9i.z(materialized, oq2.d, composer);
+            // Each click callback's bits are moved into FrequencyChip's onClick slot (0x1c00).
+            // Daily comes from 0x380 << 3, weekly is already at 0x1c00, and monthly comes from
+            // 0xe000 >> 3.
+            FrequencyChip(dirty << 3 & 0x1c00, ko3.I(R.string.str_daily, composer), onDailyClick, composer,
+                    ibd.a(companion, 1.0F), dailySelected);
+            FrequencyChip(dirty & 0x1c00, ko3.I(R.string.str_weekly, composer), onWeeklyClick, composer,
+                    ibd.a(companion, 1.0F), weeklySelected);
+            FrequencyChip(dirty >> 3 & 0x1c00, ko3.I(R.string.monthly, composer), onMonthlyClick, composer,
+                    ibd.a(companion, 1.0F), monthlySelected);
+            composer.q(true);
+        } else {
+            composer.S();
+        }
+        lnc scope = composer.s();
+        if (scope != null) {
+            scope.d = new ck(enabled, frequency, onDailyClick, onWeeklyClick, onMonthlyClick, changed);
+        }
+    }
+
+    /**
+     * Map composable with default arguments. Bits of defaults mark omitted arguments as read here:
+     * 0x1 modifier, 0x20 properties, 0x200 onMapClick, 0x400 onMapLongClick, 0x800
+     * onMyLocationClick, 0x8000 contentPadding.
+     */
+    public static final void MapComposable(rz9 modifier, fy1 cameraState, tz5 onMapLoaded, vh9 properties,
+            ki9 uiSettings, u24 locationSource, vz5 onMapClick, vz5 onMapLongClick, tz5 onMyLocationClick,
+            s2b contentPadding, j06 colorScheme, ep2 content, j26 composer, int changed, int changed1, int defaults) {
+        composer.a0(-1892652005);
+        int modifierDefaulted = defaults & 1;
+        int dirtyModifier;
+        rz9 mapModifier;
+        if (modifierDefaulted != 0) {
+            // A defaulted argument's slot is set to 6, both bits, so it is never compared.
+            dirtyModifier = changed | 6;
+            mapModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            mapModifier = modifier;
+            dirtyModifier = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            mapModifier = modifier;
+            dirtyModifier = changed;
+        }
+        int dirtyCamera = dirtyModifier | 0x30;
+        if ((changed & 0x180) == 0) {
+            dirtyCamera |= composer.g(cameraState) ? 256 : 128;
+        }
+        int dirtyProperties = dirtyCamera | 0x6c00;
+        int propertiesDefaulted = defaults & 0x20;
+        vh9 mapProperties;
+        if (propertiesDefaulted != 0) {
+            dirtyProperties = 0x36c00 | dirtyCamera;
+            mapProperties = properties;
+        } else if ((changed & 0x30000) == 0) {
+            mapProperties = properties;
+            dirtyProperties |= composer.g(properties) ? 131072 : 65536;
+        } else {
+            mapProperties = properties;
+        }
+        int dirtySettings = dirtyProperties | 0x180000;
+        if ((0xc00000 & changed) == 0) {
+            dirtySettings |= composer.g(uiSettings) ? 8388608 : 4194304;
+        }
+        int dirty = dirtySettings | 0x6000000;
+        int mapClickDefaulted = defaults & 0x200;
+        vz5 mapClick;
+        if (mapClickDefaulted != 0) {
+            dirty = dirtySettings | 0x36000000;
+            mapClick = onMapClick;
+        } else if ((0x30000000 & changed) == 0) {
+            mapClick = onMapClick;
+            dirty |= composer.i(onMapClick) ? 536870912 : 268435456;
+        } else {
+            mapClick = onMapClick;
+        }
+        int longClickDefaulted = defaults & 0x400;
+        int dirtyLongClick;
+        vz5 mapLongClick;
+        if (longClickDefaulted != 0) {
+            dirtyLongClick = changed1 | 6;
+            mapLongClick = onMapLongClick;
+        } else {
+            mapLongClick = onMapLongClick;
+            if ((changed1 & 6) == 0) {
+                dirtyLongClick = changed1 | (composer.i(onMapLongClick) ? 4 : 2);
+            } else {
+                dirtyLongClick = changed1;
+            }
+        }
+        int locationClickDefaulted = defaults & 0x800;
+        tz5 locationClick;
+        if (locationClickDefaulted != 0) {
+            dirtyLongClick |= 0x30;
+            locationClick = onMyLocationClick;
+        } else if ((changed1 & 0x30) == 0) {
+            locationClick = onMyLocationClick;
+            dirtyLongClick |= composer.i(onMyLocationClick) ? 32 : 16;
+        } else {
+            locationClick = onMyLocationClick;
+        }
+        int dirtyPadding = dirtyLongClick | 0x6d80;
+        int paddingDefaulted = defaults & 0x8000;
+        if (paddingDefaulted != 0) {
+            dirtyPadding = 0x36d80 | dirtyLongClick;
+        } else if ((changed1 & 0x30000) == 0) {
+            dirtyPadding |= composer.g(contentPadding) ? 131072 : 65536;
+        }
+        int dirty1 = dirtyPadding | 0xd80000;
+        if ((changed1 & 0x6000000) == 0) {
+            dirty1 |= composer.i(content) ? 67108864 : 33554432;
+        }
+        ia6 restart;
+        lnc scope;
+        vh9 resolvedProperties;
+        u24 resolvedLocation;
+        tz5 resolvedOnLoaded;
+        j06 resolvedColorScheme;
+        s2b resolvedPadding;
+        // The body runs when any slot in either mask reads as changed. 306783378 and 38347922 are
+        // the all-unchanged patterns of dirty and dirty1.
+        if (composer.P(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
+            composer.U();
+            i95 empty = uq2.a;
+            s2b padding;
+            // With bit 0 of changed set and composer.z() false, the passed arguments are kept as
+            // they are and no defaults are applied.
+            if ((changed & 1) != 0 && !composer.z()) {
+                composer.S();
+                resolvedOnLoaded = onMapLoaded;
+                padding = contentPadding;
+                resolvedLocation = locationSource;
+                resolvedColorScheme = colorScheme;
+            } else {
+                // Defaulted arguments are replaced here: modifier by oz9.a, properties by wh9.a,
+                // the three click callbacks by null, and contentPadding by ni9.a.
+                if (modifierDefaulted != 0) {
+                    mapModifier = oz9.a;
+                }
+                Object rememberedLoaded = composer.M();
+                if (rememberedLoaded == empty) {
+                    rememberedLoaded = new w86(12);
+                    composer.i0(rememberedLoaded);
+                }
+                resolvedOnLoaded = (tz5) rememberedLoaded;
+                mapProperties = propertiesDefaulted != 0 ? wh9.a : mapProperties;
+                if (mapClickDefaulted != 0) {
+                    mapClick = null;
+                }
+                if (longClickDefaulted != 0) {
+                    mapLongClick = null;
+                }
+                if (locationClickDefaulted != 0) {
+                    locationClick = null;
+                }
+                padding = paddingDefaulted != 0 ? ni9.a : contentPadding;
+                Object rememberedScheme = composer.M();
+                if (rememberedScheme == empty) {
+                    rememberedScheme = ja6.c;
+                    composer.i0(rememberedScheme);
+                }
+                resolvedColorScheme = (j06) (iz7) rememberedScheme;
+                resolvedLocation = u24.a;
+            }
+            composer.r();
+            // When the boolean read from uj7.a is true, only gn1.a is drawn with the modifier. No
+            // map or state objects are created, and the function returns after registering its
+            // restart.
+            if ((Boolean) composer.k(uj7.a)) {
+                composer.Y(335971056);
+                gn1.a(mapModifier, composer, dirty & 0xe);
+                composer.q(false);
+                scope = composer.s();
+                if (scope != null) {
+                    restart = new ia6(mapModifier, cameraState, resolvedOnLoaded, mapProperties, uiSettings,
+                            resolvedLocation, mapClick, mapLongClick, locationClick, padding, resolvedColorScheme,
+                            content, changed, changed1, defaults, 0);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            composer.Y(336023911);
+            composer.q(false);
+            // clickHandlers is created once, but its fields are rewritten on every pass so it
+            // always holds this call's callbacks. The last three fields are always set to null
+            // here.
+            Object rememberedHandlers = composer.M();
+            if (rememberedHandlers == empty) {
+                rememberedHandlers = new bg9();
+                composer.i0(rememberedHandlers);
+            }
+            bg9 clickHandlers = (bg9) rememberedHandlers;
+            clickHandlers.getClass();
+            resolvedLocation.getClass();
+            clickHandlers.a.setValue(resolvedLocation);
+            clickHandlers.b.setValue(mapClick);
+            clickHandlers.c.setValue(mapLongClick);
+            clickHandlers.d.setValue(locationClick);
+            clickHandlers.e.setValue(null);
+            clickHandlers.f.setValue(null);
+            clickHandlers.g.setValue(null);
+            // mapState is created once from the first arguments. Every later pass writes the
+            // current camera state, padding, properties and ui settings into it.
+            Object rememberedState = composer.M();
+            if (rememberedState == empty) {
+                rememberedState = new oi9(cameraState, resolvedPadding = padding, resolvedProperties = mapProperties,
+                        uiSettings, null);
+                composer.i0(rememberedState);
+            } else {
+                resolvedPadding = padding;
+                resolvedProperties = mapProperties;
+            }
+            oi9 mapState = (oi9) rememberedState;
+            m7b flagState = mapState.a;
+            int noChange = 0;
+            flagState.setValue(false);
+            mapState.b.setValue(null);
+            cameraState.getClass();
+            mapState.c.setValue(cameraState);
+            resolvedPadding.getClass();
+            mapState.d.setValue(resolvedPadding);
+            mapState.e.setValue(null);
+            resolvedProperties.getClass();
+            mapState.f.setValue(resolvedProperties);
+            uiSettings.getClass();
+            mapState.g.setValue(uiSettings);
+            mapState.h.setValue(null);
+            h26 compositionContext = brh.H(composer);
+            v8a currentContent = gah.V(content, composer);
+            Object rememberedHolder = composer.M();
+            if (rememberedHolder == empty) {
+                rememberedHolder = gah.O(null);
+                composer.i0(rememberedHolder);
+            }
+            v8a mapHolder = (v8a) rememberedHolder;
+            Object rememberedScope = composer.M();
+            if (rememberedScope == empty) {
+                rememberedScope = e6h.r(composer);
+                composer.i0(rememberedScope);
+            }
+            n63 coroutineScope = (n63) rememberedScope;
+            // The factory is rebuilt when either of the two tested slots reads as changed, or when
+            // nothing is stored yet.
+            int factoryChanged = ((dirty1 & 0x1c00000) == 8388608 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : noChange);
+            Object rememberedFactory = composer.M();
+            if (factoryChanged != 0 || rememberedFactory == empty) {
+                rememberedFactory = new v63(15, resolvedColorScheme, resolvedOnLoaded);
+                composer.i0(rememberedFactory);
+            }
+            vz5 factory = (vz5) rememberedFactory;
+            Object rememberedReset = composer.M();
+            if (rememberedReset == empty) {
+                rememberedReset = new he5(18);
+                composer.i0(rememberedReset);
+            }
+            vz5 onReset = (vz5) rememberedReset;
+            Object rememberedRelease = composer.M();
+            if (rememberedRelease == empty) {
+                rememberedRelease = new he5(19);
+                composer.i0(rememberedRelease);
+            }
+            vz5 onRelease = (vz5) rememberedRelease;
+            // The update callback is rebuilt whenever the coroutine scope, either state holder,
+            // the composition context or the current content differs from the previous pass.
+            boolean updateChanged = composer.i(coroutineScope) | composer.g(mapState) | composer.i(compositionContext)
+                    | composer.g(clickHandlers) | composer.g(currentContent);
+            Object rememberedUpdate = composer.M();
+            if (updateChanged || rememberedUpdate == empty) {
+                rememberedUpdate = new wn(coroutineScope, mapState, compositionContext, clickHandlers, mapHolder,
+                        currentContent, 5);
+                composer.i0(rememberedUpdate);
+            }
+            // dirty << 3 & 0x70 moves the modifier's bits (0xe) into the second slot, where t52.b
+            // takes mapModifier.
+            t52.b(factory, mapModifier, onReset, onRelease, (vz5) rememberedUpdate, composer, dirty << 3 & 0x70 | 0xd80,
+                    0);
+        } else {
+            composer.S();
+            resolvedOnLoaded = onMapLoaded;
+            resolvedPadding = contentPadding;
+            resolvedProperties = mapProperties;
+            resolvedLocation = locationSource;
+            resolvedColorScheme = colorScheme;
+        }
+        // On the drawn and skipped paths alike, the restart receives the resolved values, so
+        // defaults applied in this pass carry over.
+        scope = composer.s();
+        if (scope == null) {
+            return;
+        }
+        restart = new ia6(mapModifier, cameraState, resolvedOnLoaded, resolvedProperties, uiSettings, resolvedLocation,
+                mapClick, mapLongClick, locationClick, resolvedPadding, resolvedColorScheme, content, changed, changed1,
+                defaults, 1);
+        scope.d = restart;
+    }
+
+    /**
+     * Menu container shown while expanded is true, with a rounded 8-unit border.
+     */
+    public static final void ToggleRow(boolean expanded, tz5 onClick, tz5 onDismiss, j26 composer, int changed) {
+        composer.a0(906037668);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(expanded) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onDismiss) ? 256 : 128;
+        }
+        if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
+            tad shape = uad.b(8.0F);
+            long borderColor = jj2.f;
+            tad borderShape = uad.b(8.0F);
+            // dirty >> 3 & 0x70 moves onDismiss's bits from 0x380 into the second slot of g80.a.
+            // expanded keeps the first slot.
+            g80.a(expanded, onDismiss, sjf.n(oz9.a, 1.0F, borderColor, borderShape), 0L, null, null, shape, qi2.d, 0.0F,
+                    nih.z(-673884919, new om(onDismiss, onClick, 2), composer), composer,
+                    dirty & 0xe | 0xc00000 | dirty >> 3 & 0x70, 1848);
+        } else {
+            composer.S();
+        }
+        lnc scope = composer.s();
+        if (scope != null) {
+            scope.d = new rmf(expanded, onClick, onDismiss, changed, 0);
+        }
+    }
+
+    /**
+     * Supplies values for bbf.b and bbf.a before drawing content. The bbf.b value is built from
+     * sizeState through sizeProvider, and the bbf.a value comes from fc7.p.
+     */
+    public static final void ProvideWindowInfo(rz9 modifier, ep2 content, j26 composer, int changed) {
+        composer.a0(790527681);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(content) ? 32 : 16;
+        }
+        if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
+            Object remembered = composer.M();
+            i95 empty = uq2.a;
+            if (remembered == empty) {
+                nx9 policy = nx9.e;
+                // sizeState starts as null and is created only once.
+                m7b state = new m7b(null, policy);
+                composer.i0(state);
+                remembered = state;
+            }
+            v8a sizeState = (v8a) remembered;
+            Object rememberedProvider = composer.M();
+            if (rememberedProvider == empty) {
+                rememberedProvider = new bk(sizeState, 19);
+                composer.i0(rememberedProvider);
+            }
+            ai0[] values = new ai0[2];
+            tz5 sizeProvider = (tz5) rememberedProvider;
+            lmb windowLocal = u54.a;
+            tb1 windowInfo = fc7.p(brh.c, composer, 6);
+            ca0 sizeInfo = zwa.d0(sizeProvider, composer, 2);
+            values[0] = bbf.b.a(sizeInfo);
+            values[1] = bbf.a.a(windowInfo);
+            mli.c(values, nih.z(1070596993, new ls0(modifier, sizeState, content, windowInfo, sizeProvider), composer),
+                    composer, 56);
+        } else {
+            composer.S();
+        }
+        lnc scope = composer.s();
+        if (scope != null) {
+            scope.d = new da0(modifier, content, changed, 4);
+        }
+    }
+
+    /**
+     * Draws content under whichever of bbf.a and bbf.b is already provided. With both present,
+     * content goes straight into a box. With only one present, the call is delegated to zwa.d or
+     * u54.d. With neither, it goes through ProvideWindowInfo, which supplies both.
+     */
+    public static final void WindowInfoContainer(rz9 modifier, ep2 content, j26 composer, int changed) {
+        composer.a0(155925518);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(content) ? 32 : 16;
+        }
+        if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
+            int hasWindowInfo;
+            if (composer.k(bbf.a) != null) {
+                hasWindowInfo = 1;
+            } else {
+                hasWindowInfo = 0;
+            }
+            int hasSizeInfo;
+            if (composer.k(bbf.b) != null) {
+                hasSizeInfo = 1;
+            } else {
+                hasSizeInfo = 0;
+            }
+            if (hasWindowInfo != 0 && hasSizeInfo != 0) {
+                composer.Y(-1977187922);
+                qn9 boxPolicy = gn1.c(lg2.b, true);
+                int keyHash = Long.hashCode(composer.T);
+                dcb localMap = composer.m();
+                rz9 materialized = g7i.M(composer, modifier);
+                pq2.Fo.getClass();
+                lz6 nodeFactory = oq2.b;
+                composer.c0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.l0();
+                }
+                h9i.z(boxPolicy, oq2.f, composer);
+                h9i.z(localMap, oq2.e, composer);
+                h9i.z(keyHash, oq2.g, composer);
+                h9i.x(oq2.h, composer);
+                h9i.z(materialized, oq2.d, composer);
+                // content receives its own bits, shifted from 0x70 down to 0xe, as its changed
+                // argument.
+                content.invoke(composer, Integer.valueOf(dirty >> 3 & 0xe));
+                composer.q(true);
+                composer.q(false);
+            } else if (hasWindowInfo != 0) {
+                composer.Y(-1976997706);
+                // dirty & 0x7e forwards both argument slots and drops bit 0.
+                zwa.d(modifier, content, composer, dirty & 0x7e);
+                composer.q(false);
+            } else if (hasSizeInfo != 0) {
+                composer.Y(-1976846922);
+                u54.d(modifier, content, composer, dirty & 0x7e);
+                composer.q(false);
+            } else {
+                composer.Y(-1976716505);
+                ProvideWindowInfo(modifier, content, composer, dirty & 0x7e);
+                composer.q(false);
+            }
+        } else {
+            composer.S();
+        }
+        lnc scope = composer.s();
+        if (scope != null) {
+            scope.d = new da0(modifier, content, changed, 3);
+        }
+    }
+
+    /**
+     * Small rounded badge; isSale chooses both the colours and the label.
+     */
+    public static final void TransactionTypeBadge(int changed, j26 composer, boolean isSale) {
+        composer.a0(1376084007);
+        int dirty = changed | (composer.h(isSale) ? 4 : 2);
+        if (composer.P(dirty & 1, (dirty & 3) != 2)) {
+            rz9 badgeModifier = qic.O(l3i.k(dge.e(oz9.a, 24.0F), isSale ? jj2.w : jj2.B, uad.b(11.0F)), 7.0F, 0.0F,
+                    7.0F, 1.0F, 2);
+            qn9 boxPolicy = gn1.c(lg2.f, false);
+            int keyHash = Long.hashCode(composer.T);
+            dcb localMap = composer.m();
+            rz9 materialized = g7i.M(composer, badgeModifier);
+            pq2.Fo.getClass();
+            lz6 nodeFactory = oq2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            h9i.z(boxPolicy, oq2.f, composer);
+            h9i.z(localMap, oq2.e, composer);
+            h9i.z(keyHash, oq2.g, composer);
+            h9i.x(oq2.h, composer);
+            h9i.z(materialized, oq2.d, composer);
+            // The label is upper-cased with Locale.ROOT so the device language's casing rules,
+            // such as the Turkish dotted i, cannot change it.
+            String label = ko3.I(isSale ? R.string.STR_DLD_SALE : R.string.str_transaction_rental, composer)
+                    .toUpperCase(Locale.ROOT);
+            label.getClass();
+            du5 fontFamily = lyg.a;
+            zu5 weight = zu5.i;
+            long fontSize = cyg.F(12);
+            long textColor = isSale ? jj2.z : jj2.F;
+            uef style;
+            style = new uef(textColor, fontSize, weight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176);
+            sdf.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, composer, 0, 24960,
+                    110590);
+            composer.q(true);
+        } else {
+            composer.S();
+        }
+        lnc scope = composer.s();
+        if (scope != null) {
+            scope.d = new mo(changed, 6, isSale);
+        }
+    }
+
+    /**
+     * All four corners get the same radius. The high 32 bits of radius are read as the x radius
+     * and the low 32 bits as the y radius, and the repacked value keeps that layout, so
+     * isSimpleRoundRect holds for the result when both halves are equal.
+     */
+    public static final nad createRoundRect(float left, float top, float right, float bottom, long radius) {
+        float radiusX = Float.intBitsToFloat((int) (radius >> 32));
+        float radiusY = Float.intBitsToFloat((int) (radius & 0xffffffffL));
+        long packed = (long) Float.floatToRawIntBits(radiusX) << 32
+                | 0xffffffffL & Float.floatToRawIntBits(radiusY);
+        return new nad(left, top, right, bottom, packed, packed, packed, packed);
+    }
+
+    /**
+     * Clickable chip with a 4-unit rounded shape. Weight, text colour, background and border all
+     * depend on selected.
+     */
+    public static final void FrequencyChip(int changed, String label, tz5 onClick, j26 composer, rz9 modifier,
+            boolean selected) {
+        composer.a0(-78256447);
+        int dirty;
+        // label sits in the first slot (6), selected in the second (0x30), modifier in the third
+        // (0x180) and onClick in the fourth (0xc00). Callers must place their bits to match.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onClick) ? 2048 : 1024;
+        }
+        if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
+            du5 fontFamily = kyg.a;
+            long fontSize = cyg.F(14);
+            zu5 weight = selected ? zu5.i : zu5.f;
+            long lineHeight = cyg.F(20);
+            long textColor = selected ? jj2.s : jj2.i;
+            uef style = new uef(textColor, fontSize, weight, fontFamily, 0L, 0, 0, lineHeight, null, null, 16646104);
+            rm1.b(al0.A(my7.o(modifier, uad.b(4.0F)), onClick, false, 15), uad.b(4.0F),
+                    y41.d(selected ? jj2.p : qi2.d, 0L, composer, 0, 14), null,
+                    dxg.a(1.0F, selected ? jj2.p : jj2.e), nih.z(-938081613, new bo(17, label, style), composer),
+                    composer, 196608, 8);
+        } else {
+            composer.S();
+        }
+        lnc scope = composer.s();
+        if (scope != null) {
+            scope.d = new smf(label, selected, onClick, modifier, changed);
+        }
+    }
+
+    public static final void OutlinedTag(String text, j26 composer, int changed) {
+        composer.a0(-2066716445);
+        int dirty = (composer.g(text) ? 4 : 2) | changed;
+        if (composer.P(dirty & 1, (dirty & 3) != 2)) {
+            tad shape = uad.b(6.0F);
+            xk1 border = dxg.a(1.0F, jj2.e);
+            t1f.a(null, shape, qi2.b(0.3F, jj2.f), qi2.b, 0.0F, 0.0F, border,
+                    nih.z(-1435507096, new v1b(text, 4), composer), composer, 14159232, 49);
+        } else {
+            composer.S();
+        }
+        lnc scope = composer.s();
+        if (scope != null) {
+            scope.d = new v1b(text, changed, 5);
+        }
+    }
+
+    /**
+     * Card for one transaction alert. The summary lines are cached per alert id: they are rebuilt
+     * only when alertId reads as changed, so edits to other fields of an alert with the same id
+     * keep the old lines.
+     */
+    public static final void AlertCard(TransactionAlert alert, mm3 areaUnit, xo0 currencyStore, cu3 localeProvider,
+            j06 onScheduleToggle, j06 onFrequencyChange, tz5 onOptionClick, tz5 onTitleClick, j26 composer,
+            int changed) {
+        String alertId = alert.id;
+        composer.a0(1606668739);
+        int dirty = changed | (composer.i(alert) ? 4 : 2) | (composer.i(areaUnit) ? 32 : 16)
+                | (composer.i(currencyStore) ? 256 : 128) | (composer.i(localeProvider) ? 2048 : 1024)
+                | (composer.i(onScheduleToggle) ? 16384 : 8192) | (composer.i(onFrequencyChange) ? 131072 : 65536)
+                | (composer.i(onOptionClick) ? 1048576 : 524288) | (composer.i(onTitleClick) ? 8388608 : 4194304);
+        if (composer.P(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            String builtUpArea = alert.builtUpArea;
+            AlertSchedule savedSchedule = alert.schedule;
+            boolean idChanged = composer.g(alertId);
+            Object remembered = composer.M();
+            String emptyText = "";
+            i95 empty = uq2.a;
+            String lastUpdatedText = null;
+            // Lines are added in a fixed order: built-up area, plot area, area, price per unit,
+            // floor, completion, payment method, sale type, sub types, then the two detail lines.
+            // A blank source field adds nothing.
+            if (idChanged || remembered == empty) {
+                ArrayList summaryLines = new ArrayList<>();
+                remembered = summaryLines;
+                List subTypes = alert.subTypes;
+                String saleType = alert.saleType;
+                String paymentMethod = alert.paymentMethod;
+                String floorRange = alert.floorRange;
+                String pricePerUnit = alert.pricePerUnit;
+                String area = alert.area;
+                String plotArea = alert.plotArea;
+                String completion = alert.completion;
+                if (builtUpArea != null && !uxe.N0(builtUpArea)) {
+                    summaryLines.add(context.getString(R.string.built_up_manage_alert, builtUpArea));
+                }
+                if (plotArea != null && !uxe.N0(plotArea)) {
+                    summaryLines.add(context.getString(R.string.plot_area_manage_alert, plotArea));
+                }
+                if (area != null && !uxe.N0(area)) {
+                    context.getClass();
+                    areaUnit.getClass();
+                    String areaText;
+                    if (!uxe.N0(area)) {
+                        // The first space-separated token of the trimmed text is passed to every
+                        // parseAmount call. When bye.p0 matches "+", the value before it is
+                        // formatted and "+" is appended again. Otherwise the text must split on
+                        // "-" into exactly two parts; any other count adds an empty line.
+                        String trimmed = uxe.l1(area).toString();
+                        String firstToken = (String) hi2.S0(uxe.a1(trimmed, new String[]{" "}, 0, 6));
+                        if (firstToken == null) {
+                            firstToken = "";
+                        }
+                        String locale = localeProvider.a().a;
+                        if (bye.p0(trimmed, "+", false)) {
+                            areaText = TransactionAlert.formatAmount(
+                                    TransactionAlert.parseAmount(uxe.W0(trimmed, "+"), firstToken), areaUnit, locale)
+                                    .concat("+");
+                        } else {
+                            Iterable parts = (Iterable) uxe.a1(trimmed, new String[]{"-"}, 0, 6);
+                            ArrayList trimmedParts = new ArrayList<>(ii2.x0(parts, 10));
+                            for (String part : (Iterable<String>) parts) {
+                                z1i.o(part, trimmedParts);
+                            }
+                            if (trimmedParts.size() == 2) {
+                                double min = TransactionAlert.parseAmount((String) trimmedParts.get(0), firstToken);
+                                double max = TransactionAlert.parseAmount((String) trimmedParts.get(1), firstToken);
+                                String minText = TransactionAlert.formatAmount(min, areaUnit, locale);
+                                String maxText;
+                                // A maximum of 0 is shown as the STR_ANY text instead of a number.
+                                if (max == 0.0) {
+                                    maxText = context.getString(R.string.STR_ANY);
+                                } else {
+                                    maxText = TransactionAlert.formatAmount(max, areaUnit, locale);
+                                }
+                                maxText.getClass();
+                                areaText = new StringBuilder(minText).append(" - ").append(maxText).toString();
+                            } else {
+                                areaText = "";
+                            }
+                        }
+                    } else {
+                        areaText = "";
+                    }
+                    summaryLines.add(areaText);
+                }
+                if (pricePerUnit != null && !uxe.N0(pricePerUnit)) {
+                    context.getClass();
+                    areaUnit.getClass();
+                    ojc currencyState = currencyStore.i;
+                    String currencyLabel = xl2.h((qp0) currencyState.a.getValue(), false, localeProvider.a());
+                    String locale = localeProvider.a().a;
+                    qp0 currency = (qp0) currencyState.a.getValue();
+                    currency.getClass();
+                    qp0 baseCurrency = rp0.b;
+                    baseCurrency.getClass();
+                    // rate is baseCurrency.c divided by currency.c to 10 decimal places, rounded
+                    // HALF_UP; 1 over 4 gives 0.25. A zero currency.c makes divide throw
+                    // ArithmeticException. A non-positive rate sets conversion to 0, so every
+                    // converted amount becomes 0.
+                    BigDecimal rate = BigDecimal.valueOf(1.0).multiply(BigDecimal.valueOf(baseCurrency.c))
+                            .divide(BigDecimal.valueOf(currency.c), 10, RoundingMode.HALF_UP);
+                    rate.getClass();
+                    double rateValue = rate.doubleValue();
+                    Double positiveRate = rateValue;
+                    if (!(rateValue > 0.0)) {
+                        positiveRate = null;
+                    }
+                    double conversion = positiveRate != null ? positiveRate.doubleValue() : 0.0;
+                    String priceText;
+                    if (!uxe.N0(pricePerUnit)) {
+                        String trimmed = uxe.l1(pricePerUnit).toString();
+                        String firstToken = (String) hi2.S0(uxe.a1(trimmed, new String[]{" "}, 0, 6));
+                        if (firstToken == null) {
+                            firstToken = "";
+                        }
+                        if (bye.p0(trimmed, "+", false)) {
+                            priceText = TransactionAlert.formatAmount(
+                                    TransactionAlert.parseAmount(uxe.W0(trimmed, "+"), firstToken) * conversion,
+                                    areaUnit, locale).concat("+");
+                        } else {
+                            Iterable parts = (Iterable) uxe.a1(trimmed, new String[]{"-"}, 0, 6);
+                            ArrayList trimmedParts = new ArrayList<>(ii2.x0(parts, 10));
+                            for (String part : (Iterable<String>) parts) {
+                                z1i.o(part, trimmedParts);
+                            }
+                            if (trimmedParts.size() == 2) {
+                                double min = TransactionAlert.parseAmount((String) trimmedParts.get(0), firstToken);
+                                // Unlike area, a zero maximum makes the price open-ended ("min+")
+                                // rather than showing the STR_ANY text. The zero test is made
+                                // after conversion.
+                                double max = TransactionAlert.parseAmount((String) trimmedParts.get(1), firstToken)
+                                        * conversion;
+                                String minText = TransactionAlert.formatAmount(min * conversion, areaUnit, locale);
+                                priceText = max == 0.0 ? minText.concat("+")
+                                        : luh.k(minText, " - ", TransactionAlert.formatAmount(max, areaUnit, locale));
+                            } else {
+                                priceText = "";
+                            }
+                        }
+                    } else {
+                        priceText = "";
+                    }
+                    String priceLine = context.getString(R.string.price_per_unit_manage_alert, currencyLabel, priceText);
+                    priceLine.getClass();
+                    summaryLines.add(priceLine);
+                }
+                if (floorRange != null && !uxe.N0(floorRange)) {
+                    context.getClass();
+                    String floorText;
+                    if (!uxe.N0(floorRange)) {
+                        String trimmed = uxe.l1(floorRange).toString();
+                        // Text containing "+" but no "-" is used whole as the floor value.
+                        // Everything else must split on "-" into exactly two parts.
+                        if (bye.p0(trimmed, "+", false) && !uxe.A0(trimmed, "-", false)) {
+                            floorText = context.getString(R.string.floor_no, trimmed);
+                            floorText.getClass();
+                        } else {
+                            Iterable parts = (Iterable) uxe.a1(trimmed, new String[]{"-"}, 0, 6);
+                            ArrayList trimmedParts = new ArrayList<>(ii2.x0(parts, 10));
+                            for (String part : (Iterable<String>) parts) {
+                                z1i.o(part, trimmedParts);
+                            }
+                            if (trimmedParts.size() == 2) {
+                                String from = (String) trimmedParts.get(0);
+                                String to = (String) trimmedParts.get(1);
+                                // When bye.q0 matches the upper bound against "Any", the range
+                                // becomes "from+". Otherwise from and to are shown as "from - to"
+                                // unless jo7.q holds for them, in which case from is shown alone.
+                                if (bye.q0(to, "Any", true)) {
+                                    from = pyh.i(from, "+");
+                                } else if (!jo7.q(from, to)) {
+                                    from = luh.t(from, " - ", to);
+                                }
+                                floorText = context.getString(R.string.floor_no, from);
+                                floorText.getClass();
+                            } else {
+                                floorText = "";
+                            }
+                        }
+                    } else {
+                        floorText = "";
+                    }
+                    summaryLines.add(floorText);
+                }
+                // formatCompletion is evaluated twice, and its result is added only when
+                // non-empty.
+                if (completion != null && completion.length() != 0
+                        && TransactionAlert.formatCompletion(context, completion).length() > 0) {
+                    summaryLines.add(TransactionAlert.formatCompletion(context, completion));
+                }
+                // paymentMethod and saleType are dereferenced without a null check, so both must
+                // be non-null. Any payment method other than "cash" is shown with the mortgage
+                // text.
+                if (paymentMethod.length() > 0) {
+                    context.getClass();
+                    String paymentText;
+                    if (paymentMethod.length() == 0) {
+                        paymentText = "";
+                    } else if (paymentMethod.equals("cash")) {
+                        paymentText = context.getString(R.string.STR_PAYMENT_METHOD_CASH);
+                        paymentText.getClass();
+                    } else {
+                        paymentText = context.getString(R.string.STR_DLD_MORTGAGE);
+                        paymentText.getClass();
+                    }
+                    summaryLines.add(paymentText);
+                }
+                if (saleType.length() > 0) {
+                    context.getClass();
+                    String saleText;
+                    if (saleType.length() == 0) {
+                        saleText = "";
+                    } else if (saleType.equals("developer")) {
+                        saleText = context.getString(R.string.STR_DEVELOPER_FIRST_SALE);
+                        saleText.getClass();
+                    } else {
+                        saleText = context.getString(R.string.STR_INDIVIDUAL_RESALE);
+                        saleText.getClass();
+                    }
+                    summaryLines.add(saleText);
+                }
+                if (!((Collection) subTypes).isEmpty()) {
+                    context.getClass();
+                    ArrayList subTypeNames = s5e.p(subTypes);
+                    // More than two names show the first two plus a count. Five names give the
+                    // first two, the str_and text, 3, then the str_more text.
+                    int remaining = subTypeNames.size() - 2;
+                    String subTypeText;
+                    if (remaining > 0) {
+                        String shown = hi2.X0((Iterable) hi2.v1(subTypeNames, 2), ", ", null, null, 0, null, 62);
+                        String andText = context.getString(R.string.str_and);
+                        String moreText = context.getString(R.string.str_more);
+                        subTypeText = luh.n(new StringBuilder(shown).append(" ").append(andText).append(" ")
+                                .append(remaining), " ", moreText);
+                    } else {
+                        subTypeText = hi2.X0(subTypeNames, ", ", null, null, 0, null, 62);
+                    }
+                    summaryLines.add(subTypeText);
+                }
+                if (alert.primaryDetail(context).length() > 0) {
+                    summaryLines.add(alert.primaryDetail(context));
+                }
+                if (alert.secondaryDetail(context).length() > 0) {
+                    summaryLines.add(alert.secondaryDetail(context));
+                }
+                composer.i0(remembered);
+            }
+            List summary = (List) remembered;
+            boolean isForSale = jo7.q(alert.purpose, nac.for_sale.a.f());
+            List units = alert.units;
+            String unitsText;
+            // An empty units list is treated like null, so no unit label is shown.
+            if (units != null) {
+                if (((Collection) units).isEmpty()) {
+                    units = null;
+                }
+                if (units != null) {
+                    unitsText = hi2.X0((Iterable) units, ", ", null, null, 0, null, 62);
+                } else {
+                    unitsText = null;
+                }
+            } else {
+                unitsText = null;
+            }
+            String unitLabel;
+            if (unitsText == null) {
+                composer.Y(1153603592);
+                composer.q(false);
+                unitLabel = null;
+            } else {
+                composer.Y(1153603593);
+                unitLabel = ko3.J(R.string.unit_with_value, new Object[]{unitsText}, composer);
+                composer.q(false);
+            }
+            String unitLabelText = unitLabel == null ? "" : unitLabel;
+            Boolean enabled = savedSchedule != null ? Boolean.valueOf(savedSchedule.enabled) : null;
+            AlertFrequency frequency;
+            if (savedSchedule != null) {
+                frequency = savedSchedule.frequency;
+            } else {
+                frequency = null;
+            }
+            boolean idChangedAgain = composer.g(alertId);
+            // The schedule is resolved again when enabled, the alert id or the frequency changes.
+            // A missing frequency compares as ordinal -1.
+            boolean scheduleChanged = composer.g(enabled) | idChangedAgain
+                    | composer.e(frequency == null ? -1 : frequency.ordinal());
+            Object rememberedSchedule = composer.M();
+            if (scheduleChanged || rememberedSchedule == empty) {
+                // With no saved schedule, the card shows a disabled MONTHLY schedule that uses
+                // alert.searchId and the scheduled_updates title.
+                if (savedSchedule == null) {
+                    String searchId = alert.searchId;
+                    rememberedSchedule = new AlertSchedule(AlertFrequency.MONTHLY, false, searchId,
+                            R.string.scheduled_updates);
+                } else {
+                    rememberedSchedule = savedSchedule;
+                }
+                composer.i0(rememberedSchedule);
+            }
+            AlertSchedule schedule = (AlertSchedule) rememberedSchedule;
+            String lastUpdated = alert.lastUpdated;
+            if (lastUpdated == null) {
+                composer.Y(1154067724);
+            } else {
+                composer.Y(1154067725);
+                lastUpdatedText = ko3.J(R.string.transaction_alerts_last_updated, new Object[]{lastUpdated}, composer);
+            }
+            composer.q(false);
+            String lastUpdatedLabel = lastUpdatedText != null ? lastUpdatedText : emptyText;
+            tad shape = uad.b(7.0F);
+            rz9 cardModifier = dge.d(oz9.a, 1.0F);
+            l22 colors = y41.d(qi2.d, qi2.h, composer, 54, 12);
+            xk1 border = dxg.a(1.0F, jj2.f);
+            rm1.b(cardModifier, shape, colors, y41.i(), border,
+                    nih.z(-153574511, new nmf(alert, summary, context, onOptionClick, onTitleClick, unitLabelText,
+                    isForSale, lastUpdatedLabel, schedule, onScheduleToggle, onFrequencyChange), composer),
+                    composer, 221190, 0);
+        } else {
+            composer.S();
+        }
+        lnc scope = composer.s();
+        if (scope != null) {
+            scope.d = new x2a(alert, areaUnit, currencyStore, localeProvider, onScheduleToggle, onFrequencyChange,
+                    onOptionClick, onTitleClick, changed, 3);
+        }
+    }
+
+    /**
+     * Switch row for the schedule, followed by the frequency content.
+     */
+    public static final void ScheduleSection(TransactionAlert alert, AlertSchedule schedule, j06 onScheduleToggle,
+            j06 onFrequencyChange, j26 composer, int changed) {
+        composer.a0(-1460118432);
+        int dirty = changed | (composer.i(alert) ? 32 : 16) | (composer.g(schedule) ? 256 : 128)
+                | (composer.i(onScheduleToggle) ? 2048 : 1024) | (composer.i(onFrequencyChange) ? 16384 : 8192);
+        int changedFlag = 1;
+        if (composer.P(dirty & 1, (dirty & 0x2493) != 9362)) {
+            String title = ko3.I(schedule.titleRes, composer);
+            boolean enabled = schedule.enabled;
+            // onToggle is rebuilt when onScheduleToggle's bits (0x1c00) read 2048 or schedule's
+            // bits (0x380) read 256; both values mean changed.
+            int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : changedFlag);
+            Object onToggle = composer.M();
+            if (invalid != 0 || onToggle == uq2.a) {
+                onToggle = new nrd(25, onScheduleToggle, schedule);
+                composer.i0(onToggle);
+            }
+            SwitchLabelRow(title, enabled, (vz5) onToggle, composer, 0);
+            // The frequency content is shown only while schedule.enabled is true.
+            ni3.d(schedule.enabled, null, null, null, null,
+                    nih.z(-1983538376, new bm1(alert, onFrequencyChange, schedule, 7), composer), composer, 1572870, 30);
+        } else {
+            composer.S();
+        }
+        lnc scope = composer.s();
+        if (scope != null) {
+            scope.d = new oj(alert, schedule, onScheduleToggle, onFrequencyChange, changed, 18);
+        }
+    }
+
+    public static final void SwitchLabelRow(String title, boolean checked, vz5 onCheckedChange, j26 composer,
+            int changed) {
+        title.getClass();
+        onCheckedChange.getClass();
+        composer.a0(-65856369);
+        // The fourth slot is fixed at 0xc00, so it never triggers the body on its own.
+        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.h(checked) ? 32 : 16)
+                | (composer.i(onCheckedChange) ? 256 : 128) | 0xc00;
+        if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
+            wg1 verticalAlignment = lg2.l;
+            gq0 arrangement = new gq0(4.0F, true, new rl0(7));
+            rz9 rowModifier = dge.d(oz9.a, 1.0F);
+            gbd rowPolicy = ebd.a(arrangement, verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            dcb localMap = composer.m();
+            rz9 materialized = g7i.M(composer, rowModifier);
+            pq2.Fo.getClass();
+            lz6 nodeFactory = oq2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            h9i.z(rowPolicy, oq2.f, composer);
+            h9i.z(localMap, oq2.e, composer);
+            h9i.z(keyHash, oq2.g, composer);
+            h9i.x(oq2.h, composer);
+            h9i.z(materialized, oq2.d, composer);
+            long checkedColor = jj2.n;
+            long trackColor = jj2.K;
+            // dirty >> 3 moves checked (0x30) to 0x6 and onCheckedChange (0x380) to 0x70, the
+            // first two slots of juh.a.
+            int shifted = dirty >> 3;
+            juh.a(checked, onCheckedChange, null, false, 0.0F, 0.0F, 0.0F, trackColor, checkedColor, 0L, composer,
+                    shifted & 0xe | 0x6c00000 | shifted & 0x70);
+            long fontSize = cyg.F(14);
+            du5 fontFamily = kyg.a;
+            zu5 weight = zu5.f;
+            long textColor = jj2.k;
+            long lineHeight = cyg.F(21);
+            sdf.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new uef(textColor, fontSize, weight, fontFamily, 0L, 0, 0, lineHeight, null, null, 16646104),
+                    composer, dirty & 0xe, 0, 131070);
+            composer.Y(-1835636647);
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.S();
+        }
+        lnc scope = composer.s();
+        if (scope != null) {
+            scope.d = new pmf(title, checked, onCheckedChange, changed, 0);
+        }
+    }
+
+    /**
+     * Lazy list of alert cards with 16-unit padding on every side except the bottom.
+     */
+    public static final void AlertList(sk8 alerts, Map extras, mm3 areaUnit, xo0 currencyStore, cu3 localeProvider,
+            l06 onScheduleToggle, l06 onFrequencyChange, vz5 onAlertClick, vz5 onAlertAction, ok8 listState,
+            j26 composer, int changed) {
+        alerts.getClass();
+        areaUnit.getClass();
+        onScheduleToggle.getClass();
+        onFrequencyChange.getClass();
+        onAlertClick.getClass();
+        composer.a0(1017265252);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // When bit 8 of changed is set, alerts is compared with composer.i instead of
+            // composer.g.
+            dirty = (((changed & 8) == 0 ? composer.g(alerts) : composer.i(alerts)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(extras) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(areaUnit) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(currencyStore) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(localeProvider) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.i(onScheduleToggle) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.i(onFrequencyChange) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.i(onAlertClick) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.i(onAlertAction) ? 67108864 : 33554432;
+        }
+        // listState is never compared. Its slot is marked 0x10000000 unless the caller already
+        // filled it.
+        if ((changed & 0x30000000) == 0) {
+            dirty |= 0x10000000;
+        }
+        boolean matched = true;
+        ok8 state;
+        if (composer.P(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            composer.U();
+            int resolvedDirty;
+            if ((changed & 1) != 0 && !composer.z()) {
+                composer.S();
+                // 0x8fffffff clears bits 28-30, the listState slot, before the slot checks below.
+                resolvedDirty = dirty & 0x8fffffff;
+                state = listState;
+            } else {
+                // Without the bit-0 skip, listState is always replaced by pk8.a(composer),
+                // whatever the caller passed.
+                state = pk8.a(composer);
+                resolvedDirty = dirty & 0x8fffffff;
+            }
+            composer.r();
+            w2b contentPadding = new w2b(16.0F, 16.0F, 16.0F, 0.0F);
+            // The item content is rebuilt when onScheduleToggle, alerts, extras, areaUnit,
+            // currencyStore, localeProvider, onFrequencyChange, onAlertClick or onAlertAction
+            // reads as changed.
+            boolean invalid = (0x70000 & resolvedDirty) == 131072
+                    | (((resolvedDirty & 0xe) == 4 || (resolvedDirty & 8) != 0 && composer.i(alerts))
+                    | composer.i(extras) | composer.i(areaUnit) | composer.i(currencyStore) | composer.i(localeProvider))
+                    | (resolvedDirty & 0x380000) == 1048576 | (resolvedDirty & 0x1c00000) == 8388608
+                    | ((resolvedDirty & 0xe000000) != 67108864 ? false : matched);
+            Object content = composer.M();
+            if (invalid || content == uq2.a) {
+                qnc items = new qnc(alerts, extras, areaUnit, currencyStore, localeProvider, onScheduleToggle,
+                        onFrequencyChange, onAlertClick, onAlertAction);
+                composer.i0(items);
+                content = items;
+            }
+            gah.a(null, state, contentPadding, null, null, null, false, null, (vz5) content, composer, 0, 505);
+        } else {
+            composer.S();
+            state = listState;
+        }
+        lnc scope = composer.s();
+        if (scope != null) {
+            scope.d = new tmf(alerts, extras, areaUnit, currencyStore, localeProvider, onScheduleToggle,
+                    onFrequencyChange, onAlertClick, onAlertAction, state, changed);
+        }
+    }
+
+    public static final void AlertCardPlaceholder(int changed, j26 composer) {
+        composer.a0(-1039005043);
+        if (composer.P(changed & 1, changed != 0)) {
+            tad shape = uad.b(6.0F);
+            rz9 cardModifier = dge.d(oz9.a, 1.0F);
+            l22 colors = y41.d(qi2.d, qi2.h, composer, 54, 12);
+            xk1 border = dxg.a(1.0F, jj2.f);
+            rm1.b(cardModifier, shape, colors, y41.i(), border, dl0.c, composer, 221190, 0);
+        } else {
+            composer.S();
+        }
+        lnc scope = composer.s();
+        if (scope != null) {
+            scope.d = new xie(changed, 5);
+        }
+    }
+
+    /**
+     * The title joins bedsText and locationsText with ", " when bedsText is non-empty. Otherwise
+     * it joins locationsText and locationTypeText with a space when the type is non-empty. Failing
+     * both, it is locationsText alone. Long titles are limited to two lines.
+     */
+    public static final void AlertTitle(int changed, String bedsText, String locationTypeText, String locationsText,
+            j26 composer, rz9 modifier) {
+        String fallback = locationsText;
+        composer.a0(-1272325408);
+        int dirty = changed | (composer.g(bedsText) ? 4 : 2) | (composer.g(locationTypeText) ? 32 : 16)
+                | (composer.g(locationsText) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
+        if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
+            String title = bedsText.length() > 0 ? luh.k(bedsText, ", ", locationsText)
+                    : locationTypeText.length() > 0 ? luh.k(locationsText, " ", locationTypeText) : fallback;
+            du5 fontFamily = lyg.a;
+            zu5 weight = zu5.i;
+            long fontSize = cyg.F(16);
+            long textColor = jj2.K;
+            uef style;
+            // dirty >> 6 & 0x70 moves modifier's bits (0x1c00) into the second slot of sdf.b.
+            sdf.b(title, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                    style = new uef(textColor, fontSize, weight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176),
+                    composer, dirty >> 6 & 0x70, 24960, 110588);
+        } else {
+            composer.S();
+        }
+        lnc scope = composer.s();
+        if (scope != null) {
+            scope.d = new d4c(bedsText, locationTypeText, locationsText, modifier, changed);
+        }
+    }
+
+    /**
+     * Header with the title row, the expand toggle, the options menu and, when expanded, the
+     * summary chips.
+     */
+    public static final void AlertHeader(TransactionAlert alert, List summary, Context context, tz5 onOptionClick,
+            tz5 onTitleClick, j26 composer, int changed) {
+        composer.a0(770714638);
+        int dirty = changed | (composer.i(alert) ? 4 : 2) | (composer.i(summary) ? 32 : 16)
+                | (composer.i(context) ? 256 : 128) | (composer.i(onOptionClick) ? 2048 : 1024)
+                | (composer.i(onTitleClick) ? 16384 : 8192);
+        if (composer.P(dirty & 1, (dirty & 0x2493) != 9362)) {
+            context.getClass();
+            String beds = alert.beds;
+            List bedValues;
+            // beds is split on ",", and empty entries are dropped. A null beds falls back to
+            // ou4.a.
+            if (beds != null) {
+                Iterable parts = (Iterable) uxe.a1(beds, new String[]{","}, 0, 6);
+                ArrayList trimmed = new ArrayList<>(ii2.x0(parts, 10));
+                for (String part : (Iterable<String>) parts) {
+                    z1i.o(part, trimmed);
+                }
+                ArrayList nonEmpty = new ArrayList<>();
+                bedValues = nonEmpty;
+                int count = trimmed.size();
+                int index = 0;
+                while (index < count) {
+                    Object item = trimmed.get(index);
+                    index++;
+                    if (((String) item).length() > 0) {
+                        nonEmpty.add(item);
+                    }
+                }
+            } else {
+                bedValues = null;
+            }
+            List defaultList = ou4.a;
+            if (bedValues == null) {
+                bedValues = defaultList;
+            }
+            int bedCount = bedValues.size();
+            String locationsText = "";
+            String bedsText;
+            // With several bed values, each is parsed after removing "+". Entries for which bye.y0
+            // returns null are dropped. The numbers are sorted and labelled: 0 with the studio
+            // text, 8 with the eight-plus text, others as digits.
+            if (bedCount > 1) {
+                Iterable values = (Iterable) bedValues;
+                ArrayList numbers = new ArrayList<>();
+                for (String value : (Iterable<String>) values) {
+                    Integer number = bye.y0(uxe.W0(uxe.l1(value).toString(), "+"));
+                    if (number != null) {
+                        numbers.add(number);
+                    }
+                }
+                Iterable sorted = (Iterable) hi2.t1(numbers);
+                ArrayList labels = new ArrayList<>(ii2.x0(sorted, 10));
+                for (Number number : (Iterable<Number>) sorted) {
+                    int bedroomCount = number.intValue();
+                    labels.add(bedroomCount != 0
+                            ? bedroomCount != 8 ? String.valueOf(bedroomCount)
+                            : context.getString(R.string.str_eight_plus)
+                            : context.getString(R.string.STR_STUDIO));
+                }
+                int labelCount = labels.size();
+                String joined;
+                // Two or more labels are joined with ", " up to the last, which follows the
+                // str_and text. Zero or one label is joined plainly.
+                if (labelCount != 0 && labelCount != 1) {
+                    String head = hi2.X0((Iterable) hi2.M0(labels, 1), ", ", null, null, 0, null, 62);
+                    String andText = context.getString(R.string.str_and);
+                    Object last = hi2.Z0(labels);
+                    joined = new StringBuilder(head).append(" ").append(andText).append(" ").append(last).toString();
+                } else {
+                    joined = hi2.X0(labels, ", ", null, null, 0, null, 62);
+                }
+                bedsText = luh.k(joined, " ", context.getString(R.string.STR_BEDS_ALERT));
+            } else {
+                ArrayList numbers;
+                if (beds != null) {
+                    Iterable parts = (Iterable) uxe.a1(beds, new String[]{","}, 0, 6);
+                    numbers = new ArrayList<>();
+                    for (String part : (Iterable<String>) parts) {
+                        Integer number = bye.y0(uxe.W0(uxe.l1(part).toString(), "+"));
+                        if (number != null) {
+                            numbers.add(number);
+                        }
+                    }
+                } else {
+                    numbers = null;
+                }
+                // Exactly one parsed number gives a singular line: 0 uses the studio text, 8 the
+                // eight-plus text, and any other value number_bedrooms with the plural chosen by
+                // bedroomCount. Any other count leaves bedsText empty.
+                if ((numbers != null ? numbers.size() : 0) == 1) {
+                    Integer first;
+                    int bedroomCount;
+                    if (numbers != null && (first = (Integer) hi2.S0(numbers)) != null) {
+                        bedroomCount = first;
+                    } else {
+                        bedroomCount = 0;
+                    }
+                    if (bedroomCount != 0) {
+                        if (bedroomCount != 8) {
+                            bedsText = context.getString(R.string.number_bedrooms, String.valueOf(bedroomCount),
+                                    context.getResources().getQuantityString(R.plurals.numberOfBeds_alerts,
+                                    bedroomCount));
+                            bedsText.getClass();
+                        } else {
+                            bedsText = luh.t(context.getString(R.string.str_eight_plus), " ",
+                                    context.getString(R.string.STR_BEDS_ALERT));
+                        }
+                    } else {
+                        bedsText = context.getString(R.string.STR_STUDIO);
+                        bedsText.getClass();
+                    }
+                } else {
+                    bedsText = "";
+                }
+            }
+            String locationTypeText;
+            resolveType: {
+                // A location type is looked up only when bedsText is blank and the category list
+                // is non-empty.
+                if (uxe.N0(bedsText)) {
+                    String categoryIds = alert.categoryIds;
+                    Object categoryValues;
+                    if (categoryIds != null) {
+                        Iterable parts = (Iterable) uxe.a1(categoryIds, new String[]{","}, 0, 6);
+                        ArrayList numbers = new ArrayList<>();
+                        categoryValues = numbers;
+                        for (String part : (Iterable<String>) parts) {
+                            Integer number = bye.y0(uxe.l1(part).toString());
+                            if (number != null) {
+                                numbers.add(number);
+                            }
+                        }
+                    } else {
+                        categoryValues = null;
+                    }
+                    if (categoryValues == null) {
+                        categoryValues = defaultList;
+                    }
+                    if (!((Collection) categoryValues).isEmpty()) {
+                        Iterable values = (Iterable) categoryValues;
+                        // The location type is shown only when every category id is 1 or 2.
+                        scanCategories: {
+                            if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
+                                Iterator iterator = values.iterator();
+                                int value;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break scanCategories;
+                                    }
+                                    value = ((Number) iterator.next()).intValue();
+                                } while (value == 1 || value == 2);
+                                locationTypeText = "";
+                                break resolveType;
+                            }
+                        }
+                        String locationType = alert.locationType;
+                        if (locationType.length() > 0) {
+                            int typeHash = locationType.hashCode();
+                            // Each hash test is confirmed with equals, so only "neighbourhood",
+                            // "condo-building" and "cluster" get a label. Any other type,
+                            // including one whose hash collides, gives an empty string.
+                            if (typeHash != -1632681287) {
+                                if (typeHash != -505852172) {
+                                    if (typeHash == 872092154 && locationType.equals("cluster")) {
+                                        locationTypeText = context.getString(R.string.str_cluster);
+                                        locationTypeText.getClass();
+                                    } else {
+                                        locationTypeText = "";
+                                    }
+                                } else if (locationType.equals("condo-building")) {
+                                    locationTypeText = context.getString(R.string.str_building);
+                                    locationTypeText.getClass();
+                                } else {
+                                    locationTypeText = "";
+                                }
+                            } else if (locationType.equals("neighbourhood")) {
+                                locationTypeText = context.getString(R.string.str_neighborhood);
+                                locationTypeText.getClass();
+                            } else {
+                                locationTypeText = "";
+                            }
+                        } else {
+                            locationTypeText = "";
+                        }
+                    } else {
+                        locationTypeText = "";
+                    }
+                } else {
+                    locationTypeText = "";
+                }
+            }
+            oz9 companion = oz9.a;
+            rz9 rowModifier = dge.d(companion, 1.0F);
+            wg1 verticalAlignment = lg2.k;
+            dq0 horizontalArrangement = jq0.a;
+            gbd rowPolicy = ebd.a(horizontalArrangement, verticalAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            dcb localMap = composer.m();
+            rz9 materialized = g7i.M(composer, rowModifier);
+            pq2.Fo.getClass();
+            lz6 nodeFactory = oq2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            hb0 setPolicy = oq2.f;
+            h9i.z(rowPolicy, setPolicy, composer);
+            hb0 setLocalMap = oq2.e;
+            h9i.z(localMap, setLocalMap, composer);
+            Integer keyHashValue = keyHash;
+            hb0 setKeyHash = oq2.g;
+            h9i.z(keyHashValue, setKeyHash, composer);
+            k50 applyKeyHash = oq2.h;
+            h9i.x(applyKeyHash, composer);
+            hb0 setModifier = oq2.d;
+            h9i.z(materialized, setModifier, composer);
+            rz9 columnModifier = dge.c(ibd.a(companion, 1.0F), 1.0F);
+            pj2 columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            dcb columnLocalMap = composer.m();
+            rz9 columnMaterialized = g7i.M(composer, columnModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            h9i.z(columnPolicy, setPolicy, composer);
+            h9i.z(columnLocalMap, setLocalMap, composer);
+            lx1.q(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            h9i.z(columnMaterialized, setModifier, composer);
+            Object[] saveKeys = {alert.id};
+            Object expandedInit = composer.M();
+            i95 empty = uq2.a;
+            if (expandedInit == empty) {
+                expandedInit = new m9f(21);
+                composer.i0(expandedInit);
+            }
+            // The expanded flag is restored with alert.id as its key input.
+            v8a expanded = (v8a) zwa.i0(saveKeys, (tz5) expandedInit, composer, 48);
+            rz9 titleRowModifier = dge.d(companion, 1.0F);
+            gbd titleRowPolicy = ebd.a(horizontalArrangement, verticalAlignment, composer, 48);
+            int titleRowKeyHash = Long.hashCode(composer.T);
+            dcb titleRowLocalMap = composer.m();
+            rz9 titleRowMaterialized = g7i.M(composer, titleRowModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            h9i.z(titleRowPolicy, setPolicy, composer);
+            h9i.z(titleRowLocalMap, setLocalMap, composer);
+            lx1.q(titleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            h9i.z(titleRowMaterialized, setModifier, composer);
+            rz9 titleModifier = ibd.a(companion, 1.0F);
+            gbd titlePolicy = ebd.a(horizontalArrangement, verticalAlignment, composer, 48);
+            int titleKeyHash = Long.hashCode(composer.T);
+            dcb titleLocalMap = composer.m();
+            rz9 titleMaterialized = g7i.M(composer, titleModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            h9i.z(titlePolicy, setPolicy, composer);
+            h9i.z(titleLocalMap, setLocalMap, composer);
+            lx1.q(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            h9i.z(titleMaterialized, setModifier, composer);
+            String locations = alert.locations;
+            ArrayList locationValues;
+            if (locations != null) {
+                Iterable parts = (Iterable) uxe.a1(locations, new String[]{","}, 0, 6);
+                ArrayList trimmed = new ArrayList<>(ii2.x0(parts, 10));
+                for (String part : (Iterable<String>) parts) {
+                    z1i.o(part, trimmed);
+                }
+                locationValues = new ArrayList<>();
+                int count = trimmed.size();
+                int index = 0;
+                while (index < count) {
+                    Object item = trimmed.get(index);
+                    index++;
+                    if (((String) item).length() > 0) {
+                        locationValues.add(item);
+                    }
+                }
+            } else {
+                locationValues = null;
+            }
+            if (locationValues != null) {
+                defaultList = locationValues;
+            }
+            // More than one location gives the entries joined with ", ", followed by the str_and
+            // text and the last entry. Zero or one non-empty entry shows the raw locations string,
+            // and a null locations leaves "".
+            int locationCount = defaultList.size();
+            if (locationCount != 0 && locationCount != 1) {
+                String head = hi2.X0((Iterable) hi2.M0(defaultList, 1), ", ", null, null, 0, null, 62);
+                String andText = context.getString(R.string.str_and);
+                Object last = hi2.Z0(defaultList);
+                locationsText = new StringBuilder(head).append(" ").append(andText).append(" ").append(last).toString();
+            } else if (locations != null) {
+                locationsText = locations;
+            }
+            float weight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                gh7.a("invalid weight; must be greater than zero");
+            }
+            tg8 weightModifier = new tg8(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
+            e9d indication = c9d.a(0.0F, 3, qi2.g, false);
+            // The title click handler is rebuilt only when onTitleClick's bits (0xe000) read
+            // 16384.
+            int titleClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+            Object onTitle = composer.M();
+            if (titleClickChanged != 0 || onTitle == empty) {
+                onTitle = new eyc(3, onTitleClick);
+                composer.i0(onTitle);
+            }
+            AlertTitle(0, bedsText, locationTypeText, locationsText, composer,
+                    al0.B(30, (tz5) onTitle, indication, weightModifier, false));
+            Collection summaryItems = (Collection) summary;
+            // The expand toggle appears only when there is at least one summary line.
+            if (!summaryItems.isEmpty()) {
+                composer.Y(26920232);
+                boolean isExpanded = (Boolean) expanded.getValue();
+                rz9 toggleModifier = qic.O(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14);
+                boolean expandedChanged = composer.g(expanded);
+                Object onToggle = composer.M();
+                if (expandedChanged || onToggle == empty) {
+                    onToggle = new bk(expanded, 27);
+                    composer.i0(onToggle);
+                }
+                ExpandToggleButton(48, (tz5) onToggle, composer, toggleModifier, isExpanded);
+            } else {
+                composer.Y(13767862);
+            }
+            composer.q(false);
+            composer.q(true);
+            Object menuInit = composer.M();
+            if (menuInit == empty) {
+                menuInit = gah.O(Boolean.FALSE);
+                composer.i0(menuInit);
+            }
+            v8a menuExpanded = (v8a) menuInit;
+            boolean isMenuExpanded = (Boolean) menuExpanded.getValue();
+            Object onMenuChange = composer.M();
+            if (onMenuChange == empty) {
+                onMenuChange = new wo(menuExpanded, 27);
+                composer.i0(onMenuChange);
+            }
+            // onOptionClick's bits (0x1c00) move to 0x380, MoreOptionsButton's third slot. 0x30
+            // fixes the second slot, so the remembered onMenuChange is not compared.
+            MoreOptionsButton(isMenuExpanded, (vz5) onMenuChange, onOptionClick, composer, 0x30 | dirty >> 3 & 0x380);
+            composer.q(true);
+            // The chip list needs both a non-empty summary and the expanded state.
+            if (!summaryItems.isEmpty() && (Boolean) expanded.getValue()) {
+                composer.Y(1589759797);
+                yvh.f(composer, dge.e(companion, 8.0F));
+                kra.b(null, new gq0(5.0F, true, new rl0(7)), new gq0(4.0F, true, new rl0(7)), null, 0, 0,
+                        nih.z(382758004, new fs4(summary, 2), composer), composer, 1573296, 57);
+            } else {
+                composer.Y(1576148782);
+            }
+            composer.q(false);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.S();
+        }
+        lnc scope = composer.s();
+        if (scope != null) {
+            scope.d = new ls0(alert, summary, context, onOptionClick, onTitleClick, changed, 12);
+        }
+    }
+
+    /**
+     * Draws lead and the ";"-separated items on one text line with styled separators, at most two
+     * lines.
+     */
+    public static final void BulletTextRow(String lead, String itemsText, rz9 modifier, j26 composer, int changed) {
+        composer.a0(-987043634);
+        int dirty = changed | (composer.g(lead) ? 4 : 2) | (composer.g(itemsText) ? 32 : 16)
+                | (composer.g(modifier) ? 256 : 128);
+        int index = 0;
+        boolean matched = true;
+        if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
+            // The split list is rebuilt only when itemsText changed, meaning bits 0x70 equal 32.
+            // Entries for which uxe.N0 holds are dropped.
+            int itemsChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object remembered = composer.M();
+            i95 empty = uq2.a;
+            if (itemsChanged != 0 || remembered == empty) {
+                Iterable parts = (Iterable) uxe.a1(itemsText, new String[]{";"}, 0, 6);
+                ArrayList nonBlank = new ArrayList<>();
+                remembered = nonBlank;
+                for (Object part : parts) {
+                    Object candidate;
+                    Object kept = candidate = part;
+                    if (!uxe.N0((String) candidate)) {
+                        nonBlank.add(kept);
+                    }
+                }
+                composer.i0(remembered);
+            }
+            List items = (List) remembered;
+            boolean leadChanged = (dirty & 0xe) != 4 ? false : matched;
+            // The styled text is rebuilt when the items list instance differs or lead changed.
+            boolean invalid = composer.g(items) | leadChanged;
+            Object rememberedText = composer.M();
+            if (invalid || rememberedText == empty) {
+                le0 builder = new le0();
+                // A non-empty lead is combined with the items through hi2.j1 before the text is
+                // built.
+                if (lead.length() > 0) {
+                    Collection leadItems = (Collection) zwa.W(lead);
+                    items = hi2.j1((Iterable) items, leadItems);
+                }
+                for (Object item : items) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        zwa.s0();
+                        throw null;
+                    }
+                    builder.c((String) item);
+                    if (index != zwa.N(items)) {
+                        int styleIndex = builder.g(new fne(jj2.h, 0L, null, null, null, null, null, 0L, null, null,
+                                null, 0L, null, null, 65534));
+                        // The style index returned by builder.g is always handed back to
+                        // builder.f, even when appending the separator throws.
+                        try {
+                            builder.c("  \u2022  ");
+                        } finally {
+                            builder.f(styleIndex);
+                        }
+                    }
+                    index = nextIndex;
+                }
+                rememberedText = builder.h();
+                composer.i0(rememberedText);
+            }
+            ne0 text = (ne0) rememberedText;
+            du5 fontFamily = lyg.a;
+            long fontSize = cyg.F(14);
+            long textColor = jj2.k;
+            uef style;
+            style = new uef(textColor, fontSize, null, fontFamily, 0L, 0, 0, 0L, null, null, 16777180);
+            sdf.c(text, qic.O(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+                    null, null, style, composer, 0, 24960, 241660);
+        } else {
+            composer.S();
+        }
+        lnc scope = composer.s();
+        if (scope != null) {
+            scope.d = new old(lead, itemsText, modifier, changed, 3);
+        }
+    }
+
+    /**
+     * Builds {"firstline": {"uri", "verb"}, "headers": [{"name", "value"}...], "body": base64}.
+     * "headers" is omitted when there are none, and "body" when it is null.
+     */
+    public static final nw7 requestToJson(z0d request) {
+        nw7 json = new nw7();
+        nw7 firstLine = new nw7();
+        firstLine.u("uri", request.a.i);
+        firstLine.u("verb", request.b);
+        json.r("firstline", firstLine);
+        ai6 headers = request.c;
+        if (headers.size() > 0) {
+            rt7 headerArray = new rt7();
+            Iterator iterator = headers.iterator();
+            while (true) {
+                h3 headerIterator = (h3) iterator;
+                if (!headerIterator.hasNext()) {
+                    break;
+                }
+                y5b header = (y5b) headerIterator.next();
+                nw7 headerJson = new nw7();
+                headerJson.u("name", (String) header.a);
+                headerJson.u("value", (String) header.b);
+                headerArray.t(headerJson);
+            }
+            json.r("headers", headerArray);
+        }
+        d1d body = request.d;
+        if (body != null) {
+            // The body's toString() is encoded with w62.a and then Base64-encoded with flag 0,
+            // Base64.DEFAULT, which wraps lines at 76 characters and ends with a newline.
+            byte[] bytes = body.toString().getBytes(w62.a);
+            bytes.getClass();
+            json.u("body", Base64.encodeToString(bytes, 0));
+        }
+        return json;
+    }
+
+    /**
+     * A null value gives an empty list. Parts for which uxe.N0 holds are dropped, and the rest are
+     * kept in order.
+     */
+    public static final ArrayList splitSemicolonList(z09 source) {
+        String value = source.a();
+        Iterable parts = (Iterable) uxe.b1(value == null ? "" : value, new char[]{';'});
+        ArrayList nonBlank = new ArrayList<>();
+        for (Object part : parts) {
+            Object candidate;
+            Object kept = candidate = part;
+            if (!uxe.N0((String) candidate)) {
+                nonBlank.add(kept);
+            }
+        }
+        return nonBlank;
+    }
+
+    /**
+     * min is tested first, so when min > max a value below min returns min and every other value
+     * returns max. NaN fails both tests and is returned unchanged.
+     */
+    public static float clampFloat(float value, float min, float max) {
+        if (value < min) {
+            return min;
+        }
+        if (value > max) {
+            return max;
+        }
+        return value;
+    }
+
+    /**
+     * Same order of tests as clampFloat: when min > max, values below min return min and all
+     * others return max.
+     */
+    public static int clampInt(int value, int min, int max) {
+        if (value < min) {
+            return min;
+        }
+        if (value > max) {
+            return max;
+        }
+        return value;
+    }
+
+    public abstract boolean canHandle(s2e item);
+
+    public abstract void handle(s2e item);
+}

@@ -1,0 +1,48 @@
+package obfuscated;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ixrotor.main.views.activities.AppSettingsActivity;
+
+/**
+ * One handler serves two buttons. mode 0 goes back, and any other value saves the spinner
+ * selections.
+ */
+public final class AppSettingsClickHandler implements ResultTransformer {
+   public final int mode;
+   public final AppSettingsActivity activity;
+
+   public AppSettingsClickHandler(AppSettingsActivity activity, int mode) {
+      this.mode = mode;
+      this.activity = activity;
+   }
+
+   public final Object invoke(Object arg) {
+      int mode = this.mode;
+      AppSettingsActivity activity = this.activity;
+      View view = (View) arg;
+      // Only 0 is tested, so every nonzero mode takes the save branch.
+      switch (mode) {
+         case 0:
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            return UnitValue.INSTANCE;
+         default:
+            AppViewModel2 viewModel = (AppViewModel2) activity.getViewModel();
+            AdapterView spinnerArea = activity.spinnerArea;
+            // The area spinner must hold AreaUnit items and the currency spinner Currency3 items,
+            // or the casts throw ClassCastException.
+            Object areaItem = spinnerArea.getSelectedItem();
+            AreaUnit areaUnit = (AreaUnit) areaItem;
+            AdapterView spinnerCurrency = activity.spinnerCurrency;
+            Object currencyItem = spinnerCurrency.getSelectedItem();
+            IndexedCallback callback = new IndexedCallback(18, activity);
+            // The save runs in the view model's coroutine scope.
+            CoroutineBuilders.launch(
+               ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new SuspendTaskRunner3(viewModel, areaUnit, (Currency3) currencyItem, callback, null, 16), 3
+            );
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,28 @@
+package obfuscated;
+
+public final class ArrayContinuation extends ContinuationBase {
+
+    public final DispatchingCollector collector;
+
+    public int label;
+
+    /**
+     * Holds saved state across suspension; nothing in this class assigns it.
+     */
+    public int[] indices;
+
+    public Object result;
+
+    public ArrayContinuation(DispatchingCollector dispatchingCollector, ContinuationHandle continuation) {
+        super(continuation);
+        this.collector = dispatchingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters collect with null and this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.collect(null, this);
+    }
+}

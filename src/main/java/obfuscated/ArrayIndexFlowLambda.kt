@@ -1,0 +1,80 @@
+package obfuscated
+
+/**
+ * Emits the items of `source` to the collector by following the chain of links that starts at
+ * storage.index. A link of 0x7fffffff, equal to Int.MAX_VALUE, ends the chain.
+ */
+class ArrayIndexFlowLambda(
+    val source: PersistentSeq,
+    val iteratorState: StateIterator,
+    indices: ArrayContinuation<*>?
+) : BaseSuspendLambda(2, indices), BinaryInvoker {
+    var cursor: PersistentSeq? = null
+    var indices: LongArray? = null
+    var index: Int = 0
+    var collectorState: StateIterator? = null
+    var item: Any? = null
+    var label = 0
+
+    override fun create(uni: Any?, sg: ArrayContinuation<*>): ArrayContinuation<Unit> {
+        val cont = ArrayIndexFlowLambda(source, iteratorState, sg)
+        // The collector arrives as the first argument and waits here until invokeSuspend reads it.
+        cont.item = uni
+        return cont as ArrayContinuation<Unit>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?) =
+        (create(p1 as PersistentIterator, p2 as ArrayContinuation<*>) as ArrayIndexFlowLambda)
+            .invokeSuspend(UnitValue.INSTANCE)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val collector: PersistentIterator
+        val seq: PersistentSeq
+        val stateIterator: StateIterator
+        var indexToProcess: Int
+        var indicesArray: LongArray
+        when (label) {
+            0 -> {
+                ComposeHelpers4.throwIfError(result)
+                collector = item as PersistentIterator
+                val owner = source
+                val h = owner.storage
+                seq = owner
+                // The link array and start index are taken once here, while items are read from
+                // seq.storage on every step.
+                indicesArray = h.indices
+                indexToProcess = h.index
+                stateIterator = iteratorState
+            }
+            1 -> {
+                indexToProcess = index
+                indicesArray = indices!!
+                seq = cursor!!
+                stateIterator = collectorState!!
+                collector = item as PersistentIterator
+                ComposeHelpers4.throwIfError(result)
+            }
+            else -> {
+                CoroutineErrors.illegalResume("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        if (indexToProcess != Int.MAX_VALUE) {
+            // The link to the next entry sits in bits 31..61 of the entry's metadata
+            val idx = ((indicesArray[indexToProcess] shr 31) and 0x7fffffffL).toInt()
+            // Records which entry is being emitted.
+            stateIterator.stepIndex = indexToProcess
+            val element = seq.storage.items[indexToProcess]
+            // All state is saved before emit, so a resume at label 1 continues from the next link.
+            item = collector
+            collectorState = stateIterator
+            cursor = seq
+            indices = indicesArray
+            index = idx
+            label = 1
+            collector.emit(element, this)
+            return CoroutineSingletons.COROUTINE_SUSPENDED
+        }
+        return UnitValue.INSTANCE
+    }
+}

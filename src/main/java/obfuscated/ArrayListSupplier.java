@@ -1,0 +1,16 @@
+package obfuscated;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Supplier that creates a new {@link ArrayList} with an initial capacity of 2.
+ */
+public final class ArrayListSupplier implements ValueSupplier, Serializable {
+    /** Creates a new {@link ArrayList} with initial capacity of 2. */
+    @Override
+    public final Object get() {
+        // Each call returns a new list, so callers never share one.
+        return new ArrayList(2);
+    }
+}

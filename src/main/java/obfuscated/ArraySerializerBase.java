@@ -1,0 +1,65 @@
+package obfuscated;
+
+import java.util.Objects;
+
+public abstract class ArraySerializerBase extends SerializerBase
+        implements ContextualSerializer {
+    public final BeanProperty property;
+
+    public final Boolean unwrapSingle;
+
+    public ArraySerializerBase(Class<?> cls) {
+        super(cls);
+        property = null;
+        unwrapSingle = null;
+    }
+
+    public ArraySerializerBase(ArraySerializerBase src, BeanProperty property, Boolean bool) {
+        super(0, src.handledType);
+        this.property = property;
+        unwrapSingle = bool;
+    }
+
+    public abstract ValueSerializer createContextualWith(BeanProperty property,
+            Boolean bool);
+
+    @Override
+    public ValueSerializer createContextual(SerializerProvider10 provider, BeanProperty property) {
+        Boolean unwrapSingle;
+        ValueSerializer serializer = this;
+        if (property != null) {
+            SearchResult2 format = JsonSerializerBase2.findFormat(provider, property,
+                    handledType);
+            if (format != null) {
+                unwrapSingle = format.getFeature(
+                        SerializationFeature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED);
+                if (!Objects.equals(unwrapSingle, this.unwrapSingle)) {
+                    serializer = createContextualWith(property, unwrapSingle);
+                }
+            }
+        }
+        return serializer;
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator,
+            SerializerProvider10 serializerProvider10, JsonSerializerBase wrapper) {
+        SerializableString serializableString = wrapper.writeTypePrefix(jsonGenerator,
+                wrapper.beforeSerializeHook(obj, JsonToken2.START_ARRAY));
+        jsonGenerator.setCurrentValue(obj);
+        serializeContents(obj, jsonGenerator, serializerProvider10);
+        wrapper.afterSerializeHook(jsonGenerator, serializableString);
+    }
+
+    public abstract void serializeContents(Object obj, JsonGenerator jsonGenerator,
+            SerializerProvider10 serializerProvider10);
+
+    public final boolean isUnwrappingSingle(SerializerProvider10 serializerProvider10) {
+        Boolean unwrapSingle = this.unwrapSingle;
+        if (unwrapSingle == null) {
+            return serializerProvider10.config.isEnabled(
+                    SerializationOption.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED);
+        }
+        return unwrapSingle;
+    }
+}

@@ -1,0 +1,13 @@
+package obfuscated;
+
+public final class AsKeyType extends LocaleBase {
+
+    /**
+     * Single shared instance for the "as" key.
+     */
+    public static final AsKeyType AS_INSTANCE = new AsKeyType("as");
+
+    public AsKeyType(String agency) {
+        super(agency);
+    }
+}

@@ -1,0 +1,35 @@
+package obfuscated;
+
+public final class AscendingSort extends NamedTag {
+    public final SortAttribute attribute;
+
+    public AscendingSort(SortAttribute attribute) {
+        // The tag name has the form "asc(<attribute>)".
+        super("asc(" + attribute + ")");
+        this.attribute = attribute;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof AscendingSort) {
+                if (this.attribute.equals(((AscendingSort) obj).attribute)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hashes only attribute.key while equals compares whole attributes. This stays consistent only
+     * if equal attributes have equal keys.
+     */
+    public final int hashCode() {
+        return this.attribute.key.hashCode();
+    }
+
+    public final String toString() {
+        return "Asc(attribute=" + this.attribute + ")";
+    }
+}

@@ -1,0 +1,37 @@
+package obfuscated;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicIntegerArray;
+
+public class AtomicIntegerArrayAdapter extends pvg {
+    @Override
+    public final Object read(final JsonReader2 jsonReader) {
+        final ArrayList list = new ArrayList();
+        jsonReader.beginArray();
+        while (jsonReader.hasNext()) {
+            try {
+                list.add(jsonReader.nextInt());
+            }
+            catch (NumberFormatException cause) {
+                throw new wx7(cause);
+            }
+        }
+        jsonReader.endArray();
+        final int size = list.size();
+        final AtomicIntegerArray atomicIntegerArray = new AtomicIntegerArray(size);
+        for (int i = 0; i < size; ++i) {
+            atomicIntegerArray.set(i, (Integer)list.get(i));
+        }
+        return atomicIntegerArray;
+    }
+    
+    @Override
+    public final void write(final az7 jsonWriter, final Object o) {
+        final AtomicIntegerArray atomicIntegerArray = (AtomicIntegerArray)o;
+        jsonWriter.beginArray();
+        for (int length = atomicIntegerArray.length(), i = 0; i < length; ++i) {
+            jsonWriter.value(atomicIntegerArray.get(i));
+        }
+        jsonWriter.endArray();
+    }
+}

@@ -1,0 +1,59 @@
+package obfuscated;
+
+import android.content.Context;
+import android.media.AudioDeviceCallback;
+import android.media.AudioDeviceInfo;
+
+import java.util.Objects;
+
+/**
+ * Recomputes audio capabilities whenever the device list changes, using the device currently
+ * routed to.
+ */
+public final class AudioDeviceListener extends AudioDeviceCallback {
+   public final AudioRouteOwner owner;
+
+   public AudioDeviceListener(AudioRouteOwner owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onAudioDevicesAdded(AudioDeviceInfo[] addedDevices) {
+      AudioRouteOwner owner = this.owner;
+      owner.onCapabilitiesChanged(AudioCapabilitiesResolver.resolve((Context)owner.context, (AudioAttributesHolder)owner.audioAttributes, (AudioDeviceInfo)owner.routedDevice));
+   }
+
+   @Override
+   public final void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
+      AudioRouteOwner owner = this.owner;
+      int index = 0;
+      AudioDeviceInfo routedDevice = (AudioDeviceInfo)owner.routedDevice;
+      String device = Strings.DEVICE;
+
+      // Linear search with Objects.equals. found stays false for an empty array.
+      int count = removedDevices.length;
+      boolean found;
+      while(true) {
+         if (index < count) {
+            if (!Objects.equals(removedDevices[index++], routedDevice)) {
+               continue;
+            }
+
+            found = true;
+            break;
+         }
+
+         found = false;
+         break;
+      }
+
+      // The routed device is gone, so fall back to the default route
+      if (found) {
+         owner.routedDevice = null;
+      }
+
+      // Resolution runs after routedDevice is cleared, so a device that was just removed is never
+      // passed to resolve.
+      owner.onCapabilitiesChanged(AudioCapabilitiesResolver.resolve((Context)owner.context, (AudioAttributesHolder)owner.audioAttributes, (AudioDeviceInfo)owner.routedDevice));
+   }
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+public interface AudioSink {
+    void flush();
+
+    void write(long j, float[] fArr);
+}

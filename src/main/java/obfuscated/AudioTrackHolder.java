@@ -1,0 +1,19 @@
+package obfuscated;
+
+public final class AudioTrackHolder {
+    public final TrackInfo format;
+    public final SampleSource reader;
+    public int retryCount;
+    public final TrackOutput parser;
+    public Format2 pendingOutput;
+    public final TrueHdReader trueHdMetadata;
+
+    public AudioTrackHolder(TrackInfo trackInfo, SampleSource sampleSource, TrackOutput trackOutput) {
+        this.format = trackInfo;
+        this.reader = sampleSource;
+        this.parser = trackOutput;
+        // Only TrueHD tracks get a metadata reader. For every other MIME type the field stays
+        // null.
+        this.trueHdMetadata = "audio/true-hd".equals(trackInfo.format.mimeType) ? new TrueHdReader() : null;
+    }
+}

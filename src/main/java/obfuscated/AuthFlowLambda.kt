@@ -1,0 +1,178 @@
+package obfuscated
+
+/**
+ * Kind 0 loads, kind 1 resends a verification code and falls back to requesting a new one, and the
+ * remaining kinds verify the entered code.
+ */
+class AuthFlowLambda(
+    val viewModel: AuthStateHolder,
+    completion: r33?,
+    val kind: Int
+) : a2f(2, completion), j06 {
+
+    lateinit var flow: qqe
+    var label: Int = 0
+
+    /**
+     * Any kind of 2 or above becomes 2.
+     */
+    override fun create(value: Any?, completion: r33): r33 = when (kind) {
+        0 -> AuthFlowLambda(viewModel, completion, 0)
+        1 -> AuthFlowLambda(viewModel, completion, 1)
+        else -> AuthFlowLambda(viewModel, completion, 2)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as n63
+        val c = p2 as r33
+        return when (kind) {
+            0 -> (create(scope, c) as AuthFlowLambda).invokeSuspend(Unit)
+            1 -> (create(scope, c) as AuthFlowLambda).invokeSuspend(Unit)
+            else -> (create(scope, c) as AuthFlowLambda).invokeSuspend(Unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val loading: ApiResult = ApiLoading
+        val unit = Unit
+        val suspended = o63.COROUTINE_SUSPENDED
+        return when (kind) {
+            0 -> {
+                var flow = viewModel.loadState
+                val executed: Any?
+                if (this.label != 0) {
+                    if (this.label != 1) {
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    flow = this.flow
+                    s8i.n(result)
+                    executed = result
+                } else {
+                    s8i.n(result)
+                    flow.l(null, OneShot(loading))
+                    val k = viewModel.authRepository
+                    // The flow is kept in a field so that resuming at label 1 appends to the same
+                    // flow that got loading.
+                    this.flow = flow
+                    this.label = 1
+                    executed = d4i.U(k.dispatcher as g63, LoadLambda(k, null), this)
+                    if (executed === suspended) return suspended
+                }
+                // The load result is appended without being inspected.
+                BuilderAppender.appendRaw(executed, flow, null)
+                unit
+            }
+            1 -> {
+                var flow = viewModel.resendState
+                val requested: Any?
+                if (this.label != 0 && this.label != 1) {
+                    if (this.label != 2) {
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    flow = this.flow
+                    s8i.n(result)
+                    requested = result
+                } else {
+                    val refreshed: Any?
+                    if (this.label != 0) {
+                        s8i.n(result)
+                        refreshed = result
+                    } else {
+                        s8i.n(result)
+                        flow.l(null, OneShot(loading))
+                        val k = viewModel.authRepository
+                        // verification must be non-null here, or the !! throws
+                        // NullPointerException.
+                        val w1 = viewModel.verification!!
+                        val a2 = w1.email
+                        val w2 = viewModel.verification!!
+                        val c3 = w2.token
+                        this.label = 1
+                        refreshed = k.resendCode(a2, c3, this)
+                        if (refreshed === suspended) return suspended
+                    }
+                    val lg = refreshed as ApiResult
+                    // On success the countdown restarts and sentAt gets the wall-clock
+                    // milliseconds before the result is published. If verification is null by
+                    // then, the stamp is skipped.
+                    if (lg is SuccessResult2) {
+                        viewModel.startCountdown()
+                        val w1 = viewModel.verification
+                        if (w1 != null) {
+                            w1.sentAt = System.currentTimeMillis()
+                        }
+                        BuilderAppender.append(lg, flow, null)
+                        return unit
+                    }
+                    // A result that is neither success nor error publishes nothing, so the flow
+                    // stays at the loading value set above.
+                    if (lg !is ErrorResult2) {
+                        return unit
+                    }
+                    val c = lg.code
+                    // Only codes 400 and 410 fall through to a new code request. Any other code,
+                    // such as 500, is published unchanged.
+                    if (c != 400 && c != 410) {
+                        BuilderAppender.append(lg, flow, null)
+                        return unit
+                    }
+                    // An expired or rejected code: request a new one
+                    val w1 = viewModel.verification!!
+                    val a2 = w1.email
+                    val w2 = viewModel.verification!!
+                    val b = w2.password
+                    // A label 1 resume rereads resendState directly, so only this suspension needs
+                    // the field.
+                    this.flow = flow
+                    this.label = 2
+                    requested = viewModel.requestCode(a2, b, "email_code", this)
+                    if (requested === suspended) return suspended
+                }
+                val lg = requested as ApiResult
+                val mapped: ApiResult
+                if (lg is SuccessResult2) {
+                    // Any success becomes SuccessResult2(-1, true), and requestCode's payload is
+                    // dropped. An error is copied field by field.
+                    mapped = SuccessResult2(-1, true)
+                } else if (lg is ErrorResult2) {
+                    mapped = ErrorResult2(lg.errorType, lg.message, lg.subCode, lg.code, lg.details)
+                } else if (lg == loading) {
+                    mapped = loading
+                } else {
+                    // Any other ApiResult subtype throws.
+                    throw NoWhenBranchMatchedException()
+                }
+                BuilderAppender.append(mapped, flow, null)
+                unit
+            }
+            else -> {
+                val flow: qqe
+                val emailed: Any?
+                if (this.label != 0) {
+                    if (this.label != 1) {
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    flow = this.flow
+                    s8i.n(result)
+                    emailed = result
+                } else {
+                    s8i.n(result)
+                    // No loading value is emitted before verifying. flow.k receives verifyCode's
+                    // result as returned.
+                    flow = viewModel.verifyResult
+                    val k = viewModel.authRepository
+                    val s = viewModel.enteredCode
+                    this.flow = flow
+                    this.label = 1
+                    emailed = k.verifyCode(s, this)
+                    if (emailed === suspended) return suspended
+                }
+                flow.k(emailed)
+                unit
+            }
+        }
+    }
+}

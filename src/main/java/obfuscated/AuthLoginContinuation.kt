@@ -1,0 +1,96 @@
+package obfuscated
+
+import com.talrinia.login.model.KeyCloakAuthResponse
+
+import org.json.JSONObject
+
+class AuthLoginContinuation(
+    private val authRepository: AuthRepository,
+    private val identifier: String,
+    private val director: String,
+    private val ctaUrl: String
+
+) {
+    suspend fun loginWithEmailCode(): Any {
+        return try {
+            // Built locally from the constructor values rather than fetched; both Long fields are
+            // passed as 0.
+            val response = KeyCloakAuthResponse(identifier, 0L, director, 0L, ctaUrl)
+            val loginUser = authRepository.processAuthResponse(response)
+            val userId = loginUser.account().id()
+            val userName = loginUser.account().name()
+            val userEmail = loginUser.account().email()
+            // The account is saved before success is returned; a failure here also yields
+            // API_REQUEST_FAILURE.
+            authRepository.accountStore.save(AccountRecord(userId, userName, userEmail))
+            SuccessState(-1, Unit)
+        } catch (exception: Exception) {
+            ErrorResult2(errorType = ErrorType.API_REQUEST_FAILURE)
+        }
+    }
+
+    suspend fun loginWithPhonePassword(): Any {
+        try {
+            val clientId = authRepository.api.requestTokenWithPhoneCode(
+                "password", Constants3.clientId, "openid", "phone_code", "verify",
+                identifier, director, ctaUrl
+            )
+            // A non-success status and a success with an empty body are both treated as failure.
+            if (!clientId.raw.isSuccessful() || clientId.body == null) {
+                var error = ""
+                // Best effort: if the error body is missing, is not JSON, or has no "error" key,
+                // the message stays empty but the status code is still returned.
+                try {
+                    val errorBody = clientId.errorBody?.string()
+                    error = JSONObject(errorBody).getString("error")
+                } catch (_: Exception) {
+                }
+                val code = clientId.raw.code
+                return ErrorResult2(
+                    errorType = ErrorType.API_REQUEST_FAILURE,
+                    message = error,
+                    statusCode = code
+                )
+
+            }
+            val authResponse = clientId.body as KeyCloakAuthResponse
+            val loginUser = authRepository.processAuthResponse(authResponse)
+            return SuccessState(-1, loginUser)
+        } catch (exception: Exception) {
+            // Exceptions outside the status check, such as network errors, give an error with no
+            // message or status code.
+            return ErrorResult2(errorType = ErrorType.API_REQUEST_FAILURE)
+        }
+    }
+
+    suspend fun loginWithWhatsappCode(): Any {
+        try {
+            // The argument order differs from requestTokenWithPhoneCode; it must follow this
+            // call's own parameter order.
+            val clientId = authRepository.api.requestTokenWithPhoneNumber(
+                "password", Constants3.clientId, identifier, "whatsapp_code", "verify",
+                director, ctaUrl, "openid"
+            )
+            if (!clientId.raw.isSuccessful() || clientId.body == null) {
+                var error = ""
+                try {
+                    val errorBody = clientId.errorBody?.string()
+                    error = JSONObject(errorBody).getString("error")
+                } catch (_: Exception) {
+                }
+                val code = clientId.raw.code
+                return ErrorResult2(
+                    errorType = ErrorType.API_REQUEST_FAILURE,
+                    message = error,
+                    statusCode = code
+                )
+
+            }
+            val authResponse = clientId.body as KeyCloakAuthResponse
+            val loginUser = authRepository.processAuthResponse(authResponse)
+            return SuccessState(-1, loginUser)
+        } catch (exception: Exception) {
+            return ErrorResult2(errorType = ErrorType.API_REQUEST_FAILURE)
+        }
+    }
+}

@@ -1,0 +1,357 @@
+package obfuscated
+
+import com.talrinia.login.model.KeyCloakAuthResponse
+import java.io.IOException
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * primaryArg and secondaryArg change meaning with variant: email and password for 0 to 2, subject
+ * token and email for 3, phone number or code first for others. The default 11 and any value
+ * outside 0..10 run confirmPhoneNumberChallenge.
+ */
+class AuthRequestCoroutine(
+    private val repository: AuthRepository,
+    private val primaryArg: String,
+    private val secondaryArg: String,
+    private val variant: Int = 11
+) {
+    @Suppress("SpellCheckingInspection", "UNUSED_PARAMETER")
+    suspend fun execute(): Any {
+        return when (variant) {
+            0 -> requestOtpChallenge()
+            1 -> requestPasswordAction()
+            2 -> loginWithPasswordAndFinish()
+            3 -> exchangeTokenAndFinish()
+            4 -> resendWhatsappChallenge()
+            5 -> resendPasswordlessEmailChallenge()
+            6 -> resendEmailChallenge()
+            7 -> resendPasswordlessPhoneChallenge()
+            8 -> changePassword()
+            9 -> verifyPhoneNumberAndRefresh()
+            10 -> verifyCode()
+            else -> confirmPhoneNumberChallenge()
+        }
+    }
+
+    // Reads a field from the JSON error body, or "" when it can't be read.
+    private fun parseErrorBodyField(errorBody: l4d?, key: String): String = try {
+        // Any failure gives "": a null body (the !! throws), unparsable JSON or a missing key.
+        // Callers cannot tell an absent code from an empty one.
+        JSONObject(errorBody!!.m()).getString(key)
+    } catch (e: Exception) {
+        ""
+    }
+
+    private suspend fun requestOtpChallenge() = try {
+        val result = repository.api.requestOtp(
+            hashMapOf(
+                "client_id" to Constants.CLIENT_ID,
+                "email" to primaryArg,
+                "password" to secondaryArg
+            )
+        )
+        if (result.a.isSuccessful) {
+            val body = result.b as nw7?
+            val recipient = body?.x("otp_recipient")?.q().orEmpty()
+            // An empty token counts as missing, so a successful call without a usable token still
+            // yields ErrorState, and with no errorCode.
+            val token = body?.x("token")?.q()
+                ?.takeIf(String::isNotEmpty)
+            if (token != null) {
+                SuccessState(
+                    OtpChallenge(
+                        token = token,
+                        otpRecipient = recipient,
+                        otpChannel = body?.x("otp_channel")?.q().orEmpty()
+                    )
+                )
+            } else {
+                ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+            }
+        } else {
+            ErrorState(
+                type = ErrorScreenType.API_REQUEST_FAILURE,
+                errorCode = parseErrorBodyField(result.c, "error"),
+                statusCode = result.a.d
+            )
+        }
+    } catch (e: Exception) {
+        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+    }
+
+    private suspend fun requestPasswordAction() = try {
+        val result = repository.api.validatePassword(
+            grantType = "password",
+            clientId = Constants.CLIENT_ID,
+            loginType = "email_password",
+            email = primaryArg,
+            password = secondaryArg,
+            scope = "noop"
+        )
+        if (result.a.isSuccessful) {
+            SuccessState(true)
+        } else {
+            // The call succeeds on a right password but also reports "login_type_denied" for one.
+            // Both mean the password was accepted. "invalid_grant" is a wrong password, so
+            // SuccessState(false) rather than an error. Any other code, including "" from an
+            // unreadable body, becomes ErrorState without errorCode.
+            when (parseErrorBodyField(result.c, "error")) {
+                "login_type_denied" -> SuccessState(true)
+                "invalid_grant" -> SuccessState(false)
+                else -> ErrorState(
+                    type = ErrorScreenType.API_REQUEST_FAILURE,
+                    statusCode = result.a.d
+                )
+            }
+        }
+    } catch (e: Exception) {
+        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+    }
+
+    private suspend fun loginWithPasswordAndFinish() = try {
+        val result = repository.api.loginWithPassword(
+            grantType = "password",
+            clientId = Constants.CLIENT_ID,
+            email = primaryArg,
+            password = secondaryArg,
+            loginHint = "email_password",
+            scope = "openid"
+        )
+        val body = result.b
+        if (result.a.isSuccessful && body != null) {
+            // A body of another type throws ClassCastException, which the outer catch turns into a
+            // generic ErrorState.
+            SuccessState(repository.finishLogin(body as KeyCloakAuthResponse))
+        } else {
+            // Only IOException is caught here. Other exceptions from reading the body reach the
+            // outer catch and lose the status code.
+            val errorText = try {
+                result.c?.m()
+            } catch (e: IOException) {
+                null
+            }
+            ErrorState(
+                type = ErrorScreenType.API_REQUEST_FAILURE,
+                errorCode = errorText?.let {
+                    try {
+                        // optString returns "" for a missing key instead of throwing. Only
+                        // malformed JSON reaches the catch.
+                        JSONObject(it).optString("error_description", "")
+                    } catch (e: JSONException) {
+                        ""
+                    }
+                }.orEmpty(),
+                statusCode = result.a.d
+            )
+        }
+    } catch (e: Exception) {
+        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+    }
+
+    @Suppress("SpellCheckingInspection")
+    private suspend fun exchangeTokenAndFinish() = try {
+        // secondaryArg is sent as the email, and primaryArg is the token being exchanged.
+        val result = repository.api.exchangeToken(
+            grantType = "urn:ietf:params:oauth:grant-type:token-exchange",
+            requestedTokenType = "urn:ietf:params:oauth:token-type:access_token",
+            clientId = Constants.CLIENT_ID,
+            subjectToken = primaryArg,
+            email = secondaryArg,
+            scope = "openid"
+        )
+        val body = result.b
+        if (result.a.isSuccessful && body != null) {
+            SuccessState(repository.finishLogin(body as KeyCloakAuthResponse))
+        } else {
+            ErrorState(
+                type = ErrorScreenType.API_REQUEST_FAILURE,
+                errorCode = parseErrorBodyField(result.c, "error_description"),
+                statusCode = result.a.d
+            )
+        }
+    } catch (e: Exception) {
+        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+    }
+
+    private suspend fun resendWhatsappChallenge() = try {
+        val result = repository.api.resendWhatsappOtp(
+            hashMapOf(
+                "client_id" to Constants.CLIENT_ID,
+                "email" to primaryArg,
+                "token" to secondaryArg
+            )
+        )
+        if (result.a.isSuccessful) {
+            SuccessState(true)
+        } else {
+            ErrorState(
+                type = ErrorScreenType.API_REQUEST_FAILURE,
+                errorCode = parseErrorBodyField(result.c, "error"),
+                statusCode = result.a.d
+            )
+        }
+    } catch (e: Exception) {
+        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+    }
+
+    private suspend fun resendPasswordlessEmailChallenge() = try {
+        val result = repository.api.resendPasswordlessEmailOtp(
+            hashMapOf(
+                "client_id" to Constants.CLIENT_ID,
+                "email" to primaryArg,
+                "token" to secondaryArg
+            )
+        )
+        if (result.a.isSuccessful) {
+            SuccessState(true)
+        } else {
+            ErrorState(
+                type = ErrorScreenType.API_REQUEST_FAILURE,
+                errorCode = parseErrorBodyField(result.c, "error_description"),
+                statusCode = result.a.d
+            )
+        }
+    } catch (e: Exception) {
+        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+    }
+
+    private suspend fun resendEmailChallenge() = try {
+        val result = repository.api.resendEmailOtp(
+            hashMapOf(
+                "email" to primaryArg,
+                "token" to secondaryArg
+            )
+        )
+        if (result.a.isSuccessful) {
+            SuccessState(true)
+        } else {
+            ErrorState(
+                type = ErrorScreenType.API_REQUEST_FAILURE,
+                errorCode = parseErrorBodyField(result.c, "error_description"),
+                statusCode = result.a.d
+            )
+        }
+    } catch (e: Exception) {
+        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+    }
+
+    private suspend fun resendPasswordlessPhoneChallenge() = try {
+        val result = repository.api.resendPasswordlessPhoneOtp(
+            hashMapOf(
+                "client_id" to Constants.CLIENT_ID,
+                "phone_number" to primaryArg,
+                "medium" to "sms",
+                "token" to secondaryArg
+            )
+        )
+        if (result.a.isSuccessful) {
+            SuccessState(true)
+        } else {
+            ErrorState(
+                type = ErrorScreenType.API_REQUEST_FAILURE,
+                errorCode = parseErrorBodyField(result.c, "error_description"),
+                statusCode = result.a.d
+            )
+        }
+    } catch (e: Exception) {
+        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+    }
+
+    private suspend fun changePassword() = try {
+        val result = repository.api.changePassword(
+            hashMapOf<String, String>().apply {
+                // old_password is left out when primaryArg is empty, rather than sent as "".
+                // new_password is always sent, even when empty.
+                if (primaryArg.isNotEmpty()) {
+                    put("old_password", primaryArg)
+                }
+                put("new_password", secondaryArg)
+            }
+        )
+        val response = result.a
+        if (response.isSuccessful) {
+            SuccessState(response.isSuccessful)
+        } else {
+            ErrorState(
+                type = ErrorScreenType.API_REQUEST_FAILURE,
+                errorCode = parseErrorBodyField(result.c, "error"),
+                statusCode = response.d
+            )
+        }
+    } catch (e: Exception) {
+        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+    }
+
+    private suspend fun verifyPhoneNumberAndRefresh() = try {
+        val result = repository.api.verifyPhoneNumber(
+            hashMapOf(
+                "code" to primaryArg,
+                "token" to secondaryArg,
+                "phone_number_role" to "whatsapp"
+            )
+        )
+        if (result.a.isSuccessful) {
+            // Runs only after verification succeeded, and its result is unused. If it throws, the
+            // outer catch returns ErrorState even though the phone number was verified.
+            repository.loginState.getAccessTokenBlocking()
+            SuccessState(true)
+        } else {
+            ErrorState(
+                type = ErrorScreenType.API_REQUEST_FAILURE,
+                errorCode = parseErrorBodyField(result.c, "error"),
+                statusCode = result.a.d
+            )
+        }
+    } catch (e: Exception) {
+        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+    }
+
+    private suspend fun verifyCode() = try {
+        val result = repository.api.verifyCode(
+            hashMapOf(
+                "token" to primaryArg,
+                "code" to secondaryArg
+            )
+        )
+        if (result.a.isSuccessful) {
+            // A successful call with no body still succeeds, as SuccessState(null), and
+            // finishLogin is skipped.
+            val response = result.b as KeyCloakAuthResponse?
+            if (response != null) SuccessState(repository.finishLogin(response))
+            else SuccessState(null)
+        } else {
+            ErrorState(
+                type = ErrorScreenType.API_REQUEST_FAILURE,
+                errorCode = parseErrorBodyField(result.c, "error"),
+                statusCode = result.a.d
+            )
+        }
+    } catch (e: Exception) {
+        // Only this path logs the exception before mapping it to the generic error.
+        logError(e)
+        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+    }
+
+    private suspend fun confirmPhoneNumberChallenge() = try {
+        val result = repository.api.confirmPhoneNumber(
+            hashMapOf(
+                "token" to primaryArg,
+                "code" to secondaryArg
+            )
+        )
+        // Unlike the resend calls, success also needs a non-null body. Otherwise ErrorState is
+        // built from the error body, which may give "" as errorCode.
+        if (result.a.isSuccessful && result.b != null) {
+            SuccessState(result.a.isSuccessful)
+        } else {
+            ErrorState(
+                type = ErrorScreenType.API_REQUEST_FAILURE,
+                errorCode = parseErrorBodyField(result.c, "error_description"),
+                statusCode = result.a.d
+            )
+        }
+    } catch (e: Exception) {
+        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+    }
+}

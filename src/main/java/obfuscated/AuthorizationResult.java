@@ -1,0 +1,42 @@
+package obfuscated;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Parcelable result carrying a version, a status code and an optional Intent.
+ */
+public final class AuthorizationResult extends BaseParcelable implements StatusResult {
+    public static final Parcelable.Creator<AuthorizationResult> CREATOR = new ParcelCreator2(17);
+    public final int resultVersion;
+    public final Intent data;
+    public final int statusCode;
+
+    public AuthorizationResult(int resultVersion, int statusCode, Intent data) {
+        this.resultVersion = resultVersion;
+        this.statusCode = statusCode;
+        this.data = data;
+    }
+
+    @Override
+    public final Status getStatus() {
+        // Only status code 0 maps to the first status. Every other code maps to the second.
+        return this.statusCode == 0 ? Status.h : Status.l;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int headerStart = ComposeHelpers.writeHeader(20293, parcel);
+        // Each int field is preceded by its field number and a size of 4, the byte width of an
+        // int.
+        ComposeHelpers.writeShortPair(parcel, 1, 4);
+        parcel.writeInt(this.resultVersion);
+        ComposeHelpers.writeShortPair(parcel, 2, 4);
+        parcel.writeInt(this.statusCode);
+        ComposeHelpers.writeParcelable(parcel, 3, this.data, i);
+        ComposeHelpers.finishHeader(headerStart, parcel);
+    }
+}

@@ -1,0 +1,73 @@
+package obfuscated;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import unnamed.Holder;
+
+/**
+ * Waits for every deferred in state. The first failure resumes the continuation with that failure.
+ * Otherwise the last completion resumes it with all results.
+ */
+public final class AwaitAllNode extends JobNode {
+    private volatile Object _disposer$volatile;
+
+    public NodeHandle completionHandle;
+    public final AwaitAllState state;
+    public final Continuation2 continuation;
+
+    public AwaitAllNode(AwaitAllState state, Continuation2 continuation2){
+        this.state = state;
+        this.continuation = continuation2;
+    }
+
+    @Override
+    public final boolean isActive(){
+        // Always reports inactive.
+        return false;
+    }
+
+    @Override
+    public final void onCompletion(Throwable th){
+        if(th!=null){
+            // tryResume returns null once the continuation has already been resumed. Only the
+            // first failing child completes the resume and disposes the handle.
+            StageTag tryResume =continuation.tryResume(new FailureResult3(th,false), null);
+            if (tryResume != null) {
+                continuation.completeResume(tryResume);
+                ChildHandle handle=(ChildHandle)Holder.unsafe.getObjectVolatile(this,DISPOSER_OFFSET);
+                if(handle!=null){
+                    handle.dispose();
+                }
+            }
+        }else{
+            AtomicIntegerFieldUpdater updater = AwaitAllState.remainingUpdater;
+            // Each successful completion decrements the shared counter. Only the completion that
+            // reaches zero builds the result list, in the order of state.deferreds.
+            if(updater.decrementAndGet(state)==0){
+                Deferred[] deferreds =  state.deferreds;
+                ArrayList arrayList = new ArrayList(deferreds.length);
+                for(Deferred deferred : deferreds){
+                    arrayList.add(deferred.getResult());
+                }
+                continuation.resumeWith(arrayList);
+            }
+        }
+    }
+
+    public static final long DISPOSER_OFFSET;
+
+    static {
+        try {
+            // Looks up the field by name, so renaming _disposer$volatile makes class
+            // initialisation fail.
+            DISPOSER_OFFSET = Holder.unsafe.objectFieldOffset(AwaitAllNode.class.getDeclaredField("_disposer$volatile"));
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,111 @@
+package obfuscated;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Formats chart axis values. Mode 1 abbreviates numbers, and the other modes treat the value as an
+ * index into a series and print that point's date.
+ */
+public final class AxisLabelFormatter extends FloatFormatter {
+
+    public final Object source;
+    public final int mode;
+
+    public AxisLabelFormatter(Function1 formatter) {
+        this.mode = 1;
+        this.source = formatter;
+    }
+
+    public AxisLabelFormatter(int mode, Object source) {
+        super();
+        this.mode = mode;
+        this.source = source;
+    }
+
+    @Override
+    public String format(float value) {
+        switch (mode) {
+            case 1: { // abbreviated value
+                Function1 formatter = (Function1) source;
+
+                String text = "";
+                // A value of exactly zero gives an empty label.
+                if (value != 0f) {
+                    final String[] ABBREV = {"", "K", "M", "B", "T"};
+                    int abbrevIndex = 0;
+                    switch (EnumSwitchMap2.$SwitchMap$obfuscated$g72[0]) {
+                        default: {
+                            // Each step divides by 1000 and stops at T. For example, 1,500,000
+                            // becomes 1.5 with index 2, giving "1.5M". Negative values are never
+                            // abbreviated.
+                            while (value >= 1000f && abbrevIndex < ABBREV.length - 1) {
+                                value /= 1000f;
+                                abbrevIndex++;
+                            }
+
+                            // From 100 to 999 no decimal is shown, so 250,000 reads "250K" while
+                            // 12,340 reads "12.3K".
+                            String pattern = (value >= 100f && value < 1000f) ? "#0" : "#0.#";
+                            DecimalFormat formatter1 = new DecimalFormat(pattern, new DecimalFormatSymbols(Locale.ENGLISH));
+                            text = formatter1.format(value) + ABBREV[abbrevIndex];
+                            text = IntParser.replaceSuffix(text, ".00", "");
+                        }
+                        break;
+                        case 1: {
+                            // A trailing ".0" from the supplied formatter is replaced with
+                            // nothing, so "5.0" becomes "5".
+                            text = IntParser.replaceSuffix((String) formatter.invoke((double) value), ".0", "");
+                            break;
+                        }
+                    }
+
+                }
+
+                return text;
+            }
+            default: { // portfolio chart label
+                PropertiesPortfolioView portfolioView = (PropertiesPortfolioView) source;
+                ArrayList seriesData;
+                // The series follows the current metric: value trends for VALUE, gain trends
+                // otherwise. Missing chart data gives an empty list.
+                if (((PortfolioViewModel) portfolioView.portfolioStore).trueBrokerState.flow.getValue() == MetricType.VALUE) {
+                    ChartData2 chartData = (ChartData2) ((PortfolioViewModel) portfolioView.portfolioStore).chartState.flow.getValue();
+                    seriesData = chartData != null ? chartData.valueTrends : null;
+                } else {
+                    ChartData2 chartData = (ChartData2) ((PortfolioViewModel) portfolioView.portfolioStore).chartState.flow.getValue();
+                    seriesData = chartData != null ? chartData.gainTrends : null;
+                }
+
+                List changedSeries = seriesData != null ? ((PortfolioViewModel) portfolioView.portfolioStore).parseValueSeries(seriesData, (MetricType) ((PortfolioViewModel) portfolioView.portfolioStore).trueBrokerState.flow.getValue()) : EmptyList2.INSTANCE;
+                // The axis value is truncated to a list index. An index outside the series falls
+                // back to epoch 0.
+                GeoReading reading = (GeoReading) CollectionUtils.getOrNull(changedSeries, (int) value);
+                long label = reading != null ? reading.epochMillis : 0L;
+                // The date format depends on how many points the series holds.
+                return DateLabels.formatDate(PortfolioViewModel.epochToDate(label), ((PortfolioViewModel) portfolioView.portfolioStore).getDateFormat(changedSeries.size()));
+            }
+            case 0: { // detail sheet series label
+                PortfolioEntryDetailSheet detailSheet = (PortfolioEntryDetailSheet) source;
+                ArrayList series;
+                // The sale series is used for VALUE, and the rent series otherwise.
+                if (((PortfolioViewModel) detailSheet.getPortfolioViewModel()).trueBrokerState.flow.getValue() == MetricType.VALUE) {
+                    series = detailSheet.getDetailData().saleSeries;
+                } else {
+                    series = detailSheet.getDetailData().rentSeries;
+                }
+
+                ArrayList seriesData = series;
+                List changedSeries = ((PortfolioViewModel) detailSheet.getPortfolioViewModel()).parseValueSeries(seriesData, (MetricType) ((PortfolioViewModel) detailSheet.getPortfolioViewModel()).trueBrokerState.flow.getValue());
+                GeoReading reading = (GeoReading) CollectionUtils.getOrNull(changedSeries, (int) value);
+                long label = reading != null ? reading.epochMillis : 0L;
+                PortfolioViewModel viewModel = (PortfolioViewModel) detailSheet.getPortfolioViewModel();
+                return DateLabels.formatDate(PortfolioViewModel.epochToDate(label), ((PortfolioViewModel) detailSheet.getPortfolioViewModel()).getDateFormat(changedSeries.size()));
+            }
+        }
+    }
+
+}

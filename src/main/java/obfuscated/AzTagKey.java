@@ -1,0 +1,12 @@
+package obfuscated;
+
+public final class AzTagKey extends BaseIsType {
+    /**
+     * Shared instance for the "az" key; the public constructor still allows others.
+     */
+    public static final AzTagKey INSTANCE = new AzTagKey("az");
+
+    public AzTagKey(String s) {
+        super(s);
+    }
+}

@@ -1,0 +1,17 @@
+package obfuscated;
+
+public final class BackPressCallback3 extends zsa {
+    public final AgentDetailFragment fragment;
+
+    public BackPressCallback3(AgentDetailFragment agentDetailFragment) {
+        // Passes false to the base constructor. Back presses are forwarded to the fragment's child
+        // fragment manager.
+        super(false);
+        this.fragment = agentDetailFragment;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        this.fragment.getChildFragmentManager().W();
+    }
+}

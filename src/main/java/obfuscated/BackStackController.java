@@ -1,0 +1,124 @@
+package obfuscated;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Holds a pending flag between frame events. The flag is cleared exactly once when stopped, paused
+ * or on a type-5 change.
+ */
+public abstract class BackStackController extends ModifierNode implements NestedScrollModifier, PlaybackListener2, BoundsExpansionNode {
+	public boolean pendingUpdate;
+	public y80 parentScreen;
+	public BoundsExpansion navigator;
+
+	public BackStackController(y80 screen, BoundsExpansion placeable) {
+		navigator = placeable;
+		parentScreen = screen;
+	}
+
+	@Override
+	public final void onFrame(ChangeSet delta, LaunchStage frame, long bounds) {
+		// Only the Main stage is handled. Other stages leave the pending flag untouched.
+		if (frame == LaunchStage.Main) {
+			List i = delta.changes;
+
+			// Only the first matching change is handled.
+			for (qjb state : (Collection<? extends qjb>) i) {
+				if (this.matchesKey(state.type)) {
+					int stack = delta.type;
+					// Type 4 marks an update pending and requests navigation. Type 5 flushes it.
+					// Any other type still ends the loop.
+					if (stack == 4) {
+						this.pendingUpdate = true;
+						requestNavigation();
+					} else if (stack == 5) {
+						this.dispatchPending();
+					}
+					return;
+				}
+			}
+		}
+	}
+
+	@Override
+	public final void stop() {
+		this.dispatchPending();
+	}
+
+	@Override
+	public final void onPaused() {
+		this.dispatchPending();
+	}
+
+	/**
+	 * Uses the nearest matching ancestor's parentScreen. If there is no such ancestor, or it has
+	 * no parentScreen, this node's own is used.
+	 */
+	public final void navigateToParent() {
+		ContinuationRef ref = new ContinuationRef();
+
+		AppUtils2.visitAncestorsMatchingNode(this, new ParentCapture(ref));
+		BackStackController screen = (BackStackController) ref.value;
+
+		y80 target = (screen != null ? screen.parentScreen : null);
+		if (target == null) {
+			target = this.parentScreen;
+		}
+
+		this.applyTarget(target);
+	}
+
+	public abstract void applyTarget(Defaults8 config);
+
+	/**
+	 * The flag starts true, so navigation happens unless a visited descendant clears it.
+	 */
+	public final void requestNavigation() {
+		GestureState state = new GestureState();
+		state.value = true;
+		AppUtils2.visitSubtreeMatchingNode(this, new DragAndDropTraversalCallback(state));
+
+		if (state.value) {
+			this.navigateToParent();
+		}
+	}
+
+	public abstract boolean matchesKey(int value);
+
+	/**
+	 * The flag is cleared before anything else, so a second call does nothing. A detached node
+	 * drops the update, and no matching ancestor means applyTarget(null).
+	 */
+	public final void dispatchPending() {
+		if (this.pendingUpdate) {
+			this.pendingUpdate = false;
+
+			if (isAttached) {
+				ContinuationRef ref = new ContinuationRef();
+
+				AppUtils2.visitAncestorsMatchingNode(this, new ResultCapture(ref, 1));
+				BackStackController newParent = (BackStackController) ref.value;
+				if (newParent != null) {
+					newParent.navigateToParent();
+				} else {
+					this.applyTarget(null);
+				}
+			}
+		}
+	}
+
+	@Override
+	public final long getDefaultDelay() {
+		if (this.navigator != null) {
+			z94 density = LogSource.nodeOf(this).scopeContext;
+			int marker = ExpansionBounds.MARKER;
+			// Example: both 10 dp values and both 40 dp values are rounded to pixels and packed
+			// into one long.
+			return Delay.packFourShorts(density.dpToPxRounded(10.0f), density.dpToPxRounded(40.0f), density.dpToPxRounded(10.0f), density.dpToPxRounded(40.0f));
+		} else {
+			return ExpansionBounds.DEFAULT;
+		}
+	}
+
+}

@@ -1,0 +1,90 @@
+package obfuscated;
+
+/**
+ * Describes a background by color, brush, alpha and shape. getState builds a new BackgroundNode
+ * from these values, and setState copies them onto an existing one.
+ */
+final class BackgroundElement extends PersistentState {
+    public final long color;
+    public final Brush brush;
+    public final float alpha;
+    public final Callbacks shape;
+
+    public BackgroundElement(long color, Brush brush, float alpha, Callbacks shape, int mask) {
+        
+        // Bit 1 of mask replaces color with ColorValues.DEFAULT_COLOR, and bit 2 replaces brush
+        // with null. For example, mask 3 ignores both passed values.
+        color = (mask & 1) != 0 ? ColorValues.DEFAULT_COLOR : color;
+        brush = (mask & 2) != 0 ? null : brush;
+        
+        this.color = color;
+        this.brush = brush;
+        this.alpha = alpha;
+        this.shape = shape;
+    }
+
+    @Override
+    public final ModifierNode getState() {
+        BackgroundNode node = new BackgroundNode();
+        node.color = color;
+        node.brush = brush;
+        node.alpha = alpha;
+        node.shape = shape;
+        node.size = 9205357640488583168L;
+        return node;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        BackgroundElement background;
+        if (obj instanceof BackgroundElement) {
+            background = (BackgroundElement) obj;
+        } else {
+            background = null;
+        }
+        
+        boolean isEqual = false;
+        if (background != null) {
+            long otherColor = background.color;
+            int defaultIndex = ColorValues.DEFAULT_INDEX;
+            // Two elements are equal only when all four fields match. Color is compared with
+            // ColorUtil.isSameColor, and brush and shape with a null-tolerant check.
+            if (ColorUtil.isSameColor(this.color, otherColor) && ObjectsUtil.areEqual(brush, background.brush)) {
+                if (alpha == background.alpha && ObjectsUtil.areEqual(shape, background.shape)) {
+                    isEqual = true;
+                }
+            }
+        }
+        
+        return isEqual;
+    }
+
+    @Override
+    public final void setState(ModifierNode state) {
+        BackgroundNode node = (BackgroundNode) state;
+        node.color = color;
+        node.brush = brush;
+        node.alpha = alpha;
+        
+        Callbacks oldShape = node.shape;
+        Callbacks newShape = shape;
+        // Only a changed shape triggers SurfaceBuilder.invalidate. Color, brush and alpha are
+        // overwritten without it, and Checks.validate runs either way.
+        if (!ObjectsUtil.areEqual(oldShape, newShape)) {
+            node.shape = newShape;
+            SurfaceBuilder.invalidate(node);
+        }
+        Checks.validate(node);
+    }
+
+    @Override
+    public final int hashCode() {
+        int defaultIndex = ColorValues.DEFAULT_INDEX;
+        int h = Long.hashCode(color) * 31;
+        Brush brush = this.brush;
+        // A null brush adds 0 to the hash.
+        int hash = h + (brush != null ? brush.hashCode() : 0);
+        hash = EnumValueMaps.hashFloat(hash * 31, alpha, 31);
+        return shape.hashCode() + hash;
+    }
+}

@@ -1,0 +1,430 @@
+package obfuscated;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowManager;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.bayut.bayutapp.R;
+import com.ixrotor.main.SplashActivity;
+import com.ixrotor.main.views.activities.ContainerActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import core.designsystem.loader.LoaderView;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Objects;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public abstract class BaseActivity2 extends BaseActivity implements ItemChangeCallback {
+    // Reads these holders so that their classes are initialized with this one.
+    static {
+        AbstractDefaults defaults = AppLocaleState.defaults;
+        int storeValue = AppLocalesStore.initialValue;
+    }
+
+    public EmptyMarkerB appConfig;
+    public ProfileState profileState;
+    public View progressBar;
+    public ViewModelBase viewModel;
+    public View bgLoader;
+    public View clickedView;
+    public ErrorView errorViewHelper;
+
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    public final void onResponseCodeEvent(ResponseCodeEvent event) {
+        event.getClass();
+        if (this.viewModel != null) {
+            int iCode = event.code;
+            String str = event.message;
+            // Only 401 responses are logged. The api text is sent both as api and name, and the
+            // code as error_code and value.
+            if (iCode == 401) {
+                ArrayList list = Constants3.invalidTokens;
+                // Responses whose API matches a known token endpoint are not reported
+                if (list != null && !list.isEmpty()) {
+                    int size = list.size();
+                    for (int i = 0; i < size; i++) {
+                        if (str.contains((CharSequence) list.get(i))) {
+                            return;
+                        }
+                    }
+                }
+                ApplicationScopedViewModel viewModel = getViewModel();
+                String strValueOf = String.valueOf(iCode);
+                strValueOf.getClass();
+                FirebaseAnalytics firebaseAnalyticsInstance = FirebaseAnalytics.getInstance(viewModel.application);
+                Bundle bundle = BundleUtils.bundleOf("api", str, "error_code", strValueOf);
+                bundle.putString("name", str);
+                bundle.putString("value", strValueOf);
+                firebaseAnalyticsInstance.logEvent("invalid_token", bundle);
+                getAppConfig();
+            }
+        }
+    }
+
+    public void applyWindowStyle(View view) {
+        if (view.getBackground() == null) {
+            View child = view;
+            Number resolvedColor = null;
+            Number childColor;
+            // Walk down single-child containers looking for a solid background colour
+            while (true) {
+                if (child instanceof ViewGroup) {
+                    ViewGroup group = (ViewGroup) child;
+                    if (group.getChildCount() == 1) {
+                        child = group.getChildAt(0);
+                        Drawable background2 = child.getBackground();
+                        ColorDrawable colorDrawable = background2 instanceof ColorDrawable ? (ColorDrawable) background2 : null;
+                        if (colorDrawable != null) {
+                            childColor = colorDrawable.getColor();
+                            break;
+                        }
+                        if (child.getBackground() == null) {
+                            continue;
+                        }
+                    }
+                }
+                childColor = null;
+                break;
+            }
+            // With no child colour, falls back to the status bar colour resource, and only when
+            // its id is positive. Otherwise the background stays unset.
+            if (childColor == null) {
+                int statusBarColorResId = getStatusBarColorResId();
+                Number statusBarColorSafe = statusBarColorResId > 0 ? Integer.valueOf(statusBarColorResId) : null;
+                if (statusBarColorSafe != null) {
+                    resolvedColor = getColor(statusBarColorSafe.intValue());
+                }
+            } else {
+                resolvedColor = childColor;
+            }
+            if (resolvedColor != null) {
+                view.setBackgroundColor(resolvedColor.intValue());
+            }
+        }
+        // Container activities pass true for both flags. Insets are applied whether or not a
+        // background was set above.
+        boolean z = this instanceof ContainerActivity;
+        ViewInsetsHelper.applyWindowInsets(view, z, shouldDrawUnderStatusBar(), z, 15);
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        context.getClass();
+        super.attachBaseContext(LocaleContextWrapper.wrap(context));
+    }
+
+    /**
+     * Only one view can be claimed at a time. A repeated click on the same view still returns
+     * true. A different view gets false until onResume re-enables the claimed view and clears it.
+     * A null view is never claimed.
+     */
+    public final boolean claimClick(View view) {
+        if (view == null) {
+            return false;
+        }
+        View view3 = this.clickedView;
+        if (view3 == null || view3 == view) {
+            this.clickedView = view;
+            view.setEnabled(false);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Throws instead of returning null when the field has not been set.
+     */
+    public final EmptyMarkerB getAppConfig() {
+        EmptyMarkerB emptyMarkerB = this.appConfig;
+        if (emptyMarkerB == null) {
+            ObjectsUtil.throwUninitialized("appConfig");
+            throw null;
+        }
+        return emptyMarkerB;
+    }
+
+    public final ErrorView getErrorViewHelper() {
+        ErrorView errorView = this.errorViewHelper;
+        if (errorView == null) {
+            ObjectsUtil.throwUninitialized("errorViewHelper");
+            throw null;
+        }
+        return errorView;
+    }
+
+    public abstract int getLayoutResId();
+
+    public abstract String getScreenName();
+
+    /**
+     * Returns a colour resource id, not a colour. A value of zero or less disables status bar
+     * colouring.
+     */
+    public int getStatusBarColorResId() {
+        getAppConfig();
+        return R.color.white;
+    }
+
+    public final ViewModelBase getViewModel() {
+        ViewModelBase viewModelBase = this.viewModel;
+        if (viewModelBase == null) {
+            ObjectsUtil.throwUninitialized("viewModel");
+            throw null;
+        }
+        return viewModelBase;
+    }
+
+    public abstract Class getViewModelClass();
+
+    public void hideLoader() {
+        View view = this.bgLoader;
+        if (view != null) {
+            view.setVisibility(8);
+        }
+        View view2 = this.progressBar;
+        // The visibility check means the LoaderView call runs only when the loader was actually
+        // visible.
+        if (view2 != null && view2.getVisibility() == 0) {
+            view2.setVisibility(8);
+            if (view2 instanceof LoaderView) {
+                ((LoaderView)view2).a();
+            }
+        }
+    }
+
+    @Override
+    public void insertItem(int viewType, Object data) {
+        if (viewType == 0) {
+            throw null;
+        }
+        EnumUtils.ordinal(viewType);
+    }
+
+    public boolean isSplashScreen() {
+        return this instanceof SplashActivity;
+    }
+
+    /**
+     * Compares a resource id against R.color.white, so callers must pass an id.
+     */
+    public boolean isStatusBarLight(int color) {
+        getAppConfig();
+        return color == R.color.white;
+    }
+
+    public void onContentReady() {
+    }
+
+    @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        Intent intent = getIntent();
+        intent.getClass();
+        // This extra is removed before super.onCreate, so the base creation path never sees it.
+        intent.removeExtra("androidx.browser.customtabs.extra.COLOR_SCHEME_PARAMS");
+        super.onCreate(savedInstanceState);
+        getIntent();
+        getAppConfig();
+        final AppServiceHub appServiceHub = new AppServiceHub(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
+        final KotlinClassRef kotlinClass = ReflectionUtils.getKotlinClass(getViewModelClass());
+        String qualifiedName = kotlinClass.computeQualifiedName();
+        // Local and anonymous classes have no qualified name, so they reach the failure branch and
+        // the rest of setup never runs.
+        if (qualifiedName != null) {
+            // The key is the default ViewModelProvider prefix plus the qualified class name, so
+            // each view model class gets one instance per ViewModelStore.
+            this.viewModel = (ViewModelBase)appServiceHub.getOrCreateInstance(kotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            getViewModel().listeners.add(this);
+            final Locale locale = CodeHasher.resolve(getViewModel().getLocaleSource().getState().localeCode).toLocale();
+            // Both the JVM default locale and the resources configuration, including layout
+            // direction, follow the locale held by the view model.
+            Locale.setDefault(locale);
+            final Configuration configuration = getResources().getConfiguration();
+            configuration.setLocale(locale);
+            configuration.setLayoutDirection(locale);
+            createConfigurationContext(configuration).getClass();
+            // Value 1 locks the screen to portrait.
+            setRequestedOrientation(1);
+            ViewInsetsHelper.applyDefaultInsets(this);
+            final View view = getWindow().getDecorView();
+            final WindowInsets emptyInsets = WindowInsetsHelper2.emptyInsets;
+            // Below API 30 a compat listener is stored under a tag on the decor view and installed
+            // as its insets listener.
+            if (Build.VERSION.SDK_INT < 30) {
+                final WindowInsetsListener2 windowInsetsListener = new WindowInsetsListener2();
+                view.setTag(R.id.tag_compat_insets_dispatch, windowInsetsListener);
+                view.setOnApplyWindowInsetsListener(windowInsetsListener);
+                WindowInsetsHelper2.dispatchGuard = true;
+            }
+            ConfigEntry2.init();
+            // A non-positive resource id skips status bar styling. The insets controller is chosen
+            // by SDK level: 35 and up, 30 and up, or legacy.
+            if (getStatusBarColorResId() > 0) {
+                Window hostWindow = getWindow();
+                if (hostWindow != null) {
+                    final DecorViewWrapper decorViewWrapper = new DecorViewWrapper(hostWindow.getDecorView());
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    (sdkInt >= 35 ? new InsetsControllerApi30(hostWindow, decorViewWrapper) : (sdkInt >= 30 ? new InsetsControllerImpl(hostWindow, decorViewWrapper) : new EdgeToEdgeLegacy(hostWindow, decorViewWrapper))).setLightStatusBars(isStatusBarLight(getStatusBarColorResId()));
+                }
+            }
+            Configuration $this$fontScale$iv = getResources().getConfiguration();
+            $this$fontScale$iv.getClass();
+            // Cap the system font scale so layouts stay usable
+            if ($this$fontScale$iv.fontScale > 1.1F) {
+                $this$fontScale$iv.fontScale = 1.1F;
+                DisplayMetrics metrics = getResources().getDisplayMetrics();
+                metrics.getClass();
+                Object systemAny = getSystemService("window");
+                systemAny.getClass();
+                ((WindowManager)systemAny).getDefaultDisplay().getMetrics(metrics);
+                metrics.scaledDensity = ($this$fontScale$iv.fontScale * metrics.density);
+                getBaseContext().getResources().updateConfiguration($this$fontScale$iv, metrics);
+            }
+            // The layout must be inflated before the content view and loader views are looked up
+            // below. The splash screen skips window styling.
+            setContentView(getLayoutResId());
+            if (!isSplashScreen()) {
+                View contentView = findViewById(android.R.id.content);
+                contentView.getClass();
+                applyWindowStyle(contentView);
+            }
+            this.errorViewHelper = new ErrorView(Objects.requireNonNull(findViewById(android.R.id.content).getRootView()));
+            this.bgLoader = findViewById(R.id.bgLoader);
+            // Prefers baseProgressbar and falls back to progressBar. Either one starts hidden.
+            View progressBarView = findViewById(R.id.baseProgressbar);
+            if (progressBarView == null) {
+                progressBarView = findViewById(R.id.progressBar);
+            }
+            this.progressBar = progressBarView;
+            if (progressBarView != null) {
+                progressBarView.setVisibility(8);
+            }
+            // Subclass hook, called only after the view model, locale, layout and loader views are
+            // ready.
+            onContentReady();
+        } else {
+            Logger6.fail("Local and anonymous classes can not be ViewModels");
+        }
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        intent.getClass();
+        super.onNewIntent(intent);
+        // Stores the new intent so later getIntent calls return it rather than the launching one.
+        setIntent(intent);
+        getAppConfig();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        AppUtils.hideKeyboard(this);
+        // Unregistering here and registering in onResume means events are delivered only while the
+        // activity is resumed.
+        if (AppEventBus.getDefault().isRegistered(this)) {
+            AppEventBus.getDefault().unregister(this);
+        }
+    }
+
+    public void onProgressClick(View view) {
+        view.getClass();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        String screenName = getScreenName();
+        if (screenName != null) {
+            FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
+            instance.getClass();
+            instance.setCurrentScreen(this, screenName, null);
+            ProfileState state = this.profileState;
+            if (state == null) {
+                ObjectsUtil.throwUninitialized("profileState");
+                throw null;
+            }
+            String str = state.getCurrentLabel();
+            if (str != null) {
+                instance.setUserId(str);
+            } else {
+                instance.setUserId(null);
+            }
+        }
+        // Re-enables the view claimed by claimClick so the screen accepts clicks again after
+        // returning.
+        View view = this.clickedView;
+        if (view != null) {
+            view.setEnabled(true);
+        }
+        this.clickedView = null;
+        if (!AppEventBus.getDefault().isRegistered(this)) {
+            AppEventBus.getDefault().register(this);
+        }
+    }
+
+    public void setProgressBar(View view) {
+        this.progressBar = view;
+    }
+
+    public void showLoader() {
+        View view = this.bgLoader;
+        if (view != null) {
+            view.setVisibility(0);
+        }
+        View view2 = this.progressBar;
+        // The LoaderView call runs only when the loader is switching from hidden to visible.
+        if (view2 != null && view2.getVisibility() != 0) {
+            view2.setVisibility(0);
+            if (view2 instanceof LoaderView) {
+                ((LoaderView)view2).d();
+            }
+        }
+    }
+
+    public final void replaceFragment(BaseFragment7 fragment, String tag, int containerId) {
+        // A null tag does nothing. Exceptions are printed and not rethrown.
+        if (tag != null) {
+            try {
+                FragmentManager supportFragmentManager = getSupportFragmentManager();
+                androidx.fragment.app.a aVar = new androidx.fragment.app.a(supportFragmentManager);
+                aVar.g(R.anim.anim_fade_in, R.anim.anim_fade_out, 0, 0);
+                aVar.f(containerId, fragment, tag);
+                try {
+                    aVar.k(false, true);
+                } catch (Exception e) {
+                    aVar.k(true, true);
+                    e.printStackTrace();
+                }
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+    }
+
+    public boolean shouldDrawUnderStatusBar() {
+        return false;
+    }
+
+    @Override
+    public void updateItem(int viewType, Object data, int position) {
+        if (viewType == 0) {
+            throw null;
+        }
+        int mapped = ItemChangeSwitchMap.values[EnumUtils.ordinal(viewType)];
+    }
+}

@@ -1,0 +1,8 @@
+package obfuscated;
+
+public abstract class BaseActivityScope extends BaseScope {
+    /**
+     * Each subclass supplies its own timeline value.
+     */
+    public abstract HexBytes getTimeline();
+}

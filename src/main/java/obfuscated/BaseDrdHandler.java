@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Abstract base that adds nothing to TimeSource.
+ */
+public abstract class BaseDrdHandler implements TimeSource {
+}

@@ -1,0 +1,10 @@
+package obfuscated;
+
+public abstract class BaseEventScreen extends AbstractContextElement implements Eventable {
+
+    public static final Cache2 eventTracker = new Cache2(17);
+
+    protected BaseEventScreen() {
+        super(null);
+    }
+}

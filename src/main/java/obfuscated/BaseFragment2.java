@@ -1,0 +1,108 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Attaches a component-backed context and injects fields once on attach.
+ */
+public abstract class BaseFragment2<VM extends pa1> extends BaseFragment3<VM> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentContext = null;
+    public boolean contextWrapped = false;
+    public final Object componentLock;
+    public volatile ComponentManager componentManager;
+    public boolean injected;
+
+    public BaseFragment2() {
+        super();
+        this.contextWrapped = false;
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContextWrapper();
+        // Calling this again after injection does nothing because of the injected flag.
+        this.injectFragment();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazily created with double-checked locking
+        if(this.componentManager == null) {
+            synchronized(this.componentLock) {
+                if(this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, and if no wrapper was ever made, this returns null rather than a wrapper
+        // around nothing.
+        if(super.getContext() == null && !this.contextWrapped) {
+            return null;
+        }
+        this.initContextWrapper();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContextWrapper() {
+        if(this.componentContext == null) {
+            Context context = super.getContext();
+            // Created only once, so a later attach keeps the first wrapper.
+            this.componentContext = new FragmentContextWrapper(context, this);
+            this.contextWrapped = ContextUtils.isHiltContextWrapper(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        if(!this.injected) {
+            // Set before resolving the component so a repeated attach skips injection.
+            this.injected = true;
+            Object component = this.generatedComponent();
+            // Only valid when this is a KeyCloakSignUpFragment; any other subclass fails this
+            // cast.
+            KeyCloakSignUpFragment fragment = (KeyCloakSignUpFragment)this;
+            AppComponent appComponent = (AppComponent)((GeneratedComponent)component);
+            fragment.appConfig = (EmptyMarkerB)appComponent.appComponent.appConfigProvider.get();
+            fragment.flavourConfig = new Cache(7);
+            fragment.authFlavourBindings = new Cache3(7);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = true;
+        // The existing wrapper must unwrap to this same activity; a different one fails the check
+        // below.
+        if(this.componentContext != null && ComponentManager.unwrapContext(this.componentContext) != activity) {
+            sameActivity = false;
+        }
+
+        UnlockDialogHelper.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        this.injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = this.getLayoutInflater(savedInstanceState);
+        // Clones the inflater so inflated views see the wrapped context.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Abstract Function1 base that adds no members; subclasses supply invoke.
+ */
+public abstract class BaseFunction implements Function1 {
+}

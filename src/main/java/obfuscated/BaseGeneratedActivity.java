@@ -1,0 +1,88 @@
+package obfuscated;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.ixrotor.main.detail.ui.NearbyLocationActivity;
+import com.google.android.gms.maps.model.LatLng;
+
+public abstract class BaseGeneratedActivity extends HostActivity implements f36 {
+
+  public static final int DEFAULT_ID = 0;
+
+  public volatile fa componentManager;
+
+  public final Object lock = new Object();
+
+  public final khh viewModelLazy;
+
+  public BaseGeneratedActivity() {
+    // Only NearbyLocationActivity can extend this, because any other subclass throws
+    // ClassCastException here.
+    NearbyLocationActivity activity = (NearbyLocationActivity) this;
+    addOnContextAvailableListener(new ContextAvailableHandler(activity, 0));
+    viewModelLazy = new khh(ReflectionUtils.getKotlinClass(MapFilterViewModel.class), new ViewModelAccessor3(activity, 2), new ViewModelAccessor3(activity, 0), new ViewModelAccessor3(activity, 4));
+  }
+
+  @Override public final void attachBaseContext(Context context) {
+    // Wrapping the base context applies the locale before any resources are read.
+    super.attachBaseContext(LocaleContextWrapper.wrap(context));
+  }
+
+  /**
+   * Provides the generated activity component for injection.
+   */
+  @Override public final Object e() {
+    return getComponentManager().e();
+  }
+
+  @Override public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    // Component setup runs right after super.onCreate and before the view model is first read.
+    performOnCreate(savedInstanceState);
+    ViewInsetsHelper.applyDefaultInsets(this);
+    // The extra may be absent, and then the location and the map target are null.
+    GeoPoint geoPoint = (GeoPoint) getIntent().getParcelableExtra("geography");
+    MapFilterViewModel mapFilterViewModel = (MapFilterViewModel) this.viewModelLazy.getValue();
+    // The location is stored before the state update below.
+    mapFilterViewModel.location = geoPoint;
+    StateCell uiState = mapFilterViewModel.uiState;
+    // Retry until the state is atomically switched to schools around the given location.
+    Object current;
+    LatLng latLng;
+    do {
+      current = uiState.getValue();
+      latLng = geoPoint != null ? new LatLng(geoPoint.getLatitude(), geoPoint.getLongitude()) : null;
+    } while (!uiState.compareAndSet(current, NearbyUiState.copyWith((NearbyUiState) current, false, false, null, PlaceCategory.SCHOOL, 0, null, latLng, null, null, 887)));
+    ComposeHost.setComposeContent(this, new ep2(new NearbyScreenContent(this, 0), 965166307, true));
+  }
+
+  @Override public final void onDestroy() {
+    super.onDestroy();
+    // The component manager is released only after super.onDestroy has finished.
+    getComponentManager().a();
+  }
+
+  public final fa getComponentManager() {
+    // Double-checked locking on a volatile field means only one component manager is ever created.
+    if (componentManager == null) {
+      Object object;
+      object = this.lock;
+      synchronized (object) {
+        if (componentManager == null) {
+          componentManager = new fa(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public final void performOnCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    getComponentManager().c();
+  }
+}

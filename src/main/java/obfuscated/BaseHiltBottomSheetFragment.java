@@ -1,0 +1,111 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Builds its Hilt component lazily and wraps its context, so context lookups and inflated views
+ * resolve through this fragment.
+ */
+public abstract class BaseHiltBottomSheetFragment<VMBottomSheet extends ViewModelBase> extends BaseExpandableBottomSheet<VMBottomSheet> implements GeneratedComponentManager {
+
+    public ContextWrapper2 componentContext;
+    public boolean disableGetContextFix = false;
+
+    public volatile ComponentHolder5 componentManager;
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // The flag makes injection run once, though both onAttach overloads can be called for one
+        // attach.
+        if (!injected) {
+            injected = true;
+            FragmentInjector component = ((FragmentInjector) generatedComponent());
+            AmenitiesBottomSheetFragment fragment = (AmenitiesBottomSheetFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // componentManager is volatile so other threads see a fully built holder; the lock makes
+        // sure only one is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentHolder5(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void initializeComponentContext() {
+        // Built once; later calls keep the first wrapper.
+        if (componentContext == null) {
+            componentContext =
+                new ContextWrapper2(super.getContext(), this);
+            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext()
+            );
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null, unless ContextUtils disabled that behaviour, in which
+        // case the wrapper is returned.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory(
+    )
+
+    {
+        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory()
+        );
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        {
+            ContextWrapper2 currentContext = componentContext;
+            // Fails when reattached to a different activity, since the kept wrapper would still
+            // wrap the old one.
+            Checks.check(
+                currentContext == null
+                    || ComponentHolder5.unwrapContext(currentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+            );
+
+        }
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            FragmentInjector component = ((FragmentInjector) generatedComponent());
+            AmenitiesBottomSheetFragment fragment = (AmenitiesBottomSheetFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater carries the wrapper, so inflated views get it as their context.
+        return inflater.cloneInContext(
+            new ContextWrapper2(inflater, this)
+        );
+    }
+}

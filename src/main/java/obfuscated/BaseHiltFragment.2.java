@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Adds no members; all behaviour comes from HiltFragmentBase.
+ */
+public final class BaseHiltFragment extends HiltFragmentBase {}

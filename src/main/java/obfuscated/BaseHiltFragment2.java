@@ -1,0 +1,101 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base fragment that builds its context wrapper and runs field injection on first attach. Both
+ * onAttach overloads lead to the same two steps, so either entry point works.
+ */
+public abstract class BaseHiltFragment2<VM extends ViewModelBase> extends BaseFragment7<VM>
+        implements GeneratedComponentManager {
+    public ContextWrapper2 hiltContextWrapper;
+    public volatile ComponentHolder5 componentManager;
+    public boolean contextAttached = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation. The volatile field lets other threads see a fully built holder,
+        // and the lock ensures only one holder is ever created.
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentHolder5(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, this returns null instead of building a wrapper around a missing context.
+        if (super.getContext() == null && !contextAttached) {
+            return null;
+        }
+        initContext();
+        return hiltContextWrapper;
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContext() {
+        if (hiltContextWrapper == null) {
+            hiltContextWrapper = new ContextWrapper2(super.getContext(), this);
+            contextAttached = ContextUtils.hasHiltContext(super.getContext());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        // The flag is set before the component is read, so the second onAttach call, or any later
+        // one, injects nothing.
+        if (!injected) {
+            injected = true;
+            ScreenComponent component = (ScreenComponent) (((GeneratedComponent) generatedComponent()));
+            // This cast assumes every instance is a BaseHiltFragmentFactory. Any other subclass
+            // fails here with ClassCastException.
+            BaseHiltFragmentFactory hiltFragmentFactory = (BaseHiltFragmentFactory) this;
+
+            hiltFragmentFactory.appConfig = (EmptyMarkerB) component.appComponent.navigatorProvider.get();
+            hiltFragmentFactory.resourceConfig = new SdkEventBridge(7);
+            hiltFragmentFactory.authFlavourBindings = new TransactionsHelper(7);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper2 wrapper = hiltContextWrapper;
+        // Re-attaching to a different activity is rejected. A wrapper built earlier must wrap this
+        // same activity, because it is never rebuilt once set.
+        Checks.checkArgument(
+                wrapper == null || ComponentHolder5.unwrapContext(wrapper) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained."
+        );
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+        // The inflater is cloned around the wrapper so that inflated views see the wrapped
+        // context.
+        return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+    }
+}

@@ -1,0 +1,126 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base bottom sheet fragment that is injected by Hilt. It wraps the fragment context for the
+ * component and supplies the Hilt view model factory.
+ */
+public abstract class BaseHiltFragment4<VMBottomSheet extends ViewModelBase> extends BaseExpandableBottomSheet<VMBottomSheet> implements f36 {
+  // Wrapped context that holds the component; set before getContext() hands it out.
+  public wfh componentContext;
+
+  // Lets getContext() return the wrapped context even when the base context is null.
+  public boolean disableGetContextFix = false;
+
+  // Lazily created component manager, guarded by componentLock.
+  public volatile zn0 componentManager;
+
+  /**
+   * Lock for the double-checked creation in e(). The field is volatile, so a reader that skips the
+   * lock still sees a fully built manager.
+   */
+  public final Object componentLock = new Object();
+
+  /**
+   * Set before injecting, so inject() runs at most once even though both onAttach overloads call
+   * it.
+   */
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    wfh wrappedContext =
+        componentContext;
+    // Attaching again is allowed only when no context has been wrapped yet, or when the wrapped
+    // one resolves to this same activity.
+    boolean isStartedByCreator = wrappedContext == null ||
+        zn0.b(wrappedContext) == activity;
+    bb7.m(
+        isStartedByCreator,
+        "onAttach called multiple times with different Context! Hilt Fragments "
+            + "should not be retained.");
+    // The wrapped context must exist before inject() runs.
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  public final void initializeComponentContext() {
+    // Created only once. Later calls keep the first wrapper and the flag computed alongside it.
+    if (componentContext == null) {
+      componentContext =
+          new wfh(super.getContext(), this);
+      disableGetContextFix = b0i.u(super.getContext());
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call clones the base inflater into a new wrapper. The base inflater itself stays as it
+    // was.
+    return inflater.cloneInContext(
+        new wfh(inflater, this));
+  }
+
+  @Override
+  public final Context getContext() {
+    // While detached this returns null, unless the flag is set. In that case the wrapper is still
+    // created and returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final Object e() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new zn0(this);
+        }
+      }
+    }
+    return componentManager.e();
+  }
+
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      // These casts require e() to yield a FragmentComponentImpl and this to be an
+      // InjectedBottomSheet. Anything else throws ClassCastException.
+      BottomSheetInjector injector = (BottomSheetInjector) e();
+      InjectedBottomSheet sheet = (InjectedBottomSheet) this;
+      FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
+      SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+      sheet.controller = new SheetController((DataRepository) singletonComponent.dataRepositoryProvider.get(),
+          singletonComponent.remoteSource(), (PreferencesStore) singletonComponent.preferencesStoreProvider.get(),
+          new ItemMapper(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get(),
+          (Context) singletonComponent.appContextProvider.get(), singletonComponent.resourceProvider(),
+          (ConfigManager) singletonComponent.configManagerProvider.get());
+      RetainedService retainedService = (RetainedService) fragmentComponent.retainedComponent.retainedServiceProvider.get();
+    }
+  }
+
+  /**
+   * Wraps the default factory with the Hilt view model factory for this fragment.
+   */
+  @Override
+  public final mhh
+      getDefaultViewModelProviderFactory() {
+    return ui7.A(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,86 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class BaseHiltFragment6<VM extends LeadsViewModel> extends FilterFragment<VM> implements ComponentOwner {
+    public boolean contextInjected = false;
+    public HiltContextWrapper hiltContext;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        this.injectOnce();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked lock on a volatile field, so only one ComponentManager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless a Hilt context was detected. Otherwise it returns
+        // the wrapper.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        } else {
+            this.ensureContextWrapper();
+            return this.hiltContext;
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        ViewModelFactory factory = super.getDefaultViewModelProviderFactory();
+        return DeferredAwaiter.provideViewModel(this, factory);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        HiltContextWrapper hiltContext = this.hiltContext;
+        // Fails if reattached to a different activity. A retained fragment would keep a component
+        // bound to the old activity.
+        CoroutineBuilders.checkArgument(hiltContext == null || ComponentManager.unwrapContext(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        this.injectOnce();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = this.getLayoutInflater(bundle);
+        // Views inflated through this inflater see the Hilt context wrapper.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.hiltContext == null) {
+            this.hiltContext = new HiltContextWrapper(super.getContext(), this);
+            this.contextInjected = ContextUtil.hasHiltContext(super.getContext());
+        }
+    }
+
+    public final void injectOnce() {
+        if (!this.injected) {
+            // The flag is set before injecting, so repeated onAttach calls never inject twice.
+            this.injected = true;
+            FilterFragmentInjector injector = (FilterFragmentInjector) this.generatedComponent();
+            ((InjectedFilterFragment) this).navigator = (AppNavigator) ((AppComponent) injector).appComponent.navigatorProvider.get();
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class BaseHiltFragment8<VM extends BaseViewModel> extends BaseFragment3<VM> implements ComponentOwner {
+    public FragmentContextWrapper contextWrapper;
+    public boolean disableGetContextFix = false;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation: componentManager is volatile, so the unlocked read sees either
+        // null or a fully built instance, and the lock ensures only one ComponentManager is ever
+        // created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public volatile ComponentManager componentManager;
+
+    @Override
+    public final Context getContext() {
+        // With no base context and the flag off, return null rather than wrapping a missing
+        // context.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper currentWrapper = contextWrapper;
+        // A repeated attach is allowed only with the same activity the existing wrapper already
+        // unwraps to.
+        Checks.check(currentWrapper == null || ComponentManager.unwrapContext(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        // Inflated views get a context wrapper bound to this fragment, not the bare inflater
+        // context.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            // The wrapper is built once, and the flag is read from the same base context at that
+            // moment.
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextUtil.isGetContextFixNeeded(super.getContext());
+        }
+    }
+
+    public boolean injected = false;
+
+    // Injects the fragment's dependencies only once.
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // The flag is set before injecting, so later onAttach calls (either overload) never
+            // inject again.
+            this.injected = true;
+            ((VerifyEmailFragment) this).navigator = ((AppComponent) ((FragmentComponent) generatedComponent())).appComponent.navigatorProvider.get();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Abstract and has no members.
+ */
+public abstract class BaseModel4 {
+}

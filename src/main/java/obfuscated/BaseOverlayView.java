@@ -1,0 +1,17 @@
+package obfuscated;
+
+import android.content.Context;
+import android.view.View;
+
+public abstract class BaseOverlayView extends View implements Themeable {
+    public static final int NO_FLAGS;
+
+    static {
+        NO_FLAGS = 0;
+        new ShapeOutlineProvider(4);
+    }
+
+    public BaseOverlayView(Context context) {
+        super(context);
+    }
+}

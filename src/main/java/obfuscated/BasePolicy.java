@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Abstract type with no members of its own; everything comes from BaseTask.
+ */
+public abstract class BasePolicy extends BaseTask {
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Adds nothing of its own; subclasses reach AbstractResultHolder through this shared base type.
+ */
+public abstract class BaseResultHolder extends AbstractResultHolder {
+}

@@ -1,0 +1,109 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Injection base for a sheet fragment. It wraps the context, builds the component lazily, and
+ * injects once on attach.
+ */
+public abstract class BaseSheetFragment extends PropertyTypeFilterSheet implements ComponentOwner {
+    /**
+     * The ContextWrapper for BaseSheetFragment.
+     */
+    public SheetContextWrapper componentContext;
+
+    /**
+     * True when the base context is an activity context. getContext then keeps returning the
+     * wrapper after the base context is gone.
+     */
+    public boolean contextInjected = false;
+
+    /**
+     * The ComponentManager for BaseSheetFragment.
+     */
+    public volatile ComponentManager componentManager;
+
+    /**
+     * Lock for double-checked creation. componentManager is volatile, so the unlocked read sees a
+     * fully built object.
+     */
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // The injected flag prevents a second injection on a later attach.
+        if (!injected) {
+            injected = true;
+            SheetInjector sheetInjector = (SheetInjector) componentManager();
+            InjectableSheet injectableSheet = (InjectableSheet) this;
+            sheetInjector.getClass();
+        }
+    }
+
+    @Override
+    public final Object componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            // Created once. Later calls reuse the wrapper even if the base context changes.
+            componentContext = new SheetContextWrapper(super.getContext(), this);
+            contextInjected = ContextUtil.isActivityContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and no activity context was recorded.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        SheetContextWrapper context = componentContext;
+        // Attaching to a different activity fails this check, so retaining the fragment is not
+        // supported.
+        CoroutineBuilders
+            .checkState(context == null || ComponentManager.unwrapContext(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            SheetInjector sheetInjector = (SheetInjector) componentManager();
+            InjectableSheet injectableSheet = (InjectableSheet) this;
+            sheetInjector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloned with a wrapper so that inflated views see the component context.
+        return inflater.cloneInContext(new SheetContextWrapper(inflater, this));
+    }
+}

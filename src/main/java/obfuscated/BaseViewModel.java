@@ -1,0 +1,26 @@
+package obfuscated;
+
+import android.app.Application;
+
+public class BaseViewModel extends FilterSelectionStore {
+   public final FlowDelegate flow;
+   public String apiKey;
+   public String appId;
+   public String appVersion;
+   public String deviceId;
+
+   public BaseViewModel(Application application, MultiTypeHolder getComanyIdCallback, LookupTable getIsKrccEnabled, AnalyticsConfig getAgreementCallback) {
+      super(application, getComanyIdCallback, getIsKrccEnabled);
+      // Throws NullPointerException right away if either argument is null.
+      getIsKrccEnabled.getClass();
+      getAgreementCallback.getClass();
+      // Starts eagerly in the view-model scope, with false as the initial value.
+      flow = MathUtils2.stateIn(new CombinedFlow2(primaryState, secondaryState, new CoroutineLambda2(this, null, 13)), ViewModelScopes.getViewModelCoroutineScope(this), SharingPolicy.EAGERLY, false);
+   }
+
+   public void onStart() {
+   }
+
+   public void onStop() {
+   }
+}

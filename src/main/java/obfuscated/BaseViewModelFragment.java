@@ -1,0 +1,88 @@
+package obfuscated;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bayut.bayutapp.R;
+
+import java.lang.reflect.Modifier;
+import java.util.Objects;
+
+public abstract class BaseViewModelFragment<VM extends ViewModelBase> extends BaseFragment5 {
+
+    public View progressBar;
+
+    public ViewModelBase viewModel;
+
+    /**
+     * Throws until onCreate has assigned a view model, including when onCreate skipped an abstract
+     * view model class.
+     */
+    public final ViewModelBase getViewModel() {
+        ViewModelBase viewModel = this.viewModel;
+        if (viewModel == null) {
+            ObjectsUtil.throwUninitializedProperty("viewModel");
+            throw null;
+        }
+        return viewModel;
+    }
+
+    public boolean isHostedByActivity() {
+        return this instanceof GptMessageFeedbackSheet;
+    }
+
+    public boolean isHostedByParentFragment() {
+        return this instanceof EmailCodeDialog;
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract Class<VM> getViewModelClass();
+
+    @Override
+    public int getTheme() {
+        return R.style.bottomSheetDialogFragmentTheme;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        ViewModelBase viewModelBase;
+        super.onCreate(savedInstanceState);
+
+        Class<VM> viewModelClass = getViewModelClass();
+        // An abstract class cannot be instantiated, so the fragment is left without a view model.
+        if (Modifier.isAbstract(viewModelClass.getModifiers())) return;
+
+        // Activity scope lets the sheet share its view model with the activity. If the activity is
+        // absent, it falls through to the fragment's own scope.
+        if (isHostedByActivity() && getActivity() != null) {
+            viewModelBase = (ViewModelBase) new DelegatingHandler3((ViewModelStoreOwner) Objects.requireNonNull(requireActivity())).getViewModel(ReflectionUtils.getKotlinClass(viewModelClass));
+        } else if (isHostedByParentFragment() && getParentFragment() != null) {
+            viewModelBase = (ViewModelBase) new DelegatingHandler3(Objects.requireNonNull(requireParentFragment())).getViewModel(ReflectionUtils.getKotlinClass(viewModelClass));
+        } else {
+            viewModelBase = (ViewModelBase) new DelegatingHandler3(this).getViewModel(ReflectionUtils.getKotlinClass(viewModelClass));
+        }
+
+        this.viewModel = viewModelBase;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(getLayoutId(), container, false);
+
+        this.progressBar = view.findViewById(R.id.baseProgressbar);
+        // The progress bar starts hidden; layouts without baseProgressbar leave the field null.
+        if (this.progressBar != null) this.progressBar.setVisibility(View.GONE);
+
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Looks the bar up again when an overriding onCreateView did not set it.
+        if(progressBar == null) this.progressBar = view.findViewById(R.id.baseProgressbar);
+    }
+}

@@ -1,0 +1,97 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Hilt fragment base: it wraps the context and injects fields when attached.
+ */
+public abstract class BaseVmFragment<VM extends ViewModelBase> extends BaseFragment3<VM> implements f36 {
+    public volatile zn0 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public wfh contextWrapper;
+    public boolean contextInjected = false;
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless the context was already marked injected; otherwise it
+        // always returns the wrapper.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        // The inflater is cloned onto a wfh wrapper, so inflated views see the wrapped context.
+        return layoutInflater.cloneInContext(new wfh(layoutInflater, this));
+    }
+
+    @Override
+    public final mhh getDefaultViewModelProviderFactory() {
+        return ui7.A(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContextWrapper() {
+        // Built only once; contextInjected keeps the b0i.u result for the base context.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new wfh(super.getContext(), this);
+            this.contextInjected = b0i.u(super.getContext());
+        }
+    }
+
+    // Field injection through the generated component, done once
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            KeyCloakMagicLinkFragmentInjector injector = (KeyCloakMagicLinkFragmentInjector) e();
+            // This cast means any subclass other than KeyCloakMagicLinkFragment throws
+            // ClassCastException here.
+            KeyCloakMagicLinkFragment keyCloakMagicLinkFragment = (KeyCloakMagicLinkFragment) this;
+            keyCloakMagicLinkFragment.emptyMarker = (EmptyMarkerB) ((FragmentComponentImpl) injector).singletonComponent.emptyMarkerProvider.get();
+            keyCloakMagicLinkFragment.authFlavourBindings = new TransactionsHelper(7);
+        }
+    }
+
+    @Override
+    public final Object e() {
+        // The volatile field plus the recheck under the lock mean only one zn0 is created, even
+        // with concurrent callers.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new zn0(this);
+                }
+            }
+        }
+        return this.componentManager.e();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        wfh wrapper = this.contextWrapper;
+        boolean z = true;
+        // The first attach, with no wrapper yet, passes. A later attach to a different activity
+        // fails the check.
+        if (wrapper != null && zn0.b(wrapper) != activity) {
+            z = false;
+        }
+        bb7.m(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectIfNeeded();
+    }
+}

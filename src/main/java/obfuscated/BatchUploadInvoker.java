@@ -1,0 +1,32 @@
+package obfuscated;
+
+import java.util.List;
+
+public final class BatchUploadInvoker implements j06 {
+
+    public final List items;
+    public final String text;
+    public final long value;
+    public final rz9 modifier;
+    public final int changed;
+
+    public BatchUploadInvoker(List items, String text, long value, rz9 modifier, int changed) {
+        this.items = items;
+        this.text = text;
+        this.value = value;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    /**
+     * Re-invokes FilterBar with the captured arguments. The second argument is not read.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        j26 composer = (j26) object;
+        // Bit 0 of changed is forced on before c86.F. For example, changed 6 becomes 7.
+        int updatedFlags = c86.F(this.changed | 1);
+        FilterBarKt.FilterBar(this.items, this.text, this.value, this.modifier, composer, updatedFlags);
+        return e1h.a;
+    }
+}

@@ -1,0 +1,101 @@
+package obfuscated;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrotor.main.bayutgpt.ui.activity.BayutGptActivity;
+
+/**
+ * One runnable covers several activity actions; the action code given at construction picks the
+ * branch that run() takes.
+ */
+public final class BayutGptScrollTask implements Runnable {
+    public final int action;
+    public final BayutGptActivity activity;
+
+    public BayutGptScrollTask(BayutGptActivity bayutGptActivity, int i) {
+        this.action = i;
+        this.activity = bayutGptActivity;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        BayutGptActivity bayutGptActivity = this.activity;
+        // Codes 0 to 4 have their own branches; any other code, including the 5 posted below, runs
+        // the default branch.
+        switch (i) {
+            case 0:
+                RecyclerView recyclerView = bayutGptActivity.messageList;
+                if (recyclerView == null) {
+                    Checks.throwUninitialized("rvMessages");
+                    throw null;
+                }
+                recyclerView.o0(0, 1000, false);
+                return;
+            case 1:
+                bayutGptActivity.autoScrollEnabled = false;
+                View view = bayutGptActivity.scrollDownView;
+                if (view != null) {
+                    // 8 is View.GONE, so the hidden scroll-down view also gives up its layout
+                    // space.
+                    view.setVisibility(8);
+                    return;
+                } else {
+                    Checks.throwUninitialized("flScrollDown");
+                    throw null;
+                }
+            case 2:
+                View view2 = bayutGptActivity.messageInput;
+                if (view2 != null) {
+                    view2.requestFocus();
+                    return;
+                } else {
+                    Checks.throwUninitialized("etMessage");
+                    throw null;
+                }
+            case 3:
+                EditText editText = bayutGptActivity.messageInput;
+                if (editText != null) {
+                    ObjectUtils.showKeyboard(bayutGptActivity, editText);
+                    return;
+                } else {
+                    Checks.throwUninitialized("etMessage");
+                    throw null;
+                }
+            case 4:
+                View view3 = bayutGptActivity.messageList;
+                if (view3 == null) {
+                    Checks.throwUninitialized("rvMessages");
+                    throw null;
+                } else if (!view3.canScrollVertically(1) && !bayutGptActivity.autoScrollEnabled) {
+                    View view4 = bayutGptActivity.messageList;
+                    if (view4 != null) {
+                        // Posting runs the default branch on a later turn of the UI thread, where
+                        // it checks again whether the list can scroll down.
+                        view4.post(new BayutGptScrollTask(bayutGptActivity, 5));
+                        return;
+                    } else {
+                        Checks.throwUninitialized("rvMessages");
+                        throw null;
+                    }
+                } else {
+                    return;
+                }
+            default:
+                BayutGptActivity bayutGptActivity2 = this.activity;
+                View view5 = bayutGptActivity2.messageList;
+                if (view5 == null) {
+                    Checks.throwUninitialized("rvMessages");
+                    throw null;
+                } else if (view5.canScrollVertically(1)) {
+                    CoroutineBuilders.launch(LifecycleScopes.scopeOf(bayutGptActivity2), null, null, new GptScrollCoroutine(250L, true, bayutGptActivity2, null), 3);
+                    return;
+                } else {
+                    return;
+                }
+        }
+    }
+}

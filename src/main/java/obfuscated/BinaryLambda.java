@@ -1,0 +1,102 @@
+package obfuscated;
+
+/**
+ * Two-argument composable callback; kind selects which of four renderers receives first, second
+ * and third.
+ */
+public final class BinaryLambda extends LambdaBase implements j06 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * A kind of 3 or more falls to the default branch, which expects a CompositionHandle, a
+     * ListRenderer and an ep2.
+     */
+    public BinaryLambda(Object obj, Object obj2, Object obj3, int i, int kind) {
+        super(2);
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * Here second holds the measure policy and third the lambda, matching the casts in case 2.
+     */
+    public BinaryLambda(Modifier2 modifier2, ep2 composableLambda, MeasurePolicy measurePolicy, int i) {
+        super(2);
+        this.kind = 2;
+        this.first = modifier2;
+        this.third = composableLambda;
+        this.second = measurePolicy;
+    }
+
+    public BinaryLambda(CompositionHandle compositionHandle, ListRenderer listRenderer, ep2 composableLambda) {
+        super(2);
+        this.kind = 3;
+        this.first = compositionHandle;
+        this.second = listRenderer;
+        this.third = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        e1h unit = e1h.a;
+        Object obj3 = this.third;
+        Object obj4 = this.second;
+        Object obj5 = this.first;
+        // obj is the Composer and obj2 the changed flags as a Number; cases 0 to 2 unbox the flags
+        // but pass fixed ones.
+        switch (this.kind) {
+            case 0:
+                Composer2 composer2 = (Composer2) obj;
+                ((Number) obj2).intValue();
+                MediaFilter.filter((Marker71) obj5, (MediaSource) obj4, (ep2) obj3, composer2, ChangedFlags.flagOf(1));
+                return unit;
+            case 1:
+                Composer2 composer22 = (Composer2) obj;
+                ((Number) obj2).intValue();
+                ColorFilterRenderer.render(obj5, (Modifier2) obj4, (ColorFilter2) obj3, composer22, ChangedFlags.flagOf(24625));
+                return unit;
+            case 2:
+                Composer2 composer23 = (Composer2) obj;
+                ((Number) obj2).intValue();
+                LabelResolver.clickableLabel((Modifier2) obj5, (ep2) obj3, (MeasurePolicy) obj4, composer23, ChangedFlags.flagOf(49));
+                return unit;
+            default:
+                Composer2 composer24 = (Composer2) obj;
+                int intValue = ((Number) obj2).intValue();
+                CompositionHandle compositionHandle = (CompositionHandle) obj5;
+                // Passes bit 0 and whether the low two bits differ from 2; for flags 2 the second
+                // argument is false. A false result skips the group.
+                if (composer24.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                    Cancellable4 pausableComposition = compositionHandle.pausableComposition;
+                    boolean changed = composer24.changed(compositionHandle);
+                    Object rememberedValue2 = composer24.rememberedValue();
+                    ClickCallback2 DEFAULT_SIZE = SharedLimits.DEFAULT_SIZE;
+                    // The coroutine is rebuilt when compositionHandle changed or the slot still
+                    // holds DEFAULT_SIZE, and reused otherwise.
+                    if (changed || rememberedValue2 == DEFAULT_SIZE) {
+                        rememberedValue2 = new DispatchCoroutine(compositionHandle, null, 0);
+                        composer24.updateRememberedValue(rememberedValue2);
+                    }
+                    AppUtils2.rememberEffectHandler1(pausableComposition, (j06) rememberedValue2, composer24);
+                    // Both remembered slots are read in this fixed order; swapping them would
+                    // change which value each rememberedValue call returns.
+                    boolean changed2 = composer24.changed(compositionHandle);
+                    Object rememberedValue3 = composer24.rememberedValue();
+                    if (changed2 || rememberedValue3 == DEFAULT_SIZE) {
+                        rememberedValue3 = new DispatchCoroutine(compositionHandle, null, 1);
+                        composer24.updateRememberedValue(rememberedValue3);
+                    }
+                    AppUtils2.rememberEffectHandler1(pausableComposition, (j06) rememberedValue3, composer24);
+                    ((ListRenderer) obj4).render(pausableComposition, (ep2) obj3, composer24, 0);
+                } else {
+                    composer24.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package obfuscated;
+
+import android.os.IBinder;
+
+public final class BinderProxy2 extends BaseRemoteProxy implements RemoteInterface {
+    public BinderProxy2(IBinder binder, String interfaceName, int callTransactionId) {
+        super(binder, interfaceName, callTransactionId);
+    }
+}

@@ -1,0 +1,54 @@
+package obfuscated
+
+import android.text.Html
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.bayut.bayutapp.R
+
+class BlogAdapter(
+    private val clickHandler: FilterCallback,
+) : ListAdapterBase<BlogItem>(ItemDiffCallback(6)) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        val holder = (holder as BlogItemViewHolder)
+        val item = (getItem(position) as BlogItem)
+        val image: ImageView = holder.image
+        val url = item.imageUrl
+        val loader = ImageLoaderProvider.get(image.context)
+        val builder = ImageRequestBuilder(image.context)
+        builder.url = url
+        builder.into(image)
+        builder.placeholder(R.drawable.img_loading_pics)
+        loader.load(builder.build())
+        val title = holder.title
+        val text = item.title
+        // The title is parsed as HTML, so tags and entities show as formatted text instead of raw
+        // markup.
+        val spanned = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)
+        title.text = spanned
+        val subtitle: TextView = holder.subtitle
+        val dates = item.dates
+        // Only the first date is shown, and an empty dates list leaves the subtitle blank.
+        val value = (dates.firstOrNull() as String?)
+        subtitle.text = value ?: ""
+        return Unit
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val view: View = Formats.inflate(parent, R.layout.view_holder_blog_item, parent, false)
+        val holder = BlogItemViewHolder(view)
+        val params = view.layoutParams
+        if (params !is ViewGroup.LayoutParams) {
+            throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
+        }
+        val width = view.context
+        val screenWidth = ViewUtils.getScreenWidth(width).toFloat()
+        // Each card is 90% of the screen width, so a 1080 px screen gives 972 px cards.
+        params.width = (screenWidth * 0.9f).toInt()
+        view.layoutParams = params
+        // The click passes the view holder, not the bound item, to onFilter.
+        ViewExtensions.onClick(view) { clickHandler.onFilter(holder) }
+        return holder
+    }
+}

@@ -1,0 +1,72 @@
+package obfuscated;
+
+public final class BooleanArraySerializer2 extends cr0 {
+
+    public BooleanArraySerializer2(cr0 src, vf1 prop, Boolean unwrapSingle) {
+        super(src, prop, unwrapSingle);
+    }
+
+    public BooleanArraySerializer2(Class handledType) {
+        super(handledType);
+    }
+
+    @Override
+    public final boolean c(SerializerProvider10 provider, Object value) {
+        // Only a zero-length array counts as empty.
+        return ((boolean[]) value).length == 0;
+    }
+
+    @Override
+    public final void e(Object value, iv7 gen, SerializerProvider10 provider) {
+        boolean[] array = (boolean[]) value;
+        int length = array.length;
+        // Arrays of length 0 or of two or more elements always take the bracketed path below.
+        if (length == 1 && o(provider)) {
+            // A single element is written without the surrounding array
+            length = array.length;
+
+            for (int index = 0; index < length; ++index) {
+                gen.n(array[index]);
+            }
+        } else {
+            gen.k0(array);
+            length = array.length;
+
+            for (int index = 0; index < length; ++index) {
+                gen.n(array[index]);
+            }
+
+            gen.t();
+        }
+
+    }
+
+    @Override
+    public final c13 n(JsonSerializerBase typeSerializer) {
+        // The type serializer argument is ignored and this same instance is returned.
+        return this;
+    }
+
+    @Override
+    public final qx7 p(vf1 prop, Boolean unwrapSingle) {
+        // This instance stays unchanged; the property and the unwrap setting go into a new copy.
+        return new BooleanArraySerializer2(this, prop, unwrapSingle);
+    }
+
+    @Override
+    public final void q(Object value, iv7 gen, SerializerProvider10 provider) {
+        boolean[] array = (boolean[]) value;
+        int length = array.length;
+
+        // Writes only the elements, with no enclosing array calls.
+        for (int index = 0; index < length; ++index) {
+            gen.n(array[index]);
+        }
+
+    }
+
+    static {
+        axg.c.getClass();
+        axg.i(Boolean.class);
+    }
+}

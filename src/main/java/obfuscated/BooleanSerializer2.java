@@ -1,0 +1,68 @@
+package obfuscated;
+
+public final class BooleanSerializer2
+        extends PrimitiveSerializerBase
+        implements ContextualSerializer {
+    private static final long serialVersionUID = 1L;
+
+    public final boolean forPrimitive;
+
+    public BooleanSerializer2(final boolean forPrimitive) {
+        // handledType is boolean.class or Boolean.class, depending on forPrimitive.
+        super(forPrimitive ? boolean.class : Boolean.class);
+        this.forPrimitive = forPrimitive;
+    }
+
+    @Override
+    public final ValueSerializer createContextual(
+            final SerializerProvider10 ctxt,
+            final BeanProperty property
+    ) {
+        PrimitiveSerializerBase serializer;
+        final Class type = handledType;
+        // A numeric shape switches to BooleanValueSerializer, and a STRING shape to
+        // BigDecimalSerializer with the handled type. Any other shape, or no format at all, keeps
+        // this serializer.
+        final SearchResult2 ev = JsonSerializerBase2
+                .findFormat(ctxt, property, type);
+
+        if (ev != null) {
+            final ValueShape feature = ev.shape;
+
+            if (feature.isNumeric()) {
+                return new BooleanValueSerializer(this.forPrimitive);
+            }
+            else if (feature == ValueShape.STRING) {
+                serializer = new BigDecimalSerializer(0, type);
+            }
+            else {
+                serializer = this;
+            }
+        }
+        else {
+            serializer = this;
+        }
+        return serializer;
+    }
+
+    @Override
+    public final void serialize(
+            final Object responseEntity,
+            final JsonGenerator g,
+            final SerializerProvider10 provider
+    ) {
+        // Anything other than Boolean.TRUE, including null, is written as false.
+        g.writeBoolean(Boolean.TRUE.equals(responseEntity));
+    }
+
+    @Override
+    public final void serializeWithType(
+            final Object responseEntity,
+            final JsonGenerator g,
+            final SerializerProvider10 serializers,
+            final JsonSerializerBase typeSer
+    ) {
+        // Writes the same plain value as serialize; no type id is added.
+        g.writeBoolean(Boolean.TRUE.equals(responseEntity));
+    }
+}

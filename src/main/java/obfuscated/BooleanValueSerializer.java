@@ -1,0 +1,34 @@
+package obfuscated;
+
+public final class BooleanValueSerializer extends ScalarSerializerBase implements ContextualizableSerializer {
+    private static final long serialVersionUID = 1L;
+    public final boolean _forPrimitive;
+
+    public BooleanValueSerializer(boolean forPrimitive) {
+        super(forPrimitive ? Boolean.TYPE : Boolean.class);
+        this._forPrimitive = forPrimitive;
+    }
+
+    @Override
+    public final void serialize(Object object, iv7 generator, SerializerProvider10 serializerProvider10) {
+        // Any value other than Boolean.FALSE, null included, gives 1; only FALSE gives 0.
+        generator.e0(!Boolean.FALSE.equals(object) ? 1 : 0);
+    }
+
+    @Override
+    public final void serializeWithType(Object object, iv7 generator, SerializerProvider10 serializerProvider10, JsonSerializerBase jsonSerializerBase) {
+        // The typed path differs: only Boolean.TRUE gives true, so null gives false here.
+        generator.n(Boolean.TRUE.equals(object));
+    }
+
+    @Override
+    public final qx7 createContextual(SerializerProvider10 serializerProvider10, vf1 property) {
+        SearchResult2 format = JsonSerializerBase2.findFormat(serializerProvider10, property, Boolean.class);
+        // A non-numeric format shape swaps in BooleanSerializer2. A missing or numeric format
+        // keeps this serializer.
+        if (format != null && !format.shape.isNumeric()) {
+            return new BooleanSerializer2(this._forPrimitive);
+        }
+        return this;
+    }
+}

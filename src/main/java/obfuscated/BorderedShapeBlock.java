@@ -1,0 +1,34 @@
+package obfuscated;
+
+/**
+ * Graphics-layer block that scales its width and height by the layer density and sets the outline,
+ * shape and clip.
+ */
+public final class BorderedShapeBlock extends LambdaBase implements SingleArgFunction {
+   public final float width;
+   public final float height;
+   public final int cornerStyle;
+   public final boolean clipContent;
+
+   public BorderedShapeBlock(float width, float height, int cornerStyle, boolean clipContent) {
+      super(1);
+      this.width = width;
+      this.height = height;
+      this.cornerStyle = cornerStyle;
+      this.clipContent = clipContent;
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      ShapeFactory shape = CategoryFactory.BORDER_SHAPE;
+      ChartView layer = (ChartView)receiver;
+      // Converts to pixels; for example, width 4 at density 2.5 gives 10.
+      float scaledWidth = layer.density.get() * this.width;
+      float scaledHeight = layer.density.get() * this.height;
+      // No outline unless both dimensions are positive.
+      layer.setOutline(scaledWidth > 0.0F && scaledHeight > 0.0F?new BorderOutline(scaledWidth, scaledHeight, this.cornerStyle):null);
+      layer.setShape(shape);
+      layer.setClip(this.clipContent);
+      return UnitValue.INSTANCE;
+   }
+}

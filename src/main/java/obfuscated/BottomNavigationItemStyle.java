@@ -1,0 +1,24 @@
+package obfuscated;
+
+import android.content.Context;
+
+import com.bayut.bayutapp.R;
+
+/**
+ * Gives the base menu item style the bottom-navigation item layout and its default margin.
+ */
+public final class BottomNavigationItemStyle extends BaseMenuItemStyle {
+    @Override
+    public int getItemLayoutResId() {
+        return R.layout.design_bottom_navigation_item;
+    }
+
+    @Override
+    public int getItemDefaultMarginResId() {
+        return R.dimen.design_bottom_navigation_margin;
+    }
+
+    public BottomNavigationItemStyle(Context context) {
+        super(context);
+    }
+}

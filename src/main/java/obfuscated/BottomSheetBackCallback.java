@@ -1,0 +1,30 @@
+package obfuscated;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public final class BottomSheetBackCallback extends BackPressedDispatcher {
+    public final SharedTransactionsMapFragment fragment;
+
+    @Override
+    public final void handleOnBackPressed() {
+        SharedTransactionsMapFragment mapFragment = this.fragment;
+        if (mapFragment.getListSheetBehavior().N != 5) {
+            mapFragment.getBottomSheetManager().hideAll(mapFragment.getListSheetBehavior());
+        } else if (mapFragment.getErrorSheetBehavior().N == 3) {
+            mapFragment.getBottomSheetManager();
+            BottomSheetBehavior errorSheet = mapFragment.getErrorSheetBehavior();
+            errorSheet.N(4);
+            mapFragment.scrollToTop(false);
+        } else {
+            // The callback disables itself before popping, so this back press is not intercepted
+            // by it again.
+            setEnabled(false);
+            mapFragment.getParentFragmentManager().W();
+        }
+    }
+
+    public BottomSheetBackCallback(SharedTransactionsMapFragment sharedTransactionsMapFragment) {
+        super(true);
+        this.fragment = sharedTransactionsMapFragment;
+    }
+}

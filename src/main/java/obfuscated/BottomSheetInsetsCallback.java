@@ -1,0 +1,121 @@
+package obfuscated;
+
+import android.content.res.ColorStateList;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * Pads a bottom sheet below the status bar while it reaches under it. The status bar icons follow
+ * the sheet's background lightness.
+ */
+public final class BottomSheetInsetsCallback extends ViewPageCallback {
+   public final InsetsInfo topInsetProvider;
+   public final Boolean lightBackgroundFlag;
+   public Window window;
+   public boolean lightStatusBar;
+
+   public BottomSheetInsetsCallback(View view, InsetsInfo topInsetProvider) {
+      this.topInsetProvider = topInsetProvider;
+      // Lightness is taken from the behaviour's drawable fill, then the view's background tint,
+      // then the background's colour list. It stays null when none gives a colour.
+      BaseStateDrawable background = BottomSheetBehavior.from(view).i;
+      ColorStateList tint;
+      if (background != null) {
+         tint = background.drawableState.fillColor;
+      } else {
+         tint = view.getBackgroundTintList();
+      }
+
+      Boolean isLight;
+      if (tint != null) {
+         isLight = Style.isLightColor(tint.getDefaultColor());
+      } else {
+         ColorStateList backgroundColors = DrawableUtils.getColorStateListOrNull(view.getBackground());
+         Integer color;
+         if (backgroundColors != null) {
+            color = backgroundColors.getDefaultColor();
+         } else {
+            color = null;
+         }
+
+         if (color != null) {
+            isLight = Style.isLightColor(color);
+         } else {
+            isLight = null;
+         }
+      }
+
+      this.lightBackgroundFlag = isLight;
+   }
+
+   // While the sheet reaches under the status bar, it is padded by the inset and the status bar icons follow the sheet's colour.
+   public final void updateWindowInsets(View view) {
+      int top = view.getTop();
+      InsetsInfo insets = this.topInsetProvider;
+      // The sheet's top is above the inset line. Padding is inset minus top, e.g. inset 24 and top
+      // 10 give 14.
+      if (top < insets.getTopInset()) {
+         Window window = this.window;
+         if (window != null) {
+            Boolean lightBackground = this.lightBackgroundFlag;
+            // A null lightness falls back to the state captured from the window, so the icons are
+            // left as they were.
+            boolean light = lightBackground == null ? this.lightStatusBar : lightBackground.booleanValue();
+            View decorView = window.getDecorView();
+            ImeController imeController = new ImeController(decorView);
+            int sdk = Build.VERSION.SDK_INT;
+            (sdk >= 35 ? new InsetsControllerApi35(window, imeController) : sdk >= 30 ? new InsetsControllerApi30(window, imeController) : new InsetsControllerApi20(window, imeController)).setLightStatusBars(light);
+         }
+
+         view.setPadding(view.getPaddingLeft(), insets.getTopInset() - view.getTop(), view.getPaddingRight(), view.getPaddingBottom());
+         return;
+      }
+
+      // Reached only when top is at or below the inset. The captured icon state is restored and
+      // the padding reset to 0. A top of exactly 0 leaves everything unchanged.
+      if (view.getTop() != 0) {
+         Window window = this.window;
+         if (window != null) {
+            boolean light = this.lightStatusBar;
+            View decorView = window.getDecorView();
+            ImeController imeController = new ImeController(decorView);
+            int sdk = Build.VERSION.SDK_INT;
+            (sdk >= 35 ? new InsetsControllerApi35(window, imeController) : sdk >= 30 ? new InsetsControllerApi30(window, imeController) : new InsetsControllerApi20(window, imeController)).setLightStatusBars(light);
+         }
+
+         view.setPadding(view.getPaddingLeft(), 0, view.getPaddingRight(), view.getPaddingBottom());
+      }
+   }
+
+   @Override
+   public final void onPageChanged(int state, View view) {
+      this.updateWindowInsets(view);
+   }
+
+   @Override
+   public final void onViewReset(View view) {
+      this.updateWindowInsets(view);
+   }
+
+   /**
+    * Captures the window's light-status-bar state once per new window so it can be restored later.
+    * A null window keeps the last captured value.
+    */
+   public final void setWindow(Window window) {
+      if (this.window != window) {
+         this.window = window;
+         if (window != null) {
+            View decorView = window.getDecorView();
+            this.lightStatusBar = ((InsetsControllerImpl) (new InsetsControllerWrapper(window, decorView)).impl).isLightStatusBars();
+         }
+      }
+   }
+
+   @Override
+   public final void transformPage(View view, float offset) {
+      this.updateWindowInsets(view);
+   }
+}

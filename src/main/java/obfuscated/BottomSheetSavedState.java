@@ -1,0 +1,51 @@
+package obfuscated;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.AbsSavedState;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * Saves bottom sheet settings across a view state save and restore.
+ */
+public final class BottomSheetSavedState extends d1 {
+    public static final Parcelable.Creator<BottomSheetSavedState> CREATOR = new ParcelCreator(1);
+    public final int peekHeight;
+    public final int expandedOffset;
+    public final boolean state;
+    public final boolean hideable;
+    public final boolean skipCollapsed;
+
+    public BottomSheetSavedState(Parcel parcel, ClassLoader classLoader) {
+        super(parcel, classLoader);
+        // Reads must follow the write order exactly: peekHeight, expandedOffset, then the three
+        // booleans.
+        this.peekHeight = parcel.readInt();
+        this.expandedOffset = parcel.readInt();
+        // Booleans travel as ints, 1 for true; any other value reads as false.
+        this.state = parcel.readInt() == 1;
+        this.hideable = parcel.readInt() == 1;
+        this.skipCollapsed = parcel.readInt() == 1;
+    }
+
+    public BottomSheetSavedState(BottomSheetBehavior<?> bottomSheetBehavior) {
+        // Starts from an empty superclass state because there is no parent view state to carry.
+        super(AbsSavedState.EMPTY_STATE);
+        this.peekHeight = bottomSheetBehavior.N;
+        this.expandedOffset = bottomSheetBehavior.e;
+        this.state = bottomSheetBehavior.b;
+        this.hideable = bottomSheetBehavior.I;
+        this.skipCollapsed = bottomSheetBehavior.J;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        super.writeToParcel(parcel, i);
+        parcel.writeInt(this.peekHeight);
+        parcel.writeInt(this.expandedOffset);
+        parcel.writeInt(this.state ? 1 : 0);
+        parcel.writeInt(this.hideable ? 1 : 0);
+        parcel.writeInt(this.skipCollapsed ? 1 : 0);
+    }
+}

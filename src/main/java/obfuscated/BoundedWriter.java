@@ -1,0 +1,22 @@
+package obfuscated;
+
+public final class BoundedWriter {
+    public final Buffer2 sink;
+    public int remaining;
+    public int written;
+
+    public BoundedWriter(Buffer2 sink, int remaining) {
+        this.sink = sink;
+        this.remaining = remaining;
+    }
+
+    /**
+     * The counters change only after the sink write returns. remaining is not clamped and can drop
+     * below zero.
+     */
+    public final void write(byte[] bytes, int offset, int length) {
+        this.sink.write(bytes, offset, length);
+        this.remaining -= length;
+        this.written += length;
+    }
+}

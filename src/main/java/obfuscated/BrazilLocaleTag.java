@@ -1,0 +1,12 @@
+package obfuscated;
+
+public final class BrazilLocaleTag extends LocaleBase {
+    /**
+     * Shared instance for the tag "br".
+     */
+    public static final BrazilLocaleTag INSTANCE = new BrazilLocaleTag("br");
+
+    public BrazilLocaleTag(final String tag) {
+        super(tag);
+    }
+}

@@ -1,0 +1,35 @@
+package obfuscated;
+
+import android.view.View;
+
+/**
+ * Opens the share dialog for the broker option chosen by kind.
+ */
+public final class BrokerClickListener implements View.OnClickListener {
+    public final int kind;
+    public final TransactionReportFragment presenter;
+
+    public BrokerClickListener(TransactionReportFragment presenter, int kind) {
+        this.kind = kind;
+        this.presenter = presenter;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        TransactionReportFragment presenter = this.presenter;
+        switch (kind) {
+            case 0:
+                presenter.openShareDialog(BrokerOption.QUALITY_LISTER);
+                return;
+            case 1:
+                presenter.openShareDialog(BrokerOption.RESPONSIVE_BROKER);
+                return;
+            // Every kind other than 0 and 1 maps to TRU_BROKER, so an unexpected value still opens
+            // a dialog.
+            default:
+                presenter.openShareDialog(BrokerOption.TRU_BROKER);
+                return;
+        }
+    }
+}

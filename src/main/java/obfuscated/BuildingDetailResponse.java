@@ -1,0 +1,68 @@
+package obfuscated;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class BuildingDetailResponse implements Parcelable {
+    public static final Parcelable.Creator<BuildingDetailResponse> CREATOR = new ResponseCreator(21);
+
+    @JsonKey("hits")
+    private final kq6Hits hits;
+
+    public BuildingDetailResponse(kq6Hits hits) {
+        this.hits = hits;
+    }
+
+    /**
+     * Leaves hits null, which the parcel, hash and equals code all accept.
+     */
+    public BuildingDetailResponse() {
+        this(null);
+    }
+
+    public final kq6Hits getHits() {
+        return this.hits;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof BuildingDetailResponse)) return false;
+        BuildingDetailResponse that = (BuildingDetailResponse) other;
+        if (!Intrinsics.areEqual(this.hits, that.hits)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Null hits hash to 0, and two responses with null hits are equal.
+        kq6Hits hits = this.hits;
+        if (hits == null) return 0;
+        return hits.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "BuildingDetailResponse(hits=" + this.hits + ")";
+    }
+
+    @Override
+    public final void writeToParcel(Parcel target, int flags) {
+        // A null target throws here before anything is written.
+        target.getClass();
+        kq6Hits hits = this.hits;
+        // A 0 or 1 presence flag comes first, so the reader knows whether hits follow. The creator
+        // must read in the same order.
+        if (hits == null) {
+            target.writeInt(0);
+            return;
+        }
+        target.writeInt(1);
+        hits.writeToParcel(target, flags);
+    }
+}

@@ -1,0 +1,72 @@
+package obfuscated;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * caseIndex decides which type source is cast to. A source of the wrong type for its index throws
+ * ClassCastException.
+ */
+public final class BundleSupplier implements BundleProvider {
+    public final int caseIndex;
+    public final Object source;
+
+    public BundleSupplier(int caseIndex, Object source) {
+        this.caseIndex = caseIndex;
+        this.source = source;
+    }
+
+    @Override
+    public final Bundle toBundle() {
+        int caseIndex = this.caseIndex;
+        Object source = this.source;
+        switch (caseIndex) {
+            case 0:
+                return HostActivity.buildSavedState((HostActivity) source);
+            case 1:
+                Map livedata = ((KeyedFactoryMap) source).asMap();
+                Bundle bundle = new Bundle();
+                for (Map.Entry entry : (Set<Map.Entry>) livedata.entrySet()) {
+                    String key = (String) entry.getKey();
+                    List value = (List) entry.getValue();
+                    // putParcelableArrayList needs an ArrayList, so any other List is copied into
+                    // one first.
+                    bundle.putParcelableArrayList(key, value instanceof ArrayList ? (ArrayList) value : new ArrayList((Collection) value));
+                }
+                return bundle;
+            case 2:
+                return ((androidx.fragment.app.y) source).g0();
+            case 3:
+                return ComposeUiUtils.bundleOf(new FilterPair[]{new FilterPair("email", ((ContinueWithEmailFragment) source).formState.text)});
+            case 4:
+                return ComposeUiUtils.bundleOf(new FilterPair[]{new FilterPair("phone_number", ((ContinueWithWhatsappFragment) source).formState.text)});
+            default:
+                // Flows and then providers are pushed through putValue first. Only after that is
+                // values read into pairs, so moving the read earlier would skip that step.
+                AdRepository repository = (AdRepository) source;
+                for (Map.Entry entry : (Set<Map.Entry>) JsonElementUtils.toMap((LinkedHashMap) repository.flows).entrySet()) {
+                    repository.putValue((String) entry.getKey(), ((StateValueHolder) entry.getValue()).getValue());
+                }
+                for (Map.Entry entry : (Set<Map.Entry>) JsonElementUtils.toMap((LinkedHashMap) repository.providers).entrySet()) {
+                    repository.putValue((String) entry.getKey(), ((BundleProvider) entry.getValue()).toBundle());
+                }
+                LinkedHashMap entries = (LinkedHashMap) repository.values;
+                // The array is sized to the entry count, so the loop fills every slot. An empty
+                // map gives a zero-length array.
+                FilterPair[] pairs = entries.isEmpty() ? new FilterPair[0] : new FilterPair[entries.size()];
+                int i = 0;
+                for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
+                    pairs[i] = new FilterPair((String) entry.getKey(), entry.getValue());
+                    i++;
+                }
+                return ComposeUiUtils.bundleOf(Arrays.copyOf(pairs, pairs.length));
+            }
+        }
+    }

@@ -1,0 +1,19 @@
+package obfuscated;
+
+import java.io.Closeable;
+import java.io.Flushable;
+
+/**
+ * Redeclares flush and close without a throws clause, so callers need not catch IOException.
+ */
+public interface ByteSink extends Closeable, Flushable {
+    void write(Buffer2 source, long byteCount);
+
+    @Override
+    void flush();
+
+    qhf timeout();
+
+    @Override
+    void close();
+}

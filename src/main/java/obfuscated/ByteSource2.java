@@ -1,0 +1,12 @@
+package obfuscated;
+
+import java.io.Closeable;
+
+/**
+ * A pull-based byte source; callers must close it when done.
+ */
+public interface ByteSource2 extends Closeable {
+    long read(Buffer2 sink, long byteCount);
+
+    SourceTimeout timeout();
+}

@@ -1,0 +1,19 @@
+package obfuscated;
+
+@Serializable
+public enum CacheDuration {
+    DAY,
+    HOUR,
+    SESSION;
+
+    public static final CacheDurationCompanion Companion = new CacheDurationCompanion();
+    public static final KSerializer2 lazyDefault;
+
+    CacheDuration() {
+    }
+
+    static {
+        ErrorReporter2 initializer = new ErrorReporter2(14);
+        lazyDefault = ContextUtils.lazy(LazyInitMode.PUBLICATION, initializer);
+    }
+}

@@ -1,0 +1,28 @@
+package obfuscated;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class CacheEntrySnapshot implements Closeable {
+    public final String key;
+    public final long sandbox;
+    public final ArrayList sources;
+    public final StreamPool sandboxes;
+
+    public CacheEntrySnapshot(StreamPool sandboxes, String key, long sandbox, ArrayList sources,
+            long[] lengths) {
+        this.sandboxes = sandboxes;
+        this.key = key;
+        this.sandbox = sandbox;
+        this.sources = sources;
+    }
+
+    @Override
+    public final void close() {
+        Iterator it = sources.iterator();
+        while (it.hasNext()) {
+            Closeables.closeQuietly((Source) it.next());
+        }
+    }
+}

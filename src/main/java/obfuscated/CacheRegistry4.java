@@ -1,0 +1,91 @@
+package obfuscated;
+
+import android.content.Context;
+
+/**
+ * Seven caches, all keyed by sdkInstance.a.a. The getters differ only in the cache and the
+ * provider passed to r.
+ */
+public final class CacheRegistry4 {
+    public static final xl0 eventBufferCache = new xl0(11);
+    public static final xl0 controllerCache = new xl0(11);
+    public static final xl0 repositoryCache = new xl0(11);
+    public static final xl0 evaluatorCache = new xl0(11);
+    public static final xl0 syncManagerCache = new xl0(11);
+    public static final xl0 stateHolderCache = new xl0(11);
+    public static final xl0 storageCache = new xl0(11);
+
+    public static v97 getCampaignEvaluator(tmd sdkInstance) {
+        sdkInstance.getClass();
+        String str = sdkInstance.a.a;
+        u9 provider = new u9(sdkInstance, 12);
+        return (v97) evaluatorCache.r(str, provider);
+    }
+
+    public static la7 getController(tmd sdkInstance) {
+        sdkInstance.getClass();
+        String str = sdkInstance.a.a;
+        u9 provider = new u9(sdkInstance, 11);
+        return (la7) controllerCache.r(str, provider);
+    }
+
+    public static w94 getCampaignEventBuffer(tmd sdkInstance) {
+        sdkInstance.getClass();
+        String str = sdkInstance.a.a;
+        u9 provider = new u9(sdkInstance, 15);
+        return (w94) eventBufferCache.r(str, provider);
+    }
+
+    public static h9f getStateHolder(tmd sdkInstance) {
+        sdkInstance.getClass();
+        String str = sdkInstance.a.a;
+        u9 provider = new u9(sdkInstance, 13);
+        return (h9f) stateHolderCache.r(str, provider);
+    }
+
+    public static ic7 getRepository(Context context, tmd sdkInstance) {
+        context.getClass();
+        sdkInstance.getClass();
+        // Prefers the application context and falls back to the given one when that is null.
+        Context context2 = context.getApplicationContext();
+        if (context2 != null) {
+            context = context2;
+        }
+        String str = sdkInstance.a.a;
+        s02 provider = new s02(context, sdkInstance, 10);
+        return (ic7) repositoryCache.r(str, provider);
+    }
+
+    public static n9f getSyncManager(tmd sdkInstance) {
+        sdkInstance.getClass();
+        String str = sdkInstance.a.a;
+        u9 provider = new u9(sdkInstance, 14);
+        return (n9f) syncManagerCache.r(str, provider);
+    }
+
+    /**
+     * Unlike getRepository, this passes the context on as given.
+     */
+    public static e8g getStorage(Context context, tmd sdkInstance) {
+        context.getClass();
+        sdkInstance.getClass();
+        String str = sdkInstance.a.a;
+        s02 provider = new s02(context, sdkInstance, 11);
+        return (e8g) storageCache.r(str, provider);
+    }
+
+    /**
+     * Removes key from all seven caches. A new cache must be added here too, or its entries
+     * survive the clear.
+     */
+    public static void clearCaches(String key) {
+        key.getClass();
+        eventBufferCache.y(key);
+        controllerCache.y(key);
+        repositoryCache.y(key);
+        evaluatorCache.y(key);
+        syncManagerCache.y(key);
+        stateHolderCache.y(key);
+        storageCache.y(key);
+    }
+}

@@ -1,0 +1,192 @@
+package obfuscated
+
+// Loads the next page of contacted (kind 0) or viewed (kind 1) items into the activity log caches.
+class CachedItemsReloader(
+    val clearCache: Boolean,
+    val viewModel: ActivityLogViewModel,
+    val requestId: Int,
+    completion: r33<Any?>?,
+    val kind: Int,
+) : a2f(2, completion), j06<Any?, Any?, Any?> {
+
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: r33<*>): r33<Unit> {
+        return when (kind) {
+            0 -> CachedItemsReloader(clearCache, viewModel, requestId, completion as r33<Any?>, 0)
+            else -> CachedItemsReloader(clearCache, viewModel, requestId, completion as r33<Any?>, 1)
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val p1 = p1 as n63
+        val p2 = p2 as r33<*>
+        return when (kind) {
+            0 -> (create(p1, p2) as CachedItemsReloader).invokeSuspend(Unit)
+            else -> (create(p1, p2) as CachedItemsReloader).invokeSuspend(Unit)
+        }
+    }
+
+    /**
+     * Both kinds run the same steps on their own caches: optional clear, fetch a page of 25, group
+     * by property id, refresh, then update state.
+     */
+    override fun invokeSuspend(obj: Any?): Any? {
+        val vm = viewModel
+        if (kind == 0) {
+            val list = vm.contactedRows
+            val map = vm.contactedGroups
+
+            val response: Any?
+            when (label) {
+                0 -> {
+                    s8i.n(obj)
+
+                    // Clearing happens before the fetch, so a reset page is not appended to stale
+                    // rows or groups.
+                    if (clearCache) {
+                        map.clear()
+                        vm.contactedItems.clear()
+                        list.clear()
+                        vm.contactedById.clear()
+
+                        val stateFlow = vm.contactedState
+                        var current: Any?
+                        do {
+                            current = stateFlow.value
+                        } while (!stateFlow.j(current, ApiLoading))
+                    }
+
+                    label = 1
+                    // The page size is fixed at 25 for both kinds.
+                    val i = 25
+                    val repository = vm.contactStore.repository
+                    response = repository.fetchContactedPage(i, requestId, this)
+                    if (response == o63.COROUTINE_SUSPENDED) return o63.COROUTINE_SUSPENDED
+                }
+                1 -> {
+                    s8i.n(obj)
+                    response = obj
+                }
+                else -> {
+                    ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+
+            val page = response as List<ActivityLogViewedProperty>
+
+            // An empty page leaves the caches untouched and starts no refresh, but the state step
+            // below still runs with it.
+            if (page.isNotEmpty()) {
+                list.addAll(page)
+                val iterator = page.iterator()
+                while (iterator.hasNext()) {
+                    val property = iterator.next() as ActivityLogViewedProperty
+                    val propertyId = property.propertyId
+                    // Rows are grouped by property id in arrival order; a property that appears
+                    // twice gets both rows in one group, and groups persist across pages unless
+                    // cleared.
+                    var group = map[propertyId]
+                    if (group == null) {
+                        group = ArrayList<ActivityLogViewedProperty>()
+                        map[propertyId] = group
+                    }
+                    (group as MutableList<ActivityLogViewedProperty>).add(property)
+                }
+
+                val arrayList = ArrayList<String>(ii2.x0(page, 10))
+                for (property in page) {
+                    arrayList.add(property.propertyId)
+                }
+
+                val propertyIds = hi2.B1(hi2.F1(arrayList))
+                // The refresh receives ids from this page only, not from earlier pages.
+                d4i.D(jhh.a(vm), null, null, ActivityLogRefreshLambda(vm, propertyIds, null, 6), 3)
+            }
+
+            // This runs after the caches are filled, so the state and the cached rows refer to the
+            // same page.
+            val stateFlow = vm.searchState
+            var current: Any?
+            do {
+                current = stateFlow.value
+            } while (!stateFlow.j(current, page))
+
+            return Unit
+        } else {
+            // The viewed kind mirrors the contacted kind, using the viewed caches and
+            // fetchViewedPage.
+            val list = vm.viewedRows
+            val map = vm.viewedGroups
+
+            val response: Any?
+            when (label) {
+                0 -> {
+                    s8i.n(obj)
+
+                    if (clearCache) {
+                        map.clear()
+                        vm.viewedItems.clear()
+                        list.clear()
+                        vm.viewedById.clear()
+
+                        val stateFlow = vm.contactedState
+                        var current: Any?
+                        do {
+                            current = stateFlow.value
+                        } while (!stateFlow.j(current, ApiLoading))
+                    }
+
+                    label = 1
+                    val i = 25
+                    val repository = vm.contactStore.repository
+                    response = repository.fetchViewedPage(i, requestId, this)
+                    if (response == o63.COROUTINE_SUSPENDED) return o63.COROUTINE_SUSPENDED
+                }
+                1 -> {
+                    s8i.n(obj)
+                    response = obj
+                }
+                else -> {
+                    ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+
+            val page = response as List<ActivityLogViewedProperty>
+
+            if (page.isNotEmpty()) {
+                list.addAll(page)
+                val iterator = page.iterator()
+                while (iterator.hasNext()) {
+                    val property = iterator.next() as ActivityLogViewedProperty
+                    val propertyId = property.propertyId
+                    var group = map[propertyId]
+                    if (group == null) {
+                        group = ArrayList<ActivityLogViewedProperty>()
+                        map[propertyId] = group
+                    }
+                    (group as MutableList<ActivityLogViewedProperty>).add(property)
+                }
+
+                val arrayList = ArrayList<String>(ii2.x0(page, 10))
+                for (property in page) {
+                    arrayList.add(property.propertyId)
+                }
+
+                val propertyIds = hi2.B1(hi2.F1(arrayList))
+                d4i.D(jhh.a(vm), null, null, ActivityLogRefreshLambda(vm, propertyIds, null, 6), 3)
+            }
+
+            // The viewed page goes to selectedCityState instead of searchState.
+            val stateFlow = vm.selectedCityState
+            var current: Any?
+            do {
+                current = stateFlow.value
+            } while (!stateFlow.j(current, page))
+
+            return Unit
+        }
+    }
+}

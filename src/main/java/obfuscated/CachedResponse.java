@@ -1,0 +1,104 @@
+package obfuscated;
+
+import android.graphics.Bitmap;
+
+/**
+ * Cached response metadata, written by writeTo and read back by the BufferedSource constructor.
+ * Both must keep the same line order.
+ */
+public final class CachedResponse {
+   public final KSerializer2 cacheControl;
+   public final KSerializer2 varyHeaders;
+   public final long sentRequestAtMillis;
+   public final long receivedResponseAtMillis;
+   public final boolean hasHandshake;
+   public final HeaderList headers;
+
+   public CachedResponse(Response response) {
+      // Both lazy values are computed on first access by CachedResponseInitializer, selected by 0
+      // and 1.
+      this.cacheControl = ContextUtils.lazy(LazyInitMode.NONE, new CachedResponseInitializer(this, 0));
+      this.varyHeaders = ContextUtils.lazy(LazyInitMode.NONE, new CachedResponseInitializer(this, 1));
+      this.sentRequestAtMillis = response.k;
+      this.receivedResponseAtMillis = response.l;
+      boolean handshake;
+      if (response.e != null) {
+         handshake = true;
+      } else {
+         handshake = false;
+      }
+
+      this.hasHandshake = handshake;
+      this.headers = response.f;
+   }
+
+   public CachedResponse(BufferedSource source) {
+      this.cacheControl = ContextUtils.lazy(LazyInitMode.NONE, new CachedResponseInitializer(this, 0));
+      this.varyHeaders = ContextUtils.lazy(LazyInitMode.NONE, new CachedResponseInitializer(this, 1));
+
+      // Lines are read in the order writeTo writes them: sent time, received time, handshake flag,
+      // header count, then one line per header. A malformed number throws NumberFormatException.
+      this.sentRequestAtMillis = Long.parseLong(source.D(Long.MAX_VALUE));
+      this.receivedResponseAtMillis = Long.parseLong(source.D(Long.MAX_VALUE));
+      boolean handshake = false;
+      // Any count above zero means a handshake was stored. writeTo only writes 1 or 0.
+      if (Integer.parseInt(source.D(Long.MAX_VALUE)) > 0) {
+         handshake = true;
+      }
+
+      this.hasHandshake = handshake;
+      int headerCount = Integer.parseInt(source.D(Long.MAX_VALUE));
+      HeaderListBuilder builder = new HeaderListBuilder(0);
+
+      // A zero or negative count reads no header lines.
+      for(int index = 0; index < headerCount; ++index) {
+         String line = source.D(Long.MAX_VALUE);
+         Bitmap.Config defaultConfig = ImageDisposer.DEFAULT_CONFIG;
+         // Splits at the first colon. "Content-Type: text/html" gives the name "Content-Type" and
+         // the rest " text/html", leading space included, since only the name is trimmed here.
+         int colon = StringUtils2.indexOf(':', 0, 6, line);
+         if (colon == -1) {
+            // A line without a colon ends the read with an exception.
+            Logger6.fail("Unexpected header: ".concat(line));
+            throw null;
+         }
+
+         String name = line.substring(0, colon);
+         builder.add(StringUtils2.trim(name).toString(), line.substring(colon + 1));
+      }
+
+      this.headers = builder.build();
+   }
+
+   /**
+    * Each value is followed by byte 10 (newline), giving the one-value-per-line layout the
+    * constructor reads back.
+    */
+   public final void writeTo(RealBufferedSink sink) {
+      sink.a0(this.sentRequestAtMillis);
+      sink.writeByte(10);
+      sink.a0(this.receivedResponseAtMillis);
+      sink.writeByte(10);
+      long handshakeFlag;
+      if (this.hasHandshake) {
+         handshakeFlag = 1L;
+      } else {
+         handshakeFlag = 0L;
+      }
+
+      sink.a0(handshakeFlag);
+      sink.writeByte(10);
+      HeaderList headers = this.headers;
+      sink.a0(headers.size());
+      sink.writeByte(10);
+      int size = headers.size();
+
+      for(int index = 0; index < size; ++index) {
+         sink.writeUtf8(headers.name(index));
+         sink.writeUtf8(": ");
+         sink.writeUtf8(headers.value(index));
+         sink.writeByte(10);
+      }
+
+   }
+}

@@ -1,0 +1,13 @@
+package obfuscated;
+
+public final class CachedTag extends m91 {
+    public static CachedTag defaultInstance;
+    public static CachedTag fallbackInstance;
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equal only to another CachedTag that the parent also considers equal; hashCode is
+        // inherited.
+        return (obj instanceof CachedTag) && super.equals(obj);
+    }
+}

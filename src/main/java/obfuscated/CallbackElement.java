@@ -1,0 +1,41 @@
+package obfuscated;
+
+/**
+ * Equality compares the callback by identity, so a new lambda instance counts as a changed
+ * element.
+ */
+final class CallbackElement extends vz9 {
+    public final xa0 callback;
+
+    public CallbackElement(xa0 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final qz9 e() {
+        return new ScopedCallback(this.callback);
+    }
+
+    @Override
+    public final void g(qz9 modifierNode) {
+        ScopedCallback scopedCallback = (ScopedCallback) modifierNode;
+        xa0 value = this.callback;
+        scopedCallback.callback = value;
+        if (scopedCallback.n) {
+            value.invoke(scopedCallback.callbackBridge);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof CallbackElement) && this.callback == ((CallbackElement) obj).callback;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+}

@@ -1,0 +1,15 @@
+package obfuscated;
+
+/**
+ * Node that passes every event it receives on to its callback.
+ */
+public final class CallbackSubscriber extends ModifierNode implements EventSubscriber
+{
+    public SingleArgFunction callback;
+
+    @Override
+    public final void onEvent(final SubscribedEvent t) {
+        // callback must be set before the first event, or this throws NullPointerException.
+        this.callback.invoke(t);
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Declares no methods; implementing it only gives a class this type.
+ */
+public interface Callbacks2 {
+}

@@ -1,0 +1,9 @@
+package obfuscated;
+
+/**
+ * Single-method handle for cancelling work.
+ */
+public interface Cancellable5 {
+
+   void cancel();
+}

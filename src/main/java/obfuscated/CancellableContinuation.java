@@ -1,0 +1,221 @@
+package obfuscated;
+
+import sun.misc.Unsafe;
+import unnamed.Holder;
+
+/**
+ * Holds in state either nothing (null), a stored result, or a waiting Continuation3.
+ * jobCancellationHandler tracks the job of the waiting continuation.
+ */
+public final class CancellableContinuation implements Continuation3 {
+   private volatile Object state;
+   private volatile Object jobCancellationHandler;
+   public static final long STATE_OFFSET;
+   public static final long JOB_CANCELLATION_HANDLER_OFFSET;
+
+   static {
+      try {
+         Unsafe unsafe = Holder.UNSAFE;
+         // Offsets are looked up by field name, so renaming state or jobCancellationHandler makes
+         // class initialisation fail.
+         STATE_OFFSET = unsafe.objectFieldOffset(CancellableContinuation.class.getDeclaredField("state"));
+         JOB_CANCELLATION_HANDLER_OFFSET = unsafe.objectFieldOffset(
+            CancellableContinuation.class.getDeclaredField("jobCancellationHandler")
+         );
+      } catch (Throwable e) {
+         throw rethrow(e);
+      }
+   }
+
+   public CancellableContinuation() {
+      this.state = null;
+      this.jobCancellationHandler = null;
+   }
+
+   public final void cancel(Throwable cause) {
+      // A null cause fails here, before any state changes.
+      cause.getClass();
+      this.resumeWith(new Failure(cause));
+      // getAndSet to null means that, among concurrent calls, only one gets the handler and
+      // disposes it.
+      DisposableHandler handler = (DisposableHandler) Holder.UNSAFE.getAndSetObject(this, JOB_CANCELLATION_HANDLER_OFFSET, null);
+      if (handler != null) {
+         handler.dispose();
+      }
+   }
+
+   /**
+    * Returns the stored result (throwing it if it is a Throwable), or stores {@code complete},
+    * attaches a cancellation handler for its job and returns COROUTINE_SUSPENDED.
+    */
+   public final Object getResult(Continuation3 complete) {
+      try {
+         while (true) {
+            Object localState = this.state;
+            if (localState == null) {
+               do {
+                  // Only one caller can move state from null to complete. A loser re-reads state
+                  // and may return a result instead.
+                  if (Holder.UNSAFE.compareAndSwapObject(this, STATE_OFFSET, null, complete)) {
+                     Job2 job = (Job2) complete.getContext().get(SchedulerImpl.JOB_KEY);
+                     DisposableHandler jobCancellationHandler = (DisposableHandler) this.jobCancellationHandler;
+                     Job2 selectedJob =
+                        (jobCancellationHandler == null ? null : jobCancellationHandler.job);
+                     // The handler is replaced only when the waiting continuation's job differs
+                     // from the one already tracked.
+                     if (selectedJob != job) {
+                        if (job != null) {
+                           DisposableHandler newHandler = new DisposableHandler(this, job);
+
+                           while (true) {
+                              Object currentValue = this.jobCancellationHandler;
+                              DisposableHandler currentHandler = (DisposableHandler) currentValue;
+                              // Another thread already installed a handler for this job, so ours
+                              // is disposed below.
+                              if (currentHandler != null && currentHandler.job == job) {
+                                 break;
+                              }
+
+                              do {
+                                 // The inner loop retries while the field still holds
+                                 // currentValue. If it changed, the outer loop re-checks the job.
+                                 if (Holder.UNSAFE.compareAndSwapObject(this, JOB_CANCELLATION_HANDLER_OFFSET, currentValue, newHandler)) {
+                                    // The replaced handler is disposed only after the new one is
+                                    // in place.
+                                    if (currentHandler != null) {
+                                       currentHandler.dispose();
+                                    }
+                                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                                 }
+                              } while (Holder.UNSAFE.getObjectVolatile(this, JOB_CANCELLATION_HANDLER_OFFSET) == currentValue);
+                           }
+
+                           newHandler.dispose();
+                        } else {
+                           // With no job, any handler from an earlier suspension is dropped.
+                           DisposableHandler oldHandler = (DisposableHandler) Holder.UNSAFE
+                              .getAndSetObject(this, JOB_CANCELLATION_HANDLER_OFFSET, null);
+                           if (oldHandler != null) {
+                              oldHandler.dispose();
+                           }
+                        }
+                     }
+                     return CoroutineSingletons.COROUTINE_SUSPENDED;
+                  }
+               } while (Holder.UNSAFE.getObjectVolatile(this, STATE_OFFSET) == null);
+               continue;
+            }
+
+            do {
+               // Clearing state consumes the result, so each stored result is returned at most
+               // once.
+               if (Holder.UNSAFE.compareAndSwapObject(this, STATE_OFFSET, localState, null)) {
+                  // resumeWith stores a failure as its Throwable, and it is rethrown here.
+                  if (localState instanceof Throwable) {
+                     throw (Throwable) localState;
+                  }
+
+                  return localState;
+               }
+            } while (Holder.UNSAFE.getObjectVolatile(this, STATE_OFFSET) == localState);
+         }
+      } catch (Throwable e) {
+         throw rethrow(e);
+      }
+   }
+
+   public final void cancelFromJob(Job2 job, Throwable cause) {
+      while (true) {
+         Object localState = this.state;
+         // Only a waiting continuation whose context job is the given job is cancelled. Anything
+         // else is left alone.
+         if (!(localState instanceof Continuation3)) {
+            return;
+         }
+
+         Continuation3 continuation = (Continuation3) localState;
+         if (continuation.getContext().get(SchedulerImpl.JOB_KEY) != job) {
+            return;
+         }
+
+         do {
+            // state is cleared before resuming, so the continuation is resumed only once.
+            if (Holder.UNSAFE.compareAndSwapObject(this, STATE_OFFSET, localState, null)) {
+               continuation.resumeWith(new Failure(cause));
+               return;
+            }
+         } while (Holder.UNSAFE.getObjectVolatile(this, STATE_OFFSET) == localState);
+      }
+   }
+
+   @Override
+   public final CoroutineContext getContext() {
+      Object state = this.state;
+      Continuation3 continuation;
+      if(state instanceof Continuation3) {
+         continuation = (Continuation3)state;
+      } else {
+         continuation = null;
+      }
+
+      if (continuation != null) {
+         CoroutineContext context = continuation.getContext();
+         if (context != null) {
+            return context;
+         }
+      }
+
+      // Dispatchers.EMPTY is returned when nothing is waiting or the waiting context is null.
+      return Dispatchers.EMPTY;
+   }
+
+   @Override
+   public final void resumeWith(Object result) {
+      retry:
+      while (true) {
+         Object state = this.state;
+         Throwable exceptionOrNull;
+         Object newState;
+         // Nothing is waiting, so the result is stored: the Throwable for a failure, or the value
+         // itself.
+         if (state == null) {
+            exceptionOrNull = Result.exceptionOrNull(result);
+            newState = exceptionOrNull;
+            if (exceptionOrNull == null) {
+               ComposeHelpers4.throwIfError(result);
+               newState = result;
+            }
+         } else {
+            // A result is already stored, so this second resume is dropped.
+            if (!(state instanceof Continuation3)) {
+               return;
+            }
+
+            // A continuation is waiting, so state is cleared and the result is handed to it.
+            newState = null;
+         }
+
+         while (true) {
+            if (Holder.UNSAFE.compareAndSwapObject(this, STATE_OFFSET, state, newState)) {
+               if (state instanceof Continuation3) {
+                  ((Continuation3) state).resumeWith(result);
+               }
+
+               return;
+            }
+
+            // state changed under us, so the whole decision is made again from the new value.
+            if (Holder.UNSAFE.getObjectVolatile(this, STATE_OFFSET) != state) {
+               continue retry;
+            }
+         }
+      }
+   }
+
+   /**
+    * Lets a checked Throwable escape without being wrapped or declared.
+    */
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

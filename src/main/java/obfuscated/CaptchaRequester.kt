@@ -1,0 +1,51 @@
+package obfuscated
+
+class CaptchaRequester(
+    val service: RecaptchaTokenProvider,
+    val api: CaptchaTokenProvider,
+    val connectivity: ConnectivityChecker,
+) {
+    /** Fetches a fresh captcha token and reruns [block] with it; returns [fallback] when no token was obtained. */
+    suspend fun resolve(
+        token: String,
+        block: suspend (captchaToken: String) -> ApiResult2<*>,
+        fallback: ApiResult2<*>,
+    ): ApiResult2<*> {
+        val captcha = api.getCaptchaToken(token)
+        if (captcha !is SuccessResult2) return fallback
+        return block(captcha.value)
+    }
+
+    /** A rejected captcha is retried once with a fresh token; a second rejection is reported as a request failure. */
+    suspend fun runCaptchaRequest(
+        token: String,
+        block: suspend (captchaToken: String) -> ApiResult2<*>,
+    ): ApiResult2<*> {
+        // Offline is reported before any captcha token is requested.
+        if (!connectivity.isOnline()) return ErrorResult2(ErrorType.NO_INTERNET_CONNECTION)
+        val serviceToken = service.fetchToken(token)
+        var result: ApiResult2<*>
+        if (serviceToken !is SuccessResult2) {
+            // When the service token fails, the api token is tried, and failure to get one reports
+            // a request failure.
+            result = resolve(token, block, ErrorResult2(ErrorType.API_REQUEST_FAILURE))
+        } else {
+            result = block(serviceToken.value)
+            if (result is ErrorResult2 && result.errorType() === ErrorType.CAPTCHA_REJECTED) {
+                result = resolve(token, block, result)
+            }
+        }
+        // A rejection that survives the single retry is reported as a request failure, keeping its
+        // message, code, subcode and details.
+        if (result is ErrorResult2 && result.errorType() === ErrorType.CAPTCHA_REJECTED) {
+            return ErrorResult2(
+                ErrorType.API_REQUEST_FAILURE,
+                result.message,
+                result.code,
+                result.subCode,
+                result.details
+            )
+        }
+        return result
+    }
+}

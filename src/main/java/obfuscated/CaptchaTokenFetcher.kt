@@ -1,0 +1,79 @@
+package obfuscated
+
+/**
+ * Each call returns either a SuccessState or the state produced for an error, so callers must
+ * check the type; exceptions become API_REQUEST_FAILURE.
+ */
+public class CaptchaTokenFetcher(
+    private val authRepository: AuthRepository,
+    private val phoneNumber: String,
+    private val captcha: CaptchaToken
+) {
+    public suspend fun requestPhoneChallenge(): Any {
+        return try {
+            // The challenge request sends client_id and "medium", unlike addPhoneNumber, which
+            // sends "challenge_medium" and no client_id.
+            val response = authRepository.api.generatePasswordlessPhoneChallenge(
+                MapUtils.toHashMap(
+                    Pair2("client_id", DeviceIds.clientId),
+                    Pair2("medium", "sms"),
+                    Pair2("phone_number", phoneNumber),
+                    Pair2("phone_number_role", "whatsapp"),
+                    Pair2("captcha", captcha.token),
+                    Pair2("captcha_provider", captcha.provider)
+                )
+            )
+            tokenOrError(response)
+        } catch (e: Exception) {
+            ErrorState5(ErrorType.API_REQUEST_FAILURE)
+        }
+    }
+
+    public suspend fun addPhoneNumber(): Any {
+        return try {
+            val response = authRepository.api.addPhoneNumber(
+                MapUtils.toHashMap(
+                    Pair2("challenge_medium", "sms"),
+                    Pair2("phone_number", phoneNumber),
+                    Pair2("phone_number_role", "whatsapp"),
+                    Pair2("captcha", captcha.token),
+                    Pair2("captcha_provider", captcha.provider)
+                )
+            )
+            tokenOrError(response)
+        } catch (e: Exception) {
+            ErrorState5(ErrorType.API_REQUEST_FAILURE)
+        }
+    }
+
+    public suspend fun resendPhoneChallenge(): Any {
+        return try {
+            val response = authRepository.api.resendPhoneNumberChallenge(
+                MapUtils.toHashMap(
+                    Pair2("medium", "sms"),
+                    Pair2("token", phoneNumber),
+                    Pair2("phone_number_role", "whatsapp"),
+                    Pair2("captcha", captcha.token),
+                    Pair2("captcha_provider", captcha.provider)
+                )
+            )
+            // Success here carries true rather than a token, because the response body is not read
+            // on success.
+            if (response.http.isSuccessful) SuccessState(-1, true)
+            else AuthRepository.parseError(response.http.statusCode, runCatching { response.body?.string() }.getOrNull())
+        } catch (e: Exception) {
+            ErrorState5(ErrorType.API_REQUEST_FAILURE)
+        }
+    }
+
+    /**
+     * A 2xx reply still fails if "token" is missing, not a string, or empty; non-2xx replies go to
+     * parseError with the raw body, or null if reading it throws.
+     */
+    private fun tokenOrError(response: ApiResponse): Any {
+        return if (response.http.isSuccessful) {
+            val token = (response.data as JsonObjectNode?)?.getElement("token")?.asString?.takeIf { it.isNotEmpty() }
+            if (token != null) SuccessState(-1, token) else ErrorState5(ErrorType.API_REQUEST_FAILURE)
+        } else AuthRepository.parseError(response.http.statusCode, runCatching { response.body?.string() }.getOrNull())
+    }
+}

@@ -1,0 +1,106 @@
+package obfuscated;
+
+/**
+ * Card row body. It shows an optional leading icon, a title that takes the remaining width, and an
+ * optional subtitle that becomes clickable when onClick is set.
+ */
+public final class CardContentLambda implements j06 {
+    public final long iconTint;
+    public final AnnotatedText title;
+    public final AnnotatedText subtitle;
+    public final ThunkSupplier onClick;
+    public final Integer leadingIconRes;
+
+    public CardContentLambda(Integer num, long j, AnnotatedText annotatedText, AnnotatedText annotatedText2, ThunkSupplier function0) {
+        this.leadingIconRes = num;
+        this.iconTint = j;
+        this.title = annotatedText;
+        this.subtitle = annotatedText2;
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer2 = (Composer2) obj;
+        int changed = (Integer) obj2;
+        // The low bits of changed carry the caller's change state. When (changed & 3) equals 2,
+        // nothing changed and the whole group is skipped.
+        if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Dimens dimens = Dimens.DEFAULT;
+            Modifier2 fillMaxWidth = DpUtils.fillMaxWidth(BaseRequest2.padding(dimens, 16.0f, 12.0f), 1.0f);
+            Alignment2 alignment2 = ColorScheme2.CENTER;
+            RememberedState rowMeasure = ComposeRemember.remember(jq0.a, alignment2, composer2, 48);
+            int m = Long.hashCode(composer2.compoundKeyHash);
+            dcb currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            Modifier2 materialized = AppHelpers2.withRememberedModifier(composer2, fillMaxWidth);
+            pq2.Fo.getClass();
+            composer2.startReusableNode();
+            // The row's layout node is created on first insertion and reused on later
+            // recompositions. Its measure policy, locals, key hash and modifier are then applied
+            // in this order.
+            if (composer2.inserting) {
+                composer2.startProvider(CompositionKeys.CONSTRUCTOR);
+            } else {
+                composer2.endProvider();
+            }
+            ComposeUiUtils.rememberValue(rowMeasure, CompositionKeys.SET_MEASURE_POLICY, composer2);
+            ComposeUiUtils.rememberValue(currentCompositionLocalMap, CompositionKeys.SET_LOCAL_MAP, composer2);
+            ComposeUiUtils.rememberValue(m, CompositionKeys.SET_KEY_HASH, composer2);
+            ComposeUiUtils.bindToComposition(CompositionKeys.BIND_HOOK, composer2);
+            ComposeUiUtils.rememberValue(materialized, CompositionKeys.SET_MODIFIER, composer2);
+            // The icon and its 12 spacer appear only when a resource id is given. The else branch
+            // opens a group with a different key, so both paths keep start and end groups
+            // balanced.
+            Integer num = this.leadingIconRes;
+            if (num != null) {
+                composer2.startReplaceGroup(-304914135);
+                IconComposable.Icon(ListingMapper.painterResource(num.intValue(), 0, composer2), null, null, this.iconTint, composer2, 56, 4);
+                DividerComposable.Spacer(composer2, DpUtils.paddingStart(dimens, 12.0f));
+            } else {
+                composer2.startReplaceGroup(-309053162);
+            }
+            composer2.endReplaceGroup(false);
+            // Weight 1 with fill set makes the title take all width left over after the icon and
+            // spacer.
+            tg8 weight = new tg8(1.0f, true);
+            TextFontFamily fontFamily = AppTypography.fontFamily;
+            TextFontWeight titleWeight = TextFontWeight.EMPHASIZED;
+            long titleSize = PixelUnits.toSp(12);
+            long lineHeight = PixelUnits.toSp(16);
+            TextBlock2.Text(this.title, weight, 0L, titleSize, titleWeight, fontFamily, 0L, null, lineHeight, 2, false, 0, 0, null, null, null, composer2, 14180352, 432, 517932);
+            DividerComposable.Spacer(composer2, DpUtils.paddingStart(dimens, 12.0f));
+            AnnotatedText annotatedText = this.subtitle;
+            if (annotatedText != null) {
+                composer2.startReplaceGroup(-304106337);
+                ThunkSupplier function0 = this.onClick;
+                Modifier2 subtitleModifier;
+                if (function0 != null) {
+                    composer2.startReplaceGroup(1732770792);
+                    // The click action is rebuilt only when onClick changes or nothing has been
+                    // remembered yet. Recompositions otherwise reuse the same instance.
+                    boolean zChanged = composer2.changed(function0);
+                    Object next = composer2.rememberedValue();
+                    if (zChanged || next == uq2.a) {
+                        next = new ClickAction(1, function0);
+                        composer2.updateRememberedValue(next);
+                    }
+                    subtitleModifier = ListUtils.withAccessibilityDefaults(dimens, false, null, null, (ThunkSupplier) next, 15);
+                    composer2.endReplaceGroup(false);
+                } else {
+                    composer2.startReplaceGroup(1732771984);
+                    composer2.endReplaceGroup(false);
+                    // Without onClick the subtitle gets the plain modifier and no click handling.
+                    subtitleModifier = dimens;
+                }
+                TextBlock2.Text(annotatedText, subtitleModifier, 0L, PixelUnits.toSp(12), TextFontWeight.PLAIN, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer2, 14180352, 0, 524076);
+            } else {
+                composer2.startReplaceGroup(-304106338);
+            }
+            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return e1h.a;
+    }
+}

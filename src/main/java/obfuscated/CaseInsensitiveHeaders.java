@@ -1,0 +1,56 @@
+package obfuscated;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+import java.util.TreeMap;
+
+/**
+ * Header map over a HeaderList in which lookups ignore the case of header names.
+ */
+public final class CaseInsensitiveHeaders implements HeaderMap {
+
+    public final HeaderList headers;
+
+    public CaseInsensitiveHeaders(HeaderList headers) {
+        this.headers = headers;
+    }
+
+    @Override public boolean isCaseInsensitive() {
+        return true;
+    }
+
+    @Override public String get(String name) {
+        HeaderList headers = this.headers;
+        List<String> values = headers.values(name);
+        // An empty value list is treated like a missing header. get returns null in that case, and
+        // otherwise the first value.
+        List<String> list = values.isEmpty() ? null : values;
+        return list != null ? (String) CollectionUtils.first(list) : null;
+    }
+
+    @Override public Set entries() {
+        // Names are lowercased and the map also orders them case-insensitively, so "Accept" and
+        // "ACCEPT" end up in one entry.
+        TreeMap<String, List<String>> result = new TreeMap<>(Objects.requireNonNull(String.CASE_INSENSITIVE_ORDER));
+        HeaderList headers = this.headers;
+        int size = headers.size();
+        for (int i = 0; i < size; i++) {
+            // Locale.US keeps the lowercasing independent of the device locale.
+            Locale locale = Locale.US;
+            String key = StringHelpers.toLowerCase(locale, headers.name(i), locale);
+            List<String> list = result.get(key);
+            if (list == null) {
+                list = new ArrayList<>(2);
+                result.put(key, list);
+            }
+            // Within each name, values keep the order they have in the header list.
+            list.add(headers.value(i));
+        }
+        return result.entrySet();
+    }
+    @Override public void forEach(BinaryInvoker fn) { CommonUtils2.forEachEntry(this, (CaseDispatchLambda) fn); }
+
+}

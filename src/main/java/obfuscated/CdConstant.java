@@ -1,0 +1,16 @@
+package obfuscated;
+
+/**
+ * Locale constant. DEFAULT is the instance built from "cd".
+ */
+public final class CdConstant extends LocaleBase {
+    public static final CdConstant DEFAULT;
+
+    static {
+        DEFAULT = new CdConstant("cd");
+    }
+
+    public CdConstant(final String s) {
+        super(s);
+    }
+}

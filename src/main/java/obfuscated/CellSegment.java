@@ -1,0 +1,101 @@
+package obfuscated;
+
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+public final class CellSegment extends ReportItem {
+    public final rp1 queue;
+    public final AtomicReferenceArray states;
+
+    public CellSegment(long segmentId, CellSegment previous, rp1 channel, int count) {
+        super(segmentId, previous, count);
+        this.queue = channel;
+        // Each cell takes two slots: the even slot holds the element and the odd slot holds the
+        // state. For example, cell 3 uses slots 6 and 7.
+        this.states = new AtomicReferenceArray(tp1.b * 2);
+    }
+
+    @Override // obfuscated.ReportItem
+    public final int getSegmentSize() {
+        return tp1.b;
+    }
+
+    @Override // obfuscated.ReportItem
+    public final void onCancel(int index, e63 context) {
+        int segmentSize = tp1.b;
+        // An index at or above the segment size selects the upper half. With a size of 32, index
+        // 35 maps to cell 3, upper.
+        boolean upper = index >= segmentSize;
+        int cell = upper ? index - segmentSize : index;
+        this.states.get(cell * 2);
+        while (true) {
+            Object state = getState(cell);
+            boolean isListener = state instanceof ItemActionListener;
+            rp1 channel = this.queue;
+            if (isListener || (state instanceof WaiterEvent)) {
+                // The state is replaced only if it has not changed; if another thread changed it,
+                // the loop reads the cell again.
+                if (casState(cell, state, upper ? tp1.j : tp1.k)) {
+                    setElement(cell, null);
+                    releaseSlot(cell, !upper);
+                    if (upper) {
+                        channel.getClass();
+                        return;
+                    }
+                    return;
+                }
+            } else if (state == tp1.j || state == tp1.k) {
+                setElement(cell, null);
+                if (upper) {
+                    channel.getClass();
+                    return;
+                }
+                return;
+            } else if (state == tp1.g || state == tp1.f) {
+                // transient state: read the cell again
+                continue;
+            } else {
+                if (!(state == tp1.i || state == tp1.d || state == tp1.l)) {
+                    Preconditions2.failWithState(state, "unexpected state: ");
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    public final boolean casState(int index, Object expected, Object update) {
+        // This loops only while the slot still holds the expected value. It returns false as soon
+        // as another thread stores something else.
+        int slot = (index * 2) + 1;
+        do {
+            AtomicReferenceArray atomicReferenceArray = this.states;
+            if (atomicReferenceArray.compareAndSet(slot, expected, update)) {
+                return true;
+            }
+        } while (atomicReferenceArray.get(slot) == expected);
+        return false;
+    }
+
+    public final Object getState(int index) {
+        return this.states.get((index * 2) + 1);
+    }
+
+    public final void releaseSlot(int index, boolean notify) {
+        if (notify) {
+            rp1 channel = this.queue;
+            channel.getClass();
+            // Gives the cell's global number. With id 2, a segment size of 32 and index 5, the
+            // result is 69.
+            channel.Q((((long) this.id) * ((long) tp1.b)) + ((long) index));
+        }
+        onSlotReleased();
+    }
+
+    public final void setElement(int index, Object element) {
+        this.states.set(index * 2, element);
+    }
+
+    public final void setState(int index, Object state) {
+        this.states.set((index * 2) + 1, state);
+    }
+}

@@ -1,0 +1,37 @@
+package obfuscated;
+
+public final class ChainedAction implements ResultTransformer {
+    public final int mode;
+    public final ResultTransformer first;
+    public final ResultTransformer second;
+
+    public ChainedAction(ResultTransformer resultTransformer, ResultTransformer resultTransformer2, int i) {
+        this.mode = i;
+        this.first = resultTransformer;
+        this.second = resultTransformer2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Mode 0 sends the unwrapped value to the first action and the whole result to the second.
+        // Other modes pass the same argument to both. In every mode the first runs before the
+        // second.
+        switch (this.mode) {
+            case 0:
+                TruBrokerResult truBrokerResult = (TruBrokerResult) obj;
+                // A null result throws here, before either action runs.
+                truBrokerResult.getClass();
+                this.first.invoke(truBrokerResult.value);
+                this.second.invoke(truBrokerResult);
+                return UnitValue.INSTANCE;
+            case 1:
+                this.first.invoke(obj);
+                this.second.invoke(obj);
+                return UnitValue.INSTANCE;
+            default:
+                this.first.invoke(obj);
+                this.second.invoke(obj);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package obfuscated;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.concurrent.CancellationException;
+
+public final class ChannelInputStream extends InputStream {
+    public final lt1 channel;
+    public byte[] internalBuffer;
+    public final ii7 reader;
+    public final ns7 scope;
+
+    public ChannelInputStream(ks7 parentJob, lt1 channel) {
+        channel.getClass();
+        this.channel = channel;
+        this.scope = new ns7(parentJob);
+        this.reader = new ii7(parentJob, this);
+    }
+
+    @Override
+    public final int available() {
+        return ((us1) this.channel).n();
+    }
+
+    @Override
+    public final synchronized void close() throws IOException {
+        super.close();
+        lt1 channel = this.channel;
+        channel.getClass();
+        ((us1) channel).i(new CancellationException("Channel has been cancelled"));
+        if (!this.scope.S()) {
+            this.scope.j(null);
+        }
+        vi1 adapter = this.reader;
+        vg4 handle = adapter.c;
+        if (handle != null) {
+            handle.a();
+        }
+        ui1 continuation = adapter.b_2;
+        CancellationException exception = new CancellationException("Stream closed");
+        continuation.resumeWith(new b6d(exception));
+    }
+
+    @Override
+    public final synchronized int read() {
+        byte[] bArr = this.internalBuffer;
+        if (bArr == null) {
+            bArr = new byte[1];
+            this.internalBuffer = bArr;
+        }
+        int bytes = this.reader.b(bArr, 0, 1);
+        if (bytes == -1) {
+            return -1;
+        }
+        if (bytes != 1) {
+            throw new IllegalStateException(("Expected a single byte or EOF. Got " + bytes + " bytes.").toString());
+        }
+        // The mask keeps the result in 0..255, so byte 0xFF returns 255 instead of the EOF value
+        // -1.
+        return bArr[0] & 255;
+    }
+
+    @Override
+    public final synchronized int read(byte[] bArr, int i, int i2) {
+        vi1 adapter = this.reader;
+        bArr.getClass();
+        return adapter.b(bArr, i, i2);
+    }
+}

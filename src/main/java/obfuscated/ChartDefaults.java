@@ -1,0 +1,16 @@
+package obfuscated;
+
+public abstract class ChartDefaults {
+
+    /**
+     * Built once when the class loads, so every reader shares the same instance.
+     */
+    public static final Combinable defaultChart;
+
+    static {
+        ActionContentLambda content = new ActionContentLambda(6);
+        DefaultScale defaultScale = DefaultScale.DEFAULT;
+        BaseRequest2.withOffset(RequestCounterHolder.subscribeWith(BoundsMessages.wrap(defaultScale, content), true, new AxisFormatter(0)), 10.0f, 0.0f, 2);
+        defaultChart = BaseRequest2.withOffset(RequestCounterHolder.subscribeWith(BoundsMessages.wrap(defaultScale, new ActionContentLambda(7)), true, new AxisFormatter(1)), 0.0f, 10.0f, 1);
+    }
+}

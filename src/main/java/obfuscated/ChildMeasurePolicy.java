@@ -1,0 +1,56 @@
+package obfuscated;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class ChildMeasurePolicy implements MeasurePolicy {
+    public final int kind;
+    public final EmptyMarker14 owner;
+
+    public ChildMeasurePolicy(EmptyMarker14 emptyMarker14, int i2) {
+        this.kind = i2;
+        this.owner = emptyMarker14;
+    }
+
+    @Override
+    public final ImageSourceProvider measure(DensityHolder measureScope, List list, long j2) {
+        // Kind 0 lays out at the maximum constraints; any other kind lays out around the "text"
+        // child.
+        switch (this.kind) {
+            case 0:
+                return measureScope.layout(Constraints.maxWidth(j2), Constraints.maxHeight(j2), EmptyMap2.INSTANCE, new ListenerDispatcher(7, list, this));
+            default:
+                LazyPlaceable invoke;
+                if (this.owner != null) {
+                    int size = ((Collection) list).size();
+                    int i = 0;
+                    // Measure the first child whose layout id is "text"
+                    while (true) {
+                        if (i >= size) {
+                            // If no child has the "text" id, the collection error is raised.
+                            CollectionErrors.noSuchElement("Collection contains no element matching the predicate.");
+                            FlowControl.unreachable();
+                            return null;
+                        }
+                        MeasurableItem item = (MeasurableItem) list.get(i);
+                        if (ObjectsUtil.areEqual(LayoutIds.layoutId(item), "text")) {
+                            invoke = item.seekTo(Constraints.create(0, 0, 0, 0, 11, j2));
+                            break;
+                        }
+                        i++;
+                    }
+                } else {
+                    invoke = null;
+                }
+                // The width is the text width, or 0 when there is no owner or no text.
+                int max = Math.max(invoke != null ? invoke.width : 0, 0);
+                // The height is at least the first baseline padding, or the text height plus the
+                // last baseline padding if that is larger.
+                int max2 = Math.max(measureScope.toPx(ScaffoldRenderer.FIRST_BASELINE_PADDING), (invoke != null ? invoke.height : 0) + 0 + measureScope.toPxOffset(ScaffoldRenderer.LAST_BASELINE_PADDING));
+                // Both baselines are null when nothing was measured.
+                Integer valueOf = invoke != null ? Integer.valueOf(invoke.get(AlignmentLine.FIRST)) : null;
+                Integer valueOf2 = invoke != null ? Integer.valueOf(invoke.get(AlignmentLine.LAST)) : null;
+                return measureScope.layout(max, max2, EmptyMap2.INSTANCE, new PairLayoutAction(invoke, null, measureScope, max, max2, valueOf, valueOf2));
+        }
+    }
+}

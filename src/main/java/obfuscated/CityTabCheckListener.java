@@ -1,0 +1,42 @@
+package obfuscated;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.widget.CompoundButton;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.bayut.bayutapp.R;
+
+/**
+ * Shows the checked city tab in bold and unchecked ones in regular.
+ */
+public final class CityTabCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final AgentsBrokerHomeFragment fragment;
+
+    public final RadioButton radioButton;
+
+    public CityTabCheckListener(AgentsBrokerHomeFragment agentsBrokerHomeFragment, RadioButton radioButton) {
+        this.fragment = agentsBrokerHomeFragment;
+        this.radioButton = radioButton;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        Typeface font;
+
+        // The context is fetched from the fragment on each change rather than stored, so the
+        // listener holds only the fragment and the button.
+        Context context = this.fragment.requireContext();
+
+        if (isChecked) {
+            font = FontResolver.resolve(context, R.font.empg_bold);
+        } else {
+            font = FontResolver.resolve(context, R.font.empg_regular);
+        }
+
+        TextView radioButton = this.radioButton;
+        radioButton.setTypeface(font);
+    }
+}

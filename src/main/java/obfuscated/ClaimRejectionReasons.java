@@ -1,0 +1,84 @@
+package obfuscated;
+
+import android.content.Context;
+
+import com.bayut.bayutapp.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public abstract class ClaimRejectionReasons {
+    /**
+     * Keys must match the incoming reason text exactly, including case. That is why both spellings
+     * of the ownership-document reason map to the same string. Reasons not listed here are shown
+     * as received.
+     */
+    public static final Map<String, Integer> reasonMessages = PairMaps.mapOf(new Pair2[]{
+            new Pair2("Incorrect Form A or NOC", Integer.valueOf(R.string.incorrect_form_a_or_noc)),
+            new Pair2("Incorrect Form F or NOC", Integer.valueOf(R.string.incorrect_form_f_or_noc)),
+            new Pair2("Incorrect Ejari", Integer.valueOf(R.string.incorrect_ejari)),
+            new Pair2("Incorrect Property Ownership Document (Title deed, SPA or Oqood)", Integer.valueOf(R.string.incorrect_property_ownership)),
+            new Pair2("Incorrect Tenancy contract", Integer.valueOf(R.string.incorrect_tenancy)),
+            new Pair2("Incorrect Property ownership document (title deed, SPA or Oqood)", Integer.valueOf(R.string.incorrect_property_ownership)),
+            new Pair2("Claim transaction price mismatch with Form F", Integer.valueOf(R.string.claim_price_mistmatch)),
+            new Pair2("Unable to open document (password protected)", Integer.valueOf(R.string.unable_to_open_rejection)),
+            new Pair2("Ineligible claim submitted by the buyer broker", Integer.valueOf(R.string.ineligible_claim_submitted)),
+            new Pair2("Broker information mismatch between claim agent and Form F", Integer.valueOf(R.string.broker_info_mismatch_form_f)),
+            new Pair2("Broker information mismatch between claim agent and NOC", Integer.valueOf(R.string.broker_info_mismatch_noc)),
+            new Pair2("Missing Form A or NOC", Integer.valueOf(R.string.missing_form_a)),
+            new Pair2("Missing Form F or NOC", Integer.valueOf(R.string.missing_form_f)),
+            new Pair2("Incorrect Ejari or Tenancy Contract", Integer.valueOf(R.string.missing_incorrect_ejari_or_tenancy)),
+            new Pair2("Incorrect additional documents", Integer.valueOf(R.string.missing_additional_documents))
+    });
+
+    /**
+     * Splits a comma-joined reason list, swaps each known reason for its localized string, and
+     * joins the result with ", ". A null input gives an empty list to join.
+     */
+    public static String formatReasons(Context context, String reasons) {
+        // Reasons are separated by a comma that is followed by a capital letter.
+        Iterable<String> reasonList;
+        if (reasons != null) {
+            // The lookahead keeps the capital letter in the next part. It also leaves commas
+            // followed by a space unsplit, so "Incorrect Property Ownership Document (Title deed,
+            // SPA or Oqood)" stays one reason. Reasons joined with ", " would not be split at all.
+            Iterable<String> parts = (Iterable<String>) new KeyedSerializer(",(?=[A-Z])").split(0, reasons);
+            ArrayList<String> splitReasons = new ArrayList<>(CollectionUtils2.sizeOrDefault(parts, 10));
+            for (String part : parts) {
+                StringAppender.addTo(part, splitReasons);
+            }
+            reasonList = splitReasons;
+        } else {
+            reasonList = (Iterable<String>) EmptyList2.INSTANCE;
+        }
+
+        List<String> translatedReasons = new ArrayList<>(
+                CollectionUtils2.sizeOrDefault(reasonList, 10)
+        );
+
+        for (String reason : reasonList) {
+            String newReason = reason;
+
+            // An exact lookup, so a part with stray leading or trailing spaces falls through
+            // untranslated.
+            Integer messageId = reasonMessages.get(reason);
+            if (messageId != null) {
+                String message = context.getString(messageId.intValue());
+                if (message != null) newReason = message;
+            }
+
+            translatedReasons.add(newReason);
+        }
+
+        return CollectionUtils.joinToString(
+                translatedReasons,
+                ", ",
+                null,
+                null,
+                0,
+                null,
+                62
+        );
+    }
+}

@@ -1,0 +1,161 @@
+package obfuscated;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Wraps a Java Class and answers Kotlin-style names and instance checks without Kotlin reflection.
+ */
+public final class ClassReference implements CombinedObserver, ClassHolder {
+    public final Class jClass;
+    public static final Map KNOWN_CLASS_INDEXES;
+
+    // Maps each function interface class to its arity (its position in the list)
+    static {
+        Iterable iterable = (Iterable) Lists.listOf(new Class[]{ThunkSupplier.class, Function1.class, Function2.class,
+                Function3.class, QuadFunction.class, QuintFunction.class, Function6.class, Function7.class,
+                CallbackHandler.class, Function9.class, Function10.class, TriggerMessageSource.class,
+                ConditionalFunction.class, Function13.class, ReadOnlyLifecycle.class, Function15.class,
+                ExtendedCallback.class, Function17.class, Handle.class, ExtendedMarker.class, Function20.class,
+                Function21.class, SerializerFactory.class});
+        // Capacity comes from the collection size, with 10 as the fallback.
+        ArrayList list = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
+        int index = 0;
+        for (Object element : iterable) {
+            int next = index + 1;
+            // Guards against the int index wrapping negative.
+            if (index < 0) {
+                Lists.throwIndexOverflow();
+                throw null;
+            }
+            Class functionClass = (Class) element;
+            list.add(new Pair(functionClass, Integer.valueOf(index)));
+            index = next;
+        }
+        KNOWN_CLASS_INDEXES = Maps.toMap(list);
+    }
+
+    public ClassReference(Class jClass) {
+        this.jClass = jClass;
+    }
+
+    @Override
+    public final Class getJClass() {
+        return this.jClass;
+    }
+
+    @Override
+    public final boolean equals(Object that) {
+        // equals and hashCode both go through getJavaObjectType; changing one alone breaks hash
+        // map lookups.
+        return (that instanceof ClassReference) ? CanvasBitmapUtils.getJavaObjectType(this).equals(CanvasBitmapUtils.getJavaObjectType(((CombinedObserver)that))) : false;
+    }
+
+    /**
+     * Anonymous and local classes give null. Primitive arrays become the mapped component name
+     * plus "Array"; other arrays are "kotlin.Array".
+     */
+    public final String computeQualifiedName() {
+        String arrayName;
+        Class jClass = this.jClass;
+        jClass.getClass();
+        if(!jClass.isAnonymousClass() && !jClass.isLocalClass()) {
+            if(jClass.isArray()) {
+                arrayName = null;
+                Class componentType = jClass.getComponentType();
+                if(componentType.isPrimitive()) {
+                    String componentName = ErrorLogger.kotlinQualifiedName(componentType.getName());
+                    if(componentName != null) {
+                        arrayName = componentName + "Array";
+                    }
+                }
+
+                return arrayName == null ? "kotlin.Array" : arrayName;
+            }
+
+            String name = ErrorLogger.kotlinQualifiedName(jClass.getName());
+            // Names the mapping does not know fall back to the canonical name.
+            return name == null ? jClass.getCanonicalName() : name;
+        }
+
+        return null;
+    }
+
+    /**
+     * Anonymous classes give null. Local classes drop their enclosing method or constructor
+     * prefix.
+     */
+    public final String computeSimpleName() {
+        String arrayName;
+        Class jClass = this.jClass;
+        jClass.getClass();
+        if(!jClass.isAnonymousClass()) {
+            if(jClass.isLocalClass()) {
+                String simpleName = jClass.getSimpleName();
+                Method enclosingMethod = jClass.getEnclosingMethod();
+                if(enclosingMethod != null) {
+                    // Strips the enclosing method name and '$', so "build$Item" inside build gives
+                    // "Item". Without that prefix the name is kept.
+                    return StringsKt.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
+                }
+
+                Constructor enclosingConstructor = jClass.getEnclosingConstructor();
+                if(enclosingConstructor != null) {
+                    return StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
+                }
+
+                // Otherwise the text after the found '$' is used; -1 keeps the whole name.
+                int dollarIndex = StringsKt.K0('$', 0, 6, simpleName);
+                return dollarIndex == -1 ? simpleName : simpleName.substring(dollarIndex + 1, simpleName.length());
+            }
+
+            if(jClass.isArray()) {
+                arrayName = null;
+                Class componentType = jClass.getComponentType();
+                if(componentType.isPrimitive()) {
+                    String componentName = ErrorLogger.kotlinSimpleName(componentType.getName());
+                    if(componentName != null) {
+                        arrayName = componentName + "Array";
+                    }
+                }
+
+                return arrayName == null ? "Array" : arrayName;
+            }
+
+            String name = ErrorLogger.kotlinSimpleName(jClass.getName());
+            return name == null ? jClass.getSimpleName() : name;
+        }
+
+        return null;
+    }
+
+    @Override
+    public final int hashCode() {
+        return CanvasBitmapUtils.getJavaObjectType(this).hashCode();
+    }
+
+    public final boolean isInstance(Object value) {
+        Class jClass = this.jClass;
+        jClass.getClass();
+        Map knownClassIndexes = ClassReference.KNOWN_CLASS_INDEXES;
+        knownClassIndexes.getClass();
+        // Function interfaces in the table are checked by arity through isFunctionOfArity instead
+        // of Class.isInstance.
+        Number arity = (Integer)knownClassIndexes.get(jClass);
+        if(arity != null) {
+            return ActionOptionsFactory.isFunctionOfArity(arity.intValue(), value);
+        }
+
+        // Class.isInstance is always false for a primitive class, so primitives are checked
+        // against their wrapper type.
+        Class checked = jClass.isPrimitive() ? CanvasBitmapUtils.getJavaObjectType(ReflectionUtils.getKotlinClass(jClass)) : jClass;
+        return checked.isInstance(value);
+    }
+
+    @Override
+    public final String toString() {
+        return this.jClass.toString() + " (Kotlin reflection is not available)";
+    }
+}

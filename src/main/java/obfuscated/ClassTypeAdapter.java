@@ -1,0 +1,19 @@
+package obfuscated;
+
+/**
+ * Writes every value through the writer's output using the class fixed at construction.
+ */
+public final class ClassTypeAdapter extends MessageFormatter {
+
+    public final Class type;
+
+    public ClassTypeAdapter(Class cls) {
+        this.type = cls;
+    }
+
+    @Override
+    public final void write(JsonWriter2 jsonWriter, Object obj) {
+        Class cls = this.type;
+        jsonWriter.output.writeValue(cls, obj);
+    }
+}

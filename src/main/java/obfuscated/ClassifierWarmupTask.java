@@ -1,0 +1,111 @@
+package obfuscated;
+
+import android.view.textclassifier.TextClassifier;
+
+/**
+ * Coroutine body as a state machine: label 0 takes the lock, 1 resumes after the lock, 2 resumes
+ * after creation, 3 resumes after the block.
+ */
+public final class ClassifierWarmupTask extends a2f implements j06 {
+    public h9a heldMutex;
+    public TextClassifierHelper lockedHelper;
+    public int label;
+    public final TextClassifierHelper helper;
+    public final j06 block;
+
+    public ClassifierWarmupTask(TextClassifierHelper helper, j06 block, r33 continuation) {
+        super(2, continuation);
+        this.helper = helper;
+        this.block = block;
+    }
+
+    @Override
+    public final r33 create(Object obj, r33 continuation) {
+        return new ClassifierWarmupTask(helper, block, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClassifierWarmupTask) create((n63) obj, (r33) obj2)).invokeSuspend(e1h.a);
+    }
+
+    // Under the helper's lock, (re)creates the classifier within 300 ms when it is missing or destroyed,
+    // then releases the lock and runs the block on it within 200 ms.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int state = this.label;
+        o63 suspended = o63.COROUTINE_SUSPENDED;
+        // State 3 is after the block ran with the lock already released, so its result is returned
+        // with nothing to unlock.
+        if (state == 3) {
+            s8i.n(obj);
+            return obj;
+        }
+        h9a mutex;
+        TextClassifier classifier;
+        if (state == 2) {
+            mutex = this.heldMutex;
+            try {
+                s8i.n(obj);
+                classifier = (TextClassifier) obj;
+            } catch (Throwable e) {
+                mutex.b(null);
+                throw e;
+            }
+        } else {
+            TextClassifierHelper owner;
+            if (state == 0) {
+                s8i.n(obj);
+                owner = helper;
+                k9a ownerMutex = owner.mutex;
+                mutex = ownerMutex;
+                // The mutex and owner are saved before suspending so that state 1 can restore them
+                // on resume.
+                this.heldMutex = mutex;
+                this.lockedHelper = owner;
+                this.label = 1;
+                if (ownerMutex.g(this) == suspended) {
+                    return suspended;
+                }
+            } else if (state == 1) {
+                owner = this.lockedHelper;
+                mutex = this.heldMutex;
+                s8i.n(obj);
+            } else {
+                rl0.o("call to 'resume' before 'invoke' with coroutine");
+                return null;
+            }
+            try {
+                classifier = owner.textClassifier;
+                // A live classifier is reused. Only a null or destroyed one is created again.
+                if (classifier == null || classifier.isDestroyed()) {
+                    NullPlayListActionsProvider createTask = new NullPlayListActionsProvider(owner, null, 6);
+                    this.heldMutex = mutex;
+                    // State 2 needs only the mutex to unlock, so the helper reference is dropped.
+                    this.lockedHelper = null;
+                    this.label = 2;
+                    Object created = h9i.I(300L, createTask, this);
+                    if (created == suspended) {
+                        return suspended;
+                    }
+                    classifier = (TextClassifier) created;
+                }
+            } catch (Throwable e) {
+                mutex.b(null);
+                throw e;
+            }
+        }
+        // Every path reaching here still holds the lock. It is released before the block runs, so
+        // the block never runs under it.
+        mutex.b(null);
+        ViewGroupActionsProvider useTask = new ViewGroupActionsProvider(classifier, block, null, 8);
+        this.heldMutex = null;
+        this.lockedHelper = null;
+        this.label = 3;
+        Object result = h9i.I(200L, useTask, this);
+        if (result != suspended) {
+            return result;
+        }
+        return suspended;
+    }
+}

@@ -1,0 +1,29 @@
+package obfuscated;
+
+import android.view.View;
+
+public final class ClickDispatcher2 implements View.OnClickListener {
+    public final int kind;
+    public final ViewRendererHolder target;
+
+    public ClickDispatcher2(ViewRendererHolder viewRendererHolder, int kind) {
+        this.kind = kind;
+        this.target = viewRendererHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 starts the player, and any other kind pauses it, so one class serves both
+        // buttons.
+        int kind = this.kind;
+        ViewRendererHolder target = this.target;
+        switch (kind) {
+            case 0:
+                target.player.start();
+                return;
+            default:
+                target.player.pause();
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package obfuscated;
+
+import android.view.View;
+
+/**
+ * Holds one card's callback, selection listener, listing and label, all fixed at construction.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int action;
+    public final BaseCardViewHolder presenter;
+    public final ClickCallback item;
+    public final SelectionListener2 section;
+    public final PropertyListing3 origin;
+    public final String label;
+
+    public ClickHandler(BaseCardViewHolder baseCardViewHolder, ClickCallback clickCallback, SelectionListener2 selectionListener2, PropertyListing3 propertyListing3, String str, int action) {
+        this.action = action;
+        this.presenter = baseCardViewHolder;
+        this.item = clickCallback;
+        this.section = selectionListener2;
+        this.origin = propertyListing3;
+        this.label = str;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BaseCardViewHolder presenter = this.presenter;
+        PropertyListing3 propertyListing3 = this.origin;
+        SelectionListener2 selectionListener2 = this.section;
+        String str = this.label;
+        // Both branches make the same call, so every action value, including unknown ones, is
+        // handled the same way with the captured arguments.
+        switch (this.action) {
+            case 0:
+                presenter.handleClick(this.item, selectionListener2, propertyListing3, str);
+                return;
+            default:
+                presenter.handleClick(this.item, selectionListener2, propertyListing3, str);
+                return;
+        }
+    }
+}

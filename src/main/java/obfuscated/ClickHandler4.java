@@ -1,0 +1,209 @@
+package obfuscated;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import java.util.Objects;
+
+/**
+ * One handler per kind for the locked-report screen; obj is read only by kind 1.
+ */
+public final class ClickHandler4 implements ResultTransformer {
+    public final int kind;
+    public final LockedReportFragment fragment;
+
+    public ClickHandler4(LockedReportFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        LockedReportFragment fragment = this.fragment;
+        switch (this.kind) {
+            // Kinds 0 and 2 do the same thing: go back, and do nothing if the fragment is
+            // detached.
+            case 0: {
+                HostActivity activity = fragment.getActivity();
+                if (activity != null) {
+                    BackPressDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+                    if (dispatcher != null) {
+                        dispatcher.dispatchBack();
+                    }
+                }
+                return unitValue;
+            }
+            case 1: {
+                // The compare-and-set loop stores the chosen channel even under concurrent writes.
+                ShareChannel2 share = (ShareChannel2) obj;
+                MutableState channelFlow = ((FormViewModel) fragment.getViewModel()).channelFlow;
+                Object current;
+                do {
+                    current = channelFlow.getValue();
+                } while (!channelFlow.compareAndSet(current, share));
+                fragment.hideKeyboard();
+                FormViewModel formViewModel = (FormViewModel) fragment.getViewModel();
+                TrackingLogger trackingLogger = formViewModel.trackingAnalyticsManager;
+                String label = formViewModel.getReportTypeLabel();
+                // Read back from the flow, so the event records the channel just stored unless
+                // another write landed in between.
+                String value = ((ShareChannel2) formViewModel.channelFlow.getValue()).value;
+
+                TruEstimateReportModel truEstimateReportModel = formViewModel.reportModel;
+
+                // The report id falls back to an empty string when there is no report model or its
+                // id is null.
+                String reportId = "";
+                if (truEstimateReportModel != null)
+                    reportId = truEstimateReportModel.getId();
+                String reportId2 = reportId == null ? "" : reportId;
+
+                Bundle createBundle = trackingLogger.createBundle("truestimate_report_locked", label, "");
+                AnalyticsParam param = AnalyticsParam.EVENT_TARGET;
+                createBundle.putString("name", "report_type");
+                createBundle.putString("value", value);
+                createBundle.putString("item_id", reportId2);
+                AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                trackingLogger.logEvent("click_filter", createBundle);
+                return unitValue;
+            }
+            case 2: {
+                HostActivity activity2 = fragment.getActivity();
+                if (activity2 != null) {
+                    BackPressDispatcher dispatcher2 = activity2.getOnBackPressedDispatcher();
+                    if (dispatcher2 != null) {
+                        dispatcher2.dispatchBack();
+                    }
+                }
+                return unitValue;
+            }
+            case 3: {
+                FormViewModel formViewModel3 = (FormViewModel) fragment.getViewModel();
+                // Flips the flag first so updateDetailsToggle sees the new value.
+                boolean z = !formViewModel3.isPriceLoaded;
+                formViewModel3.isPriceLoaded = z;
+                fragment.updateDetailsToggle(true);
+                return unitValue;
+            }
+            case 4: {
+                fragment.hideKeyboard();
+                if (fragment.isWhatsAppFlow()) {
+                    fragment.onPhoneChanged();
+                }
+                // Branching depends on whether the view model's flow state is active; each path
+                // below ends in at most one submission.
+                boolean active = ((FormViewModel) fragment.getViewModel()).currentState().flow.state.getValue() instanceof ActiveState;
+                ShareChannel2 shareChannel2 = ShareChannel2.WHATSAPP;
+                if (!active) {
+                    CompoundButton agentRadio = fragment.agentRadio;
+                    if (agentRadio == null) {
+                        Checks.throwUninitialized("rbUserTypeAgent");
+                        throw null;
+                    }
+                    if (agentRadio.isChecked()) {
+                        ((FormViewModel) fragment.getViewModel()).contactMethod = fragment.isWhatsAppFlow() ? "whatsapp" : "email";
+                        fragment.startLogin(223344);
+                    } else if (((FormViewModel) fragment.getViewModel()).channelHolder.stateFlow.getValue() == shareChannel2 && fragment.validatePhoneAndType()) {
+                        fragment.collectWhatsAppFlowState();
+                        FormViewModel formViewModel4 = (FormViewModel) fragment.getViewModel();
+                        PhoneInputView phoneInputView = fragment.phoneInput;
+                        if (phoneInputView == null) {
+                            Checks.throwUninitialized("etPhoneInput");
+                            throw null;
+                        }
+                        String phoneNumber = String.valueOf(phoneInputView.getText());
+                        RegionsKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(formViewModel4), null, null, new SuspendTaskRunner(11, phoneNumber, formViewModel4, null), 3);
+                    } else if (fragment.validateAndSubmit()) {
+                        fragment.collectAllInputs();
+                        FormViewModel.loadAgentDetails((FormViewModel) fragment.getViewModel(), null, 3);
+                    }
+                } else {
+                    if (SessionUtils.isValid(((FormViewModel) fragment.getViewModel()).sessionManager.getSession())) {
+                        CompoundButton radioButton = fragment.agentRadio;
+                        if (radioButton == null) {
+                            Checks.throwUninitialized("rbUserTypeAgent");
+                            throw null;
+                        }
+                        if (radioButton.isChecked()) {
+                            // A valid session with the agent option checked only shows the sheet
+                            // and stops; nothing is submitted.
+                            new BottomSheetFragment(Objects.requireNonNull(fragment.requireContext()), fragment.backHandler).show();
+                            return unitValue;
+                        }
+                    }
+                    if (((FormViewModel) fragment.getViewModel()).channelHolder.stateFlow.getValue() == shareChannel2 && fragment.validatePhoneAndType()) {
+                        // With a stored WhatsApp number, agent info is fetched or details loaded;
+                        // without one, the typed phone is sent asynchronously.
+                        if (fragment.hasWhatsAppNumber()) {
+                            fragment.collectWhatsAppFlowState();
+                            if (((FormViewModel) fragment.getViewModel()).agentInfoRequired) {
+                                FormViewModel formViewModel2 = (FormViewModel) fragment.getViewModel();
+                                PhoneInputView phoneInputView = fragment.phoneInput;
+                                if (phoneInputView == null) {
+                                    Checks.throwUninitialized("etPhoneInput");
+                                    throw null;
+                                }
+                                formViewModel2.fetchAgentInfo(String.valueOf(phoneInputView.getText()));
+                            } else {
+                                FormViewModel.loadAgentDetails((FormViewModel) fragment.getViewModel(), null, 3);
+                            }
+                        } else {
+                            fragment.collectWhatsAppFlowState();
+                            FormViewModel formViewModel4 = (FormViewModel) fragment.getViewModel();
+                            PhoneInputView phoneInputView2 = fragment.phoneInput;
+                            if (phoneInputView2 == null) {
+                                Checks.throwUninitialized("etPhoneInput");
+                                throw null;
+                            }
+                            String phoneNumber = String.valueOf(phoneInputView2.getText());
+                            RegionsKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(formViewModel4), null, null, new SuspendTaskRunner(11, phoneNumber, formViewModel4, null), 3);
+                        }
+                    } else if (fragment.validateAndSubmit()) {
+                        fragment.collectAllInputs();
+                        FormViewModel.loadAgentDetails((FormViewModel) fragment.getViewModel(), null, 3);
+                    }
+                }
+                return unitValue;
+            }
+            default: {
+                // The error is refreshed first so the visibility check below reflects the current
+                // input.
+                fragment.updateUserTypeError();
+                View typeError = fragment.typeError;
+                if (typeError == null) {
+                    Checks.throwUninitialized("tvTypeError");
+                    throw null;
+                }
+                // Continues only while the type error is not VISIBLE (0); a visible error blocks
+                // the request and its event.
+                if (typeError.getVisibility() != 0) {
+                    fragment.collectWhatsAppFlowState();
+                    FormViewModel formViewModel5 = (FormViewModel) fragment.getViewModel();
+                    PhoneInputView phoneInputView3 = fragment.phoneInput;
+                    if (phoneInputView3 == null) {
+                        Checks.throwUninitialized("etPhoneInput");
+                        throw null;
+                    }
+                    formViewModel5.fetchAgentInfo(String.valueOf(phoneInputView3.getText()));
+                    FormViewModel formViewModel6 = (FormViewModel) fragment.getViewModel();
+                    TrackingLogger logger = formViewModel6.trackingAnalyticsManager;
+                    String label2 = formViewModel6.getReportTypeLabel();
+                    String value2 = ((ShareChannel2) formViewModel6.channelFlow.getValue()).value;
+                    TruEstimateReportModel truEstimateReportModel2 = formViewModel6.reportModel;
+                    String reportId3 = "";
+                    if (truEstimateReportModel2 != null) {
+                        reportId3 = truEstimateReportModel2.getId();
+                    }
+                    String reportId4 = reportId3 == null ? "" : reportId3;
+                    Bundle whatsappBundle = logger.createBundle("truestimate_report_locked", label2, "");
+                    TrackingLogger.sendWhatsAppEvent(value2, reportId4, whatsappBundle);
+                    AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                    logger.logEvent("request_via_whatsapp", whatsappBundle);
+                }
+                return unitValue;
+            }
+        }
+    }
+}

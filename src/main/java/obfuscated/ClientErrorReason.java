@@ -1,0 +1,17 @@
+package obfuscated;
+
+public enum ClientErrorReason implements om7 {
+    NETWORK_CLIENT_ERROR_REASON_UNKNOWN(0),
+    GENERIC_CLIENT_ERROR(1);
+
+    public final int value;
+
+    private ClientErrorReason(int number) {
+        this.value = number;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.value;
+    }
+}

@@ -1,0 +1,24 @@
+package obfuscated;
+
+import java.io.IOException;
+
+public final class ClientInfoEncoder implements TrackedSource {
+
+    public static final ClientInfoEncoder INSTANCE = new ClientInfoEncoder();
+    public static final kb5 CLIENT_TYPE = kb5.a("clientType");
+    public static final kb5 ANDROID_CLIENT_INFO = kb5.a("androidClientInfo");
+
+    @Override
+    public final void encode(Object subject, Object ctx) throws IOException {
+        ClientInfoBase clientInfoBase = (ClientInfoBase) subject;
+        ValueWriter objectEncoderContext = (ValueWriter) ctx;
+        ((e01) clientInfoBase).getClass();
+        // The client type is always written as ANDROID_FIREBASE, before the Android client info.
+        // Only the second field is read from the subject.
+        cd2 value = cd2.ANDROID_FIREBASE;
+        objectEncoderContext.writeObject(CLIENT_TYPE, value);
+        kb5 fieldDescriptor = ANDROID_CLIENT_INFO;
+        b01 value2 = ((e01) clientInfoBase).a;
+        objectEncoderContext.writeObject(fieldDescriptor, value2);
+    }
+}

@@ -1,0 +1,33 @@
+package obfuscated;
+
+/**
+ * Base for statements bound to one connection; operations must call checkOpen first.
+ */
+public abstract class CloseableStatement implements Cursor2 {
+   public final ReflectionCache connection;
+   public boolean closed;
+   public final String sql;
+
+   public CloseableStatement(String sql, ReflectionCache connection) {
+      this.connection = connection;
+      this.sql = sql;
+   }
+
+   public final void checkOpen() {
+      if (this.closed) {
+         // throw null is reached only if raiseError returns, and then raises NullPointerException.
+         StringResolver.raiseError(21, "statement is closed");
+         throw null;
+      }
+   }
+
+   @Override
+   public void clearBindings() {
+      this.checkOpen();
+   }
+
+   @Override
+   public void reset() {
+      this.checkOpen();
+   }
+}

@@ -1,0 +1,122 @@
+package obfuscated;
+
+import java.util.ArrayList;
+
+/**
+ * Four coroutine bodies on TransactionsViewModel, chosen by caseId. Case 0 logs a create-alert
+ * intent. Case 1 filters categories by allowed codes. Case 2 resets and reloads. Any other value
+ * cancels the pending filter job.
+ */
+public final class ClusterCoroutine extends SuspendingBlock implements BinaryFunction {
+    public final int caseId;
+    @Override
+    public Continuation2 create(Object value, Continuation2 completion) {
+        if (caseId == 0) {
+           return new ClusterCoroutine(viewModel, completion, 0);
+        }
+        else if (caseId == 1) {
+            return new ClusterCoroutine(viewModel, completion, 1);
+        }
+        else if (caseId == 2) {
+           return (Continuation2) new ClusterCoroutine(viewModel, completion, 2);
+        }
+        else {
+            return (Continuation2) new ClusterCoroutine(viewModel, completion, 3);
+        }
+    }
+
+    @Override
+    public Object invoke(Object value, Object completion) {
+            if (caseId == 0) {
+                Continuation2 continuation = (Continuation2) completion;
+                ClusterCoroutine a = (ClusterCoroutine) create(value, continuation);
+                a.invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+            else if (caseId == 1){
+                Continuation2 continuation = (Continuation2) completion;
+                ClusterCoroutine c = (ClusterCoroutine) create(value, continuation);
+                c.invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+        else if (caseId == 2){
+                Continuation2 continuation = (Continuation2) completion;
+                ClusterCoroutine b = (ClusterCoroutine) create(value, continuation);
+                b.invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+        else {
+                Continuation2 continuation = (Continuation2) completion;
+                ClusterCoroutine b = (ClusterCoroutine) create(value, continuation);
+                b.invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+    }
+    public final TransactionsViewModel viewModel;
+    @Override
+    public Object invokeSuspend(Object obj) {
+        if (caseId == 0) {
+            ResultChecks.throwIfError(obj);
+            AnalyticsLogger analyticsLogger = viewModel.analyticsLogger;
+            // The query is built with an empty string and "en" fixed, plus the filter state and
+            // the area selected at this moment.
+            TransactionAlertRequestDto buildQuery = SearchQueryBuilder.buildQuery(
+                    (ListingViewModel2) viewModel.filterState.getValue(),
+                    "",
+                    "en",
+                    (AreaFilter) viewModel.getUiState().selectedArea.flow.getValue());
+
+            PageName pageName = PageName.PAGE_SPLASH;
+            String status = "dubai_transactions";
+
+            analyticsLogger.getClass();
+            // The status string is passed as both the third and fourth bundle arguments.
+            analyticsLogger.logEvent(AnalyticsBundleBuilder.buildBundle(buildQuery, "", status, status), AnalyticsEvent.CREATE_ALERT_INTENT);
+            return UnitValue.INSTANCE;
+        }
+        else if (caseId == 1){
+            ResultChecks.throwIfError(obj);
+            FilterDataSource filterDataSource = viewModel.dataSource;
+            // Keeps only the categories whose type id is in allowedCodes, in their original order.
+            ArrayList list = TransactionDto4.transactionCategories;
+            list.getClass();
+            ArrayList arrayList = new ArrayList();
+            for (Object obj2 : list) {
+                if (filterDataSource.allowedCodes.contains(((PropertyTypeInfo) obj2).getTypeId())) {
+                    arrayList.add(obj2);
+                }
+            }
+            return UnitValue.INSTANCE;
+
+        }
+        else if (caseId == 2){
+            ResultChecks.throwIfError(obj);
+            // Transactions are reset before loading, so old and new results are not mixed. Counts
+            // are reloaded only in map view.
+            viewModel.resetTransactions();
+            viewModel.resetAndLoad();
+            if (viewModel.isMapView) {
+                viewModel.reloadCounts();
+            }
+            return UnitValue.INSTANCE;
+        }
+        else{
+            ResultChecks.throwIfError(obj);
+            // job is null when nothing is pending; in that case there is nothing to cancel.
+            LaunchedJob launchedJob = (DebouncedAction) viewModel.getFilterComparator().job;
+            if (launchedJob != null) {
+                launchedJob.cancel(null);
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * caseId selects the body; every value above 2 runs the last branch.
+     */
+    public ClusterCoroutine(TransactionsViewModel viewModel, Continuation2 continuation2, int i) {
+        super(2, continuation2);
+        caseId = i;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,21 @@
+package obfuscated;
+
+public final class CollectContinuation2 extends ContinuationBase {
+    public final SharedCodecHandler flow;
+    public Object result;
+    public int label;
+
+    public CollectContinuation2(SharedCodecHandler commonFlow, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.flow = commonFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.flow.initSdkSuspend(null, null, 0L, this);
+        // The suspend marker passes through unchanged; any other outcome is wrapped in d6d.
+        return outcome == o63.COROUTINE_SUSPENDED ? outcome : new d6d(outcome);
+    }
+}

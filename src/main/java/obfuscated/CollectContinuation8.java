@@ -1,0 +1,22 @@
+package obfuscated;
+
+public final class CollectContinuation8 extends ContinuationImpl9 {
+    public final Cancellable4 owner;
+    public Object result;
+    public int stateFlags;
+
+    public CollectContinuation8(Cancellable4 cancellable4, ContinuationImpl9 continuationImpl9) {
+        super(continuationImpl9);
+        this.owner = cancellable4;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells collect that this call resumes this continuation rather than
+        // starting a new collection.
+        this.stateFlags |= Integer.MIN_VALUE;
+        this.owner.collect(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,88 @@
+package obfuscated
+
+/**
+ * One lambda class serves several jobs chosen by variant: 0 handles each countdown value, 1 to 4
+ * collect view model flows, and any other value runs on the view lifecycle at STARTED.
+ */
+class CollectOtpAction(f: WhatsAppOtpBottomSheet, continuation: Continuation2<CollectOtpAction>?, val variant: Int) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    val sheet = f
+    /**
+     * Holds the emitted countdown value for variant 0; create sets it before invokeSuspend reads
+     * it.
+     */
+    public var label: Int = 0
+
+    public override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
+        return when (variant) {
+            0 -> {
+                val action = CollectOtpAction(sheet, completion, 0)
+                // Variant 0 is built per emission, so the value must be copied into the new
+                // instance rather than this one.
+                action.label = (value as Number).toInt()
+                return action
+            }
+            1 -> CollectOtpAction(sheet, completion, 1)
+            2 -> CollectOtpAction(sheet, completion, 2)
+            3 -> CollectOtpAction(sheet, completion, 3)
+            4 -> CollectOtpAction(sheet, completion, 4)
+            else -> CollectOtpAction(sheet, completion, 5)
+        }
+    }
+
+    public override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (variant) {
+            0 -> {
+                val intValue = (p1 as Number).toInt()
+                val continuation = p2 as Continuation2<*>
+                // The int is boxed so it can go through the generic create signature.
+                return (create(Integer.valueOf(intValue), continuation) as CollectOtpAction).invokeSuspend(Unit)
+            }
+            else -> {
+                val scope = p1 as CoroutineScope4
+                val scopeContinuation = p2 as Continuation2<*>
+                return (create(scope, scopeContinuation) as CollectOtpAction).invokeSuspend(Unit)
+            }
+        }
+    }
+
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        throwIfError(result)
+        when (variant) {
+            0 -> {
+                val it = label
+                sheet.updateResendCountdown(it)
+            }
+            1 -> {
+                val input = (sheet.getViewModel() as AuthStateHolder).countdownAlias
+                // Each countdown emission goes to a fresh variant 0 instance, which forwards it to
+                // updateResendCountdown.
+                val action = CollectOtpAction(sheet, null, 0)
+                FlowUtils.collectFlow(input, action)
+            }
+            2 -> {
+                val input = (sheet.getViewModel() as AuthStateHolder).sendOtpState
+                val action = OtpVerificationCollector(sheet, null, 0)
+                FlowUtils.collectFlow(input, action)
+            }
+            3 -> {
+                val input = (sheet.getViewModel() as AuthStateHolder).otpState
+                val action = OtpVerificationCollector(sheet, null, 1)
+                FlowUtils.collectFlow(input, action)
+            }
+            4 -> {
+                val input = (sheet.getViewModel() as AuthStateHolder).verifyState
+                val action = OtpVerificationCollector(sheet, null, 2)
+                FlowUtils.collectFlow(input, action)
+            }
+            else -> {
+                val input = sheet.viewLifecycleOwner
+                val action = OtpVerificationCollector(sheet, null, 3)
+                // The collectors are started from here with the view lifecycle owner at STARTED,
+                // not the fragment itself.
+                LengthHelper.repeatOnLifecycleOwner(input, LifecycleState.STARTED, action)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,36 @@
+package obfuscated;
+
+public final class CollectSuspend extends ContinuationImpl9 {
+
+    public Object result;
+
+    public int label;
+
+    public SourceFlow flow;
+
+    public vn5 collector;
+
+    public int index;
+
+    public int count;
+
+    public final SourceFlow source;
+
+    public CollectSuspend(SourceFlow sourceFlow, Continuation3 continuation) {
+        super(continuation);
+
+        this.source = sourceFlow;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+
+        // Sets the sign bit of label, the coroutine resume marker, before handing this
+        // continuation back to collect.
+        this.label |= Integer.MIN_VALUE;
+
+        return this.source.collect(null, this);
+    }
+}

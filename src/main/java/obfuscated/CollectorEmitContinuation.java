@@ -1,0 +1,26 @@
+package obfuscated;
+
+public final class CollectorEmitContinuation extends ContinuationImpl9 {
+
+    public final DispatchingCollector owner;
+
+    public Object result;
+
+    public int label;
+
+    public FlowCollector collector;
+
+    public CollectorEmitContinuation(DispatchingCollector dispatchingCollector, Continuation3 continuation3) {
+        super(continuation3);
+        this.owner = dispatchingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resumption, so emit continues from the
+        // saved state. It then ignores the null value argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package obfuscated;
+
+public final class CollectorHolder {
+    public final FlowProducer producer;
+
+    public CollectorHolder(FlowProducer producer) {
+        this.producer = producer;
+    }
+
+    public final Object collectOnce(SuspendContinuation33 continuation) {
+        FlowProducer producer = this.producer;
+        Object result = producer.collect(new FlagSetterAction(producer, 1), continuation);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Any result other than the suspension marker is replaced by Unit; the marker passes
+        // through so the caller suspends.
+        if (result != suspended) {
+            result = unitValue;
+        }
+        return result == suspended ? result : unitValue;
+    }
+}

@@ -1,0 +1,1479 @@
+package obfuscated;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.bayut.bayutapp.R;
+
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class ColorMatrices {
+
+    public static final int defaultFlagP = 0;
+    public static final Object lock = new Object();
+    public static final int defaultFlagO = 0;
+    public static final int defaultFlagM = 0;
+    public static final int defaultFlagN = 0;
+    public static final int defaultFlagL = 0;
+    public static final int[] rotationDegrees = {0, 180, 270, 90};
+    public static final int[] patternRatioB = {7, 1, 1, 3, 1, 1, 1, 2, 1};
+    public static final int[] patternRatioA = {8, 1, 1, 1, 1, 1, 1, 3};
+    public static final int[] quadrantOrderB = {6, 2, 7, 3};
+    public static final int[] quadrantOrderA = {0, 4, 1, 5};
+    public static final float[][] lmsToXyzMatrix = {new float[]{1.8620678f, -1.0112547f, 0.14918678f}, new float[]{0.38752654f, 0.62144744f, -0.00897398f}, new float[]{-0.0158415f, -0.03412294f, 1.0499644f}};
+    /**
+     * Each row maps an XYZ triple to one LMS component. lmsToXyzMatrix above maps back.
+     */
+    public static final float[][] xyzToLmsMatrix = {new float[]{0.401288f, 0.650173f, -0.051461f}, new float[]{-0.250268f, 1.204414f, 0.045854f}, new float[]{-0.002079f, 0.048952f, 0.953127f}};
+    /**
+     * Scaled so that Y of white is 100, which matches the 0 to 100 range of channelToLinear.
+     */
+    public static final float[] whitePointD65 = {95.047f, 100.0f, 108.883f};
+    /**
+     * The middle row (0.2126, 0.7152, 0.0722) yields Y, the luminance.
+     */
+    public static final float[][] srgbToXyzMatrix = {new float[]{0.41233894f, 0.35762063f, 0.18051042f}, new float[]{0.2126f, 0.7152f, 0.0722f}, new float[]{0.01932141f, 0.11916382f, 0.9503448f}};
+    public static TextLayoutKey cachedKeyboardArrowRight;
+
+    public static final TextLayoutKey getKeyboardArrowRightIcon() {
+        TextLayoutKey cached = cachedKeyboardArrowRight;
+        if (cached != null) {
+            return cached;
+        }
+        // Built on first use and cached in cachedKeyboardArrowRight. Later calls return the cached
+        // instance.
+        VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        int defaultFlags = ViewDefaults.DEFAULT_FLAGS;
+        SolidColorBrush fill = new SolidColorBrush(ColorValues.iconFillColor);
+        ArrayList path = new ArrayList(32);
+        // Chevron in a 24 by 24 viewport. The relative steps go from (10, 6) to (16, 12), then to
+        // (10, 18), then to (8.59, 16.59), which closes back at the start point.
+        path.add(new PathMoveTo(8.59F, 16.59F));
+        path.add(new PathLineTo(13.17F, 12.0F));
+        path.add(new PathLineTo(8.59F, 7.41F));
+        path.add(new PathLineTo(10.0F, 6.0F));
+        path.add(new PathRelativeLineTo(6.0F, 6.0F));
+        path.add(new PathRelativeLineTo(-6.0F, 6.0F));
+        path.add(new PathRelativeLineTo(-1.41F, -1.41F));
+        path.add(DefaultLimit.DEFAULT);
+        VectorBuilder.addPath(builder, path, fill);
+        TextLayoutKey icon = builder.build();
+        cachedKeyboardArrowRight = icon;
+        return icon;
+    }
+
+    /**
+     * The selection is a packed long whose start and end are read through Pixel. When start equals
+     * end, the result is empty.
+     */
+    public static final AnnotatedText getSelectedText(PropertyRef r) {
+        AnnotatedText text = r.text;
+        long j = r.selection;
+
+        int start = Pixel.rangeStart(j);
+        int end = Pixel.rangeEnd(j);
+
+        return text.subSequence(start, end);
+    }
+
+    /**
+     * Returns up to n characters after the selection end, cut at the text length. Example: length
+     * 10, end 7 and n = 5 give characters 7 to 10.
+     */
+    public static final AnnotatedText takeCharsAfterSelection(PropertyRef r, int n) {
+        AnnotatedText text = r.text;
+        AnnotatedText annotatedText = r.text;
+        long selection = r.selection;
+        int end = Pixel.rangeEnd(selection);
+        int temp = Pixel.rangeEnd(selection) + n;
+        // On int overflow the end is clamped to the text length
+        int end2 = ((n ^ temp) & (Pixel.rangeEnd(selection) ^ temp)) < 0 ? annotatedText.rawText.length() : temp;
+        return text.subSequence(end, Math.min(end2, annotatedText.rawText.length()));
+    }
+
+    /**
+     * Returns up to n characters before the selection start. A start below zero is raised to 0.
+     * Example: start 3 and n = 5 give characters 0 to 3.
+     */
+    public static final AnnotatedText takeCharsBeforeSelection(PropertyRef r, int n) {
+        AnnotatedText text = r.text;
+        long selection = r.selection;
+        int maxStart = Pixel.rangeStart(selection) - n;
+        // On int overflow the start is clamped to 0
+        int start = ((Pixel.rangeStart(selection) ^ maxStart) & (Pixel.rangeStart(selection) ^ n)) < 0 ? 0 : maxStart;
+        int end = Pixel.rangeStart(selection);
+        return text.subSequence(Math.max(0, start), end);
+    }
+
+    /**
+     * Treats l as CIE lightness L* and builds a neutral XYZ colour scaled by the D65 white point.
+     * Below 1 the result is opaque black, and above 99 it is opaque white.
+     */
+    public static int labToArgb(float l) {
+        if (l < 1.0F) {
+            return -16777216;
+        }
+
+        if (l > 99.0F) {
+            return -1;
+        }
+
+        float temp = (l + 16.0F) / 116.0F;
+        // Below L* 8, the cube curve gives way to the linear segment l / 903.2963.
+        float yr = (l > 8.0F) ? (temp * temp * temp) : (l / 903.2963F);
+        float zr = temp * temp * temp;
+
+        // 0.008856452 is the CIE threshold between the cube and linear branches. The x and z
+        // components share it because a neutral colour uses the same f value for all three
+        // components.
+        boolean isY = zr > 0.008856452F;
+        float xr = isY ? zr : ((116.0F * temp) - 16.0F) / 903.2963F;
+        float zr2 = isY ? zr : ((116.0F * temp) - 16.0F) / 903.2963F;
+
+        float fx = xr;
+        float fy = yr;
+        float fz = zr2;
+
+        return ColorUtilsKt.xyzToArgb(fx * whitePointD65[0], fy * whitePointD65[1], fz * whitePointD65[2]);
+    }
+
+    /**
+     * Converts an sRGB channel from 0 to 255 to linear light on a 0 to 100 scale. Example: 255
+     * gives 100, and 10 gives 10 / 255 / 12.92 * 100, about 0.30, on the linear branch.
+     */
+    public static float channelToLinear(int c) {
+        float s = c / 255.0F;
+        return (s <= 0.04045F ? s / 12.92F : (float) Math.pow((s + 0.055F) / 1.055F, 2.4000000953674316D)) * 100.0F;
+    }
+
+    public static final Modifier2 withFocusCallback(Modifier2 m, ThunkSupplier onFocus) {
+        return m.then(new ColorScheme2Callback(onFocus));
+    }
+
+    /**
+     * Returns the mean deviation per pixel between the measured runs and pattern scaled to their
+     * total width. Lower is a closer match. counters must not be longer than pattern. Example:
+     * pattern {8,1,1,1,1,1,1,3} sums to 17, so runs totalling 34 pixels give a unit width of 2 and
+     * allow 1.6 pixels of deviation per run.
+     */
+    public static float patternVariance(int[] counters, int[] pattern) {
+        int total = 0;
+        int patternSize = 0;
+
+        for (int i = 0; i < counters.length; i++) {
+            total += counters[i];
+            patternSize += pattern[i];
+        }
+
+        // Fewer pixels than pattern units cannot hold even one pixel per unit, so this is treated
+        // as no match.
+        if (total < patternSize) {
+            return Float.POSITIVE_INFINITY;
+        }
+
+        float unitBarWidth = (float) total / patternSize;
+        float maxIndividualVariance = 0.8F * unitBarWidth;
+        float totalVariance = 0.0F;
+
+        for (int j = 0; j < counters.length; j++) {
+            float diff = Math.abs(counters[j] - pattern[j] * unitBarWidth);
+            // A single run that is off by more than 80% of a unit rejects the whole candidate,
+            // even when the average is small.
+            if (diff > maxIndividualVariance) {
+                return Float.POSITIVE_INFINITY;
+            }
+            totalVariance += diff;
+        }
+
+        return totalVariance / total;
+    }
+
+    public static float getEpsilonCutoff() {
+        // 0.5689655172413793 equals (50 + 16) / 116, so the result is the Y value for L* 50, about
+        // 18.42.
+        return ((float) Math.pow(0.5689655172413793, 3.0)) * 100.0F;
+    }
+
+    /**
+     * Looks for an ancestor node with kind bit 1024 that is a BeyondBoundsLayout. It searches this
+     * layout node's chain first, then each parent layout node from its tail. Local handling
+     * happens only when no such ancestor exists, or the ancestor resolves to a different layout.
+     * Otherwise the method returns null without calling visitor.
+     */
+    public static final Object visitBeyondBounds(BeyondBoundsLayout beyondBoundsLayout, int direction, ThunkSupplier visitor) {
+        DelegatableNode tempNode;
+        Object result = null;
+        int searchDirection;
+
+        if (!beyondBoundsLayout.node.isAttached) {
+            NodeCheck.reportError("visitAncestors called on an unattached node");
+        }
+
+        DelegatableNode currentNode = beyondBoundsLayout.node.parentNode;
+        ListContract parentElement = ListingFlow.requireLayoutNode(beyondBoundsLayout);
+        DelegatableNode nodeToVisit = null;
+
+        search:
+        while (true) {
+            if (parentElement != null) {
+                // A layout node whose head shows no kind bit 1024 in its aggregate set is skipped
+                // whole, without walking its nodes.
+                if ((((DelegatableNode) parentElement.nodeChain.head).aggregateChildKindSet & 1024) != 0) {
+                    while (currentNode != null) {
+                        if ((currentNode.kindSet & 1024) != 0) {
+                            tempNode = currentNode;
+                            MutableNodeVector acc = null;
+
+                            while (tempNode != null) {
+                                if (tempNode instanceof BeyondBoundsLayout) {
+                                    nodeToVisit = tempNode;
+                                    break search;
+                                }
+                                // A delegating node with exactly one matching delegate continues
+                                // with that delegate directly. With two or more, all of them go
+                                // onto acc and are popped one at a time.
+                                if ((tempNode.kindSet & 1024) != 0 && tempNode instanceof DelegatingNode) {
+                                    int i = 0;
+                                    DelegatableNode delegatingNode = ((DelegatingNode) tempNode).delegate;
+                                    while (delegatingNode != null) {
+                                        if ((delegatingNode.kindSet & 1024) != 0) {
+                                            i++;
+                                            if (i == 1) {
+                                                tempNode = delegatingNode;
+                                            } else {
+                                                if (acc == null) {
+                                                    acc = new MutableNodeVector(new DelegatableNode[16]);
+                                                }
+                                                if (tempNode != null) {
+                                                    acc.add(tempNode);
+                                                    tempNode = null;
+                                                }
+                                                acc.add(delegatingNode);
+                                            }
+                                        }
+                                        delegatingNode = delegatingNode.childNode;
+                                    }
+
+                                    if (i == 1) {
+                                        continue;
+                                    }
+                                }
+                                tempNode = ListingFlow.pop(acc);
+                            }
+                        }
+
+                        currentNode = currentNode.parentNode;
+                    }
+                }
+
+                parentElement = parentElement.getParentLayoutNode();
+
+                if (parentElement != null) {
+                    NodeLink nodeLink = parentElement.nodeChain;
+                    currentNode = (nodeLink != null) ? (NodeChildLink) nodeLink.tail : null;
+                } else {
+                    currentNode = null;
+                }
+
+            } else {
+                nodeToVisit = null;
+                break;
+            }
+        }
+
+        BeyondBoundsLayout beyondBoundsLayoutModifier = (BeyondBoundsLayout) nodeToVisit;
+
+        if (beyondBoundsLayoutModifier == null || !EqualityChecks.areEqual(beyondBoundsLayoutModifier.resolveLayout(), beyondBoundsLayout.resolveLayout())) {
+            BeyondBoundsLayoutImpl itemManager = beyondBoundsLayout.resolveLayout();
+            if (itemManager != null) {
+                // Directions 1 and 2 swap, the others map to themselves
+                switch (direction) {
+                    case 5:
+                        searchDirection = 5;
+                        break;
+                    case 6:
+                        searchDirection = 6;
+                        break;
+                    case 3:
+                        searchDirection = 3;
+                        break;
+                    case 4:
+                        searchDirection = 4;
+                        break;
+                    case 1:
+                        searchDirection = 2;
+                        break;
+                    case 2:
+                        searchDirection = 1;
+                        break;
+                    default:
+                        ErrorLogger.reportIllegalState("Unsupported direction for beyond bounds layout");
+                        return null;
+                }
+                // With no items, nothing visible, or the manager disabled, visitor runs once with
+                // the empty scope and no range is added.
+                if (itemManager.state.itemCount() <= 0 || !itemManager.state.hasVisibleItems() || !itemManager.enabled) {
+                    return visitor.invoke(BeyondBoundsLayoutImpl.EMPTY_SCOPE);
+                }
+
+                boolean isForward = itemManager.isForward(searchDirection);
+                int startIndex = isForward ? itemManager.state.lastPlacedIndex() : itemManager.state.firstPlacedIndex();
+                ContinuationRef visitedRange = new ContinuationRef();
+
+                BeyondBoundsInfo info = itemManager.info;
+                // The range starts as the single placed item at the edge facing the search
+                // direction: the last placed item going forward, the first placed item going
+                // backward.
+                IndexRange initialRange = new IndexRange(startIndex, startIndex);
+                ((MutableNodeVector) info.ranges).add(initialRange);
+                visitedRange.element = initialRange;
+
+                // Growth is capped at twice the visible count and at the item count. Example: 5
+                // visible of 100 items allows at most 10 extensions, and 5 visible of 7 items
+                // allows 7.
+                int maxIterations2 = itemManager.state.visibleItemCount() * 2;
+                int maxIterations3 = itemManager.state.itemCount();
+
+                if (maxIterations2 > maxIterations3) {
+                    maxIterations2 = maxIterations3;
+                }
+
+                int numAttempts = 0;
+
+                // Grow the visited range one item at a time until the visitor returns a result
+                while (result == null) {
+                    if (!itemManager.hasMoreContent((IndexRange) visitedRange.element, searchDirection) || numAttempts >= maxIterations2) {
+                        break;
+                    }
+
+                    IndexRange v = (IndexRange) visitedRange.element;
+                    int first = v.start;
+                    int first1 = v.end;
+                    if (itemManager.isForward(searchDirection)) {
+                        first1++;
+                    } else {
+                        first--;
+                    }
+
+                    info = itemManager.info;
+                    // The new range is added before the old one is removed, so info.ranges never
+                    // goes empty between the two steps.
+                    IndexRange newRange = new IndexRange(first, first1);
+                    ((MutableNodeVector) info.ranges).add(newRange);
+
+                    BeyondBoundsInfo info1 = itemManager.info;
+                    IndexRange oldRange = (IndexRange) visitedRange.element;
+                    ((MutableNodeVector) info1.ranges).remove(oldRange);
+
+                    visitedRange.element = newRange;
+                    numAttempts++;
+                    // Measurement is invalidated after every change to info.ranges, so the next
+                    // measure pass sees the enlarged range before visitor inspects it.
+                    ListingFlow.requireLayoutNode(itemManager).invalidateMeasurement();
+
+                    result = visitor.invoke(new BeyondBoundsItemSource(itemManager, visitedRange, searchDirection));
+                }
+
+                // The last range is always removed on exit, whether or not visitor produced a
+                // result, and measurement is invalidated again.
+                info = itemManager.info;
+                IndexRange finalVisitedRange = (IndexRange) visitedRange.element;
+                ((MutableNodeVector) info.ranges).remove(finalVisitedRange);
+
+                ListingFlow.requireLayoutNode(itemManager).invalidateMeasurement();
+
+                return result;
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Removes the root value and returns it. Under the order heapInsert keeps (parent >= child),
+     * the root is the largest value. Every copy of that value that reaches the root is removed as
+     * well. The heap must not be empty, because get(0) is read before any size check.
+     */
+    public static final int removeMin(HeapArray $this$removeMin) {
+        int minValue = $this$removeMin.get(0);
+
+
+        // Repeats until the root differs from the removed value, so duplicates deeper in the heap
+        // are drained one by one.
+        while ($this$removeMin.size != 0 && $this$removeMin.get(0) == minValue) {
+
+            int lastElement = $this$removeMin.peekLast();
+            $this$removeMin.set(0, lastElement);
+
+            $this$removeMin.removeAt($this$removeMin.size - 1);
+
+            int size = $this$removeMin.size;
+            // Slots at index >= size / 2 have no children, so the sift-down stops there.
+            int half = size >>> 1;
+
+            int index = 0;
+            while (index < half) {
+                int node = $this$removeMin.get(index);
+                // Children of index i sit at 2i + 1 and 2i + 2. Example: index 0 has children 1
+                // and 2, and index 3 has children 7 and 8.
+                int rightChildIndex = (index + 1) * 2;
+                int leftChildIndex = rightChildIndex - 1;
+                int leftChildValue = $this$removeMin.get(leftChildIndex);
+                // The -1 placeholder is never compared, because both uses also check
+                // rightChildIndex < size.
+                int rightChildValue = -1;
+                if (rightChildIndex < size) {
+                    rightChildValue = $this$removeMin.get(rightChildIndex);
+                }
+
+                if (rightChildIndex < size && rightChildValue > leftChildValue) {
+                    if (rightChildValue > node) {
+                        $this$removeMin.set(index, rightChildValue);
+                        $this$removeMin.set(rightChildIndex, node);
+                        index = rightChildIndex;
+                    } else {
+                        break;
+                    }
+                } else {
+                    if (leftChildValue > node) {
+                        $this$removeMin.set(index, leftChildValue);
+                        $this$removeMin.set(leftChildIndex, node);
+                        index = leftChildIndex;
+                    } else {
+                        break;
+                    }
+                }
+            }
+
+        }
+
+        return minValue;
+    }
+
+    public static Intent createPlayStoreIntent(String packageName, Map params, String referrer) {
+        // The id and referrer parameters are appended first. Entries in params with those keys are
+        // skipped, so params cannot override them. params may be null here.
+        Uri.Builder builder = new Uri.Builder().scheme("https").authority("play.google.com").path("store/apps/details")
+                .appendQueryParameter("id", packageName).appendQueryParameter("referrer", referrer);
+        if (params != null) {
+            for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
+                String key = (String) entry.getKey();
+                if (!key.equals("id") && !key.equals("referrer")) {
+                    builder.appendQueryParameter(key, (String) entry.getValue());
+                }
+            }
+        }
+        Uri uri = builder.build();
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        // Restricting the package keeps the link in the com.android.vending app instead of
+        // offering a chooser.
+        intent.setPackage("com.android.vending");
+        return intent;
+    }
+
+    public static Intent createInlineInstallIntent(String packageName, String referrer, String callerId, Map params) {
+        Intent intent = new Intent("android.intent.action.VIEW", buildInlineInstallUri(packageName, params, referrer));
+        intent.setPackage("com.android.vending");
+        intent.putExtra("overlay", true);
+        intent.putExtra("callerId", callerId);
+        intent.putExtra("hsdp_caller_source", "hpoa");
+        return intent;
+    }
+
+    public static Uri buildInlineInstallUri(String packageName, Map params, String referrer) {
+        Uri.Builder builder = new Uri.Builder().scheme("https").authority("play.google.com").path("d")
+                .appendQueryParameter("id", packageName).appendQueryParameter("referrer", referrer);
+        // Unlike createPlayStoreIntent, params must not be null here. Keys and values must be
+        // Strings, and a null key fails at equals.
+        for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
+            String key = (String) entry.getKey();
+            if (!key.equals("id") && !key.equals("referrer")) {
+                builder.appendQueryParameter(key, (String) entry.getValue());
+            }
+        }
+        return builder.build();
+    }
+
+    public static final void emailAlertSheet(List list, FocusHandle focusHandle, NoArgCallback onDismiss, ThunkSupplier onSubmit, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1461433752);
+        // Each parameter has a 3-bit slot in dirty. The low bit of the slot pair means unchanged
+        // and the next bit means changed: 2 or 4 for list, 128 or 256 for onDismiss, 1024 or 2048
+        // for onSubmit. A caller that already filled a slot in changed is not checked again.
+        int dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onSubmit) ? 2048 : 1024;
+        }
+        // 0x492 is 2 | 16 | 128 | 1024. The body is skipped only when every masked slot reports
+        // unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier2 scrollModifier = ScrollModifiers.verticalScroll(
+                    ModifierExtras.applyStyle(SizeModifiers.fillMaxWidth(modifier, 1.0F), ModifierExtras.DEFAULT_STYLE),
+                    ScrollModifiers.rememberScrollState(composer), true);
+            HorizontalAlignment start = Alignments.start;
+            VerticalArrangement top = Arrangements.top;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materializeModifier(composer, scrollModifier);
+            NodeConstructor constructor = UiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdates.update(columnPolicy, setMeasurePolicy, composer);
+            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            NodeUpdates.update(localMap, setLocalMap, composer);
+            Integer hashValue = hashCode;
+            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            NodeUpdates.update(hashValue, setCompositeKeyHash, composer);
+            KeyHashSetter applyKeyHash = UiNodeSetters.applyKeyHash;
+            NodeUpdates.applyOnce(applyKeyHash, composer);
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeUpdates.update(materialized, setModifier, composer);
+
+            // rememberedValue calls here have no keys and read slots in call order. Adding,
+            // removing or reordering them shifts which value each call receives.
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (remembered == empty) {
+                // Validity starts true, so the error text stays hidden until the state is set
+                // false.
+                remembered = StateFactories.mutableStateOf(Boolean.TRUE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableValueState isValidState = (MutableValueState) remembered;
+            Object rememberedEmail = composer.rememberedValue();
+            if (rememberedEmail == empty) {
+                rememberedEmail = StateFactories.mutableStateOf("");
+                composer.updateRememberedValue(rememberedEmail);
+            }
+            MutableValueState emailState = (MutableValueState) rememberedEmail;
+
+            // Header: drag handle and banner image
+            Modifier2 headerModifier = Paddings.paddingDefault(modifier, 17.0F, 0.0F, 2);
+            ColumnMeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap headerLocalMap = composer.currentLocalMap();
+            Modifier2 headerMaterialized = ModifierMaterializer.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.update(headerPolicy, setMeasurePolicy, composer);
+            NodeUpdates.update(headerLocalMap, setLocalMap, composer);
+            SharedHelpers.setCompositeKeyHash(headerHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            NodeUpdates.update(headerMaterialized, setModifier, composer);
+            dragHandle(null, composer, 0);
+            emailAlertBanner(0, composer);
+            // Closes the header column. The body column and the outer column are closed by the
+            // later end(true) calls, and the nesting must stay balanced.
+            composer.end(true);
+
+            // Body: description, email list and input field
+            Modifier2 bodyModifier = Paddings.padding(modifier, 25.0F, 16.0F);
+            ColumnMeasurePolicy bodyPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            int bodyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap bodyLocalMap = composer.currentLocalMap();
+            Modifier2 bodyMaterialized = ModifierMaterializer.materializeModifier(composer, bodyModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.update(bodyPolicy, setMeasurePolicy, composer);
+            NodeUpdates.update(bodyLocalMap, setLocalMap, composer);
+            SharedHelpers.setCompositeKeyHash(bodyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            NodeUpdates.update(bodyMaterialized, setModifier, composer);
+            emailAlertDescription(0, composer);
+            SpacerComposables.spacer(composer, SizeModifiers.height(modifier, 20.0F));
+            emailList(list, null, composer, dirty & 0xe);
+            SpacerComposables.spacer(composer, SizeModifiers.height(modifier, 20.0F));
+            Object valueSetter = composer.rememberedValue();
+            if (valueSetter == empty) {
+                valueSetter = new StateValueSetter(emailState, 7);
+                composer.updateRememberedValue(valueSetter);
+            }
+            emailInputField(focusHandle, isValidState, (ThunkSupplier) valueSetter, composer, 438);
+            composer.end(true);
+
+            boolean dismissChanged = (dirty & 0x380) == 256;
+            Object dismissCallback = composer.rememberedValue();
+            // The dismiss wrapper is rebuilt only when onDismiss reports changed or no value is
+            // stored yet. Otherwise the stored wrapper keeps the first onDismiss.
+            if (dismissChanged || dismissCallback == empty) {
+                dismissCallback = new CallbackAdapter(5, onDismiss);
+                composer.updateRememberedValue(dismissCallback);
+            }
+            NoArgCallback cancelAction = (NoArgCallback) dismissCallback;
+            boolean submitChanged = (dirty & 0x1c00) == 2048;
+            Object submitCallback = composer.rememberedValue();
+            if (submitChanged || submitCallback == empty) {
+                // SubmitHandler captures both state holders. They are remembered once, so the
+                // handler only needs rebuilding when onSubmit changes.
+                submitCallback = new SubmitHandler(onSubmit, isValidState, emailState, 8);
+                composer.updateRememberedValue(submitCallback);
+            }
+            actionButtons(0, cancelAction, (NoArgCallback) submitCallback, composer, null);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new AlertSheetRestart(list, focusHandle, onDismiss, onSubmit, changed, 3);
+        }
+    }
+
+    public static final void actionButtons(int changed, NoArgCallback onCancel, NoArgCallback onConfirm, UiComposer composer, Modifier2 modifier) {
+        composer.startRestartGroup(-491973610);
+        // 0x180 pre-fills the modifier slot. The body always uses EmptyModifier, and that value is
+        // also what the restart receives.
+        int dirty = changed | (composer.changedInstance(onCancel) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16) | 0x180;
+        Modifier2 usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(Paddings.padding(base, 25.0F, 8.0F), 1.0F);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
+            NodeConstructor constructor = UiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.update(rowPolicy, UiNodeSetters.setMeasurePolicy, composer);
+            NodeUpdates.update(localMap, UiNodeSetters.setLocalMap, composer);
+            NodeUpdates.update(hashCode, UiNodeSetters.setCompositeKeyHash, composer);
+            NodeUpdates.applyOnce(UiNodeSetters.applyKeyHash, composer);
+            NodeUpdates.update(materialized, UiNodeSetters.setModifier, composer);
+
+            // Cancel takes 0.4 and confirm 0.6 of the width left after the 16dp spacer.
+            Modifier2 cancelModifier = SizeModifiers.height(RowScopeModifiers.weight(base, 0.4F), 40.0F);
+            RoundedShape cancelShape = ShapeFactories.roundedPercent(10);
+            boolean cancelChanged = (dirty & 0xe) == 4;
+            Object cancelCallback = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (cancelChanged || cancelCallback == empty) {
+                cancelCallback = new CallbackAdapter(6, onCancel);
+                composer.updateRememberedValue(cancelCallback);
+            }
+            MaterialComposables.outlinedButton((NoArgCallback) cancelCallback, cancelModifier, false, cancelShape, null, null, null,
+                    EmailAlertLabels.outlinedButtonLabel, composer, 805306368, 500);
+            SpacerComposables.spacer(composer, SizeModifiers.width(base, 16.0F));
+            boolean confirmChanged = (dirty & 0x70) == 32;
+            Object confirmCallback = composer.rememberedValue();
+            if (confirmChanged || confirmCallback == empty) {
+                confirmCallback = new CallbackAdapter(4, onConfirm);
+                composer.updateRememberedValue(confirmCallback);
+            }
+            NoArgCallback confirmAction = (NoArgCallback) confirmCallback;
+            Modifier2 confirmModifier = SizeModifiers.height(RowScopeModifiers.weight(base, 0.6F), 40.0F);
+            RoundedShape confirmShape = ShapeFactories.roundedPercent(10);
+            ButtonColorSet defaultColors = ButtonDefaultsHolder.defaults;
+            MaterialComposables.filledButton(confirmAction, confirmModifier, false, confirmShape,
+                    ButtonDefaultsHolder.buttonColors(AppColors.primary, 0L, 0L, 0L, composer, 14), null, null, null,
+                    EmailAlertLabels.filledButtonLabel, composer, 805306368, 484);
+            composer.end(true);
+            usedModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartWithCallbacks(onCancel, onConfirm, usedModifier, changed, 8);
+        }
+    }
+
+    public static final void animatedCheckbox(Modifier2 modifier, boolean checked, ThunkSupplier onCheckedChange, float size, float boxSize,
+            float cornerRadius, long checkedColor, long uncheckedColor, TextLayoutKey icon, UiComposer composer, int changed) {
+        composer.startRestartGroup(689981828);
+        // 0x2db6c00 pre-fills the slots from size through uncheckedColor, so those parameters are
+        // never checked for change here.
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedFlag(checked) ? 32 : 16)
+                | (composer.changedInstance(onCheckedChange) ? 256 : 128) | 0x2db6c00;
+        TextLayoutKey usedIcon;
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            composer.startDefaults();
+            int dirtyDefaults;
+            // When bit 0 of changed is set and defaults are still valid, the passed values are
+            // kept. On every other path, size, boxSize, cornerRadius, both colours and the icon
+            // are replaced by the values below.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                usedIcon = icon;
+                // 0xf1ffffff clears the 0x0e000000 slot, the one following uncheckedColor's
+                // 0x1c00000.
+                dirtyDefaults = dirty & 0xf1ffffff;
+            } else {
+                checkedColor = AppColors.checkedColor;
+                uncheckedColor = AppColors.uncheckedBorder;
+                usedIcon = IconVectors.checkIcon();
+                size = 32.0F;
+                cornerRadius = 5.0F;
+                dirtyDefaults = dirty & 0xf1ffffff;
+                boxSize = 22.0F;
+            }
+            composer.endDefaults();
+            RoundedShape shape = ShapeFactories.roundedDp(cornerRadius);
+            AnimatedState background = ColorAnimations.animateColor(checked ? checkedColor : ColorValues.uncheckedFillColor, null, "checkboxBg", composer, 384, 10);
+            AnimatedState border = ColorAnimations.animateColor(checked ? checkedColor : uncheckedColor, null, "checkboxBorder", composer, 384, 10);
+            AnimatedState checkAlpha = FloatAnimations.animateFloat(checked ? 1.0F : 0.0F, null, "checkAlpha", composer, 3072, 22);
+            Modifier2 sizedModifier = SizeModifiers.size(modifier, size);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            InteractionSource interactionSource = (InteractionSource) (remembered == empty ? SharedHelpers.rememberInteractionSource(composer) : remembered);
+            // CheckedToggle captures both onCheckedChange and checked, so a change in either slot
+            // rebuilds it.
+            boolean toggleChanged = (dirtyDefaults & 0x380) == 256 | (dirtyDefaults & 0x70) == 32;
+            Object toggle = composer.rememberedValue();
+            if (toggleChanged || toggle == empty) {
+                toggle = new CheckedToggle(onCheckedChange, checked, 2);
+                composer.updateRememberedValue(toggle);
+            }
+            Modifier2 clickableModifier = ClickModifiers.clickable(sizedModifier, interactionSource, null, false, null, (NoArgCallback) toggle, 28);
+            BoxAlignment center = Alignments.center;
+            BoxMeasurePolicy outerPolicy = BoxComposables.boxMeasurePolicy(center, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materializeModifier(composer, clickableModifier);
+            NodeConstructor constructor = UiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdates.update(outerPolicy, setMeasurePolicy, composer);
+            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            NodeUpdates.update(localMap, setLocalMap, composer);
+            Integer hashValue = hashCode;
+            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            NodeUpdates.update(hashValue, setCompositeKeyHash, composer);
+            KeyHashSetter applyKeyHash = UiNodeSetters.applyKeyHash;
+            NodeUpdates.applyOnce(applyKeyHash, composer);
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeUpdates.update(materialized, setModifier, composer);
+
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier2 boxModifier = BorderModifiers.border(
+                    BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(base, boxSize), shape),
+                            ((ColorValues) background.getValue()).packedValue, BasicShapes.RECTANGLE),
+                    2.0F, ((ColorValues) border.getValue()).packedValue, shape);
+            BoxMeasurePolicy innerPolicy = BoxComposables.boxMeasurePolicy(center, false);
+            int innerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap innerLocalMap = composer.currentLocalMap();
+            Modifier2 innerMaterialized = ModifierMaterializer.materializeModifier(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.update(innerPolicy, setMeasurePolicy, composer);
+            NodeUpdates.update(innerLocalMap, setLocalMap, composer);
+            SharedHelpers.setCompositeKeyHash(innerHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            NodeUpdates.update(innerMaterialized, setModifier, composer);
+            long tint = ColorValues.checkMarkColor;
+            boolean alphaChanged = composer.changed(checkAlpha);
+            Object alphaBlock = composer.rememberedValue();
+            // The alpha block is keyed on the animated state object, so it is rebuilt only when
+            // that object changes.
+            if (alphaChanged || alphaBlock == empty) {
+                alphaBlock = new AlphaLayerBlock(checkAlpha, 1);
+                composer.updateRememberedValue(alphaBlock);
+            }
+            IconComposables.icon(usedIcon, null, SizeModifiers.size(LayerModifiers.graphicsLayer(base, (ThunkSupplier) alphaBlock), 16.0F), tint, composer, 3120, 0);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            usedIcon = icon;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new CheckboxRestart(modifier, checked, onCheckedChange, size, boxSize, cornerRadius, checkedColor, uncheckedColor, usedIcon, changed);
+        }
+    }
+
+    public static final void emailList(List list, Modifier2 modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(1227421751);
+        int dirty = (composer.changedInstance(list) ? 4 : 2) | changed | 0x30;
+        Modifier2 usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            usedModifier = EmptyModifier.INSTANCE;
+            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
+            ComposableLambdaHolder content = ComposableLambdas.rememberComposableLambda(154415602, new EmailListItems(list, 0), composer);
+            FlowLayouts.flowRow(rowModifier, Arrangements.spaceBetween, null, null, 0, 0, content, composer, 1572912, 60);
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new EmailListRestart(list, usedModifier, changed, 0);
+        }
+    }
+
+    public static final void emailAlertBanner(int changed, UiComposer composer) {
+        composer.startRestartGroup(1325713770);
+        int dirty = (composer.changedInt(R.drawable.ic_email_alert_bg) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ImageComposables.image(PainterResources.painterResource(R.drawable.ic_email_alert_bg, dirty & 0xe, composer), null,
+                    ClipModifiers.clip(SizeModifiers.fillMaxWidth(Paddings.paddingAll(EmptyModifier.INSTANCE, 0.0F), 1.0F), ShapeFactories.roundedPercent(10)),
+                    null, ContentScales.FILL_WIDTH, 0.0F, null, composer, 24632, 104);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new IndexedRestart(changed, 22);
+        }
+    }
+
+    public static final void emailAlertDescription(int changed, UiComposer composer) {
+        composer.startRestartGroup(-2094972345);
+        int dirty = (composer.changedInt(R.string.str_email_alert_desc) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String description = StringResources.stringResource(R.string.str_email_alert_desc, composer);
+            long fontSize = TextUnits.sp(19);
+            FontFamilyRef fontFamily = AppFonts.appFont;
+            FontWeightValue fontWeight = FontWeightValue.titleWeight;
+            long lineHeight = TextUnits.sp(27);
+            long color = AppColors.textDark;
+            TextComposables.text(description, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), color, fontSize, fontWeight, fontFamily, 0L, null,
+                    new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, composer, 14180784, 48, 258856);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new IndexedRestart(changed, 21);
+        }
+    }
+
+    public static final void dragHandle(Modifier2 modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1826201465);
+        int dirty = changed | 6;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier2 columnModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materializeModifier(composer, columnModifier);
+            NodeConstructor constructor = UiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.update(columnPolicy, UiNodeSetters.setMeasurePolicy, composer);
+            NodeUpdates.update(localMap, UiNodeSetters.setLocalMap, composer);
+            NodeUpdates.update(hashCode, UiNodeSetters.setCompositeKeyHash, composer);
+            NodeUpdates.applyOnce(UiNodeSetters.applyKeyHash, composer);
+            NodeUpdates.update(materialized, UiNodeSetters.setModifier, composer);
+            BoxComposables.box(BackgroundModifiers.background(SizeModifiers.size(Paddings.paddingEach(base, 0.0F, 7.0F, 0.0F, 12.0F, 5), 40.0F, 5.0F),
+                    AppColors.handleColor, ShapeFactories.roundedDp(3.0F)), composer, 0);
+            composer.end(true);
+            modifier = base;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ModifierRestart(modifier, changed, 1);
+        }
+    }
+
+    public static final void emailAlertScreen(List list, NoArgCallback onDismiss, ThunkSupplier onSubmit, UiComposer composer, int changed) {
+        composer.startRestartGroup(881010495);
+        int dirty = (composer.changedInstance(list) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16)
+                | (composer.changedInstance(onSubmit) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerSentinels.EMPTY) {
+                remembered = new FocusHandle();
+                composer.updateRememberedValue(remembered);
+            }
+            FocusHandle focusHandle = (FocusHandle) remembered;
+            int shifted = dirty << 3;
+            // emailAlertSheet takes focusHandle as its second parameter, so the onDismiss and
+            // onSubmit slots shift up by three bits. Example: onDismiss changed (32) becomes 256,
+            // which is what the sheet tests under 0x380. 0x30 fills the focus handle slot, and
+            // list keeps 0xe.
+            emailAlertSheet(list, focusHandle, onDismiss, onSubmit, composer, shifted & 0x1c00 | (dirty & 0xe | 0x30 | shifted & 0x380));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartWithCallbacks(changed, 7, list, onSubmit, onDismiss);
+        }
+    }
+
+    public static final void emailInputField(FocusHandle focusHandle, MutableValueState isValid, ThunkSupplier onValueChange, UiComposer composer, int changed) {
+        composer.startRestartGroup(1267201627);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(focusHandle) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(isValid) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onValueChange) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerSentinels.EMPTY) {
+                remembered = StateFactories.mutableStateOf("");
+                composer.updateRememberedValue(remembered);
+            }
+            MutableValueState textState = (MutableValueState) remembered;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier2 materialized = ModifierMaterializer.materializeModifier(composer, base);
+            NodeConstructor constructor = UiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.update(columnPolicy, UiNodeSetters.setMeasurePolicy, composer);
+            NodeUpdates.update(localMap, UiNodeSetters.setLocalMap, composer);
+            NodeUpdates.update(hashCode, UiNodeSetters.setCompositeKeyHash, composer);
+            NodeUpdates.applyOnce(UiNodeSetters.applyKeyHash, composer);
+            NodeUpdates.update(materialized, UiNodeSetters.setModifier, composer);
+            long selectionColor = AppColors.primary;
+            MaterialComposables.provideLocal(SelectionColorsLocal.LOCAL.provides(new SelectionColors(selectionColor, selectionColor)),
+                    ComposableLambdas.rememberComposableLambda(856775441, new CapturingLambda(focusHandle, isValid, onValueChange, textState, 6), composer),
+                    composer, 56);
+            if (!((Boolean) isValid.getValue())) {
+                // The two branches open replace groups with different keys, so switching between
+                // error and no error is seen as a structural change.
+                composer.startReplaceGroup(366891184);
+                String errorText = StringResources.stringResource(R.string.STR_VALID_EMAIL_REQUIRED, composer);
+                long errorColor = ColorValues.errorTextColor;
+                long fontSize = TextUnits.sp(12);
+                TextComposables.text(errorText, Paddings.paddingEach(base, 5.0F, 0.0F, 0.0F, 0.0F, 14), errorColor, fontSize, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, composer, 25008, 0, 262120);
+            } else {
+                composer.startReplaceGroup(359717009);
+            }
+            // end(false) closes the replace group and end(true) closes the column node. This order
+            // must match the opens above.
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new InputFieldRestart(focusHandle, isValid, onValueChange, changed, 12);
+        }
+    }
+
+    public static final void sinceRow(Modifier2 modifier, String since, PersistentItemList items, NoArgCallback onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(110821549);
+        int dirty = changed | 0x36 | (composer.changed(since) ? 256 : 128) | (composer.changed(items) ? 2048 : 1024)
+                | (composer.changedInstance(onClick) ? 16384 : 8192);
+        Modifier2 usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            HorizontalAlignment start = Alignments.start;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentAdapter(6, start)), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier2 materialized = ModifierMaterializer.materializeModifier(composer, base);
+            NodeConstructor constructor = UiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdates.update(rowPolicy, setMeasurePolicy, composer);
+            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            NodeUpdates.update(localMap, setLocalMap, composer);
+            Integer hashValue = hashCode;
+            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            NodeUpdates.update(hashValue, setCompositeKeyHash, composer);
+            KeyHashSetter applyKeyHash = UiNodeSetters.applyKeyHash;
+            NodeUpdates.applyOnce(applyKeyHash, composer);
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeUpdates.update(materialized, setModifier, composer);
+            composer.startReplaceGroup(1205694130);
+            LabelComposables.labelValueText(null, new AnnotatedText(StringResources.stringResource(R.string.str_since, composer)), new AnnotatedText(since), composer, 0);
+
+            // Items overlap with negative spacing in a layer rotated by 180 degrees
+            Modifier2 stackModifier = LayerModifiers.rotate(base, 180.0F);
+            ColumnMeasurePolicy stackPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(-10.0F, true, new ErrorLogger(7)), start, composer, 6);
+            int stackHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap stackLocalMap = composer.currentLocalMap();
+            Modifier2 stackMaterialized = ModifierMaterializer.materializeModifier(composer, stackModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.update(stackPolicy, setMeasurePolicy, composer);
+            NodeUpdates.update(stackLocalMap, setLocalMap, composer);
+            SharedHelpers.setCompositeKeyHash(stackHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            NodeUpdates.update(stackMaterialized, setModifier, composer);
+            composer.startReplaceGroup(1673647803);
+            for (int index = items.size() - 1; index >= 0; index--) {
+                AvatarComposables.avatar(((StackedItem) items.get(index)).source, 0.0F, 0.0F, composer, 0);
+            }
+            ComposerHelpers.endGroups(composer, false, true, false);
+            // onClick's slot (bits 0xe000) shifted right by 6 lands on 0x380. Example: 16384
+            // becomes 256.
+            ArrowComposables.arrowButton(null, false, onClick, composer, 0x30 | dirty >> 6 & 0x380, 1);
+            composer.end(true);
+            usedModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new CapturingLambda(usedModifier, since, items, onClick, changed, 21);
+        }
+    }
+
+    public static int combineHash(int first, int second) {
+        return HashCombiner.combine(first, second, 31);
+    }
+
+    /**
+     * Null is ignored and only IOException is swallowed. Runtime exceptions from close still
+     * propagate.
+     */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignore) {
+            }
+        }
+    }
+
+    /**
+     * Bounds are checked first. start > end is reported only when both indices are within 0..size.
+     * Example: 5, 3, 10 reports the order, and -1, 3, 10 reports the bounds.
+     */
+    public static void checkRangeBounds(int start, int end, int size) {
+        if (start < 0 || end > size) {
+            DnErrorsReporter.reportIndexOutOfBounds(size, StringUtils.formatPairPrefix(start, end, "startIndex: ", ", endIndex: ", ", size: "));
+            return;
+        }
+        if (start > end) {
+            ErrorLogger.reportIllegalArgument(StringUtils.formatPair(start, end, "startIndex: ", " > endIndex: "));
+        }
+    }
+
+    /**
+     * The key is checked first. With a null key, the message is built from the value, whatever the
+     * value is.
+     */
+    public static void checkEntryNotNull(Object key, Object value) {
+        if (key != null) {
+            if (value == null) {
+                throw new NullPointerException("null value in entry: " + key + "=null");
+            }
+            return;
+        }
+        NullChecks.throwNullPointer(SharedHelpers.concatAfter(value, "null key in entry: null="));
+    }
+
+    public static void checkFromToIndex(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            DnErrorsReporter.reportIndexOutOfBounds(size, StringUtils.formatPairPrefix(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
+            return;
+        }
+        if (fromIndex > toIndex) {
+            ErrorLogger.reportIllegalArgument(StringUtils.formatPair(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+        }
+    }
+
+    /**
+     * Inserts i and sifts it up while it is larger than its parent. Duplicates are skipped only
+     * when i equals the root or the last slot. Equal values elsewhere are still inserted.
+     */
+    public static final void heapInsert(HeapArray heapArray, int i) {
+        if (heapArray.size != 0) {
+            int atIndex1 = heapArray.get(0);
+            int atSize1 = heapArray.get(heapArray.size - 1);
+
+            if (atIndex1 == i || atSize1 == i) {
+                return;
+            }
+        }
+
+        int oldSize = heapArray.size;
+        heapArray.add(i);
+
+        int k = oldSize;
+        while (k > 0) {
+            // Parent index of k is (k - 1) / 2. Example: k = 4 gives 1, and k = 5 gives 2.
+            int parentIdx = ((k + 1) >>> 1) - 1;
+            int curParent = heapArray.get(parentIdx);
+
+            if (i <= curParent) break;
+            // Parents are shifted down into the hole, and i is written once at its final slot
+            // after the loop.
+            heapArray.set(k, curParent);
+
+            k = parentIdx;
+        }
+
+        heapArray.set(k, i);
+    }
+
+    public static final MultiStopGradient createMultiStopGradient(DataStream startColor, DataStream endColor, DataStream midColor, QuadFunction updater) {
+        // The order is start, end, mid, so the middle colour sits last in the array.
+        DataStream[] colors = {startColor, endColor, midColor};
+
+        return new MultiStopGradient(5, colors, updater);
+    }
+
+    /**
+     * Copies in 1024-byte chunks and returns the total byte count. With closeInput, both streams
+     * are closed in finally, even when a read or write throws.
+     */
+    public static long copyStream(InputStream input, ByteArrayOutputStream output, boolean closeInput) throws IOException {
+        long count = 0L;
+        byte[] buffer = new byte[1024];
+        try {
+            while (true) {
+
+                int read = input.read(buffer, 0, 1024);
+                if (read == -1) {
+                    break;
+                }
+
+                count += read;
+                output.write(buffer, 0, read);
+            }
+            return count;
+        } finally {
+            if (closeInput) {
+                closeQuietly(input);
+                closeQuietly(output);
+            }
+        }
+    }
+
+    public static StateFactory getOrCreateHandler() {
+        // A new handler is created on every call. The shared instance is only checked for null,
+        // never returned.
+        return ListenerRegistryLike.sharedInstance == null ? new ListenerRegistryLike() : new ListenerFilter(8);
+    }
+
+    /**
+     * Zero passes. Only values below zero throw.
+     */
+    public static void requireNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(new StringBuilder(name).append(" cannot be negative but was: ").append(value).toString());
+        }
+
+    }
+
+    /**
+     * Scans row whiteFirst from startX for a run of bars whose widths fit pattern. It returns
+     * {start, end} x positions, or null. counters must be at least pattern.length long and is
+     * reset here.
+     */
+    public static int[] findGuardPattern(ImageSource matrix, int startX, int whiteFirst, int width, int[] pattern, int[] counters) {
+        Arrays.fill(counters, 0, counters.length, 0);
+
+        // Step back over up to three set pixels before the start column
+        int steps = 0;
+        // Backs up at most three columns while the pixel under startX is set. This lets the count
+        // begin at the left edge of a bar the caller landed inside.
+        while (matrix.get(startX, whiteFirst) && startX > 0) {
+            if (steps++ >= 3) {
+                break;
+            }
+            startX--;
+        }
+
+        int patternLength = pattern.length;
+        boolean isWhite = false;
+
+
+        int x = startX;
+        int counterPosition = 0;
+        int patternStart = x;
+
+
+        while (x < width) {
+            boolean pixel = matrix.get(x, whiteFirst);
+
+            // isWhite starts false, so counter 0 collects set pixels. Each colour change moves on
+            // to the next counter.
+            if (pixel != isWhite) {
+                counters[counterPosition]++;
+            } else {
+                if (counterPosition == patternLength - 1) {
+
+                    float variance = patternVariance(counters, pattern);
+                    // Here the end is x, the first pixel of the run after the pattern. The edge
+                    // case below uses x - 1 instead.
+                    if (variance < 0.42F) {
+                        return new int[]{patternStart, x};
+                    }
+
+                    // On a miss, the window slides forward by two runs. Dropping a pair keeps
+                    // counter 0 on a set-pixel run.
+                    patternStart += counters[0] + counters[1];
+
+
+                    System.arraycopy(counters, 2, counters, 0, patternLength - 2);
+
+                    // Set the last position and previous to 0
+                    counters[patternLength - 2] = 0;
+                    counters[patternLength - 1] = 0;
+
+                    // Decrease counterPosition to track the new guard pattern
+                    counterPosition--;
+                } else {
+                    // If we are still short of the last element, just increment position
+                    counterPosition++;
+                }
+
+                // Record the transition in the counters
+                counters[counterPosition] = 1;
+                isWhite = !isWhite;  // Flip color
+            }
+
+            x++;
+        }
+
+        // A match that runs to the right edge is checked once more. Its end is x - 1 because no
+        // colour change closed it.
+        if (counterPosition == patternLength - 1 && patternVariance(counters, pattern) < 0.42F) {
+            return new int[]{patternStart, x - 1};
+        }
+
+        return null;
+    }
+
+    public static String joinWithSpace(String prefix, String value, boolean isRtl) {
+        String separator = " ";
+        String result;
+        if (isRtl) {
+            // In right-to-left text, value comes before prefix in logical order so that it reads
+            // after prefix on screen.
+            result = StringUtils.concat(value, separator, prefix);
+        } else {
+            result = StringUtils.concat(prefix, separator, value);
+        }
+        return result;
+    }
+
+
+    public static final boolean isNotRtlDirection(TextStyle3 textStyle) {
+        KotlinContextParameterTestSupport spanStyle = textStyle.platformStyle;
+
+        TextDirectionValue direction = null;
+        if (spanStyle != null) {
+            TextParagraphStyle a = spanStyle.paragraphStyle;
+            if (a != null) {
+                int i = a.textDirection;
+                direction = new TextDirectionValue(i);
+            }
+        }
+
+        // Only direction value 1 returns false. A missing style, a missing paragraph style or any
+        // other direction counts as not right-to-left.
+        if (direction != null && direction.value == 1) {
+            return false;
+        }
+
+        return true;
+    }
+
+    /**
+     * Finds a barcode region on rows from startRow down. The result holds four points: left and
+     * right ends of the first matching row in slots 0 and 1, and of the last matching row in slots
+     * 2 and 3. All four are null when no row matched or the matched rows span fewer than
+     * minRowCount rows.
+     */
+    public static ScanPoint[] findFinderPatterns(ImageSource image, int height, int width, int startRow, int startColumn, int minRowCount, int[] pattern) {
+        ScanPoint[] result = new ScanPoint[4];
+        int[] stateCount = new int[pattern.length];
+        boolean foundGuard = false;
+        int firstRow;
+
+        // Scan down in steps of 5 rows, then step back up to the first matching row
+        while (true) {
+            if (startRow >= height) {
+                firstRow = startRow;
+                break;
+            }
+            // stateCount is scratch space shared by every findGuardPattern call. It is overwritten
+            // each time.
+            int[] range = findGuardPattern(image, startColumn, startRow, width, pattern, stateCount);
+            if (range != null) {
+                // After a hit on a coarse row, walk back up one row at a time so firstRow is the
+                // topmost row that still matches. The walk can reach row 0.
+                while (true) {
+                    firstRow = startRow;
+                    if (firstRow <= 0) {
+                        break;
+                    }
+                    startRow = firstRow - 1;
+                    int[] previousRange = findGuardPattern(image, startColumn, startRow, width, pattern, stateCount);
+                    if (previousRange == null) {
+                        break;
+                    }
+                    range = previousRange;
+                }
+
+                result[0] = new ScanPoint(range[0], firstRow);
+                result[1] = new ScanPoint(range[1], firstRow);
+                foundGuard = true;
+                break;
+            }
+            startRow += 5;
+        }
+
+        int endY = firstRow + 1;
+        if (foundGuard) {
+            int[] fallbackRange = new int[]{(int) result[0].x, (int) result[1].x};
+
+            int note;
+            // note counts consecutive misses. A row counts as a hit only if both ends lie within 4
+            // pixels of the previous hit, and each hit resets note to zero.
+            for (note = 0; endY < height; endY++) {
+                int[] range = findGuardPattern(image, fallbackRange[0], endY, width, pattern, stateCount);
+                if (range != null && Math.abs(fallbackRange[0] - range[0]) < 5 && Math.abs(fallbackRange[1] - range[1]) < 5) {
+                    fallbackRange = range;
+                    note = 0;
+                } else {
+                    // The scan stops at the 27th miss in a row, so gaps of up to 26 unreadable
+                    // rows are bridged.
+                    if (note > 25) {
+                        break;
+                    }
+                    note++;
+                }
+            }
+
+            // This moves endY back to the last row that matched. Example: last hit at row 40,
+            // misses on rows 41 to 66, break at 67, and 67 - 27 = 40. Example at the image edge:
+            // height 50, last hit at 47, two misses, and 50 - 3 = 47.
+            endY -= note + 1;
+            result[2] = new ScanPoint(fallbackRange[0], endY);
+            result[3] = new ScanPoint(fallbackRange[1], endY);
+        }
+
+        // When nothing was found, endY - firstRow is 1. The slots are already null in that case,
+        // so clearing them again changes nothing.
+        if (endY - firstRow < minRowCount) {
+            Arrays.fill(result, null);
+        }
+
+        return result;
+    }
+
+
+    /**
+     * Divides by 1000 up to four times and appends K, M, B or T. Values of 1000T and above stay in
+     * T. Example: 2e15 gives "2000T".
+     */
+    public static String formatCompact(double value, ResourceProvider language) {
+        String[] suffixes = {"", "K", "M", "B", "T"};
+        int index = 0;
+
+        // Reduce the value to fit within range using K, M, B, T
+        while (value >= 1000 && index < suffixes.length - 1) {
+            // The unit is chosen before rounding, so 999,999 becomes 999.999 and prints as
+            // "1000K".
+            value /= 1000;
+            index++;
+        }
+
+        String baseFormat = "#0.#"; // No thousands separator, 1 decimal place
+        // English symbols force a dot as the decimal separator whatever the device locale is.
+        // Example: 1500 gives "1.5K", and 1000 gives "1K".
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.ENGLISH);
+
+        DecimalFormat decimalFormat = new DecimalFormat(baseFormat, symbols);
+        decimalFormat.setMinimumFractionDigits(0);
+        decimalFormat.setMaximumFractionDigits(1); // 1 decimal place
+        decimalFormat.setGroupingUsed(false); // No thousands separator
+
+        StringBuilder formattedValueBuilder = new StringBuilder();
+        formattedValueBuilder.append(decimalFormat.format(value));
+        formattedValueBuilder.append(suffixes[index]);
+        String formattedValue = formattedValueBuilder.toString();
+
+
+        // Check if the current language is Arabic, if so use Arabic suffixes
+        if (language == ResourceProvider.Arabic) {
+            Character suffixChar = null;
+
+            if (formattedValue.length() != 0) {
+                suffixChar = formattedValue.charAt(formattedValue.length() - 1);
+            }
+
+            String suffixString = "";
+            if (suffixChar != null) {
+                char sufChar = suffixChar;
+                suffixString = String.valueOf(sufChar);
+            }
+
+            String lastCharacter = suffixString;
+            // Only the last character is looked up. The value is rewritten only when the map has
+            // an entry for that character. Otherwise the formatted value is returned as is.
+            String arabicSuffix = (String) Cam16Argb.arabicSuffixes.get(lastCharacter);
+            if (arabicSuffix != null) {
+                String prefix = StringUtils2.dropLastChar(formattedValue);
+                return prefix.concat(arabicSuffix);
+            }
+        }
+
+        // Otherwise return the formatted value unchanged
+        return formattedValue;
+    }
+
+    public abstract ListingSummary getOwner();
+}

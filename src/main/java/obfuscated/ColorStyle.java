@@ -1,0 +1,43 @@
+package obfuscated;
+
+public final class ColorStyle implements FrameSource
+{
+    public final long value;
+    
+    public ColorStyle(final long value) {
+        this.value = value;
+        if (this.value == 16L) {
+            Checks.fail("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+        }
+    }
+    
+    @Override
+    public float getFrameProgress() {
+        return ColorUtils.alpha(this.value);
+    }
+    
+    @Override
+    public long getFrameTimeMillis() {
+        return this.value;
+    }
+    
+    @Override
+    public Brush getFrameData() {
+        return null;
+    }
+    
+    @Override
+    public boolean equals(final Object o) {
+        return this == o || (o instanceof ColorStyle && ColorUtil.areEqual(this.value, ((ColorStyle)o).value));
+    }
+    
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.value);
+    }
+    
+    @Override
+    public String toString() {
+        return "ColorStyle(value=" + ColorUtils.describe(this.value) + ')';
+    }
+}

@@ -1,0 +1,37 @@
+package obfuscated;
+
+public final class ColoredContentLambda implements BinaryInvoker {
+
+    public final Combinable modifier;
+    public final long color;
+    public final long contentColor;
+    public final ComposableBlock content;
+    public final DensityConverter converter;
+    public final int changed;
+
+    public ColoredContentLambda(Combinable modifier, long color, long contentColor, ComposableBlock content, DensityConverter converter, int changed) {
+        this.modifier = modifier;
+        this.color = color;
+        this.contentColor = contentColor;
+        this.content = content;
+        this.converter = converter;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle j = (ComposerHandle) obj;
+        int intValue = (Integer) obj2;
+        // Runs the body only when bit 0 of the changed flags and the bits 0-1 check allow it;
+        // otherwise the whole group is skipped.
+        if (j.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+            // The inner block is remembered under a fixed key, so recompositions reuse it instead
+            // of creating a new lambda.
+            ComposableBlock inner = ComposeHelpers2.rememberSideEffectHolder(-1885920922, new ComposableLambda2(content, converter, changed, 3), j);
+            SurfaceCompose.render(modifier, null, color, contentColor, 0.0f, 0.0f, null, inner, j, 12582912, 114);
+        } else {
+            j.skipGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,2023 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Path;
+import android.graphics.Rect;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+
+import com.algolia.search.model.response.ResponseSearch;
+import com.bayut.bayutapp.R;
+import com.talrinia.browselisting.utils.LoopableLayout.LoopingLayoutManager;
+
+import java.io.File;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Modifier;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicLong;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Holds static helpers and shared constants only.
+ */
+public abstract class CommonUtils {
+    public static final int DEFAULT_INT = 0;
+    public static final int DEFAULT_FLAGS;
+    public static final int DEFAULT_MODE = 0;
+    public static final int DEFAULT_KIND = 0;
+    public static final int DEFAULT_TYPE = 0;
+    public static final ColorRole SURFACE_COLOR;
+    public static final ColorRole ON_SURFACE_COLOR;
+    public static final ColorRole SURFACE_CONTAINER_COLOR;
+    public static final ColorRole ON_SURFACE_VARIANT_COLOR;
+    public static final ColorRole TITLE_COLOR;
+    public static final ColorRole SUBTITLE_COLOR;
+    public static final ComposableLambdaHolder DEFAULT_CONTENT;
+    public static final Object LOG_LOCK;
+    public static final String[] BATCH_COLUMNS;
+    public static final String[] EVENT_NAMES;
+    public static final String[] AD_IMPRESSION_EVENTS;
+    public static final String[] EVENT_SHORT_NAMES;
+    public static final String[] ECOMMERCE_EVENTS;
+
+    static {
+        DEFAULT_FLAGS = 0;
+        SURFACE_COLOR = ColorRole.Surface;
+        ON_SURFACE_COLOR = ColorRole.OnSurface;
+        SURFACE_CONTAINER_COLOR = ColorRole.SurfaceContainer;
+        ON_SURFACE_VARIANT_COLOR = ColorRole.OnSurfaceVariant;
+        // Title and subtitle colours alias the on-surface roles, so they must be assigned after
+        // those roles.
+        TITLE_COLOR = ON_SURFACE_COLOR;
+        SUBTITLE_COLOR = ON_SURFACE_VARIANT_COLOR;
+        ComposableBody body = new ComposableBody(27);
+        DEFAULT_CONTENT = new ComposableLambdaHolder(body, 1176061933, false);
+        LOG_LOCK = new Object();
+        BATCH_COLUMNS = new String[]{"_id", "batch_data", "bid"};
+        // EVENT_NAMES and EVENT_SHORT_NAMES are parallel arrays: the short name at an index
+        // belongs to the event at the same index. Both must keep the same length (33) and the same
+        // order. Some events map to themselves, such as "app_store_refund", and two events share
+        // "_cmp".
+        EVENT_NAMES = new String[]{"ad_activeview", "ad_click", "ad_exposure", "ad_query", "ad_reward", "adunit_exposure",
+                "app_clear_data", "app_exception", "app_remove", "app_store_refund", "app_store_subscription_cancel",
+                "app_store_subscription_convert", "app_store_subscription_renew", "app_upgrade", "app_update",
+                "ga_campaign", "error", "first_open", "first_visit", "in_app_purchase", "notification_dismiss",
+                "notification_foreground", "notification_open", "notification_receive", "os_update", "session_start",
+                "session_start_with_rollout", "user_engagement", "ad_impression", "screen_view", "ga_extra_parameter",
+                "app_background", "firebase_campaign"};
+        AD_IMPRESSION_EVENTS = new String[]{"ad_impression"};
+        EVENT_SHORT_NAMES = new String[]{"_aa", "_ac", "_xa", "_aq", "_ar", "_xu", "_cd", "_ae", "_ui", "app_store_refund",
+                "app_store_subscription_cancel", "app_store_subscription_convert", "app_store_subscription_renew",
+                "_ug", "_au", "_cmp", "_err", "_f", "_v", "_iap", "_nd", "_nf", "_no", "_nr", "_ou", "_s", "_ssr", "_e",
+                "_ai", "_vs", "_ep", "_ab", "_cmp"};
+        ECOMMERCE_EVENTS = new String[]{"purchase", "refund", "add_payment_info", "add_shipping_info", "add_to_cart",
+                "add_to_wishlist", "begin_checkout", "remove_from_cart", "select_item", "select_promotion", "view_cart",
+                "view_item", "view_item_list", "view_promotion", "ecommerce_purchase", "purchase_refund",
+                "set_checkout_option", "checkout_progress", "select_content", "view_search_results"};
+    }
+
+    /**
+     * Accepts radixes 2 to 36 inclusive. Any other value is rejected with the valid range in the
+     * message.
+     */
+    public static void checkRadix(int radix) {
+        if (2 <= radix && radix < 37) {
+            return;
+        }
+        Preconditions.throwIllegalArgumentWithBuilder(StringConcat.concatInt("radix ", radix, " was not in valid range "),
+                new IntRangeImpl(2, 36, 1));
+    }
+
+    /**
+     * Recursively copies the children of groupNode into group at their original positions. A path
+     * fill type of 1 maps to even-odd, and any other value to winding. Each assignment sets the
+     * matching dirty flag (stroke, trim, matrix or clip) and invalidates, so derived paths and
+     * matrices are rebuilt from the new values.
+     */
+    public static final void copyVectorChildren(VectorGroup group, VectorGroupNode groupNode) {
+        ArrayList children = groupNode.children;
+        int size = children.size();
+        for (int i = 0; i < size; i++) {
+            VectorNode child = (VectorNode) children.get(i);
+            if (child instanceof VectorPathNode) {
+                VectorPathBuilder pathComponent = new VectorPathBuilder();
+                VectorPathNode pathNode = (VectorPathNode) child;
+                pathComponent.pathData = pathNode.pathData;
+                pathComponent.isPathDirty = true;
+                pathComponent.invalidate();
+                int fillType = pathNode.pathFillType;
+                pathComponent.path.internalPath.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
+                pathComponent.invalidate();
+                pathComponent.invalidate();
+                pathComponent.fill = pathNode.fill;
+                pathComponent.invalidate();
+                pathComponent.fillAlpha = pathNode.fillAlpha;
+                pathComponent.invalidate();
+                pathComponent.stroke = pathNode.stroke;
+                pathComponent.invalidate();
+                pathComponent.strokeAlpha = pathNode.strokeAlpha;
+                pathComponent.invalidate();
+                pathComponent.strokeLineWidth = pathNode.strokeLineWidth;
+                pathComponent.isStrokeDirty = true;
+                pathComponent.invalidate();
+                pathComponent.strokeLineCap = pathNode.strokeLineCap;
+                pathComponent.isStrokeDirty = true;
+                pathComponent.invalidate();
+                pathComponent.strokeLineJoin = pathNode.strokeLineJoin;
+                pathComponent.isStrokeDirty = true;
+                pathComponent.invalidate();
+                pathComponent.strokeLineMiter = pathNode.strokeLineMiter;
+                pathComponent.isStrokeDirty = true;
+                pathComponent.invalidate();
+                pathComponent.trimPathStart = pathNode.trimPathStart;
+                pathComponent.isTrimPathDirty = true;
+                pathComponent.invalidate();
+                pathComponent.trimPathEnd = pathNode.trimPathEnd;
+                pathComponent.isTrimPathDirty = true;
+                pathComponent.invalidate();
+                pathComponent.trimPathOffset = pathNode.trimPathOffset;
+                pathComponent.isTrimPathDirty = true;
+                pathComponent.invalidate();
+                group.insertAt(i, pathComponent);
+            } else if (child instanceof VectorGroupNode) {
+                VectorGroup childGroup = new VectorGroup();
+                VectorGroupNode childNode = (VectorGroupNode) child;
+                childGroup.name = childNode.name;
+                childGroup.invalidate();
+                childGroup.rotation = childNode.rotation;
+                childGroup.isMatrixDirty = true;
+                childGroup.invalidate();
+                childGroup.scaleX = childNode.scaleX;
+                childGroup.isMatrixDirty = true;
+                childGroup.invalidate();
+                childGroup.scaleY = childNode.scaleY;
+                childGroup.isMatrixDirty = true;
+                childGroup.invalidate();
+                childGroup.translationX = childNode.translationX;
+                childGroup.isMatrixDirty = true;
+                childGroup.invalidate();
+                childGroup.translationY = childNode.translationY;
+                childGroup.isMatrixDirty = true;
+                childGroup.invalidate();
+                childGroup.pivotX = childNode.pivotX;
+                childGroup.isMatrixDirty = true;
+                childGroup.invalidate();
+                childGroup.pivotY = childNode.pivotY;
+                childGroup.isMatrixDirty = true;
+                childGroup.invalidate();
+                childGroup.clipPathData = childNode.clipPathData;
+                childGroup.isClipPathDirty = true;
+                childGroup.invalidate();
+                // A child group's own children are filled before it is inserted into its parent.
+                copyVectorChildren(childGroup, childNode);
+                group.insertAt(i, childGroup);
+            }
+        }
+    }
+
+    /**
+     * Creates an instance of type through its no-argument constructor. A missing constructor, an
+     * InstantiationException or an IllegalAccessException is logged and returns null. A non-public
+     * constructor throws RuntimeException. Anything else is rethrown unchanged through
+     * rethrowUnchecked, including the reflective wrapper around an exception from the constructor
+     * and a ClassCastException when the instance is not a ViewModelBound.
+     */
+    public static ViewModelBound createInstance(Class type) {
+        try {
+            Constructor declaredConstructor;
+            try {
+                declaredConstructor = type.getDeclaredConstructor(null);
+            } catch (NoSuchMethodException e) {
+                ReflectionErrors.logInstanceFailure("Cannot create an instance of ", type, e);
+                return null;
+            }
+            if (!Modifier.isPublic(declaredConstructor.getModifiers())) {
+                throw new RuntimeException("Cannot create an instance of " + type);
+            }
+            try {
+                Object instance = declaredConstructor.newInstance(null);
+                instance.getClass();
+                return (ViewModelBound) instance;
+            } catch (InstantiationException e) {
+                ReflectionErrors.logInstanceFailure("Cannot create an instance of ", type, e);
+                return null;
+            } catch (IllegalAccessException e) {
+                ReflectionErrors.logInstanceFailure("Cannot create an instance of ", type, e);
+                return null;
+            }
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * All log helpers share LOG_LOCK, so one message is formatted and written before the next one
+     * starts.
+     */
+    public static void logDebug(String tag, String message) {
+        synchronized (LOG_LOCK) {
+            Log.d(tag, formatLogMessage(message, null));
+            return;
+        }
+    }
+
+    /**
+     * Picks the scroll direction toward targetIndex in a looping list. Four distances are
+     * compared: direct and wrapped from the first visible index, then the same from the last
+     * visible index. A wrapped distance goes around the end and equals itemCount - max + min.
+     * Example with itemCount 10, first 0, last 2, target 9: the distances are 9, 1, 7 and 3, so
+     * wrapping from the first item wins and direction stays -1 before toMovementDirection maps it.
+     */
+    public static final int calculateScrollDirection(int targetIndex, LoopingLayoutManager manager, int itemCount) {
+        int firstIndex = manager.firstVisibleIndex;
+        int direction = -1;
+        // A target already at either edge of the visible range returns at once, without comparing
+        // distances.
+        if (firstIndex == targetIndex) {
+            return -1;
+        }
+        if (manager.lastVisibleIndex == targetIndex) {
+            return 1;
+        }
+        int directFromFirst = Math.abs(targetIndex - firstIndex);
+        int minFromFirst = Math.min(targetIndex, firstIndex);
+        int wrappedFromFirst = itemCount - Math.max(targetIndex, firstIndex) + minFromFirst;
+        Integer boxedDirectFromFirst = directFromFirst;
+        Integer boxedWrappedFromFirst = wrappedFromFirst;
+        int firstDirect = ((Number) boxedDirectFromFirst).intValue();
+        int firstWrapped = ((Number) boxedWrappedFromFirst).intValue();
+        int towardsStart;
+        if (targetIndex < manager.firstVisibleIndex) {
+            towardsStart = 1;
+        } else {
+            towardsStart = 0;
+        }
+        int lastIndex = manager.lastVisibleIndex;
+        int directFromLast = Math.abs(targetIndex - lastIndex);
+        int minFromLast = Math.min(targetIndex, lastIndex);
+        int wrappedFromLast = itemCount - Math.max(targetIndex, lastIndex) + minFromLast;
+        Integer boxedDirectFromLast = directFromLast;
+        Integer boxedWrappedFromLast = wrappedFromLast;
+        int lastDirect = ((Number) boxedDirectFromLast).intValue();
+        int lastWrapped = ((Number) boxedWrappedFromLast).intValue();
+        int towardsStartFromLast = targetIndex < manager.lastVisibleIndex ? 1 : 0;
+        // Only a strictly smaller value replaces the current minimum, so on equal distances the
+        // earlier entry in this order wins. The array always has four entries, so the null branch
+        // below never runs.
+        Comparable[] distances = (Comparable[]) new Integer[]{firstDirect, firstWrapped, lastDirect, lastWrapped};
+        Comparable smallest;
+        if (distances.length == 0) {
+            smallest = null;
+        } else {
+            smallest = distances[0];
+            int lastPosition = distances.length - 1;
+            if (1 <= lastPosition) {
+                int position = 1;
+                while (true) {
+                    Comparable candidate = distances[position];
+                    if (smallest.compareTo(candidate) > 0) {
+                        smallest = candidate;
+                    }
+                    if (position == lastPosition) {
+                        break;
+                    }
+                    position++;
+                }
+            }
+        }
+        Integer closest = (Integer) smallest;
+        int isDirect;
+        // The winner is classified by value, not by which entry was picked. If the smallest
+        // distance equals either direct distance, it counts as direct, even when an equal wrapped
+        // distance was the one selected.
+        if ((closest == null || closest.intValue() != firstDirect)
+                && (closest == null || closest.intValue() != lastDirect)) {
+            if ((closest == null || closest.intValue() != firstWrapped)
+                    && (closest == null || closest.intValue() != lastWrapped)) {
+                // Not reached while the minimum is one of the four distances.
+                NoWhenBranch.raise();
+                return 0;
+            }
+            isDirect = 0;
+        } else {
+            isDirect = 1;
+        }
+        int closestValue = closest;
+        // The anchor is found the same way. A value matching either distance from the first
+        // visible index keeps the first index's towardsStart. Only a value matching neither of
+        // those switches to the last index's.
+        if (closestValue != firstDirect && closestValue != firstWrapped) {
+            if (closestValue != lastDirect && closestValue != lastWrapped) {
+                NoWhenBranch.raise();
+                return 0;
+            }
+            towardsStart = towardsStartFromLast;
+        }
+        // Direction is 1 exactly when one of towardsStart and isDirect holds, and -1 when both or
+        // neither do. A direct move toward a later index goes forward, and so does a wrap past the
+        // end toward an earlier index.
+        if (towardsStart == 0 || isDirect == 0) {
+            if (towardsStart != 0 && isDirect == 0 || towardsStart == 0 && isDirect != 0) {
+                direction = 1;
+            } else if (towardsStart != 0 || isDirect != 0) {
+                NoWhenBranch.raise();
+                return 0;
+            }
+        }
+        return manager.toMovementDirection(direction);
+    }
+
+    public static void logError(String tag, String message) {
+        synchronized (LOG_LOCK) {
+            Log.e(tag, formatLogMessage(message, null));
+            return;
+        }
+    }
+
+    public static void logErrorWithThrowable(String tag, String message, Throwable throwable) {
+        synchronized (LOG_LOCK) {
+            Log.e(tag, formatLogMessage(message, throwable));
+            return;
+        }
+    }
+
+    /**
+     * The case-insensitive comparison checks the uppercase forms and also their lowercase forms,
+     * so characters whose case mappings are not one-to-one still match. Example: 'ſ' and 's' both
+     * uppercase to 'S'.
+     */
+    public static final boolean equalsChar(char first, char second, boolean ignoreCase) {
+        if (first == second) {
+            return true;
+        }
+        if (!ignoreCase) {
+            return false;
+        }
+        char firstUpper = Character.toUpperCase(first);
+        char secondUpper = Character.toUpperCase(second);
+        return firstUpper == secondUpper || Character.toLowerCase(firstUpper) == Character.toLowerCase(secondUpper);
+    }
+
+    /**
+     * Keeps one cached rules file per use case, named useCase_versionId. Files for the same use
+     * case with another version are deleted first. The current file is then loaded if present;
+     * otherwise it is downloaded from rulesConfig.assetUri and passed to the same callback.
+     * Example: use case "a" at version 3 keeps "a_3" and deletes "a_2". Without a rules directory,
+     * the cleanup step is skipped.
+     */
+    public static void refreshRulesCache(RulesConfig rulesConfig, ArrayList list) {
+        String useCase = rulesConfig.useCase;
+        int versionId = rulesConfig.versionId;
+        File directory = MiscHelper.getRulesDirectory();
+        if (directory != null) {
+            File[] files = directory.listFiles();
+            if (files != null && files.length != 0) {
+                String currentName = new StringBuilder(useCase).append('_').append(versionId).toString();
+                for (File file : files) {
+                    String name = file.getName();
+                    name.getClass();
+                    // Remove stale versions of the same use case
+                    if (IntParser.startsWith(name, useCase, false) && !IntParser.startsWith(name, currentName, false)) {
+                        file.delete();
+                    }
+                }
+            }
+        }
+        String fileName = new StringBuilder(useCase).append('_').append(versionId).toString();
+        String assetUri = rulesConfig.assetUri;
+        FileLoadCallback callback = new FileLoadCallback(list);
+        File target = new File(MiscHelper.getRulesDirectory(), fileName);
+        if (target.exists()) {
+            callback.onLoaded(target);
+            return;
+        }
+        new FileDownloadTask(assetUri, target, callback).execute(new String[0]);
+    }
+
+    public static void logInfo(String tag, String message) {
+        synchronized (LOG_LOCK) {
+            Log.i(tag, formatLogMessage(message, null));
+            return;
+        }
+    }
+
+    /**
+     * Counts both Java whitespace and Unicode space characters, so a no-break space (U+00A0),
+     * which isWhitespace rejects, is treated as blank.
+     */
+    public static boolean isBlankChar(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    /**
+     * Wraps block in a CancellableTask tied to timeMillis and registers it with selectInstance.
+     */
+    public static final void scheduleDelayed(SelectInstance selectInstance, long timeMillis, Function1 block) {
+        EpochMillis epochMillis = new EpochMillis(timeMillis);
+        RegisterSelectFunction registerFunction = RegisterSelectFunction.REGISTER;
+        ActionOptionsFactory.validateOption(3, registerFunction);
+        ActionVariant variant = ActionVariant.variantFour;
+        CancellableTask task = new CancellableTask(selectInstance, epochMillis, registerFunction, variant,
+                ResultStatus2.paramClause0, (SuspendBlock) block, null);
+        int defaultIndex = SelectInstance.DEFAULT_INDEX;
+        selectInstance.register(task, false);
+    }
+
+    /**
+     * Lowers the outstanding demand by produced in a compare-and-set retry loop. Long.MAX_VALUE
+     * means unbounded and is never lowered. Producing more than requested reports an
+     * IllegalStateException and clamps the demand to 0. Example: 5 requested and 3 produced leaves
+     * 2.
+     */
+    public static void subtractRequested(AtomicLong requested, long produced) {
+        long current;
+        long remaining;
+        do {
+            current = requested.get();
+            if (current == Long.MAX_VALUE) {
+                return;
+            }
+            remaining = current - produced;
+            if (remaining < 0L) {
+                AppUtil.reportException(new IllegalStateException(StringConcat.concatLong(remaining, "More produced than requested: ")));
+                remaining = 0L;
+            }
+        } while (!requested.compareAndSet(current, remaining));
+    }
+
+    /**
+     * Reads a block of 18-byte seek points, each an 8-byte sample number, an 8-byte offset and 2
+     * skipped bytes. A sample number of -1 ends the table early, and the arrays are trimmed to the
+     * points read. Example: a length of 54 has room for 3 points.
+     */
+    public static UndoNode readSeekTable(ParsableByteArray data) {
+        data.skipBytes(1);
+        int length = data.readUnsignedInt();
+        long end = (long) data.position + length;
+        int pointCount = length / 18;
+        long[] sampleNumbers = new long[pointCount];
+        long[] offsets = new long[pointCount];
+        for (int i = 0; i < pointCount; i++) {
+            long sampleNumber = data.readLongValue();
+            if (sampleNumber == -1L) {
+                sampleNumbers = Arrays.copyOf(sampleNumbers, i);
+                offsets = Arrays.copyOf(offsets, i);
+                break;
+            }
+            sampleNumbers[i] = sampleNumber;
+            offsets[i] = data.readLongValue();
+            data.skipBytes(2);
+        }
+        // Skips whatever is left of the block, so the reader ends just past it even after an early
+        // stop. That includes unread points and a trailing remainder under 18 bytes.
+        data.skipBytes((int) (end - data.position));
+        return new UndoNode(9, sampleNumbers, offsets);
+    }
+
+    /**
+     * Remembered once per call site with these defaults: 3 bars of 15 dp, 500 ms,
+     * BarStyles.DEFAULT and ColorValues.DEFAULT_BAR. Later changes go through the mutable states,
+     * not by rebuilding the object.
+     */
+    public static final BarChartState rememberSwatchState(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            BarChartState state = new BarChartState();
+            remembered = state;
+            state.style = StateFactory.mutableStateOf(BarStyles.DEFAULT);
+            state.barCount = new MutableIntState(3);
+            state.barSize = StateFactory.mutableStateOf(new Dp(15.0F));
+            long defaultColor = ColorValues.DEFAULT_BAR;
+            state.barColor = StateFactory.mutableStateOf(new ColorValues(defaultColor));
+            state.durationMillis = StateFactory.mutableStateOf(500);
+            composer.updateRememberedValue(remembered);
+        }
+        return (BarChartState) remembered;
+    }
+
+    /**
+     * Builds the painter for image once, then rebuilds it only when the density or
+     * image.generationId changes. The key packs the generationId bits into the high 32 bits and
+     * the density bits into the low 32.
+     */
+    public static final CardBackground rememberCardState(CardLayoutScope image, Composer composer) {
+        ZoomDensity density = (ZoomDensity) composer.consume(LocalProviders.DENSITY);
+        float generationId = image.generationId;
+        float densityValue = density.getDensity();
+        long idBits = Float.floatToRawIntBits(generationId);
+        boolean keyChanged = composer.changed(Float.floatToRawIntBits(densityValue) & 0xffffffffL | idBits << 32);
+        Object remembered = composer.rememberedValue();
+        if (keyChanged || remembered == ComposerDefaults.EMPTY) {
+            VectorGroup root = new VectorGroup();
+            // The image tree is copied into a fresh group, so the painter does not share its nodes
+            // with image.
+            copyVectorChildren(root, image.root);
+            float defaultWidth = image.defaultWidth;
+            float defaultHeight = image.defaultHeight;
+            float widthPx = density.toPx(defaultWidth);
+            float heightPx = density.toPx(defaultHeight);
+            // defaultSize packs width pixels into the high half and height pixels into the low
+            // half, and viewportSize uses the same layout. Example: 24 dp at density 2 puts 48 px
+            // in each half.
+            long defaultSize = (long) Float.floatToRawIntBits(widthPx) << 32 | Float.floatToRawIntBits(heightPx) & 0xffffffffL;
+            float viewportWidth = image.viewportWidth;
+            float viewportHeight = image.viewportHeight;
+            // A NaN viewport dimension falls back to the pixel size on the same axis.
+            float resolvedWidth = Float.isNaN(viewportWidth) ? Float.intBitsToFloat((int) (defaultSize >> 32)) : viewportWidth;
+            float resolvedHeight = Float.isNaN(viewportHeight) ? Float.intBitsToFloat((int) (defaultSize & 0xffffffffL)) : viewportHeight;
+            long viewportSize = (long) Float.floatToRawIntBits(resolvedWidth) << 32 | 0xffffffffL & Float.floatToRawIntBits(resolvedHeight);
+            CardBackground painter = new CardBackground(root);
+            String name = image.name;
+            long tintColor = image.tintColor;
+            int tintBlendMode = image.tintBlendMode;
+            // A tint filter is made only when tintColor is not 16; otherwise the painter has no
+            // tint filter.
+            PaintOptions tintFilter = tintColor != 16L ? new PaintOptions(tintBlendMode, tintColor) : null;
+            boolean autoMirror = image.autoMirror;
+            Units size = new Units(defaultSize);
+            painter.size.setValue(size);
+            painter.autoMirror.setValue(autoMirror);
+            CardStyle vector = painter.vector;
+            vector.tintFilter.setValue(tintFilter);
+            vector.viewportSize.setValue(new Units(viewportSize));
+            vector.name = name;
+            composer.updateRememberedValue(painter);
+            remembered = painter;
+        }
+        return (CardBackground) remembered;
+    }
+
+    /**
+     * Converts a search response. Null hits give an empty list, and each missing count becomes 0.
+     */
+    public static final ResultSearchSummary toSearchResult(ResponseSearch responseSearch) {
+        responseSearch.getClass();
+        List hitsOrNull = responseSearch.hitsOrNull;
+        List hits;
+        if (hitsOrNull != null) {
+            Iterable iterable = (Iterable) hitsOrNull;
+            // The list is presized from the hits' size, or 10 when the size is unknown.
+            ArrayList mapped = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+            hits = mapped;
+            for (com.algolia.search.model.response.a hit : (Iterable<com.algolia.search.model.response.a>) iterable) {
+                mapped.add(new SearchHit(hit.a));
+            }
+        } else {
+            hits = EmptyList.INSTANCE;
+        }
+        Integer b = responseSearch.b;
+        int first = b != null ? b.intValue() : 0;
+        Integer c = responseSearch.c;
+        int second = c != null ? c.intValue() : 0;
+        Integer h = responseSearch.h;
+        int third = h != null ? h.intValue() : 0;
+        Integer d = responseSearch.d;
+        int fourth = d != null ? d.intValue() : 0;
+        return new ResultSearchSummary(first, second, third, fourth, hits);
+    }
+
+    /**
+     * Title-cases one character. When the locale uppercase is several characters, the first stays
+     * uppercase and the rest are lowercased, so 'ß' gives "Ss"; U+0149 keeps its full uppercase
+     * form. A single-character result that matches the root-locale uppercase is replaced by the
+     * titlecase form, so 'ǆ' gives 'ǅ'. A locale-specific result such as Turkish 'i' to 'İ' is
+     * kept.
+     */
+    public static String capitalizeChar(char c, Locale locale) {
+        String str = String.valueOf(c);
+        str.getClass();
+        String upperCase = str.toUpperCase(locale);
+        upperCase.getClass();
+        if (upperCase.length() > 1) {
+            if (c != '\u0149') {
+                char firstChar = upperCase.charAt(0);
+                String rest = upperCase.substring(1).toLowerCase(Locale.ROOT);
+                rest.getClass();
+                return firstChar + rest;
+            }
+        } else {
+            String single = String.valueOf(c);
+            single.getClass();
+            String rootUpper = single.toUpperCase(Locale.ROOT);
+            rootUpper.getClass();
+            if (upperCase.equals(rootUpper)) {
+                return String.valueOf(Character.toTitleCase(c));
+            }
+        }
+        return upperCase;
+    }
+
+    public static void logWarn(String tag, String message) {
+        synchronized (LOG_LOCK) {
+            Log.w(tag, formatLogMessage(message, null));
+            return;
+        }
+    }
+
+    public static void logWarnWithThrowable(String tag, String message, Throwable throwable) {
+        synchronized (LOG_LOCK) {
+            Log.w(tag, formatLogMessage(message, throwable));
+            return;
+        }
+    }
+
+    /**
+     * Reads a repeated varint field written as separate tag-value pairs. After the first value,
+     * each following tag is peeked. When a tag differs from tag, the method returns that tag's
+     * offset, so the caller parses it as the next field.
+     */
+    public static int decodeRepeatedVarint32(int tag, byte[] bytes, int offset, int limit, RepeatedFieldList list, ParseState state) {
+        PackedIntList intList = (PackedIntList) list;
+        int position = readRawVarint32(bytes, offset, state);
+        intList.addInt(state.intValue);
+        while (position < limit) {
+            int nextPosition = readRawVarint32(bytes, position, state);
+            if (tag != state.intValue) {
+                break;
+            }
+            position = readRawVarint32(bytes, nextPosition, state);
+            intList.addInt(state.intValue);
+        }
+        return position;
+    }
+
+    /**
+     * Reads one field of an unknown-field set in protobuf wire format, stores it under its tag and
+     * returns the offset just past the field. The low three bits of tag are the wire type, and
+     * field number zero is rejected. Wire types 0, 1, 2, 3 and 5 are accepted; any other type
+     * throws.
+     */
+    public static int parseField(int tag, byte[] bytes, int offset, int limit, UnknownFieldSet4 fields, ParseState state) throws ProtocolParseException {
+        if (tag >>> 3 == 0) {
+            throw new ProtocolParseException("Protocol message contained an invalid tag (zero).");
+        }
+        int wireType = tag & 7;
+        if (wireType != 0) {
+            if (wireType != 1) {
+                if (wireType != 2) {
+                    if (wireType != 3) {
+                        if (wireType != 5) {
+                            throw new ProtocolParseException("Protocol message contained an invalid tag (zero).");
+                        }
+                        fields.storeField(tag, readFixed32(offset, bytes));
+                        offset += 4;
+                        return offset;
+                    }
+                    UnknownFieldSet4 groupFields = UnknownFieldSet4.newInstance();
+                    // The matching end-group tag keeps the field number and sets wire type 4.
+                    // Example: field 3 opens a group with tag 27 (3 << 3 | 3) and must close it
+                    // with tag 28.
+                    int endGroupTag = tag & ~7 | 4;
+                    // Groups and nested messages share one nesting counter in state, capped at 100
+                    // levels. Each increment here is paired with the decrement after the loop.
+                    if (++state.recursionDepth >= 100) {
+                        throw new ProtocolParseException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+                    }
+                    int groupTag = 0;
+                    // Each pass reads the next tag and parses that field into groupFields. The
+                    // end-group tag stops the loop without being parsed, and the returned offset
+                    // is already past it.
+                    for (; offset < limit; offset = parseField(groupTag, bytes, offset, limit, groupFields, state)) {
+                        offset = readRawVarint32(bytes, offset, state);
+                        groupTag = state.intValue;
+                        if (groupTag == endGroupTag) {
+                            break;
+                        }
+                    }
+                    state.recursionDepth--;
+                    // Running past limit, or reaching the end without the end-group tag, fails the
+                    // whole parse.
+                    if (offset > limit || groupTag != endGroupTag) {
+                        throw ProtocolParseException.parseFailure();
+                    }
+                    fields.storeField(tag, groupFields);
+                    return offset;
+                }
+                // Length-delimited field: a varint length followed by that many bytes. An empty
+                // field reuses the shared empty byte string instead of copying.
+                int position = readRawVarint32(bytes, offset, state);
+                int length = state.intValue;
+                if (length < 0) {
+                    throw ProtocolParseException.negativeSize();
+                }
+                if (length > bytes.length - position) {
+                    throw ProtocolParseException.truncatedInput();
+                }
+                if (length == 0) {
+                    fields.storeField(tag, ByteStringBase.EMPTY);
+                } else {
+                    fields.storeField(tag, ByteStringBase.copyFrom(bytes, position, length));
+                }
+                return position + length;
+            }
+            // Wire type 1 is eight little-endian bytes; wire type 5 above is four.
+            fields.storeField(tag, readFixed64(offset, bytes));
+            offset += 8;
+            return offset;
+        }
+        // Wire type 0 is read as a 64-bit varint, so values beyond the int range keep all their
+        // bits.
+        int position = readRawVarint64(bytes, offset, state);
+        fields.storeField(tag, state.longValue);
+        return position;
+    }
+
+    /**
+     * Continues a varint whose first byte, firstByte, had its high bit set; offset points at the
+     * second byte. Each byte adds 7 bits, low group first, and the first byte with its high bit
+     * clear ends the value. Example: bytes 0xAC 0x02 give 0x2C | 2 << 7 = 300.
+     */
+    public static int readVarint32(int firstByte, byte[] bytes, int offset, ParseState state) {
+        int result = firstByte & 0x7f;
+        int position = offset + 1;
+        byte b = bytes[offset];
+        if (b >= 0) {
+            state.intValue = result | b << 7;
+            return position;
+        }
+        int result1 = result | (b & 0x7f) << 7;
+        int position1 = offset + 2;
+        byte b1 = bytes[position];
+        if (b1 >= 0) {
+            state.intValue = result1 | b1 << 14;
+            return position1;
+        }
+        int result2 = result1 | (b1 & 0x7f) << 14;
+        int position2 = offset + 3;
+        byte b2 = bytes[position1];
+        if (b2 >= 0) {
+            state.intValue = result2 | b2 << 21;
+            return position2;
+        }
+        int result3 = result2 | (b2 & 0x7f) << 21;
+        int position3 = offset + 4;
+        byte b3 = bytes[position2];
+        if (b3 >= 0) {
+            state.intValue = result3 | b3 << 28;
+            return position3;
+        }
+        // The fifth byte supplies bits 28 to 31, and its higher bits fall off the int. Later
+        // bytes, up to one with the high bit clear, are consumed but ignored. This is how a
+        // negative int32 written as ten bytes is read.
+        int result4 = result3 | (b3 & 0x7f) << 28;
+        // Skip the remaining bytes of an over-long varint
+        while (true) {
+            int next = position3 + 1;
+            if (bytes[position3] >= 0) {
+                state.intValue = result4;
+                return next;
+            }
+            position3 = next;
+        }
+    }
+
+    /**
+     * Parses a group body up to the endGroup tag under the same 100-level nesting cap, then leaves
+     * message in state.objectValue.
+     */
+    public static int parseNestedMessage(Object message, Schema schema, byte[] bytes, int offset, int limit, int endGroup, ParseState state) throws ProtocolParseException {
+        GeneratedSchema generatedSchema = (GeneratedSchema) schema;
+        if (++state.recursionDepth >= 100) {
+            throw new ProtocolParseException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+        }
+        int position = generatedSchema.parseGroup(message, bytes, offset, limit, endGroup, state);
+        state.recursionDepth--;
+        state.objectValue = message;
+        return position;
+    }
+
+    /**
+     * Reads a length-prefixed message into message. A first length byte below 128 is the whole
+     * length; otherwise it starts a varint. The length must fit between position and limit.
+     */
+    public static int parseMessageField(Object message, Schema schema, byte[] bytes, int offset, int limit, ParseState state) throws ProtocolParseException {
+        int position = offset + 1;
+        int length = bytes[offset];
+        if (length < 0) {
+            position = readVarint32(length, bytes, position, state);
+            length = state.intValue;
+        }
+        if (length < 0 || length > limit - position) {
+            throw ProtocolParseException.truncatedInput();
+        }
+        if (++state.recursionDepth >= 100) {
+            throw new ProtocolParseException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+        }
+        int end = position + length;
+        schema.mergeFrom(message, bytes, position, end, state);
+        state.recursionDepth--;
+        state.objectValue = message;
+        return end;
+    }
+
+    /**
+     * Reads a length-delimited byte string into state.objectValue. Negative lengths and lengths
+     * past the end of the array throw. A zero length yields the shared empty value and returns the
+     * offset right after the length.
+     */
+    public static int decodeBytes(byte[] bytes, int offset, ParseState state) throws ProtocolParseException {
+        int position = readRawVarint32(bytes, offset, state);
+        int length = state.intValue;
+        if (length < 0) {
+            throw ProtocolParseException.negativeSize();
+        }
+        if (length > bytes.length - position) {
+            throw ProtocolParseException.truncatedInput();
+        }
+        if (length == 0) {
+            state.objectValue = ByteStringBase.EMPTY;
+            return position;
+        }
+        state.objectValue = ByteStringBase.copyFrom(bytes, position, length);
+        return position + length;
+    }
+
+    public static final void ComposeCheckedBadge(int changed, Function0 onClick, Composer composer, UiModifier modifier) {
+        composer.startRestartGroup(-1296824195);
+        // Each parameter has a 3-bit slot in the change flags, and bit 0 sits below the slots.
+        // Here onClick is slot 0 (raw 4 changed, 2 unchanged) and modifier is slot 1 (32 changed,
+        // 16 unchanged), whatever the argument order.
+        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        // The second argument is false only when both slots read unchanged, that is when dirty &
+        // 0x13 equals 18 (2 in slot 0 plus 16 in slot 1).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            UiModifier clipped = Clipping.clip(modifier, Shapes.rounded(24.0F));
+            long dark = ColorValues.DARK;
+            UiModifier badgeModifier = Padding.symmetric(Backgrounds.background(Shadows.shadow(UiDefaults.clickable(30, onClick,
+                    Ripples.ripple(0.0F, 3, ColorValues.withAlpha(0.125F, dark), false), clipped, false),
+                    Shapes.rounded(24.0F), ColorValues.withAlpha(0.1F, dark), 4.0F, 0.0F, 56),
+                    ColorValues.withAlpha(0.8F, ColorRoleHolder.TEXT_PRIMARY), ShapeDefaults.RECTANGLE), 8.0F, 6.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = ComposeRemember.remember(new SpacedArrangement(4.0F, true, new SharedFunctions(7)), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, badgeModifier);
+            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            NodeFactory nodeFactory = CompositionKeys.NODE_FACTORY;
+            composer.startNode();
+            // On the first composition the layout node is created; later compositions reuse the
+            // existing node before the properties are set.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.setProperty(rowPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
+            ComposeUiUtils.setProperty(localMap, CompositionKeys.SET_LOCALS, composer);
+            ComposeUiUtils.setProperty(hashCode, CompositionKeys.SET_KEY_HASH, composer);
+            ComposeUiUtils.initialize(CompositionKeys.INITIALIZE, composer);
+            ComposeUiUtils.setProperty(materialized, CompositionKeys.SET_MODIFIER, composer);
+            Icons.icon(Painters.painterResource(R.drawable.ic_checked_icon, 0, composer), ComposeResources.stringResource(R.string.STR_CHECKED, composer), null, ColorValues.HIGHLIGHT, composer, 3080, 4);
+            String label = ComposeResources.stringResource(R.string.STR_CHECKED, composer);
+            long fontSize = TextUnits.sp(13);
+            FontFamily fontFamily = Fonts.APP_FONT;
+            FontWeights fontWeight = FontWeights.EMPHASIZED;
+            TextBlock.render(label, null, ColorValues.LIGHT, fontSize, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261930);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Recomposing this scope alone replays the call with the same arguments and the
+            // original changed flags.
+            scope.updateBlock = new SwitchingFunction2(onClick, modifier, changed, 9);
+        }
+    }
+
+    /**
+     * Same pattern for repeated messages. Each element is parsed into a fresh instance, made
+     * immutable and appended. state.objectValue is left holding the last element.
+     */
+    public static int decodeMessageList(Schema schema, int tag, byte[] bytes, int offset, int limit, RepeatedFieldList list, ParseState state) throws ProtocolParseException {
+        GeneratedMessage message = schema.newInstance();
+        int position = parseMessageField(message, schema, bytes, offset, limit, state);
+        schema.makeImmutable(message);
+        state.objectValue = message;
+        list.add(message);
+        while (position < limit) {
+            int nextPosition = readRawVarint32(bytes, position, state);
+            if (tag != state.intValue) {
+                break;
+            }
+            GeneratedMessage nextMessage = schema.newInstance();
+            position = parseMessageField(nextMessage, schema, bytes, nextPosition, limit, state);
+            schema.makeImmutable(nextMessage);
+            state.objectValue = nextMessage;
+            list.add(nextMessage);
+        }
+        return position;
+    }
+
+    public static final void ComposeProgressBar(float size, long color, Function0 yOffsetProvider, Function0 xOffsetProvider, Function0 alphaProvider, Composer composer, int changed) {
+        composer.startRestartGroup(1847525266);
+        // The constant fills the three provider slots with the bits the skip test reads, so those
+        // slots never stop the body from being skipped. Only size and color decide.
+        int dirty = changed | (composer.changed(size) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | 0x6d80;
+        int changedFlag = 1;
+        Function0 yOffset;
+        Function0 xOffset;
+        Function0 alpha;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // The provider arguments are not used here. Three remembered suppliers are created
+            // once and take their place. Remembered values are matched by call order, so these
+            // three lookups must stay in this sequence. When the body is skipped, the passed
+            // providers are kept for the restart.
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (remembered == empty) {
+                remembered = new ValueSupplier(24);
+                composer.updateRememberedValue(remembered);
+            }
+            yOffset = (Function0) remembered;
+            Object remembered1 = composer.rememberedValue();
+            if (remembered1 == empty) {
+                remembered1 = new ValueSupplier(25);
+                composer.updateRememberedValue(remembered1);
+            }
+            xOffset = (Function0) remembered1;
+            Object remembered2 = composer.rememberedValue();
+            if (remembered2 == empty) {
+                remembered2 = new ValueSupplier(26);
+                composer.updateRememberedValue(remembered2);
+            }
+            alpha = (Function0) remembered2;
+            UiModifier sized = DpUtils.size(Padding.horizontal(EmptyModifier.INSTANCE, 3.0F, 0.0F, 2), size);
+            float yValue = ((Number) yOffset.invoke()).floatValue();
+            UiModifier drawModifier = GraphicsModifiers.alpha(Offsets.offset(sized, ((Number) xOffset.invoke()).floatValue(), yValue),
+                    ((Number) alpha.invoke()).floatValue());
+            // (dirty & 0x70) == 32 means color changed. Only then, or on the first composition, is
+            // the draw callback rebuilt to capture the new color.
+            int colorChanged = (dirty & 0x70) != 32 ? 0 : changedFlag;
+            Object drawCallback = composer.rememberedValue();
+            if (colorChanged != 0 || drawCallback == empty) {
+                drawCallback = new DrawCallback(7, color);
+                composer.updateRememberedValue(drawCallback);
+            }
+            Canvases.canvas(drawModifier, (Function1) drawCallback, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+            yOffset = yOffsetProvider;
+            xOffset = xOffsetProvider;
+            alpha = alphaProvider;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ProgressBarUpdater(size, color, yOffset, xOffset, alpha, changed);
+        }
+    }
+
+    /**
+     * Little-endian: bytes 0x01 0x02 0x00 0x00 give 0x0201 = 513. Masking with 0xff keeps a
+     * negative byte from sign-extending into the higher bits.
+     */
+    public static int readFixed32(int offset, byte[] bytes) {
+        int lower = bytes[offset] & 0xff | (bytes[offset + 1] & 0xff) << 8 | (bytes[offset + 2] & 0xff) << 16;
+        return (bytes[offset + 3] & 0xff) << 24 | lower;
+    }
+
+    public static final void ComposeBarChart(BarChartState state, UiModifier modifier, Integer barCount, Dp barSize, ColorValues barColor, Integer durationMillis, BarStyle style, Composer composer, int changed) {
+        state.getClass();
+        MutableIntState countState = state.barCount;
+        StateHolder sizeState = state.barSize;
+        StateHolder colorState = state.barColor;
+        composer.startRestartGroup(597370611);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | 0x30 | (composer.changed(style) ? 1048576 : 524288);
+        UiModifier resolvedModifier;
+        // Non-null arguments overwrite the matching state values on every execution. Null leaves
+        // that state unchanged, so callers pass only what they want to change.
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            if (style != null) {
+                state.style.setValue(style);
+            }
+            if (barCount != null) {
+                countState.setValue(barCount);
+            }
+            if (barSize != null) {
+                sizeState.setValue(barSize);
+            }
+            if (barColor != null) {
+                colorState.setValue(barColor);
+            }
+            if (durationMillis != null) {
+                state.durationMillis.setValue(durationMillis);
+            }
+            float sizeValue = ((Dp) sizeState.getValue()).value;
+            // The bar box size comes from the current bar size, and the box uses half the result.
+            // Above 10 the size doubles, exactly 10 gives 10 * 10 / 3, and below 10 it is squared.
+            // Examples: 15 gives 30 and a 15 dp box; 10 gives 33.33 and a 16.67 dp box; 4 gives 16
+            // and an 8 dp box.
+            float scaledSize = sizeValue > 10.0F ? sizeValue * 2.0F : sizeValue == 10.0F ? sizeValue * (sizeValue / 3.0F) : sizeValue * sizeValue;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = ComposeRemember.remember(Arrangements.START, centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = ComposeHelpers.rememberLocalModifier(composer, emptyModifier);
+            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            NodeFactory nodeFactory = CompositionKeys.NODE_FACTORY;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.setProperty(rowPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
+            ComposeUiUtils.setProperty(localMap, CompositionKeys.SET_LOCALS, composer);
+            ComposeUiUtils.setProperty(hashCode, CompositionKeys.SET_KEY_HASH, composer);
+            ComposeUiUtils.initialize(CompositionKeys.INITIALIZE, composer);
+            ComposeUiUtils.setProperty(rowModifier, CompositionKeys.SET_MODIFIER, composer);
+            composer.startReplaceGroup(349892663);
+            int count = ((Number) countState.getValue()).intValue();
+            // Each bar owns a remembered Animatable, seeded with the bar size when it was created.
+            // Its animation task is rebuilt whenever state, index or that Animatable changes. The
+            // effect receives the Animatable as its key.
+            for (int index = 0; index < count; index++) {
+                float initialSize = ((Dp) sizeState.getValue()).value;
+                Object remembered = composer.rememberedValue();
+                EmptyMarker empty = ComposerDefaults.EMPTY;
+                if (remembered == empty) {
+                    remembered = Animatables.create(initialSize);
+                    composer.updateRememberedValue(remembered);
+                }
+                AnimatableValue animatable = (AnimatableValue) remembered;
+                boolean invalid = composer.changedInstance(state) | composer.changed(index) | composer.changedInstance(animatable);
+                Object animationTask = composer.rememberedValue();
+                if (invalid || animationTask == empty) {
+                    animationTask = new BarAnimationTask(state, index, animatable, null);
+                    composer.updateRememberedValue(animationTask);
+                }
+                Effects.launchedEffect(animatable, (Function2) animationTask, composer);
+                UiModifier boxModifier = DpUtils.size(emptyModifier, scaledSize / 2.0F);
+                BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
+                int boxHashCode = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                UiModifier materializedBox = ComposeHelpers.rememberLocalModifier(composer, boxModifier);
+                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                NodeFactory boxNodeFactory = CompositionKeys.NODE_FACTORY;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(boxNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUiUtils.setProperty(boxPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
+                ComposeUiUtils.setProperty(boxLocalMap, CompositionKeys.SET_LOCALS, composer);
+                ComposeUiUtils.setProperty(boxHashCode, CompositionKeys.SET_KEY_HASH, composer);
+                ComposeUiUtils.initialize(CompositionKeys.INITIALIZE, composer);
+                ComposeUiUtils.setProperty(materializedBox, CompositionKeys.SET_MODIFIER, composer);
+                // Flags of 0 make the progress bar compare size and color itself.
+                ComposeProgressBar(((Number) animatable.currentValue()).floatValue(), ((ColorValues) colorState.getValue()).value, null, null, null, composer, 0);
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.end(true);
+            resolvedModifier = emptyModifier;
+        } else {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new BarChartUpdater(state, resolvedModifier, barCount, barSize, barColor, durationMillis, style, changed);
+        }
+    }
+
+    /**
+     * Fast path: values 0 to 127 fit in one byte with the high bit clear.
+     */
+    public static int readRawVarint32(byte[] bytes, int offset, ParseState state) {
+        int position = offset + 1;
+        byte b = bytes[offset];
+        if (b >= 0) {
+            state.intValue = b;
+            return position;
+        }
+        return readVarint32(b, bytes, position, state);
+    }
+
+    public static final void ComposeListingOverlay(ListingDetailsUi listing, Function1 onBadgeClick, Function1 onActionClick, Composer composer, int changed) {
+        BiasAlignment topStart = Alignments.TOP_START;
+        composer.startRestartGroup(1278141626);
+        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(listing) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onBadgeClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onActionClick) ? 2048 : 1024;
+        }
+        int noChange = 0;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            BadgeType badge = listing.badge;
+            BadgeType truCheck = BadgeType.TRU_CHECK;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // A badge appears only when its type matches and onBadgeClick is given. Otherwise an
+            // empty group with its own key keeps the remembered slots aligned between branches.
+            if (badge == truCheck && onBadgeClick != null) {
+                composer.startReplaceGroup(-2062587881);
+                // (dirty & 0x380) == 256 means onBadgeClick in slot 2 changed. The click wrapper
+                // is rebuilt only then or on the first composition.
+                int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
+                Object remembered = composer.rememberedValue();
+                if (clickChanged != 0 || remembered == empty) {
+                    remembered = new BadgeClick(onBadgeClick, 15);
+                    composer.updateRememberedValue(remembered);
+                }
+                ComposeTruCheckBadge(0, (Function0) remembered, composer, Padding.only(boxScope.align(emptyModifier, topStart), 8.0F, 8.0F, 0.0F, 0.0F, 12));
+                composer.end(false);
+            } else {
+                if (badge == BadgeType.CHECKED && onBadgeClick != null) {
+                    composer.startReplaceGroup(-2062216966);
+                    int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
+                    Object remembered = composer.rememberedValue();
+                    if (clickChanged != 0 || remembered == empty) {
+                        remembered = new BadgeClick(onBadgeClick, 16);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ComposeCheckedBadge(0, (Function0) remembered, composer, Padding.only(boxScope.align(emptyModifier, topStart), 8.0F, 8.0F, 0.0F, 0.0F, 12));
+                } else {
+                    composer.startReplaceGroup(-2066581208);
+                }
+                composer.end(false);
+            }
+            // The action wrapper captures both onActionClick and listing, so a change to either
+            // one rebuilds it.
+            int actionChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : noChange);
+            Object remembered = composer.rememberedValue();
+            if (actionChanged != 0 || remembered == empty) {
+                remembered = new ActionClick(20, onActionClick, listing);
+                composer.updateRememberedValue(remembered);
+            }
+            ComposeResources.iconButton((Function0) remembered, DpUtils.size(Padding.only(boxScope.align(emptyModifier, Alignments.TOP_END), 0.0F, 8.0F, 7.0F, 0.0F, 9), 24.0F), false, null, null,
+                    ComposableLambdas.remember(1279039320, new ActionIconContent(20, listing), composer), composer, 1572864, 60);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new OverlayUpdater(listing, onBadgeClick, onActionClick, changed, 20);
+        }
+    }
+
+    /**
+     * This is the 64-bit form of the same encoding. The loop keeps reading while the high bit is
+     * set, and each byte shifts 7 bits further.
+     */
+    public static int readRawVarint64(byte[] bytes, int offset, ParseState state) {
+        int position = offset + 1;
+        long first = bytes[offset];
+        if (first >= 0L) {
+            state.longValue = first;
+            return position;
+        }
+        int next = offset + 2;
+        byte b = bytes[position];
+        long result = first & 0x7fL | (long) (b & 0x7f) << 7;
+        int shift = 7;
+        while (b < 0) {
+            b = bytes[next];
+            shift += 7;
+            result |= (long) (b & 0x7f) << shift;
+            next++;
+        }
+        state.longValue = result;
+        return next;
+    }
+
+    public static final void ComposeListingBedsAndArea(ListingDetailsUi listing, Composer composer, int changed) {
+        composer.startRestartGroup(-1871954089);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(listing) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = DpUtils.fillMaxWidth(emptyModifier, 1.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            HorizontalAlignment start = Alignments.START;
+            RowMeasurePolicy rowPolicy = ComposeRemember.remember(new SpacedArrangement(12.0F, true, new AlignmentFunction(6, start)), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, rowModifier);
+            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            NodeFactory nodeFactory = CompositionKeys.NODE_FACTORY;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            ComposeUiUtils.setProperty(rowPolicy, setMeasurePolicy, composer);
+            NodeSetter setLocals = CompositionKeys.SET_LOCALS;
+            ComposeUiUtils.setProperty(localMap, setLocals, composer);
+            Integer boxedHashCode = hashCode;
+            NodeSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
+            ComposeUiUtils.setProperty(boxedHashCode, setKeyHash, composer);
+            NodeInitializer initializer = CompositionKeys.INITIALIZE;
+            ComposeUiUtils.initialize(initializer, composer);
+            NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+            ComposeUiUtils.setProperty(materialized, setModifier, composer);
+            String beds = listing.beds;
+            // Null or empty beds, and likewise area below, skip that part of the row, but still
+            // open a group with its own key.
+            if (beds != null && beds.length() != 0) {
+                composer.startReplaceGroup(-1196054565);
+                RowMeasurePolicy bedsPolicy = ComposeRemember.remember(new SpacedArrangement(4.0F, true, new SharedFunctions(7)), centerVertically, composer, 54);
+                int bedsHashCode = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap bedsLocalMap = composer.currentCompositionLocalMap();
+                UiModifier bedsModifier = ComposeHelpers.rememberLocalModifier(composer, emptyModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUiUtils.setProperty(bedsPolicy, setMeasurePolicy, composer);
+                ComposeUiUtils.setProperty(bedsLocalMap, setLocals, composer);
+                InlineHelpers.setHashAndInitialize(bedsHashCode, composer, setKeyHash, composer, initializer);
+                ComposeUiUtils.setProperty(bedsModifier, setModifier, composer);
+                ImagePainter bedsIcon = Painters.painterResource(R.drawable.ic_beds_grey, 0, composer);
+                String bedsDescription = ComposeResources.stringResource(R.string.STR_BEDS, composer);
+                long iconTint = ColorValues.DARK;
+                Icons.icon(bedsIcon, bedsDescription, DpUtils.size(emptyModifier, 18.0F), iconTint, composer, 3464, 0);
+                String bedsText = listing.beds;
+                long fontSize = TextUnits.sp(12);
+                long lineHeight = TextUnits.sp(18);
+                long letterSpacing = TextUnits.sp(0);
+                FontFamily fontFamily = Fonts.APP_FONT;
+                FontWeights fontWeight = FontWeights.REGULAR;
+                TextBlock.render(bedsText, null, ColorRoleHolder.TEXT_PRIMARY, fontSize, fontWeight, fontFamily, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, composer, 102261120, 48, 259626);
+                composer.end(true);
+            } else {
+                composer.startReplaceGroup(-1203706233);
+            }
+            composer.end(false);
+            String area = listing.area;
+            if (area != null && area.length() != 0) {
+                composer.startReplaceGroup(-1195168058);
+                SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new SharedFunctions(7));
+                // Weight 1 lets the area part take the width left after the beds part.
+                WeightModifier weight = new WeightModifier(1.0F, false);
+                RowMeasurePolicy areaPolicy = ComposeRemember.remember(arrangement, centerVertically, composer, 54);
+                int areaHashCode = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap areaLocalMap = composer.currentCompositionLocalMap();
+                UiModifier areaModifier = ComposeHelpers.rememberLocalModifier(composer, weight);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUiUtils.setProperty(areaPolicy, setMeasurePolicy, composer);
+                ComposeUiUtils.setProperty(areaLocalMap, setLocals, composer);
+                InlineHelpers.setHashAndInitialize(areaHashCode, composer, setKeyHash, composer, initializer);
+                ComposeUiUtils.setProperty(areaModifier, setModifier, composer);
+                ImagePainter areaIcon = Painters.painterResource(R.drawable.ic_area_grey, 0, composer);
+                long iconTint = ColorValues.DARK;
+                Icons.icon(areaIcon, null, DpUtils.size(emptyModifier, 18.0F), iconTint, composer, 3512, 0);
+                String areaText = listing.area;
+                long fontSize = TextUnits.sp(12);
+                FontFamily fontFamily = Fonts.APP_FONT;
+                FontWeights fontWeight = FontWeights.REGULAR;
+                long lineHeight = TextUnits.sp(18);
+                TextBlock.render(areaText, null, ColorRoleHolder.TEXT_PRIMARY, fontSize, fontWeight, fontFamily, TextUnits.sp(0), null, null, lineHeight, 2, false, 1, 0, null, composer, 102261120, 25008,
+                        239146);
+                composer.end(true);
+            } else {
+                composer.startReplaceGroup(-1203706233);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DetailsUpdater(listing, changed, 0);
+        }
+    }
+
+    /**
+     * Same little-endian layout over eight bytes. The 0xffL masks widen each byte to long before
+     * shifting, so shifts of 32 or more are not taken modulo 32.
+     */
+    public static long readFixed64(int offset, byte[] bytes) {
+        long lower = bytes[offset] & 0xffL | (bytes[offset + 1] & 0xffL) << 8 | (bytes[offset + 2] & 0xffL) << 16 | (bytes[offset + 3] & 0xffL) << 24
+                | (bytes[offset + 4] & 0xffL) << 32 | (bytes[offset + 5] & 0xffL) << 40 | (bytes[offset + 6] & 0xffL) << 48;
+        return (bytes[offset + 7] & 0xffL) << 56 | lower;
+    }
+
+    public static final void ComposeListingDetails(ListingDetailsUi listing, Composer composer, int changed) {
+        composer.startRestartGroup(-652225230);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(listing) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier columnModifier = Padding.horizontal(emptyModifier, 4.0F, 0.0F, 2);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.remember(Arrangements.TOP, Alignments.START, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, columnModifier);
+            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            NodeFactory nodeFactory = CompositionKeys.NODE_FACTORY;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            ComposeUiUtils.setProperty(columnPolicy, setMeasurePolicy, composer);
+            NodeSetter setLocals = CompositionKeys.SET_LOCALS;
+            ComposeUiUtils.setProperty(localMap, setLocals, composer);
+            Integer boxedHashCode = hashCode;
+            NodeSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
+            ComposeUiUtils.setProperty(boxedHashCode, setKeyHash, composer);
+            NodeInitializer initializer = CompositionKeys.INITIALIZE;
+            ComposeUiUtils.initialize(initializer, composer);
+            NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+            ComposeUiUtils.setProperty(materialized, setModifier, composer);
+            UiModifier rowModifier = SpacerHelpers.spaceAndFillWidth(emptyModifier, 8.0F, composer, emptyModifier, 1.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = ComposeRemember.remember(new SpacedArrangement(2.0F, true, new SharedFunctions(7)), centerVertically, composer, 54);
+            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            UiModifier materializedRow = ComposeHelpers.rememberLocalModifier(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.setProperty(rowPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.setProperty(rowLocalMap, setLocals, composer);
+            InlineHelpers.setHashAndInitialize(rowHashCode, composer, setKeyHash, composer, initializer);
+            ComposeUiUtils.setProperty(materializedRow, setModifier, composer);
+            String price = listing.price;
+            String pricePeriod = listing.pricePeriod;
+            long priceSize = TextUnits.sp(16);
+            FontFamily fontFamily = Fonts.APP_FONT;
+            FontWeights emphasized = FontWeights.EMPHASIZED;
+            long textColor = ColorRoleHolder.TEXT_PRIMARY;
+            long priceLineHeight = TextUnits.sp(24);
+            TextBlock.render(price, null, textColor, priceSize, emphasized, fontFamily, TextUnits.sp(0), null, null, priceLineHeight, 2, false, 1, 0, null, composer, 102261120, 25008, 239146);
+            // Null and non-null periods use different group keys, so their remembered slots never
+            // mix.
+            if (pricePeriod == null) {
+                composer.startReplaceGroup(-229258109);
+            } else {
+                composer.startReplaceGroup(-229258108);
+                // Locale.ROOT keeps a device locale such as Turkish from changing how letters like
+                // 'I' are lowercased.
+                String periodText = pricePeriod.toLowerCase(Locale.ROOT);
+                periodText.getClass();
+                long periodSize = TextUnits.sp(15);
+                FontWeights regular = FontWeights.REGULAR;
+                long periodLineHeight = TextUnits.sp(24);
+                TextBlock.render(periodText, null, textColor, periodSize, regular, fontFamily, TextUnits.sp(0), null, null, periodLineHeight, 2, false, 1, 0, null, composer, 102261120, 25008,
+                        239146);
+            }
+            composer.end(false);
+            composer.end(true);
+            // listing is slot 0 in this call and in both child calls, so its bits pass through
+            // unchanged.
+            int listingFlags = dirty & 0xe;
+            ComposeListingBedsAndArea(listing, composer, listingFlags);
+            ComposeListingTitle(listing, composer, listingFlags);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DetailsUpdater(listing, changed, 1);
+        }
+    }
+
+    public static final void ComposeListingTitle(ListingDetailsUi listing, Composer composer, int changed) {
+        composer.startRestartGroup(1899762553);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(listing) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String location = listing.location;
+            // A null or empty location draws neither the spacer nor the text.
+            if (location != null && location.length() != 0) {
+                composer.startReplaceGroup(1042284505);
+                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                Spacers.spacer(composer, DpUtils.height(emptyModifier, 2.0F));
+                String text = listing.location;
+                long fontSize = TextUnits.sp(12);
+                long lineHeight = TextUnits.sp(18);
+                FontFamily fontFamily = Fonts.APP_FONT;
+                FontWeights fontWeight = FontWeights.REGULAR;
+                long textColor = ColorRoleHolder.TEXT_PRIMARY;
+                TextBlock.render(text, DpUtils.fillMaxWidth(emptyModifier, 1.0F), textColor, fontSize, fontWeight, fontFamily, 0L, null, null, lineHeight, 2, false, 2, 0, null, composer, 1597872, 25008,
+                        239400);
+            } else {
+                composer.startReplaceGroup(1035423337);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DetailsUpdater(listing, changed, 2);
+        }
+    }
+
+    public static final void ComposeListingCard(UiModifier modifier, ListingDetailsUi listing, Function0 onClick, Function1 onActionClick, Function1 onBadgeClick, Composer composer, int changed) {
+        composer.startRestartGroup(1570343518);
+        int dirty = changed | 6 | (composer.changed(listing) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onActionClick) ? 2048 : 1024)
+                | (composer.changedInstance(onBadgeClick) ? 16384 : 8192);
+        UiModifier resolvedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            resolvedModifier = EmptyModifier.INSTANCE;
+            UiModifier clipped = Clipping.clip(DpUtils.width(resolvedModifier, 165.0F), Shapes.roundedTop(8.0F, 8.0F));
+            UiModifier clickable = UiDefaults.clickable(30, onClick, Ripples.ripple(0.0F, 3, ColorValues.withAlpha(0.125F, ColorValues.DARK), false), clipped, false);
+            BiasAlignment topStart = Alignments.TOP_START;
+            BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, clickable);
+            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            NodeFactory nodeFactory = CompositionKeys.NODE_FACTORY;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            ComposeUiUtils.setProperty(boxPolicy, setMeasurePolicy, composer);
+            NodeSetter setLocals = CompositionKeys.SET_LOCALS;
+            ComposeUiUtils.setProperty(localMap, setLocals, composer);
+            Integer boxedHashCode = hashCode;
+            NodeSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
+            ComposeUiUtils.setProperty(boxedHashCode, setKeyHash, composer);
+            NodeInitializer initializer = CompositionKeys.INITIALIZE;
+            ComposeUiUtils.initialize(initializer, composer);
+            NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+            ComposeUiUtils.setProperty(materialized, setModifier, composer);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.remember(Arrangements.TOP, Alignments.START, composer, 0);
+            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            UiModifier columnModifier = ComposeHelpers.rememberLocalModifier(composer, resolvedModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.setProperty(columnPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.setProperty(columnLocalMap, setLocals, composer);
+            InlineHelpers.setHashAndInitialize(columnHashCode, composer, setKeyHash, composer, initializer);
+            ComposeUiUtils.setProperty(columnModifier, setModifier, composer);
+            BoxMeasurePolicy imageBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
+            int imageBoxHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap imageBoxLocalMap = composer.currentCompositionLocalMap();
+            UiModifier imageBoxModifier = ComposeHelpers.rememberLocalModifier(composer, resolvedModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.setProperty(imageBoxPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.setProperty(imageBoxLocalMap, setLocals, composer);
+            InlineHelpers.setHashAndInitialize(imageBoxHashCode, composer, setKeyHash, composer, initializer);
+            ComposeUiUtils.setProperty(imageBoxModifier, setModifier, composer);
+            AsyncImages.image(listing.imageUrl, Clipping.clip(DpUtils.size(resolvedModifier, 165.0F, 115.0F), Shapes.rounded(8.0F)), null, null, null, composer, 24624, 1000);
+            // Remaps the card's flags into the overlay's slots. listing stays in slot 1.
+            // onBadgeClick moves from slot 4 to slot 2 by shifting right 6 bits. onActionClick
+            // stays in slot 3. Slot 0, the box scope, is fixed at 6.
+            ComposeListingOverlay(listing, onBadgeClick, onActionClick, composer, dirty & 0x70 | 6 | dirty >> 6 & 0x380 | dirty & 0x1c00);
+            composer.end(true);
+            // listing moves from the card's slot 1 to slot 0, which is where the details call
+            // expects it.
+            ComposeListingDetails(listing, composer, dirty >> 3 & 0xe);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ListingCardUpdater(resolvedModifier, listing, onClick, onActionClick, onBadgeClick, changed, 10);
+        }
+    }
+
+    public static final void ComposePagerIndicator(ArrayList items, int selectedIndex, Function2 onSelect, Composer composer, int changed) {
+        onSelect.getClass();
+        composer.startRestartGroup(-642461319);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(selectedIndex) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 256 : 128;
+        }
+        ScopeUpdateScope scope;
+        PagerUpdater updater;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // An empty list draws nothing, but it still closes the restart group and registers the
+            // restart lambda before returning, so group starts and ends stay balanced.
+            if (items.isEmpty()) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    updater = new PagerUpdater(items, selectedIndex, onSelect, changed, 0);
+                    scope.updateBlock = updater;
+                    return;
+                }
+                return;
+            }
+            // The selected index is clamped into range. Example: with 5 items, 7 becomes 4 and -1
+            // becomes 0.
+            int index = Ranges.coerceIn(selectedIndex, 0, items.size() - 1);
+            TabRows.scrollableTabRow(index, DpUtils.fillMaxWidth(DpUtils.height(EmptyModifier.INSTANCE, 50.0F), 1.0F), null, ColorValues.HIGHLIGHT, 0L, 16.0F, ComposableLambdas.remember(1011853692, new TabIndicator(index, 3), composer),
+                    UiDefaults.DIVIDER, 0.0F, ComposableLambdas.remember(-1358071483, new TabsContent(items, index, onSelect, 20), composer), composer, 819661872, 276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        updater = new PagerUpdater(items, selectedIndex, onSelect, changed, 1);
+        scope.updateBlock = updater;
+    }
+
+    public static final void ComposeLabelText(int changed, String text, Composer composer, UiModifier modifier) {
+        composer.startRestartGroup(880772224);
+        int dirty = (composer.changed(text) ? 32 : 16) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            long labelColor = ColorRoleHolder.LABEL;
+            // The shadow offset packs x = 10 into the high 32 bits and y = 10 into the low 32
+            // bits, with a blur radius of 50.
+            TextStyleSpec style = TextStyleSpec.copy(TextStyleDefaults.DEFAULT, 0L, 0L, null, null, 0L,
+                    new TextShadow(labelColor,
+                    (long) Float.floatToRawIntBits(10.0F) << 32 | Float.floatToRawIntBits(10.0F) & 0xffffffffL, 50.0F),
+                    0, 0L, null, null, 16769023);
+            TextBlock.render(text, modifier, labelColor, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, style, composer, dirty >> 3 & 0xe | 0x1b0, 0,
+                    130040);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LabelUpdater(modifier, text, changed, 3);
+        }
+    }
+
+    public static final void ComposeTransactionAlerts(PagedAlerts alerts, Map alertStates, TransactionAlertsConfig config, TransactionAlertsTheme theme, TransactionAlertsFormatter formatter, Function0 onExploreClick, Function3 onAlertAction, Function1 onAlertClick, Function1 onAlertEvent, Composer composer, int changed) {
+        alerts.getClass();
+        config.getClass();
+        onExploreClick.getClass();
+        onAlertAction.getClass();
+        onAlertClick.getClass();
+        composer.startRestartGroup(-1314889539);
+        int dirty = changed | (composer.changedInstance(alerts) ? 4 : 2) | (composer.changedInstance(alertStates) ? 32 : 16) | (composer.changedInstance(config) ? 256 : 128) | (composer.changedInstance(theme) ? 2048 : 1024)
+                | (composer.changedInstance(formatter) ? 16384 : 8192) | (composer.changedInstance(onExploreClick) ? 131072 : 65536) | (composer.changedInstance(onAlertAction) ? 1048576 : 524288)
+                | (composer.changedInstance(onAlertClick) ? 8388608 : 4194304) | (composer.changedInstance(onAlertEvent) ? 67108864 : 33554432);
+        int changedFlag = 1;
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            // Branch order matters. The spinner shows only while refreshing with no items yet, so
+            // a refresh over existing items keeps showing the list. After that come the error
+            // screen, the empty result of a finished load, and finally the list.
+            if (alerts.getLoadStates().refresh instanceof LoadingState && alerts.getItemCount() == 0) {
+                composer.startReplaceGroup(-1771937933);
+                StatusViews.loading(0, 0, composer);
+                composer.end(false);
+            } else {
+                boolean isError = alerts.getLoadStates().refresh instanceof ErrorState;
+                EmptyMarker empty = ComposerDefaults.EMPTY;
+                if (isError) {
+                    composer.startReplaceGroup(-1771819358);
+                    LoadStatus refresh = alerts.getLoadStates().refresh;
+                    refresh.getClass();
+                    Throwable error = ((ErrorState) refresh).error;
+                    // Only a NetworkException whose message is exactly "NO_INTERNET_CONNECTION"
+                    // counts as offline. Every other refresh error shows the quota failure type.
+                    ErrorType errorType = error instanceof NetworkException && Strings.areEqual(error.getMessage(), "NO_INTERNET_CONNECTION")
+                            ? ErrorType.NO_INTERNET_CONNECTION : ErrorType.API_QUOTA_REQUEST_FAILURE;
+                    ErrorScreen errorScreen = ErrorScreen.INSTANCE;
+                    // The retry wrapper is rebuilt when the alerts slot reads 4 or alerts now
+                    // compares as a different instance.
+                    int alertsChanged = (dirty & 0xe) != 4 && !composer.changedInstance(alerts) ? 0 : changedFlag;
+                    Object remembered = composer.rememberedValue();
+                    if (alertsChanged != 0 || remembered == empty) {
+                        remembered = new RetryAction(alerts, 5);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    errorScreen.content(errorType, (Function0) remembered, composer, 0);
+                    composer.end(false);
+                } else if (alerts.getLoadStates().refresh instanceof NotLoadingState && alerts.getItemCount() == 0) {
+                    composer.startReplaceGroup(-1771231443);
+                    int exploreChanged = (dirty & 0x70000) != 131072 ? 0 : changedFlag;
+                    Object remembered = composer.rememberedValue();
+                    if (exploreChanged != 0 || remembered == empty) {
+                        remembered = new ExploreAction(10, onExploreClick);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    StatusViews.empty(null, 0, R.string.transaction_alerts_empty_title, R.string.transaction_alerts_empty_desc,
+                            R.string.transaction_alerts_explore_cta, (Function0) remembered, composer, 0, 3);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1770896302);
+                    // Both action wrappers depend only on onAlertAction, which is slot 6 and reads
+                    // 1048576 when changed. They occupy two remembered slots, in this order.
+                    int actionFlags = dirty & 0x380000;
+                    int actionChanged = actionFlags == 1048576 ? 1 : 0;
+                    Object remembered = composer.rememberedValue();
+                    if (actionChanged != 0 || remembered == empty) {
+                        remembered = new AlertAction(onAlertAction, 2);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function3 firstAction = (Function3) remembered;
+                    int secondChanged = actionFlags != 1048576 ? 0 : changedFlag;
+                    Object remembered1 = composer.rememberedValue();
+                    if (secondChanged != 0 || remembered1 == empty) {
+                        remembered1 = new AlertAction(onAlertAction, 3);
+                        composer.updateRememberedValue(remembered1);
+                    }
+                    // The forwarded flags keep every shared parameter in its own slot. Slots 5 and
+                    // 6 are left out because the list receives the two wrappers in those
+                    // positions.
+                    AlertsList.render(alerts, alertStates, config, theme, formatter, firstAction, (Function3) remembered1, onAlertClick, onAlertEvent, null, composer,
+                            dirty & 0xe | 8 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x1c00000 & dirty
+                            | dirty & 0xe000000);
+                    composer.end(false);
+                }
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new AlertsUpdater(alerts, alertStates, config, theme, formatter, onExploreClick, onAlertAction, onAlertClick, onAlertEvent, changed);
+        }
+    }
+
+    public static final void ComposeTruCheckBadge(int changed, Function0 onClick, Composer composer, UiModifier modifier) {
+        composer.startRestartGroup(1968004739);
+        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // 63 is Html.FROM_HTML_MODE_COMPACT. The resource text is parsed as HTML, then
+            // converted into annotated text for rendering.
+            Spanned spanned = Html.fromHtml(ComposeResources.stringResource(R.string.str_tru_check_badge, composer), 63);
+            spanned.getClass();
+            AnnotatedText annotatedText = SpannedConverter.toAnnotatedText(spanned);
+            UiModifier clipped = Clipping.clip(modifier, Shapes.rounded(24.0F));
+            long dark = ColorValues.DARK;
+            UiModifier badgeModifier = Padding.symmetric(Backgrounds.background(Shadows.shadow(UiDefaults.clickable(30, onClick,
+                    Ripples.ripple(0.0F, 3, ColorValues.withAlpha(0.125F, dark), false), clipped, false),
+                    Shapes.rounded(24.0F), ColorValues.withAlpha(0.1F, dark), 4.0F, 0.0F, 56), ColorValues.LIGHT, ShapeDefaults.RECTANGLE), 8.0F, 6.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = ComposeRemember.remember(new SpacedArrangement(4.0F, true, new SharedFunctions(7)), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, badgeModifier);
+            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            NodeFactory nodeFactory = CompositionKeys.NODE_FACTORY;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.setProperty(rowPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
+            ComposeUiUtils.setProperty(localMap, CompositionKeys.SET_LOCALS, composer);
+            ComposeUiUtils.setProperty(hashCode, CompositionKeys.SET_KEY_HASH, composer);
+            ComposeUiUtils.initialize(CompositionKeys.INITIALIZE, composer);
+            ComposeUiUtils.setProperty(materialized, CompositionKeys.SET_MODIFIER, composer);
+            ImagePainter icon = Painters.painterResource(R.drawable.ic_trucheck_icon, 0, composer);
+            String description = ComposeResources.stringResource(R.string.STR_TRU_CHECK_BADGE, composer);
+            long textColor = ColorRoleHolder.TEXT_PRIMARY;
+            Icons.icon(icon, description, DpUtils.fillMaxHeight(DpUtils.wrapContentWidth(EmptyModifier.INSTANCE, 3), 1.0F), textColor, composer, 3464, 0);
+            long fontSize = TextUnits.sp(13);
+            FontFamily fontFamily = Fonts.APP_FONT;
+            TextBlock.renderAnnotated(annotatedText, null, textColor, fontSize, FontWeights.REGULAR, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 1597824, 0, 524074);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SwitchingFunction2(onClick, modifier, changed, 8);
+        }
+    }
+
+    /**
+     * Unit 1 is TypedValue.COMPLEX_UNIT_DIP. The cast truncates toward zero: 10 dp at density
+     * 2.625 is 26.25, so 26 px.
+     */
+    public static int dpToPx(Context context, int dp) {
+        context.getClass();
+        return (int) TypedValue.applyDimension(1, dp, getDisplayMetrics(context));
+    }
+
+    /**
+     * Each edge is divided by density and rounded on its own. Example at density 2.5: Rect(0, 300,
+     * 1080, 2400) becomes (0, 120, 432, 960).
+     */
+    public static Rect convertRectToDp(Context context, Rect rect) {
+        int left = NumbersDecimals.roundToInt(rect.left / getDisplayMetrics(context).density);
+        float top = rect.top;
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+        displayMetrics.getClass();
+        int topDp = NumbersDecimals.roundToInt(top / displayMetrics.density);
+        float right = rect.right;
+        DisplayMetrics displayMetrics1 = context.getResources().getDisplayMetrics();
+        displayMetrics1.getClass();
+        int rightDp = NumbersDecimals.roundToInt(right / displayMetrics1.density);
+        float bottom = rect.bottom;
+        DisplayMetrics displayMetrics2 = context.getResources().getDisplayMetrics();
+        displayMetrics2.getClass();
+        int bottomDp = NumbersDecimals.roundToInt(bottom / displayMetrics2.density);
+        return new Rect(left, topDp, rightDp, bottomDp);
+    }
+
+    public static DisplayMetrics getDisplayMetrics(Context context) {
+        context.getClass();
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+        displayMetrics.getClass();
+        return displayMetrics;
+    }
+
+    /**
+     * Returns the top and bottom of the window's content view in dp. With no window or no content
+     * view, both are 0; a view that has not been laid out yet also reports 0.
+     */
+    public static FilterPair getContentTopBottomDp(Activity activity) {
+        Integer zero = 0;
+        Window window = activity.getWindow();
+        View content;
+        if (window != null) {
+            content = window.findViewById(android.R.id.content);
+        } else {
+            content = null;
+        }
+        FilterPair pixels;
+        if (content != null) {
+            Integer top = content.getTop();
+            Integer bottom = content.getBottom();
+            pixels = new FilterPair(top, bottom);
+        } else {
+            pixels = new FilterPair(zero, zero);
+        }
+        int topPx = ((Number) pixels.first).intValue();
+        int bottomPx = ((Number) pixels.second).intValue();
+        DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+        displayMetrics.getClass();
+        Integer topDp = NumbersDecimals.roundToInt(topPx / displayMetrics.density);
+        DisplayMetrics displayMetrics1 = activity.getResources().getDisplayMetrics();
+        displayMetrics1.getClass();
+        Integer bottomDp = NumbersDecimals.roundToInt(bottomPx / displayMetrics1.density);
+        return new FilterPair(topDp, bottomDp);
+    }
+
+    /**
+     * Adds amount to the demand and returns the value from before the add. An unbounded demand
+     * stays at Long.MAX_VALUE, and that value is returned.
+     */
+    public static long addRequested(AtomicLong requested, long amount) {
+        long current;
+        do {
+            current = requested.get();
+            if (current == Long.MAX_VALUE) {
+                return Long.MAX_VALUE;
+            }
+        } while (!requested.compareAndSet(current, saturatedAdd(current, amount)));
+        return current;
+    }
+
+    /**
+     * Expects non-negative inputs. A sum that overflows wraps negative and is capped at
+     * Long.MAX_VALUE. Example: Long.MAX_VALUE - 1 plus 5 gives Long.MAX_VALUE.
+     */
+    public static long saturatedAdd(long first, long second) {
+        long sum = first + second;
+        return sum < 0L ? Long.MAX_VALUE : sum;
+    }
+
+    /**
+     * Formats message with an optional throwable. If any cause in the chain is an
+     * UnknownHostException, the trace is replaced by a one-line note. Otherwise the full stack
+     * trace is appended, with tabs turned into four spaces and every line indented by two.
+     * Example: "load failed" with an IOException gives "load failed\n  java.io.IOException: ...\n
+     * at ...\n".
+     */
+    public static String formatLogMessage(String message, Throwable throwable) {
+        String details;
+        if (throwable != null) {
+            Object lock;
+            lock = CommonUtils.LOG_LOCK;
+            // This takes LOG_LOCK again. Java monitors are reentrant, so the call does not block
+            // when made from the log helpers, which already hold the lock.
+            synchronized (lock) {
+                Throwable cause = throwable;
+                while (true) {
+                    if (cause == null) {
+                        details = Log.getStackTraceString(throwable).trim().replace("\t", "    ");
+                        break;
+                    }
+                    if (cause instanceof UnknownHostException) {
+                        details = "UnknownHostException (no network)";
+                        break;
+                    }
+                    cause = cause.getCause();
+                }
+            }
+        } else {
+            details = null;
+        }
+        // With no throwable, or an empty trace, the message is returned unchanged.
+        return !TextUtils.isEmpty(details) ? InlineHelpers.builderOf(message, "\n  ").append(details.replace("\n", "\n  ")).append('\n').toString() : message;
+    }
+
+    /**
+     * Wraps a Deferred in a ListenableFuture that is completed from the Deferred's completion
+     * handler. If registering the handler throws, the returned future fails with that exception
+     * instead. The tag becomes the descriptive string only after registration succeeds.
+     */
+    public static ListenableFutureHolder asListenableFuture(Deferred deferred) {
+        ListenableFutureBuilder builder = new ListenableFutureBuilder();
+        builder.cancellationFuture = new CompletionHolder();
+        ListenableFutureHolder future = new ListenableFutureHolder(builder);
+        builder.future = future;
+        builder.tag = FutureTagOwner.class;
+        try {
+            deferred.invokeOnCompletion(new CompletionHandler(9, builder, deferred));
+            builder.tag = "Deferred.asListenableFuture";
+            return future;
+        } catch (Exception e) {
+            future.setException(e);
+            return future;
+        }
+    }
+
+    /**
+     * Divides by density and rounds. Example: 45 px at density 2.75 is 16.36, so 16 dp.
+     */
+    public static int pxToDp(Context context, int px) {
+        context.getClass();
+        return NumbersDecimals.roundToInt(px / getDisplayMetrics(context).density);
+    }
+
+    /**
+     * Same as getContentTopBottomDp, but for width and height.
+     */
+    public static FilterPair getContentSizeDp(Activity activity) {
+        Integer zero = 0;
+        activity.getClass();
+        Window window = activity.getWindow();
+        View content;
+        if (window != null) {
+            content = window.findViewById(android.R.id.content);
+        } else {
+            content = null;
+        }
+        FilterPair pixels;
+        if (content != null) {
+            Integer width = content.getWidth();
+            Integer height = content.getHeight();
+            pixels = new FilterPair(width, height);
+        } else {
+            pixels = new FilterPair(zero, zero);
+        }
+        int widthPx = ((Number) pixels.first).intValue();
+        int heightPx = ((Number) pixels.second).intValue();
+        DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+        displayMetrics.getClass();
+        Integer widthDp = NumbersDecimals.roundToInt(widthPx / displayMetrics.density);
+        DisplayMetrics displayMetrics1 = activity.getResources().getDisplayMetrics();
+        displayMetrics1.getClass();
+        Integer heightDp = NumbersDecimals.roundToInt(heightPx / displayMetrics1.density);
+        return new FilterPair(widthDp, heightDp);
+    }
+
+    /**
+     * Returns null for null json, or when use_case, asset_uri, version_id or thresholds is missing
+     * or has the wrong type. rules_uri is optional and may be null.
+     */
+    public static RulesConfig parseRulesConfig(JSONObject json) {
+        RulesConfig rulesConfig = null;
+        if (json == null) {
+            return null;
+        }
+        try {
+            String useCase = json.getString("use_case");
+            String assetUri = json.getString("asset_uri");
+            String rulesUri = json.optString("rules_uri", null);
+            int versionId = json.getInt("version_id");
+            ThresholdParser parser = ThresholdParser.INSTANCE;
+            JSONArray thresholdArray = json.getJSONArray("thresholds");
+            Set crashingObjects = CrashShield.crashingObjects;
+            float[] thresholds;
+            // Threshold parsing is skipped, leaving thresholds null, while CrashShield lists
+            // ThresholdParser or its instance. An element that cannot be read as a string stays 0.
+            // A non-numeric element abandons the whole array and is reported through CrashShield;
+            // thresholds becomes null, but the config is still built.
+            if (!crashingObjects.contains(ThresholdParser.class)) {
+                try {
+                    if (!crashingObjects.contains(parser) && thresholdArray != null) {
+                        try {
+                            thresholds = new float[thresholdArray.length()];
+                            int length = thresholdArray.length();
+                            for (int i = 0; i < length; i++) {
+                                try {
+                                    String value = thresholdArray.getString(i);
+                                    value.getClass();
+                                    thresholds[i] = Float.parseFloat(value);
+                                } catch (JSONException e) {}
+                            }
+                        } catch (Throwable e) {
+                            CrashShield.handleThrowable(parser, e);
+                            thresholds = null;
+                        }
+                    } else {
+                        thresholds = null;
+                    }
+                } catch (Throwable e) {
+                    CrashShield.handleThrowable(ThresholdParser.class, e);
+                    thresholds = null;
+                }
+            } else {
+                thresholds = null;
+            }
+            rulesConfig = new RulesConfig(Objects.requireNonNull(useCase), Objects.requireNonNull(assetUri), rulesUri, versionId, thresholds);
+        } catch (Exception e) {}
+        return rulesConfig;
+    }
+
+    public static void checkArgument(String message, boolean condition) {
+        if (condition) {
+            return;
+        }
+        SharedFunctions.throwIllegalArgument(message);
+    }
+
+    public static void checkNotNull(Object value) {
+        checkNotNullWithMessage(value, "Argument must not be null");
+    }
+
+    public static void checkNotNullWithMessage(Object value, String message) {
+        if (value != null) {
+            return;
+        }
+        Preconditions.throwNullPointer(message);
+    }
+
+    /**
+     * Throws any Throwable without declaring it. The cast to T is erased, so checked exceptions
+     * pass through unwrapped. The return type lets callers write throw rethrowUnchecked(...), so
+     * the compiler sees that path end.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

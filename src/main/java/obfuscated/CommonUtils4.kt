@@ -1,0 +1,621 @@
+package obfuscated
+
+import android.content.Context
+import android.view.View
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.bayut.bayutapp.R
+import java.math.RoundingMode
+import java.net.ProtocolException
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.math.abs
+import kotlin.math.min
+
+var defaultHolder: SearchSession2? = null
+
+const val flagG = 0
+
+const val flagH = 0
+
+var tagI: String = ""
+
+var tagJ: String = ""
+
+const val flagK = 0
+
+const val flagL = 0
+
+const val flagM = 0
+
+const val flagN = 0
+
+abstract class CommonUtils4 {
+   constructor()
+
+   constructor(value: Int)
+
+   abstract fun buildSession(source: v1e?, host: AnalyticsHost?): TokenStreamSerializer
+
+   abstract fun provideSpec(provider: SerializerProvider10?, host: AnalyticsHost?): qx7
+}
+
+val primaryCache: ep2 = ep2(ByteSourceFactory(24), 776937315, false)
+
+val secondaryCache: ep2 = ep2(UiLambda(11), -310200432, false)
+
+val defaultSpacing: SortComparator3 = SortComparator3(18)
+
+val shadowConfig: w8d = w8d(0.16f, 0.1f, 0.08f, 0.1f)
+
+val defaultShape: SdkInstanceProvider = SdkInstanceProvider(17)
+
+fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: tz5, composer: j26, changed: Int) {
+   val labelRes = type.labelRes
+   composer.a0(-901081594)
+   // Each parameter gets its own group of bits: 4/2 for type, 32/16 for selected and 256/128 for
+   // onClick, meaning changed or unchanged.
+   val dirty = changed or
+      (if (composer.e(type.ordinal)) 4 else 2) or
+      (if (composer.h(selected)) 32 else 16) or
+      (if (composer.i(onClick)) 256 else 128)
+   // Compose skips the body only when bit 0 is clear and each of the three parameters reports
+   // "unchanged": 146 is 2|16|128, read through the mask 0x93.
+   if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+      val shape: tad = uad.b(16.0f)
+      val modifier: oz9 = oz9.a
+      val base: rz9 = sjf.n(l3i.k(my7.o(modifier, shape), kj2.a, sni.f), 1.0f, kj2.b, uad.b(16.0f))
+      // 0x380 isolates onClick's bits, and 256 means it changed, so the remembered click handler
+      // is rebuilt only then or when the slot is still empty.
+      val onClickChanged = (dirty and 0x380) == 256
+      var clickHandler = composer.M()
+      if (onClickChanged || clickHandler === uq2.a) {
+         clickHandler = x53(24, onClick)
+         composer.i0(clickHandler)
+      }
+      val clickable: rz9 = qic.L(zwa.x(base, false, null, null, clickHandler as tz5, 15), 10.0f, 8.0f)
+      val alignment: wg1 = lg2.l
+      val measurePolicy: gbd = ebd.a(jq0.a, alignment, composer, 48)
+      val compoundKeyHash = composer.T.hashCode()
+      val localMap: dcb = composer.m()
+      val materialized: rz9 = g7i.M(composer, clickable)
+      val nodeFactory: lz6 = oq2.b
+      composer.c0()
+      // While inserting, the composer creates a new node from the factory. Otherwise it reuses the
+      // existing node.
+      if (composer.S) {
+         composer.l(nodeFactory)
+      } else {
+         composer.l0()
+      }
+      h9i.z(measurePolicy, oq2.f, composer)
+      h9i.z(localMap, oq2.e, composer)
+      h9i.z(compoundKeyHash, oq2.g, composer)
+      h9i.x(oq2.h, composer)
+      h9i.z(materialized, oq2.d, composer)
+      val icon: u5b = d8h.J(if (selected) type.selectedIconRes else type.iconRes, 0, composer)
+      val description = ko3.I(labelRes, composer)
+      val tint = qi2.h
+      o47.b(icon, description, dge.j(modifier, 18.0f), tint, composer, 3464, 0)
+      yvh.f(composer, dge.n(modifier, 5.0f))
+      val label = ko3.I(labelRes, composer)
+      val fontSize = cyg.F(12)
+      sdf.b(label, null, kj2.c, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
+      composer.q(true)
+   } else {
+      composer.S()
+   }
+   val scope: lnc? = composer.s()
+   if (scope != null) {
+      // The restart lambda captures the same arguments, so a recomposition of this scope replays
+      // the call.
+      scope.d = ij4(type, selected, onClick, changed, 5)
+   }
+}
+
+fun applyWindowInsets(view: View, block: vz5) {
+   val opts = oj7()
+   val spec = h6(1)
+   spec.d = ok3(1)
+   spec.e = ok3(1)
+   spec.f = ArrayList<Any?>()
+   opts.a = spec
+   block.invoke(opts)
+   val built: h6 = opts.a
+   val start = built.d as ok3
+   val top = built.e as ok3
+   val end: Int = built.c
+   val requestFlags = built.f as ArrayList<*>
+   val bottom: Int = built.b
+   val insets = mj7(start, top, bottom, end, requestFlags)
+   // The initial state is stored on the view once, so later calls reuse the state captured the
+   // first time.
+   val tag = view.getTag(R.id.insetter_initial_state)
+   var initialState: wih? = if (tag is wih) tag else null
+   if (initialState == null) {
+      initialState = wih(view)
+      view.setTag(R.id.insetter_initial_state, initialState)
+   }
+
+   val initialHandler = xg(28, insets, initialState)
+   mfh.m(view, initialHandler)
+   if (end != 0) {
+      loh.a(view, lj7(insets, view))
+   }
+
+   view.addOnAttachStateChangeListener(kj7(0))
+   // The attach listener does not fire for an attach that already happened, so an attached view is
+   // handled immediately.
+   if (view.isAttachedToWindow) {
+      kfh.c(view)
+   }
+}
+
+// Suspends until the coroutine is cancelled; it is never resumed normally.
+suspend fun suspendUntilResumed(): Nothing {
+   suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
+      val cancellable = o12(1, fl0.C(continuation))
+      cancellable.s()
+      cancellable.p()
+   }
+}
+
+fun toDurationNanos(ms: Long): Long {
+   // A zero or negative input yields 0.
+   return if (ms <= 0L) 0L else ao4.e(
+      ao4.i(
+         ms,
+         l3i.h0(999999L, ho4.NANOSECONDS)
+      )
+   )
+}
+
+fun checkNonNegative(value: Long, message: String) {
+   if (value < 0L) {
+      throw IllegalArgumentException("$message ($value) must be >= 0")
+   }
+}
+
+fun checkRoundingNecessary(condition: Boolean) {
+   if (!condition) {
+      throw ArithmeticException("mode was UNNECESSARY, but rounding was necessary")
+   }
+}
+
+fun checkRoundingInRange(inRange: Boolean, input: Double, mode: RoundingMode) {
+   if (!inRange) {
+      throw ArithmeticException("rounded value is out of range for input $input and rounding mode $mode")
+   }
+}
+
+fun roundNegative(v: Float): Int {
+   return -1 * bm9.x(v)
+}
+
+// Decodes the first 19 bytes of a hexadecimal string.
+fun hexToBytes(input: String): ByteArray? {
+   val result = ByteArray(19)
+
+   // The input must hold at least 38 characters; a shorter string throws from indexing. Characters
+   // past 38 are ignored. For example, "0aff…" starts with 0x0A, 0xFF.
+   for (index in 0 until 19) {
+      val offset = index + index
+      val first = Character.digit(input[offset], 16)
+      val second = Character.digit(input[offset + 1], 16)
+      if (first == -1 || second == -1) {
+         rl0.l("input is not hexadecimal")
+         return null
+      }
+
+      result[index] = (first * 16 + second).toByte()
+   }
+
+   return result
+}
+
+/**
+ * This is a depth-first search of the left side before the right. It returns the first vs7 whose a
+ * and b equal start and goal. Anything else yields null.
+ */
+fun findPairPath(source: Any?, start: Any?, goal: Any?): Any? {
+   val key = (if (source is vs7) source else null) ?: return null
+   val right = key.b
+   val left = key.a
+   if (left == start && right == goal) {
+      return source
+   }
+   val found = findPairPath(left, start, goal)
+   return found ?: findPairPath(right, start, goal)
+}
+
+fun createDatabaseBuilder(context: Context, klass: Class<*>, name: String): q9d? {
+   if (uxe.N0(name)) {
+      rl0.l(
+         "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
+      )
+      return null
+   } else if (name == ":memory:") {
+      rl0.l(
+         "Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
+      )
+      return null
+   } else {
+      return q9d(context, klass, name)
+   }
+}
+
+suspend fun delayMillis(timeMillis: Long) {
+   if (timeMillis > 0L) {
+      suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+         val cancellable = o12(1, fl0.C(continuation))
+         cancellable.s()
+         // Long.MAX_VALUE means waiting forever, so no resume is scheduled.
+         if (timeMillis < Long.MAX_VALUE) {
+            getDelay(cancellable.e).M(timeMillis, cancellable)
+         }
+         cancellable.p()
+      }
+   }
+}
+
+suspend fun delayFor(durationMs: Long) {
+   delayMillis(toDurationNanos(durationMs))
+}
+
+fun getDelay(context: e63): t74 {
+   val element = context.get(tx9.c)
+   val delay: t74? = if (element is t74) element else null
+   // When the context holds no t74 element, the default w14.a is used.
+   return delay ?: w14.a
+}
+
+fun countHalfComponents(v: Long): Int {
+   var count = 0
+   // The high 32 bits hold the first float and the low 32 bits the second. Bit 1 marks the first,
+   // bit 2 the second. For example, (-0.7, 0.2) gives 1.
+   if (abs(Float.fromBits((v shr 32).toInt())) >= 0.5f) {
+      count = 1
+   }
+
+   if (abs(Float.fromBits((v and 0xffffffffL).toInt())) >= 0.5f) {
+      count = count or 2
+   }
+
+   return count
+}
+
+fun applyModifierOffset(source: rz9, deltaPx: Float): rz9 {
+   return source.c(duh(deltaPx))
+}
+
+fun collectNodes(src: sge, locations: ArrayList<Any?>, index: Int) {
+   val isNode = src.l(index)
+   val groups = src.b
+   if (isNode) {
+      locations.add(src.n(index))
+   } else {
+      // Each group occupies five ints; the fourth holds the group size.
+      val end = groups[index * 5 + 3] + index
+      var child = index + 1
+      while (child < end) {
+         collectNodes(src, locations, child)
+         child += groups[child * 5 + 3]
+      }
+   }
+}
+
+// Packs four 15-bit values into one long and sets the sign bit as a marker.
+fun packFourShorts(a: Int, b: Int, c: Int, d: Int): Long {
+   // Each value is truncated to 15 bits, so 32768 packs as 0. For example, a=1, b=2, c=0, d=0
+   // gives 65537 with the sign bit set.
+   return (a and 32767).toLong() or
+      ((b and 32767).toLong() shl 15) or
+      ((c and 32767).toLong() shl 30) or
+      ((d and 32767).toLong() shl 45) or
+      Long.MIN_VALUE
+}
+
+// Offsets are packed as two floats; the result never overshoots the raw value's sign direction.
+fun clampOffset(cx: Int, cy: Int, swipeDir: IntArray, raw: Long): Long {
+   val x: Float
+   if (abs(swipeDir[0]) == 0) {
+      x = 0.0f
+   } else {
+      // The offset becomes raw + cx on axes where swipeDir is non-zero. An axis with zero swipe
+      // contributes 0.
+      x = Float.fromBits((raw shr 32).toInt()) - cx * -1.0f
+   }
+
+   val y: Float
+   if (abs(swipeDir[1]) == 0) {
+      y = 0.0f
+   } else {
+      y = Float.fromBits((raw and 0xffffffffL).toInt()) - cy * -1.0f
+   }
+
+   val rawX = Float.fromBits((raw shr 32).toInt())
+   var clampedX: Float
+   // The result may cross zero but never exceeds raw in raw's own direction. For example, rawX=10,
+   // cx=3, swipeDir[0]=5 gives 13-5=8, and 8 is kept because it is not above 10.
+   if (rawX >= 0.0f) {
+      clampedX = swipeDir[0] * -1.0f + x
+      if (clampedX > rawX) {
+         clampedX = rawX
+      }
+   } else {
+      clampedX = swipeDir[0] * -1.0f + x
+      if (clampedX < rawX) {
+         clampedX = rawX
+      }
+   }
+
+   val rawY = Float.fromBits((raw and 0xffffffffL).toInt())
+   var clampedY: Float
+   if (rawY >= 0.0f) {
+      clampedY = swipeDir[1] * -1.0f + y
+      if (clampedY > rawY) {
+         clampedY = rawY
+      }
+   } else {
+      clampedY = swipeDir[1] * -1.0f + y
+      if (clampedY < rawY) {
+         clampedY = rawY
+      }
+   }
+
+   return (clampedX.toRawBits().toLong() shl 32) or (clampedY.toRawBits().toLong() and 0xffffffffL)
+}
+
+fun formatOrdinalDate(epochMillis: Long): String {
+   val date: ax8 = d4i.R(nk7.a(epochMillis), ehf.a()).a()
+   val localDate: LocalDate = date.a
+   // The epoch date stands for "no date" and formats as an empty string.
+   if (date == ax8(1970, 1, 1)) {
+      return ""
+   } else {
+      val day = localDate.dayOfMonth
+      val lastTwoDigits = day % 100
+      var suffix = "th"
+      // 11th through 13th keep "th", so 12 gives "12th" and 22 gives "22nd". A day of month never
+      // exceeds 31, so % 100 leaves it unchanged.
+      if (11 > lastTwoDigits || lastTwoDigits >= 14) {
+         when (day % 10) {
+            1 -> suffix = "st"
+            2 -> suffix = "nd"
+            3 -> suffix = "rd"
+         }
+      }
+
+      // Locale.ROOT keeps case conversion independent of the device language. A name such as MARCH
+      // becomes March.
+      val locale = Locale.ROOT
+      var month = date.b().name.lowercase(locale)
+      if (month.length > 0) {
+         month = month[0].toString().uppercase(locale) + month.substring(1)
+      }
+
+      if (month.length > 0) {
+         month = month[0].toString().uppercase(locale) + month.substring(1)
+      }
+
+      return "$day$suffix $month ${localDate.year}"
+   }
+}
+
+fun formatDate(date: ax8, pattern: String): String {
+   val localDate: LocalDate = date.a
+   // Locale.ENGLISH keeps month and day names from following the device locale.
+   return LocalDate.of(localDate.year, localDate.monthValue, localDate.dayOfMonth)
+      .format(DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH))
+}
+
+fun formatSignedPercent(value: Double): String {
+   val builder = StringBuilder()
+   if (value > 0.0) {
+      builder.append("+")
+   }
+
+   // Locale.ENGLISH keeps '.' as the decimal separator that the ".0" match depends on. Zero and
+   // negatives get no plus sign.
+   val formatted = String.format(Locale.ENGLISH, "%.1f", value)
+   builder.append(bye.u0(formatted, ".0", ""))
+   builder.append("%")
+   return builder.toString()
+}
+
+fun roundToTenth(value: Double): Double {
+   return bm9.w(value * 10.0) / 10.0
+}
+
+fun averageItemSize(layout: hk8): Int {
+   val items = layout.k
+   if (items.isEmpty()) {
+      return 0
+   } else {
+      var totalSize = 0
+      val count = items.size
+
+      for (index in 0 until count) {
+         totalSize += (items[index] as ik8).p
+      }
+
+      // Integer division truncates. For example, sizes 10 and 11 give 10, plus layout.q. An empty
+      // list returns 0 without adding layout.q.
+      return totalSize / items.size + layout.q
+   }
+}
+
+suspend fun transferSuspending(source: lt1, sink: us1): Any? {
+   // Copying a channel into itself is rejected.
+   if (source === sink) {
+      rl0.l("Failed requirement.")
+      return null
+   } else {
+      return if (source is us1) sink.j(source, Long.MAX_VALUE) else transferWithLimit(source, sink, Long.MAX_VALUE)
+   }
+}
+
+suspend fun transferWithLimit(source: lt1, sink: us1, limit: Long): Long {
+   val buffer = ep1.a.u() as q82
+   val autoFlush = !sink.b
+   var copied = 0L
+
+   try {
+      while (true) {
+         val remaining = limit - copied
+         if (remaining == 0L) {
+            break
+         }
+
+         // Each read is capped by the buffer capacity and by what remains of the limit.
+         // Long.MAX_VALUE makes the limit effectively unbounded.
+         val size = min(buffer.f.toLong(), remaining).toInt()
+         // The buffer positions are reset before every read so stale data is never resent.
+         buffer.b = buffer.d
+         buffer.c = buffer.d
+         buffer.e = size
+         val read = (source as us1).x(buffer)
+         if (read == -1) {
+            break
+         }
+
+         sink.U(buffer)
+         if (buffer.c > buffer.b) {
+            sink.Y(buffer)
+         }
+
+         copied += read
+         if (autoFlush && (source as us1).n() == 0) {
+            sink.m(1)
+         }
+      }
+
+      return copied
+   } catch (e: Throwable) {
+      // The sink is told about the failure before the exception propagates.
+      sink.i(e)
+      throw e
+   } finally {
+      // The buffer goes back to its pool on every exit path, including failure.
+      buffer.h(ep1.a)
+   }
+}
+
+fun binarySearchEntries(list: MutableList<cp7>, v: Int): Int {
+   var start = 0
+   var end = list.size - 1
+
+   while (start <= end) {
+      // ushr keeps the midpoint correct even if start+end overflows Int. A miss returns
+      // -(insertionPoint+1).
+      val mid = (start + end) ushr 1
+      val cmp = jo7.t(list[mid].b, v)
+      if (cmp < 0) {
+         start = mid + 1
+      } else {
+         if (cmp <= 0) {
+            return mid
+         }
+
+         end = mid - 1
+      }
+   }
+
+   return -(start + 1)
+}
+
+fun removeEntriesBefore(beforeFrom: Int, to: Int, list: MutableList<cp7>) {
+   val startIndex = binarySearchEntries(list, beforeFrom)
+   val fromIndex: Int
+   if (startIndex >= 0) {
+      fromIndex = startIndex
+   } else {
+      // This turns a miss back into its insertion point, so removal starts at the first entry
+      // whose b is at least beforeFrom.
+      fromIndex = -(startIndex + 1)
+   }
+
+   // This relies on the list being sorted by b. It removes the run of entries with b below `to`.
+   while (fromIndex < list.size && list[fromIndex].b < to) {
+      list.removeAt(fromIndex)
+   }
+}
+
+// Parses an HTTP/1.x or ICY status line into protocol, code and message.
+fun parseStatusLine(statusLine: String): lb {
+   var protocol = x8c.HTTP_1_0
+   val codeStart: Int
+   if (bye.x0(statusLine, "HTTP/1.", false)) {
+      // "HTTP/1.x " is 9 characters, so the three-digit code starts at index 9.
+      codeStart = 9
+      if (statusLine.length < 9 || statusLine[8] != ' ') {
+         throw ProtocolException("Unexpected status line: $statusLine")
+      }
+      // Only minor versions 0 and 1 are accepted. ICY lines keep HTTP_1_0.
+      val minorVersion = statusLine[7] - '0'
+      if (minorVersion != 0) {
+         if (minorVersion != 1) {
+            throw ProtocolException("Unexpected status line: $statusLine")
+         }
+         protocol = x8c.HTTP_1_1
+      }
+   } else {
+      if (!bye.x0(statusLine, "ICY ", false)) {
+         throw ProtocolException("Unexpected status line: $statusLine")
+      }
+      codeStart = 4
+   }
+
+   val codeEnd = codeStart + 3
+   if (statusLine.length < codeEnd) {
+      throw ProtocolException("Unexpected status line: $statusLine")
+   }
+
+   val code: Int
+   try {
+      code = Integer.parseInt(statusLine.substring(codeStart, codeEnd))
+   } catch (e: NumberFormatException) {
+      throw ProtocolException("Unexpected status line: $statusLine")
+   }
+
+   val message: String
+   if (statusLine.length > codeEnd) {
+      if (statusLine[codeEnd] != ' ') {
+         throw ProtocolException("Unexpected status line: $statusLine")
+      }
+      // codeStart+4 skips the single space after the code. For example, "HTTP/1.1 404 Not Found"
+      // yields 404 and "Not Found".
+      message = statusLine.substring(codeStart + 4)
+   } else {
+      message = ""
+   }
+   return lb(protocol, code, message, 24)
+}
+
+fun rememberForView(composer: j26): qga {
+   val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
+   val controller = composer.k(fs2.t) as agh
+   val invalid = composer.g(view) or composer.g(controller)
+   var remembered = composer.M()
+   // A change to the view or controller calls c() on the controller and replaces the remembered
+   // value.
+   if (invalid || remembered === uq2.a) {
+      controller.c()
+      remembered = qga(view)
+      composer.i0(remembered)
+   }
+   return remembered as qga
+}
+
+fun clearSlot(writer: wge, index: Int, expected: Any?) {
+   val slotIndex = writer.g(index)
+   val slots = writer.c
+   val previous = slots[slotIndex]
+   // The slot is cleared even when the previous value doesn't match.
+   slots[slotIndex] = uq2.a
+   if (expected === previous) {
+      return
+   }
+   yq2.a("Slot table is out of sync (expected $expected, got $previous)")
+}

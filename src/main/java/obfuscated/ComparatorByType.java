@@ -1,0 +1,216 @@
+package obfuscated;
+
+import android.os.Message;
+
+import java.nio.CharBuffer;
+import java.nio.charset.Charset;
+import java.util.Comparator;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * One comparator whose type picks the ordering. Each case casts both arguments, so objects of the
+ * wrong kind throw ClassCastException. Cases that read f2 before f1 sort in descending order.
+ */
+public final class ComparatorByType implements Comparator {
+
+    public final int type;
+
+    public ComparatorByType(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final int compare(Object f1, Object f2) {
+        switch (type) {
+            case 0: {
+                Pair2 pair1 = (Pair2) f1;
+                Pair2 pair2 = (Pair2) f2;
+                // Compares "value is zero" flags. With Boolean natural order false precedes true,
+                // so non-zero values come first.
+                return ComparatorUtils.compareValues(((Number) ((ValueHolder) pair1.first).value).intValue() == 0,
+                        ((Number) ((ValueHolder) pair2.first).value).intValue() == 0);
+            }
+            case 1: {
+                // Descending by weight.
+                return ComparatorUtils.compareValues(((WeightedItem) f2).weight, ((WeightedItem) f1).weight);
+            }
+            case 2: {
+                Charset charset = (Charset) f1;
+                CharBuffer buffer = CharsetCodec.BUFFER;
+                String name = charset.name();
+                name.getClass();
+                String otherName = ((Charset) f2).name();
+                otherName.getClass();
+                return ComparatorUtils.compareValues(name, otherName);
+            }
+            case 3: {
+                // Descending by the second element's Float.
+                return ComparatorUtils.compareValues((Float) ((Pair2) f2).second, (Float) ((Pair2) f1).second);
+            }
+            case 4: {
+                return ComparatorUtils.compareValues(((OrderedItem) f1).order, ((OrderedItem) f2).order);
+            }
+            case 5: {
+                return ((Comparable) f1).compareTo((Comparable) f2);
+            }
+            case 6: {
+                return ComparatorUtils.compareValues(((IndexedItem) f1).index, ((IndexedItem) f2).index);
+            }
+            case 7: {
+                // Ranking strings are parsed, so a non-numeric ranking throws
+                // NumberFormatException. Objects of other types count as 0. The order is
+                // descending.
+                Integer right = 0;
+                Integer left = 0;
+                if (f2 instanceof BrokerModel) {
+                    right = Integer.parseInt(((BrokerModel) f2).ranking);
+                } else if (f2 instanceof LocationItem) {
+                    right = ((LocationItem) f2).sortOrder;
+                }
+                if (f1 instanceof BrokerModel) {
+                    left = Integer.parseInt(((BrokerModel) f1).ranking);
+                } else if (f1 instanceof LocationItem) {
+                    left = ((LocationItem) f1).sortOrder;
+                }
+                return ComparatorUtils.compareValues(right, left);
+            }
+            case 8: {
+                // Same ordering as case 7.
+                Integer right = 0;
+                Integer left = 0;
+                if (f2 instanceof BrokerModel) {
+                    right = Integer.parseInt(((BrokerModel) f2).ranking);
+                } else if (f2 instanceof LocationItem) {
+                    right = ((LocationItem) f2).sortOrder;
+                }
+                if (f1 instanceof BrokerModel) {
+                    left = Integer.parseInt(((BrokerModel) f1).ranking);
+                } else if (f1 instanceof LocationItem) {
+                    left = ((LocationItem) f1).sortOrder;
+                }
+                return ComparatorUtils.compareValues(right, left);
+            }
+            case 9: {
+                return ComparatorUtils.compareValues((String) ((Map.Entry) f1).getKey(), (String) ((Map.Entry) f2).getKey());
+            }
+            case 10: {
+                PlatformComponent first = (PlatformComponent) f1;
+                PlatformComponent second = (PlatformComponent) f2;
+                // Priority is 8 where android.app.Application can be loaded, else 3
+                ((ErrorHolder) first).getClass();
+                int firstPriority;
+                ClassLoader loader = ErrorHolder.class.getClassLoader();
+
+                try {
+                    Class.forName("android.app.Application", false, loader);
+                    firstPriority = 8;
+                } catch (Exception e) {
+                    firstPriority = 3;
+                }
+
+                ((ErrorHolder) second).getClass();
+                int secondPriority;
+                loader = ErrorHolder.class.getClassLoader();
+
+                try {
+                    Class.forName("android.app.Application", false, loader);
+                    secondPriority = 8;
+                } catch (Exception e) {
+                    secondPriority = 3;
+                }
+                // Both priorities come from the same lookup, so the result is 0 unless the two
+                // lookups disagree.
+                return firstPriority - secondPriority;
+            }
+            case 11: {
+                // Cases 11 to 13 all sort by value in descending order.
+                return ComparatorUtils.compareValues(((MyTransactionReportCard) f2).value, ((MyTransactionReportCard) f1).value);
+            }
+            case 12: {
+                return ComparatorUtils.compareValues(((MyTransactionReportCard) f2).value, ((MyTransactionReportCard) f1).value);
+            }
+            case 13: {
+                return ComparatorUtils.compareValues(((MyTransactionReportCard) f2).value, ((MyTransactionReportCard) f1).value);
+            }
+            case 14: {
+                return ComparatorUtils.compareValues(((IndexedAction2) f2).index, ((IndexedAction2) f1).index);
+            }
+            case 15: {
+                PriorityEntry first = (PriorityEntry) f1;
+                PriorityEntry second = (PriorityEntry) f2;
+                // Ascending by priority, returning the raw difference.
+                return first.priority - second.priority;
+            }
+            case 16: {
+                Object key = ((Map.Entry) f1).getKey();
+                key.getClass();
+                Locale locale = Locale.ROOT;
+                // Upper-casing with Locale.ROOT makes the order case-insensitive and keeps it the
+                // same in every device locale, for example Turkish.
+                String upperKey = ((String) key).toUpperCase(locale);
+                Object otherKey = ((Map.Entry) f2).getKey();
+                otherKey.getClass();
+                String upperOtherKey = ((String) otherKey).toUpperCase(locale);
+                return ComparatorUtils.compareValues(upperKey, upperOtherKey);
+            }
+            case 17: {
+                return ComparatorUtils.compareValues((Integer) ((Map.Entry) f1).getKey(), (Integer) ((Map.Entry) f2).getKey());
+            }
+            case 18: {
+                return ComparatorUtils.compareValues((Integer) ((Map.Entry) f1).getKey(), (Integer) ((Map.Entry) f2).getKey());
+            }
+            case 19: {
+                return ComparatorUtils.compareValues(((UnitCategoryDto) f1).getOrder(), ((UnitCategoryDto) f2).getOrder());
+            }
+            case 20: {
+                return ComparatorUtils.compareValues(((RoomType) f1).position, ((RoomType) f2).position);
+            }
+            case 21: {
+                return ComparatorUtils.compareValues(((Agency2) f1).getSortKey(), ((Agency2) f2).getSortKey());
+            }
+            case 22: {
+                int compareTo;
+                // Returns 0 when either item is null or the first city title is null.
+                if (f1 != null
+                        && f2 != null
+                        && ((LocationItem) f1).getCityTitle() != null) {
+                    compareTo = ((LocationItem) f1).getCityTitle().compareTo(((LocationItem) f2).getCityTitle());
+                } else {
+                    compareTo = 0;
+                }
+
+                return compareTo;
+            }
+            case 23: {
+                // Orders messages by scheduled time, earliest first.
+                return ComparatorUtils.compareValues(((Message) f1).getWhen(), ((Message) f2).getWhen());
+            }
+            case 24: {
+                return ComparatorUtils.compareValues((String) ((Pair2) f1).first, (String) ((Pair2) f2).first);
+            }
+            case 25: {
+                ColumnInfo firstColumn = (ColumnInfo) f1;
+                ColumnInfo secondColumn = (ColumnInfo) f2;
+                return ComparatorUtils.compareValues(firstColumn.name, secondColumn.name);
+            }
+            case 26: {
+                IndexInfo firstIndex = (IndexInfo) f1;
+                IndexInfo secondIndex = (IndexInfo) f2;
+                return ComparatorUtils.compareValues(firstIndex.name, secondIndex.name);
+            }
+            case 27: {
+                // Descending by hierarchy level. Cases 27 and 28 are identical.
+                return ComparatorUtils.compareValues(((QuotaPayload.Hierarchy) f2).getLevel(), ((QuotaPayload.Hierarchy) f1).getLevel());
+            }
+            case 28: {
+                return ComparatorUtils.compareValues(((QuotaPayload.Hierarchy) f2).getLevel(), ((QuotaPayload.Hierarchy) f1).getLevel());
+            }
+            default: {
+                // Any other type value, including negative ones, orders by the binding key's
+                // value.
+                return ComparatorUtils.compareValues(((Binding) f1).key.value, ((Binding) f2).key.value);
+            }
+        }
+    }
+}

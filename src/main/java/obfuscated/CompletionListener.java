@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * Single callback taking no arguments and returning nothing.
+ */
+public interface CompletionListener {
+    void onComplete();
+}

@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * Builds a ValueAdapter for the given type token using the mapper.
+ */
+public interface ComponentFactory2 {
+    ValueAdapter create(DtoMapper dtoMapper, TypeToken2 typeToken2);
+}

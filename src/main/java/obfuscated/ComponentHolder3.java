@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * Implemented by holders that hand out a Schedule component.
+ */
+public interface ComponentHolder3 {
+    Schedule component();
+}

@@ -1,0 +1,82 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Builds one component lazily and caches it. kind records which constructor ran, and therefore how
+ * source is cast.
+ */
+public final class ComponentHolder5 implements e36 {
+    public final int kind;
+    public final Object source;
+
+    public volatile d36 component;
+    public final Object lock;
+
+    public ComponentHolder5(Holder holder) {
+        this.kind = 0;
+        this.lock = new Object();
+        this.source = holder;
+    }
+
+    public ComponentHolder5(Fragment fragment) {
+        this.kind = 1;
+        this.lock = new Object();
+        this.source = fragment;
+    }
+
+    @Override
+    public final Object e() {
+        switch (kind) {
+            case 0:
+                Holder provider = (Holder) source;
+                // Double-checked locking: the volatile field lets later reads skip the lock, and
+                // the inner check stops two threads from both creating a component.
+                if (component == null) {
+                    Object obj = lock;
+                    synchronized (obj) {
+                        if (component == null) {
+                            component = provider.createPipeline();
+                        }
+                    }
+                }
+                return component;
+            default:
+                if (component == null) {
+                    Object obj = lock;
+                    synchronized (obj) {
+                        if (component == null) {
+                            component = createComponent();
+                        }
+                    }
+                }
+                return component;
+        }
+    }
+
+    public ScreenComponent createComponent() {
+        Fragment fragment = (Fragment) source;
+        // An unattached fragment has no host, so creation stops with the attach message.
+        if (fragment.getHost() != null) {
+            // The host must implement f36. Otherwise the check fails and names the host's class.
+            bb7.m(fragment.getHost() instanceof f36, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
+            ActivityComponentImpl entryPoint = (ActivityComponentImpl) ComposeHelpers2.castComponent(ow5.class, fragment.getHost());
+            return new ScreenComponent(entryPoint.singletonComponent, entryPoint.activityRetainedComponent, entryPoint.activityComponent);
+        }
+        ObjectFactory.throwNullPointer("Hilt Fragments must be attached before creating the component.");
+        return null;
+    }
+
+    public static final Context unwrapContext(Context context) {
+        // Strips ContextWrapper layers until it reaches an Activity or a context that is not a
+        // wrapper. For example, a wrapper around an Activity yields that Activity.
+        while ((context instanceof ContextWrapper) && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
+    }
+}

@@ -1,0 +1,39 @@
+package obfuscated;
+
+/**
+ * invoke passes the captured values and the composer to AnimatedDropDown, ignores obj2 and returns
+ * UnitValue.INSTANCE.
+ */
+public final class ComponentInvoker implements BinaryInvoker {
+    public final ep2 modifier;
+    public final MutableHolder policy;
+    public final ComponentConfig config;
+    public final float scale;
+    public final long seed;
+    public final ScrollController spec;
+    public final Callbacks theme;
+    public final Combinable state;
+
+    /**
+     * The flags argument is not stored. invoke always passes the constant 385 through
+     * FlagUtils.updateChangedFlags.
+     */
+    public ComponentInvoker(Combinable combinable, ComponentConfig box2Config, MutableHolder box2DashboardSectionPolicy, ScrollController box2SectionAnimationSpec, Callbacks box2DashboardTheme, long seed, float scale, ep2 composableLambda, int flags) {
+        this.state = combinable;
+        this.config = box2Config;
+        this.policy = box2DashboardSectionPolicy;
+        this.spec = box2SectionAnimationSpec;
+        this.theme = box2DashboardTheme;
+        this.seed = seed;
+        this.scale = scale;
+        this.modifier = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        j26 composer = (j26) obj;
+        Combinable combinable = this.state;
+        UiHelpers3.AnimatedDropDown(combinable, this.config, this.policy, this.spec, this.theme, this.seed, this.scale, this.modifier, composer, FlagUtils.updateChangedFlags(385));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Declares no members. Implementing it adds only the type.
+ */
+public interface ComponentMarker {
+}

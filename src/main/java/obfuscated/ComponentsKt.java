@@ -1,0 +1,98 @@
+package obfuscated;
+
+public abstract class ComponentsKt {
+    public static final float radius;
+
+    static {
+        // 50 / 2.4142137, about 20.71.
+        radius = 25.0F * 2.0F / 2.4142137F;
+    }
+
+    /**
+     * Restartable composable; dirty collects per-parameter change bits for skip decisions.
+     */
+    public static final void Backdrop(final ClockSource clockSource, final Combinable modifier, long defaultValue, final Composer composer, final int changed) {
+        int i = 0;
+        composer.startRestartGroup(1776202187);
+        int dirty;
+        // The low slot records whether clockSource changed (4) or not (2); 32/16 does the same for
+        // modifier.
+        if (composer.changed(clockSource)) {
+            dirty = 4;
+        } else {
+            dirty = 2;
+        }
+        if (composer.changed(modifier)) {
+            i = 32;
+        } else {
+            i = 16;
+        }
+        // 0x80 fills the defaultValue slot, and the caller's changed bits are merged in.
+        dirty |= changed | i | 0x80;
+        // Runs the body unless bit 0 is clear and bits 1, 4 and 7 are all set.
+        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+            composer.startDefaults();
+            if ((changed & 0x1) != 0x0 && !composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                // 0xFFFFFC7F clears bits 7 to 9, the defaultValue slot.
+                i = (dirty & 0xFFFFFC7F);
+            }
+            else {
+                i = (dirty & 0xFFFFFC7F);
+                // fall back to the default value
+                defaultValue = 9205357640488583168L;
+            }
+            composer.endDefaults();
+            final boolean sourceChanged = (i & 0xE) == 0x4;
+            Object remembered = composer.rememberedValue();
+            // Rebuilds the remembered function when clockSource changed or nothing is stored yet.
+            if (sourceChanged || remembered == Composer3.DEFAULT_SIZE) {
+                remembered = new DispatchingFunction(17, clockSource);
+                composer.updateRememberedValue(remembered);
+            }
+            ComposeHelpersKt2.ModalContainer(clockSource, ColorScheme2.DEFAULT, ComposeHelpers2.rememberSideEffectHolder(-1653527038, new ReportScreenContent(defaultValue, RequestCounterHolder.subscribeWith(modifier, false, (ResultTransformer) remembered)), composer), composer, (i & 0xE) | 432);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means no restart is needed; otherwise the listener replays the call with
+        // the same arguments.
+        final HostBinding scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new BackdropRecomposer(clockSource, modifier, defaultValue, changed);
+        }
+    }
+
+    public static final void Indicator(final int changed, final int defaults, Composer composer, Combinable modifier) {
+        composer.startRestartGroup(694251107);
+        // Bit 0 of defaults means the caller left modifier out.
+        final int useDefaultModifier = defaults & 0x1;
+        int dirty;
+        if (useDefaultModifier != 0) {
+            // 0x6 sets the modifier slot without asking the composer whether it changed.
+            dirty = (changed | 0x6);
+        }
+        else if (composer.changed(modifier)) {
+            dirty = 4 | changed;
+        }
+        else {
+            dirty = 2 | changed;
+        }
+        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x3) != 0x2)) {
+            if (useDefaultModifier != 0) {
+                modifier = DefaultScale.INSTANCE;
+            }
+            // Pads horizontally by radius (about 20.71) and vertically by 25.
+            final Combinable paddingAbsoluteHorizontalVertical = SizeModifiers.paddingAbsoluteHorizontalVertical(modifier, ComponentsKt.radius, 25.0f);
+            final long handleColor = ((SelectionColors)composer.consume(SelectionLocals.LOCAL)).handleColor;
+            Composer1.Spacer(composer, AnimationSpecs2.drawWith(paddingAbsoluteHorizontalVertical, new TaskInvoker2(0, handleColor)));
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final HostBinding scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ParamDispatcher(modifier, changed, defaults, 1);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package obfuscated;
+
+/**
+ * Builds a key-event modifier bound to an EditorHost for the given modifier scope.
+ */
+public final class ComposableBinder implements TriFunction {
+    public final bn8 viewTypes;
+    public final ListingSource viewModel;
+    public final ycf veilLayoutState;
+    public final boolean viewModelStoreOwner;
+    public final boolean viewTypeMap;
+    public final Layout2 showSnackbar;
+    public final BoundedChunkList state;
+    public final ResultTransformer viewType;
+    public final int value;
+
+    public ComposableBinder(bn8 viewTypes, ListingSource viewModel, ycf veilLayoutState,
+                          boolean viewModelStoreOwner, boolean viewTypeMap, Layout2 showSnackbar, BoundedChunkList state, ResultTransformer viewType, int value) {
+        this.viewTypes = viewTypes;
+        this.viewModel = viewModel;
+        this.veilLayoutState = veilLayoutState;
+        this.viewModelStoreOwner = viewModelStoreOwner;
+        this.viewTypeMap = viewTypeMap;
+        this.showSnackbar = showSnackbar;
+        this.state = state;
+        this.viewType = viewType;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Combinable modifier = (Combinable) obj;
+        j26 composer = (j26) obj2;
+        ((Integer) obj3).getClass();
+        // Starts a group with this fixed key. The q(false) before the return closes it, and the
+        // two must stay paired.
+        composer.Y(851809892);
+        Object remembered = composer.M();
+        i95 empty = SharedLimits.EMPTY;
+        // The selection state and the counter are created once and kept across recompositions.
+        if (remembered == empty) {
+            remembered = new SelectionState();
+            composer.i0(remembered);
+        }
+        SelectionState selectionState = (SelectionState) remembered;
+        Object remembered2 = composer.M();
+        if (remembered2 == empty) {
+            remembered2 = new IntegerHolder();
+            composer.i0(remembered2);
+        }
+        IntegerHolder counter = (IntegerHolder) remembered2;
+        // A new EditorHost is built on every call. The method reference is rebuilt only when
+        // composer.i reports a change or the slot is empty.
+        EditorHost editorHost = new EditorHost(this.viewTypes, this.viewModel, this.veilLayoutState, this.viewModelStoreOwner, this.viewTypeMap, selectionState, this.showSnackbar, this.state, counter, this.viewType, this.value);
+        boolean changed = composer.i(editorHost);
+        Object remembered3 = composer.M();
+        if (changed || remembered3 == empty) {
+            // Reference to EditorHost.process, which takes a KeyEvent and returns a boolean.
+            MethodRef methodRef = new MethodRef(1, editorHost, EditorHost.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 22);
+            composer.i0(methodRef);
+            remembered3 = methodRef;
+        }
+        Combinable keyModifier = UiHelpers3.onKeyEvent((ResultTransformer) (CallableRef) remembered3);
+        composer.q(false);
+        return keyModifier;
+    }
+}

@@ -1,0 +1,137 @@
+package obfuscated;
+
+import java.util.List;
+
+/**
+ * kind selects which body runs, and rowIndex is the captured int that each body uses.
+ */
+public final class ComposableBlock implements BinaryInvoker {
+
+   /**
+    * The middle argument is ignored; this behaves like the two-argument constructor.
+    */
+   public ComposableBlock(int rowIndex, int ignored, int kind) {
+      this.kind = kind;
+      this.rowIndex = rowIndex;
+   }
+
+   public ComposableBlock(int rowIndex, int kind) {
+      this.kind = kind;
+      this.rowIndex = rowIndex;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      int kind = this.kind;
+      DefaultScale modifier = DefaultScale.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
+      int rowIndex = this.rowIndex;
+      switch (kind) {
+         case 0: {
+            // Gives a key such as row_2_5 for rowIndex 2 and index 5. The list argument is only
+            // null-checked.
+            int index = (Integer) first;
+            ((List) second).getClass();
+            return "row_" + rowIndex + "_" + index;
+         }
+         case 1: {
+            j26 composer = (j26) first;
+            ((Integer) second).getClass();
+            FilterBarKt.icon(rowIndex, FlagUtils.updateChangedFlags(49), composer);
+            return unit;
+         }
+         case 2: {
+            j26 composer = (j26) first;
+            ((Integer) second).getClass();
+            FilterBarKt.chip(rowIndex, FlagUtils.updateChangedFlags(1), composer);
+            return unit;
+         }
+         case 3: {
+            j26 composer = (j26) first;
+            int changed = (Integer) second;
+            // The body runs only when P returns true for changed bit 0 and the check that the low
+            // two bits are not 2. Otherwise S is called.
+            if (composer.P(changed & 1, (changed & 3) != 2)) {
+               TextComposable.text(SqlExecutor.loadString(rowIndex, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                     false, 0, 0, TextColors.label, composer, 0, 12582912, 131070);
+            } else {
+               composer.S();
+            }
+            return unit;
+         }
+         case 4: {
+            j26 composer = (j26) first;
+            int changed = (Integer) second;
+            if (composer.P(changed & 1, (changed & 3) != 2)) {
+               // The painter is drawn on the default modifier with paddingAbsolute 20.
+               Modifier2 sized = SizeModifiers.paddingAbsolute(modifier, 20.0F);
+               o47.b(ComparatorUtils.loadPainter(rowIndex, 0, composer), null, sized, 0L, composer, 440, 8);
+            } else {
+               composer.S();
+            }
+            return unit;
+         }
+         case 5: {
+            j26 composer = (j26) first;
+            int changed = (Integer) second;
+            if (composer.P(changed & 1, (changed & 3) != 2)) {
+               TextComposable.text(SqlExecutor.loadString(rowIndex, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                     false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.S();
+            }
+            return unit;
+         }
+         case 6: {
+            j26 composer = (j26) first;
+            ((Integer) second).getClass();
+            Curve25519Utils.EmptyIconPlaceholder(rowIndex, FlagUtils.updateChangedFlags(1), composer);
+            return unit;
+         }
+         case 7: {
+            j26 composer = (j26) first;
+            ((Integer) second).getClass();
+            ComposeHelpersKt.EmptyIconPlaceholder(rowIndex, FlagUtils.updateChangedFlags(1), composer);
+            return unit;
+         }
+         default: {
+            j26 composer = (j26) first;
+            int changed = (Integer) second;
+            if (composer.P(changed & 1, (changed & 3) != 2)) {
+               LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.center, false);
+               // Long.hashCode folds the 64-bit value into an int by XORing its upper and lower
+               // halves.
+               int keyHash = Long.hashCode(composer.T);
+               LocalValues locals = composer.m();
+               Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+               NodeFactory factory = UiNodeSetters.constructor;
+               composer.c0();
+               // Create the layout node when inserting, otherwise reuse the existing one
+               if (composer.S) {
+                  composer.l(factory);
+               } else {
+                  composer.l0();
+               }
+               // The policy, locals, key hash and modifier computed above are applied to the node
+               // after it is created or reused.
+               NodeUpdater.set(policy, UiNodeSetters.setMeasurePolicy, composer);
+               NodeUpdater.set(locals, UiNodeSetters.setLocals, composer);
+               NodeUpdater.set(keyHash, UiNodeSetters.setCompositeKeyHash, composer);
+               NodeUpdater.init(UiNodeSetters.initNode, composer);
+               NodeUpdater.set(materialized, UiNodeSetters.setModifier, composer);
+               // Same painter loading as kind 4, but with paddingAbsolute 160 and fit scaling.
+               ImageComposables.image(ComparatorUtils.loadPainter(rowIndex, 0, composer), null,
+                     SizeModifiers.paddingAbsolute(modifier, 160.0F), null, ContentScales.fit, 0.0F, null, composer, 25016, 104);
+               composer.q(true);
+            } else {
+               composer.S();
+            }
+            return unit;
+         }
+      }
+   }
+
+   public final int kind;
+
+   public final int rowIndex;
+}

@@ -1,0 +1,85 @@
+package obfuscated;
+
+/**
+ * One class, three composable bodies chosen by $r8$classId. In each, value is an int input: an
+ * index, an item index or a string resource id.
+ */
+public final class ComposableContent implements TriFunction {
+    public final int $r8$classId;
+    public final Object data;
+    public final int value;
+
+    public ComposableContent(Object obj, int i, int i2) {
+        this.$r8$classId = i2;
+        this.data = obj;
+        this.value = i;
+    }
+
+    /**
+     * Always id 2: value is a string resource id rendered with this FontSpec.
+     */
+    public ComposableContent(int i, FontSpec fontSpec) {
+        this.$r8$classId = 2;
+        this.value = i;
+        this.data = fontSpec;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UnitValue unit = UnitValue.INSTANCE;
+        Object data = this.data;
+        int i = this.value;
+        switch (this.$r8$classId) {
+            case 0: {
+                AmenitySection amenitySection = (AmenitySection) data;
+                Composer2 composer2 = (Composer2) obj2;
+                int intValue = (Integer) obj3;
+                // The section title gets no top padding at index 0 and 40 elsewhere. For example,
+                // value 3 gives a 40 top padding.
+                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    String str = amenitySection.title;
+                    FontSpec fontSpec = TextColors.titleStyle;
+                    long j = ColorPalette.textPrimary;
+                    TextComposables.text(str, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, i == 0 ? 0.0f : 40.0f, 0.0f, 0.0f, 13), j, 0L, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, fontSpec, composer2, 384, 12582912, 131064);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ItemContentLambda itemContent = (ItemContentLambda) data;
+                ContentScope item = (ContentScope) obj;
+                Composer2 composer2 = (Composer2) obj2;
+                int intValue = (Integer) obj3;
+                // When the caller has not set bits 1 and 2, they are derived from the item: 4 if
+                // it changed, else 2.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer2.changed(item) ? 4 : 2;
+                }
+                if (composer2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    // Only bits 1 to 3 of the mask (intValue & 14) are passed to the item
+                    // renderer.
+                    itemContent.render(item, i, composer2, intValue & 14);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                FontSpec fontSpec = (FontSpec) data;
+                Composer2 composer2 = (Composer2) obj2;
+                int intValue = (Integer) obj3;
+                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // The resource id is resolved through the composer, so the text follows its
+                    // current resources.
+                    TextComposables.text(StringResolver.resolve(i, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontSpec, composer2, 0, 0,
+                            131070);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package obfuscated;
+
+public final class ComposableContentLambda2 implements BinaryInvoker {
+    public final l3a colors;
+    public final MoreColors typography;
+    public final float borderWidth;
+    public final ResultTransformer content;
+    public final Combinable shape;
+    public final ContentPadding contentPadding;
+    public final ep2 leadingIcon;
+    public final ep2 trailingIcon;
+    public final int changedBits;
+
+    public ComposableContentLambda2(l3a colors, MoreColors typography, float borderWidth, ResultTransformer content, Combinable shape, ContentPadding contentPadding, ep2 leadingIcon, ep2 trailingIcon, int changedBits) {
+        this.colors = colors;
+        this.typography = typography;
+        this.borderWidth = borderWidth;
+        this.content = content;
+        this.shape = shape;
+        this.contentPadding = contentPadding;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object value) {
+        Composer composer = (Composer) o;
+        ((Integer) value).getClass();
+        // The captured changed-bits are passed on with bit 1 set. The Integer argument is only
+        // null-checked and is otherwise unused.
+        int bits = FlagUtils.withChangedBits(this.changedBits | 1);
+        // This re-runs renderContent with the exact arguments captured at construction, so a
+        // recomposition redraws the same content.
+        FlowUtils.renderContent(colors, typography, this.borderWidth, content, shape, contentPadding, leadingIcon, trailingIcon, composer, bits);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,168 @@
+package obfuscated;
+
+import java.util.List;
+
+/**
+ * Draws the header inside an outer node. It then draws a full-width inner node that lays out the
+ * body and the footer with the given padding and spacing.
+ */
+public final class ComposableContentLayout implements BinaryInvoker {
+
+    public final ep2 body;
+
+    public final float paddingEnd;
+
+    public final float paddingStart;
+
+    public final int spacing;
+
+    public final ep2 footer;
+
+    public final ScrollController scope;
+
+    public final ep2 header;
+
+    public ComposableContentLayout(ScrollController scope, ep2 header, ep2 body, float paddingStart, float paddingEnd, int spacing, ep2 footer) {
+        this.scope = scope;
+        this.header = header;
+        this.body = body;
+        this.paddingStart = paddingStart;
+        this.paddingEnd = paddingEnd;
+        this.spacing = spacing;
+        this.footer = footer;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        j26 composer = (j26) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Integer zero = 0;
+        // When this check is false, nothing is emitted and the else branch calls composer.S().
+        if (composer.P(changed & 1, (changed & 3) != 2)) {
+            Object remembered = composer.M();
+            EmptySentinel empty = ComposerSentinels.empty;
+            // Created only when the slot holds the empty sentinel; later passes reuse the stored
+            // holder.
+            if (remembered == empty) {
+                remembered = AppUtils2.createDensityHolder(composer);
+                composer.i0(remembered);
+            }
+            ConfigSource configSource = (ConfigSource) remembered;
+            AnimationSpeedKind speedKind = AnimationSpeedKind.DefaultSpatial;
+            // Both specs come from the same speed kind. The first drives scrolling and the second
+            // drives the footer's width content.
+            DurationSpec scrollSpec = AnimationSpecs2.resolveSpec(speedKind, composer);
+            DurationSpec widthSpec = AnimationSpecs2.resolveSpec(speedKind, composer);
+            ScrollController scope = this.scope;
+            // The non-short-circuit | runs both g calls on every pass. This keeps the composer's
+            // call sequence identical. A new ScrollAnimator is built when either input changes.
+            boolean scopeChanged = composer.g(scope) | composer.g(configSource);
+            Object scrollValue = composer.M();
+            if (scopeChanged || scrollValue == empty) {
+                scrollValue = new ScrollAnimator(scope, configSource, scrollSpec);
+                composer.i0(scrollValue);
+            }
+
+            ScrollAnimator scrollState = (ScrollAnimator) scrollValue;
+
+            Object widthValue = composer.M();
+            // Built once. A later change to widthSpec does not replace it.
+            if (widthValue == empty) {
+                widthValue = new SessionRepositoryFactory(widthSpec);
+                composer.i0(widthValue);
+            }
+
+            SessionRepositoryFactory maxWidthContent = (SessionRepositoryFactory) widthValue;
+            qn9 measurePolicy = BoxLayouts.measurePolicy(ColorScheme2.boxAlignment, false);
+
+            int hash = ComposeUtils.hashCompositionKey(composer);
+            LocalValueMap density = composer.m();
+            DefaultScale baseModifier = DefaultScale.INSTANCE;
+            Combinable composed2 = AppHelpers2.withRememberedModifier(composer, baseModifier);
+            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+
+            CompositionLocal2 nodeFactory = CompositionKeys.nodeFactory;
+            // The outer and inner nodes write their properties in the same order: measure policy,
+            // locals, key hash, modifier. Keep the two sequences aligned.
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            PropertySetterFunction setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+            ComposeUiUtils.rememberValue(measurePolicy, setMeasurePolicy, composer);
+            PropertySetterFunction setLocalValues = CompositionKeys.setLocalValues;
+            ComposeUiUtils.rememberValue(density, setLocalValues, composer);
+            PropertySetterFunction setKeyHash = CompositionKeys.setKeyHash;
+            // The key hash is written only when S is set or the stored value differs from the
+            // current hash.
+            if (composer.S || !ObjectsUtil.equal(composer.M(), hash)) {
+                AnalyticsBundleKt.updateKeyHash(hash, composer, hash, setKeyHash);
+            }
+
+            PropertySetterFunction setModifier = CompositionKeys.setModifier;
+            ComposeUiUtils.rememberValue(composed2, setModifier, composer);
+            // The header is composed inside the outer node, before the inner node, with 0 as its
+            // changed flags.
+            this.header.invoke(composer, zero);
+            ep2 footerContent = ComposeHelpers2.rememberSideEffectHolder(509386037, new ComposeLambda4(this.footer, maxWidthContent, 7), composer);
+            // The body comes before the footer in the list handed to the inner layout.
+            List lambdaList = ListUtils.listOfNonEmpty(new BinaryInvoker[]{this.body, footerContent});
+            // Fills the full width, with the content wrapped and placed by the horizontal
+            // alignment.
+            Combinable multiContentLayoutModifier = SlideCalculatorBase.decorate(RequestCounterHolder.subscribeWith(AppHelpers5.applyListModifier(SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), ColorScheme2.horizontalAlignment, 2), scope, false), false, new MappingFunction(8)));
+            float paddingStart = this.paddingStart;
+            boolean startChanged = composer.d(paddingStart);
+            float paddingEnd = this.paddingEnd;
+            boolean paddingChanged = startChanged | composer.d(paddingEnd);
+            int spacing = this.spacing;
+            // Again uses | so every comparison runs. The rule is rebuilt when either padding, the
+            // spacing or the scroll state changes.
+            boolean ruleChanged = paddingChanged | composer.e(spacing) | composer.i(scrollState);
+            Object ruleValue = composer.M();
+            if (ruleChanged || ruleValue == empty) {
+                ruleValue = new SpacedMeasureRule(paddingStart, paddingEnd, maxWidthContent, spacing, scrollState);
+                composer.i0(ruleValue);
+            }
+
+            MultiMeasureRule measureRule = (MultiMeasureRule) ruleValue;
+            ContentLambda2 contentLambda = new ContentLambda2(lambdaList, 1);
+            ep2 content = new ep2(contentLambda, 1271844412, true);
+            boolean measureRuleChanged = composer.g(measureRule);
+            Object policyValue = composer.M();
+            // The policy is rebuilt only when measureRule changes, so an unchanged rule keeps the
+            // same policy instance.
+            if (measureRuleChanged || policyValue == empty) {
+                policyValue = new a6a(measureRule);
+                composer.i0(policyValue);
+            }
+
+            qn9 withMaxWidth = (qn9) policyValue;
+            int innerHash = ComposeUtils.hashCompositionKey(composer);
+            LocalValueMap innerDensity = composer.m();
+            Combinable innerModifier = AppHelpers2.withRememberedModifier(composer, multiContentLayoutModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            ComposeUiUtils.rememberValue(withMaxWidth, setMeasurePolicy, composer);
+            ComposeUiUtils.rememberValue(innerDensity, setLocalValues, composer);
+            if (composer.S || !ObjectsUtil.equal(composer.M(), innerHash)) {
+                AnalyticsBundleKt.updateKeyHash(innerHash, composer, innerHash, setKeyHash);
+            }
+
+            ComposeUiUtils.rememberValue(innerModifier, setModifier, composer);
+            content.invoke(composer, zero);
+            // One call per c0() above. Both nodes stay open until here, so adding or removing a
+            // node needs a matching change.
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.S();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

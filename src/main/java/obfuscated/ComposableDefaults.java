@@ -1,0 +1,28 @@
+package obfuscated;
+
+public abstract class ComposableDefaults {
+    public static final MeasureResultData DEFAULT_STYLE;
+
+    public static final CampaignSource createFromComposer(ComposerScope composer) {
+        Object[] inputs = new Object[0];
+        StateSaver saver = CampaignSource.DEFAULT_FACTORY;
+        boolean changed = composer.changed(0) | composer.changed(0);
+        Object factory = composer.rememberedValue();
+        if (changed || factory == ComposerDefaults.EMPTY) {
+            factory = new DeferredFactory(26);
+            composer.updateRememberedValue(factory);
+        }
+        return (CampaignSource) ListUtils.rememberKeyedWith(inputs, saver, (Producer) factory, composer, 0);
+    }
+
+    static {
+        PlaceholderCallbacks textDelegate = new PlaceholderCallbacks(1);
+        ScopeHolder coroutineScope = CoroutineUtils2.createScope(DispatcherHolder.MAIN);
+        DensityValue density = LiveConfig.current();
+        long constraints = UnitPacker.pack(0, 0, 0, 0, 15);
+        DEFAULT_STYLE = new MeasureResultData(null, 0, false, 0.0f, textDelegate, 0.0f, false, coroutineScope, density,
+                constraints, EmptyList2.INSTANCE, 0, 0, 0,
+                Orientation2.Vertical, 0, 0);
+    }
+
+}

@@ -1,0 +1,48 @@
+package obfuscated;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds every argument of one SelectableCardBody call so the same call can run again when it
+ * recomposes.
+ */
+public final class ComposableInvokeWrapper implements Function2 {
+    public final ThunkSupplier action;
+    public final FontSpec shape;
+    public final float elevation;
+    public final Modifier2 modifier;
+    public final Callbacks border;
+    public final long shadowColor;
+    public final long backgroundColor;
+    public final FloatRect bounds;
+    public final ComposableLambda content;
+    public final int changed;
+    public final int changed1;
+
+    public ComposableInvokeWrapper(ThunkSupplier action, FontSpec shape, float elevation, Modifier2 modifier, Callbacks border, long shadowColor, long backgroundColor, FloatRect bounds, ComposableLambda content, int changed, int changed1) {
+        this.action = action;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.modifier = modifier;
+        this.border = border;
+        this.shadowColor = shadowColor;
+        this.backgroundColor = backgroundColor;
+        this.bounds = bounds;
+        this.content = content;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer = (Composer2) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is set only on the first flags word. For example, 4 becomes 5, while changed1
+        // passes through updateChangedFlags unchanged.
+        int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = ComposeUtils.updateChangedFlags(this.changed1);
+        Assertions.SelectableCardBody(this.action, this.shape, this.elevation, this.modifier, this.border, this.shadowColor, this.backgroundColor, this.bounds, this.content, composer, changedFlags, changedFlags1);
+        return Unit.INSTANCE;
+    }
+}

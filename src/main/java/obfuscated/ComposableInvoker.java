@@ -1,0 +1,34 @@
+package obfuscated;
+
+/**
+ * Holds the arguments of one render call so it can be run again with another Composer.
+ */
+public final class ComposableInvoker implements BinaryInvoker {
+    public final Combinable stateHolder;
+    public final float startPosition;
+    public final float endPosition;
+    public final ComposableLambda style;
+    public final int flags;
+    public final int count;
+
+    public ComposableInvoker(Combinable stateHolder, float startPosition, float endPosition, ComposableLambda style, int flags, int count) {
+        this.stateHolder = stateHolder;
+        this.startPosition = startPosition;
+        this.endPosition = endPosition;
+        this.style = style;
+        this.flags = flags;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object changed) {
+        Composer composer = (Composer)object;
+        ((Integer)changed).getClass();
+        int flags = this.flags;
+        // Bit 0 is set on the stored flags before they are converted.
+        int changedFlags = FlagUtils.updateChangedFlags(flags | 1);
+        CoroutineRunner.render(this.stateHolder, this.startPosition, this.endPosition, this.style, composer, changedFlags, this.count);
+        // Always returns the unit singleton.
+        return UnitValue.INSTANCE;
+    }
+}

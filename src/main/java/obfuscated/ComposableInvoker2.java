@@ -1,0 +1,39 @@
+package obfuscated;
+
+public final class ComposableInvoker2 implements BinaryFunction {
+    public final ClickCallback2 this$0;
+    public final boolean enabled;
+    public final ModifierShape shape;
+    public final Modifier2 colors;
+    public final ModifierConfig border;
+    public final Callbacks textStyle;
+    public final float width;
+    public final float height;
+    public final int $changed;
+    public final int $default;
+
+    public ComposableInvoker2(ClickCallback2 this$0, boolean enabled, ModifierShape shape, Modifier2 colors, ModifierConfig border, Callbacks textStyle, float width, float height, int $changed1, int $default) {
+        this.this$0 = this$0;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.border = border;
+        this.textStyle = textStyle;
+        this.width = width;
+        this.height = height;
+        this.$changed = $changed1;
+        this.$default = $default;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer = (Composer2) obj;
+        // Bit 0 of the captured $changed mask is set before it is passed on; $default is forwarded
+        // unchanged.
+        int changed = ComposeFlags.updateChangedFlags(this.$changed | 1);
+        // Re-renders with exactly the arguments captured at construction, so a re-run draws the
+        // same state.
+        this.this$0.render(this.enabled, this.shape, this.colors, this.border, this.textStyle, this.width, this.height, composer, changed, this.$default);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,282 @@
+package obfuscated;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class backs many composable lambdas. kind selects the call and fixes the types that first
+ * and second must hold. invoke receives (Composer, Integer changed flags).
+ */
+public final class ComposableLambda2 implements BinaryInvoker {
+    public final int kind;
+    public final int flags;
+    public final Object first;
+    public final Object second;
+
+    public ComposableLambda2(Object first, int flags, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.flags = flags;
+        this.second = second;
+    }
+
+    public ComposableLambda2(SceneItems sceneItems, int flags, Object second, int mask, int kind) {
+        this.kind = kind;
+        this.first = sceneItems;
+        this.flags = flags;
+        this.second = second;
+    }
+
+    public ComposableLambda2(Object first, Object second, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    /**
+     * kind is fixed at 14: first is the list and second is the modifier.
+     */
+    public ComposableLambda2(List list, Combinable modifier, int flags, int mask) {
+        this.kind = 14;
+        this.first = list;
+        this.second = modifier;
+        this.flags = flags;
+    }
+
+    /**
+     * kind is fixed at 15: first is the count and second is the config. flags becomes the trailing
+     * argument.
+     */
+    public ComposableLambda2(Integer num, ConfigValue config, int mask, int flags) {
+        this.kind = 15;
+        this.first = num;
+        this.second = config;
+        this.flags = flags;
+    }
+
+    /**
+     * kind is fixed at 0: the two suppliers become the primary and secondary actions.
+     */
+    public ComposableLambda2(Supplier primaryAction, Supplier secondaryAction, int flags) {
+        this.kind = 0;
+        this.first = primaryAction;
+        this.second = secondaryAction;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Supplier primaryAction = (Supplier) this.first;
+                Supplier secondaryAction = (Supplier) this.second;
+                ((Integer) obj2).getClass();
+                // ORing 1 sets bit 0 of the changed flags passed to the callee.
+                ErrorHandler2.Content(primaryAction, secondaryAction, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                break;
+            case 1:
+                ImagePainter painter = (ImagePainter) this.first;
+                Combinable modifier = (Combinable) this.second;
+                ((Integer) obj2).getClass();
+                LocationMapper.PainterImage(painter, modifier, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                break;
+            case 2:
+                ConfigValue config = (ConfigValue) this.first;
+                List items = (List) this.second;
+                ((Integer) obj2).getClass();
+                ConfigListComposables.OptionList(config, items, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                break;
+            case 3:
+                ComposableLambda content = (ComposableLambda) this.first;
+                DensityScope density = (DensityScope) this.second;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                // Bit 0 forces execution. Otherwise the body is skipped only when the low two bits
+                // equal 2. For example, changed = 2 skips and changed = 3 runs.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The top padding is this.flags converted to dp through the density scope.
+                    content.invoke(BaseRequest2.padding(0.0f, density.toDp(this.flags), 0.0f, 0.0f, 13), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            case 4:
+                Combinable hintModifier = (Combinable) this.first;
+                ResultTransformer onHintChange = (ResultTransformer) this.second;
+                ((Integer) obj2).getClass();
+                UiHelpers3.TextFieldHint(hintModifier, onHintChange, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                break;
+            case 5:
+                ComposableLambda itemContent = (ComposableLambda) this.first;
+                ((Integer) obj2).getClass();
+                // Here bit 0 is ORed in after updateChangedFlags, not before.
+                itemContent.invokeItem(this.second, (Composer) obj, FlagUtils.updateChangedFlags(this.flags) | 1);
+                break;
+            case 6:
+                StateRequest provided = (StateRequest) this.first;
+                BinaryInvoker scopeContent = (BinaryInvoker) this.second;
+                ((Integer) obj2).getClass();
+                EventUtils.ComposeProviderScope(provided, scopeContent, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                break;
+            case 7:
+                StateRequest[] providedValues = (StateRequest[]) this.first;
+                BinaryInvoker scopesContent = (BinaryInvoker) this.second;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                EventUtils.ComposeProviderScopes(providedValues, scopesContent, composer2, FlagUtils.updateChangedFlags(this.flags | 1));
+                break;
+            case 8:
+                ItemProvider itemProvider = (ItemProvider) this.first;
+                Object item = this.second;
+                ((Integer) obj2).getClass();
+                // For kinds 8, 10 and 12, flags carries the item index and the changed flags are
+                // built from 1 alone.
+                itemProvider.ItemContent(this.flags, item, (Composer) obj, FlagUtils.updateChangedFlags(1));
+                break;
+            case 9:
+                SceneItems sceneItems = (SceneItems) this.first;
+                Composer composer3 = (Composer) obj;
+                int changed2 = (Integer) obj2;
+                if (composer3.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    sceneItems.ItemContent(this.flags, this.second, composer3, 0);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                break;
+            case 10:
+                SceneStateItems sceneStateItems = (SceneStateItems) this.first;
+                ((Integer) obj2).getClass();
+                sceneStateItems.ItemContent(this.flags, this.second, (Composer) obj, FlagUtils.updateChangedFlags(1));
+                break;
+            case 11:
+                TriFunction listingContent = (TriFunction) this.second;
+                ((Integer) obj2).getClass();
+                ListingMapper.ListingContent(this.first, listingContent, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                break;
+            case 12:
+                PagedItems pagedItems = (PagedItems) this.first;
+                ((Integer) obj2).getClass();
+                pagedItems.ItemContent(this.flags, this.second, (Composer) obj, FlagUtils.updateChangedFlags(1));
+                break;
+            case 13:
+                String label = (String) this.first;
+                String value = (String) this.second;
+                ((Integer) obj2).intValue();
+                Curve25519Utils.AlertLabelRow(label, value, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                break;
+            case 14:
+                List limits = (List) this.first;
+                Combinable listModifier = (Combinable) this.second;
+                ((Integer) obj2).getClass();
+                // flags is passed as a normal argument. The changed flags are built from a fixed
+                // value.
+                ComposeHelpers2.OtpLimitList(limits, listModifier, this.flags, (Composer) obj, FlagUtils.updateChangedFlags(49));
+                break;
+            case 15:
+                Integer num = (Integer) this.first;
+                ConfigValue indicatorConfig = (ConfigValue) this.second;
+                ((Integer) obj2).getClass();
+                // flags is passed as the last argument, after the changed flags.
+                ComposeUtils.loadingIndicator(num, indicatorConfig, (Composer) obj, FlagUtils.updateChangedFlags(1), this.flags);
+                break;
+            case 16:
+                final List labels = (List) this.first;
+                final ResultTransformer onSelect = (ResultTransformer) this.second;
+                Composer composer4 = (Composer) obj;
+                int changed3 = (Integer) obj2;
+                if (composer4.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                    int index = 0;
+                    for (final Object next : labels) {
+                        final int nextIndex = index + 1;
+                        // The index can only go negative after it overflows int.
+                        if (index < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        final String chipLabel = (String) next;
+                        // In kind 16, flags is the index of the selected chip.
+                        final int selectedIndex = this.flags;
+                        boolean selected = selectedIndex == index;
+                        long contentColor = ColorPalette.contentColor;
+                        long accentColor = ColorPalette.accentColor;
+                        DefaultScale baseModifier = DefaultScale.INSTANCE;
+                        // The selected chip gets a filled background, the others an outlined border
+                        Combinable chipModifier = flags == index
+                                ? FlowUtils.background(BaseRequest2.paddingSymmetric(baseModifier, 4.0f, 0.0f, 2), ColorPalette.highlight, CornerShapes.rounded(4.0f))
+                                : VisibilityTransition2.border(FlowUtils.background(BaseRequest2.paddingSymmetric(baseModifier, 4.0f, 0.0f, 2), ColorUtils.background, Style.rectangleShape), 1.0f, ColorPalette.outline, CornerShapes.rounded(4.0f));
+                        // The click handler is rebuilt only when onSelect or the index changes, or
+                        // when the slot still holds the sentinel on first composition. Otherwise
+                        // the remembered handler is reused.
+                        boolean inputsChanged = composer4.changed(onSelect) | composer4.changedInt(index);
+                        Object onClick = composer4.rememberedValue();
+                        if (inputsChanged || onClick == SharedLimits.DEFAULT_SIZE) {
+                            onClick = new LabelClickHandler(index, 2, onSelect);
+                            composer4.updateRememberedValue(onClick);
+                        }
+                        Supplier onClickAction = (Supplier) onClick;
+                        ScaffoldRenderer.Chip(selected, onClickAction, chipModifier, false, contentColor, accentColor, null, ComposeHelpers2.rememberSideEffectHolder(
+                                1032706100,
+                                new LabelComposable(selectedIndex, chipLabel, index),
+                                composer4), composer4, 12804096, 72);
+                        index = nextIndex;
+                    }
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                break;
+            case 17:
+                SelectionModel selection = (SelectionModel) this.first;
+                ResultTransformer onSelectionChange = (ResultTransformer) this.second;
+                ((Integer) obj2).getClass();
+                SelectionComposables.SelectionList(selection, onSelectionChange, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                break;
+            case 18:
+                SelectionModel selection2 = (SelectionModel) this.first;
+                Combinable selectionModifier = (Combinable) this.second;
+                ((Integer) obj2).getClass();
+                SelectionComposables.SelectionSummary(selection2, selectionModifier, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                break;
+            case 19:
+                BedsAndArea leadBedsAndArea = (BedsAndArea) this.first;
+                Combinable rowModifier = (Combinable) this.second;
+                ((Integer) obj2).getClass();
+                UiHelpers3.BedsAndAreaRow(leadBedsAndArea, rowModifier, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                break;
+            case 20:
+                // In kind 20, flags is passed unchanged into every section's composable along with
+                // its index.
+                ArrayList<ReportSection> sections = (ArrayList) this.first;
+                BinaryInvoker sectionContent = (BinaryInvoker) this.second;
+                Composer composer5 = (Composer) obj;
+                int changed4 = (Integer) obj2;
+                if (composer5.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                    int sectionIndex = 0;
+                    for (ReportSection section : sections) {
+                        int nextSectionIndex = sectionIndex + 1;
+                        if (sectionIndex < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        // Each section composes with null provided for BorderDefaults.
+                        EventUtils.ComposeProviderScope(BorderDefaults.INSTANCE.provides(null), ComposeHelpers2.rememberSideEffectHolder(-1057480608, new ReportSectionComposable(this.flags, sectionIndex, sectionContent, section), composer5), composer5, 56);
+                        sectionIndex = nextSectionIndex;
+                    }
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                break;
+            case 21:
+                TextStyle3 textStyle = (TextStyle3) this.first;
+                ((Integer) obj2).getClass();
+                TextComposable.StyledText(textStyle, (BinaryInvoker) this.second, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                break;
+            default:
+                TransitionState transitionState = (TransitionState) this.first;
+                ((Integer) obj2).intValue();
+                transitionState.Content(this.second, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

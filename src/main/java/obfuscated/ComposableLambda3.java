@@ -1,0 +1,692 @@
+package obfuscated;
+
+import com.bayut.bayutapp.R;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Single Callback2 that holds four captured values and a caseIndex choosing which body invoke
+ * runs. Each body casts the slots to the types it expects. A slot holding the wrong type for its
+ * case fails with a ClassCastException only when invoke is called, not at construction.
+ */
+public final class ComposableLambda3 implements Callback2 {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Stores the four values in the slots of the same name. unusedFlags is ignored.
+     */
+    public ComposableLambda3(Object first, Object second, Object third, Object fourth, int unusedFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * The ThunkSupplier parameter is stored in second even though it is passed last. Callers must
+     * order arguments by this signature, not by slot name.
+     */
+    public ComposableLambda3(Object first, Object third, Object fourth, ThunkSupplier second, int unusedFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
+    }
+
+    /**
+     * The two ThunkSupplier parameters go to second and third. fourth takes the second Object
+     * argument.
+     */
+    public ComposableLambda3(Object first, Object fourth, ThunkSupplier second, ThunkSupplier third, int unusedFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Same as the first constructor, without the ignored flags parameter.
+     */
+    public ComposableLambda3(Object first, Object second, Object third, Object fourth, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Fixed to case 19, which reads callback1 from third and thunkSupplier from second. Swapping
+     * them breaks the casts there.
+     */
+    public ComposableLambda3(ListingStateHolder listingStateHolder, Callback1 callback1, ThunkSupplier thunkSupplier, MarkerData markerData) {
+        this.caseIndex = 19;
+        this.first = listingStateHolder;
+        this.third = callback1;
+        this.second = thunkSupplier;
+        this.fourth = markerData;
+    }
+
+    /**
+     * Fixed to case 8. list is the entry list whose emptiness picks the branch, list2 gives the
+     * tab order, and valueState holds the selected tab.
+     */
+    public ComposableLambda3(ThunkSupplier thunkSupplier, List list, List list2, ValueState valueState) {
+        this.caseIndex = 8;
+        this.second = thunkSupplier;
+        this.first = list;
+        this.third = list2;
+        this.fourth = valueState;
+    }
+
+    /**
+     * Fixed to case 15. apiResult is stored in first and the two ThunkSuppliers in second and
+     * third, not in parameter order.
+     */
+    public ComposableLambda3(ThunkSupplier thunkSupplier, ThunkSupplier thunkSupplier2, ApiResult apiResult, Callback1 callback1, int unusedFlags) {
+        this.caseIndex = 15;
+        this.second = thunkSupplier;
+        this.third = thunkSupplier2;
+        this.first = apiResult;
+        this.fourth = callback1;
+    }
+
+    /**
+     * Fixed to case 10. The modifier goes to first and the ThunkSupplier to second.
+     */
+    public ComposableLambda3(ThunkSupplier thunkSupplier, Modifier2 modifier2, ChannelHost channelHost, ChannelState channelState, int unusedFlags) {
+        this.caseIndex = 10;
+        this.second = thunkSupplier;
+        this.first = modifier2;
+        this.third = channelHost;
+        this.fourth = channelState;
+    }
+
+    /**
+     * Fixed to case 16. str is stored in third and list in fourth, not in parameter order.
+     */
+    public ComposableLambda3(String str, List list, ThunkSupplier thunkSupplier, Modifier2 modifier2, int unusedFlags) {
+        this.caseIndex = 16;
+        this.third = str;
+        this.fourth = list;
+        this.second = thunkSupplier;
+        this.first = modifier2;
+    }
+
+    /**
+     * For every case except 4, obj is the Composer2 and obj2 the Integer change flags. Case 4
+     * receives a ListingType2 and a Boolean instead. Every path returns UnitValue.INSTANCE except
+     * the case 19 path that returns null after Assertions3.throwUnsupported().
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Modifier2 replyComposer3;
+        // caseIndex selects which captured composable call this lambda performs
+        switch (this.caseIndex) {
+            // Cases that only forward to another composable check obj2 by casting it, so a null or
+            // non-Integer fails here. They ignore its value and pass fixed flags from
+            // updateChangedFlags instead.
+            case 0:
+                ThunkSupplier onEdit = (ThunkSupplier) this.second;
+                Modifier2 modifier = (Modifier2) this.first;
+                ThunkSupplier onConfirm = (ThunkSupplier) this.third;
+                ThunkSupplier onCancel = (ThunkSupplier) this.fourth;
+                Composer2 composer = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                PortfolioReportPickers.ReportPickerContent(modifier, onEdit, onConfirm, onCancel, composer, ComposeUtils.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            case 1:
+                List items = (List) this.first;
+                Object label = this.second;
+                Callback1 key = (Callback1) this.third;
+                Callback1 onCloseNetworks = (Callback1) this.fourth;
+                Composer2 composer2 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                // This forwarding case passes 3073 rather than the 1 most others use.
+                int flags = ComposeUtils.updateChangedFlags(3073);
+                AppHelpers5.renderListSection(items, label, key, onCloseNetworks, composer2, flags);
+                return UnitValue.INSTANCE;
+            case 2:
+                Modifier2 modifier4 = (Modifier2) this.first;
+                ErrorType onGoBack = (ErrorType) this.fourth;
+                ThunkSupplier style = (ThunkSupplier) this.second;
+                ThunkSupplier onResetTyping = (ThunkSupplier) this.third;
+                Composer2 composer3 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                ParcelWriter.renderItem(modifier4, onGoBack, style, onResetTyping, composer3, ComposeUtils.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            case 3:
+                Modifier2 modifier2 = (Modifier2) this.first;
+                ValueState onTooltipShown = (ValueState) this.second;
+                ContentLambda content = (ContentLambda) this.third;
+                Dispatcher2 tooltipState = (Dispatcher2) this.fourth;
+                Composer2 composer4 = (Composer2) obj;
+                int flags2 = ((Integer) obj2).intValue();
+                // The body is skipped only when the low two flag bits equal 2 and the composer
+                // allows skipping. In that case skipToGroupEnd keeps the slot positions in step.
+                if (composer4.shouldExecute(1 & flags2, (flags2 & 3) != 2)) {
+                    // EMPTY marks a slot never written, so the setter is built once for this
+                    // position and reused after that. It has no keys, so a later change to
+                    // onTooltipShown does not replace it.
+                    Object rememberedValue = composer4.rememberedValue();
+                    Object EMPTY = ComposerSentinels.EMPTY;
+                    if (rememberedValue == EMPTY) {
+                        rememberedValue = new StateSetterFunction(onTooltipShown, 3);
+                        composer4.updateRememberedValue(rememberedValue);
+                    }
+                    Modifier2 layoutModifier = Decimals.withCallback(modifier2, (Callback1) rememberedValue);
+                    AlignmentSpec contentAlignment = DefaultBundleProvider.CENTER;
+                    LayoutPolicy measurePolicy = MeasurePolicies.measurePolicy(contentAlignment, true);
+                    // This hash is written into the node through SET_THIRD below.
+                    int compositionId = Long.hashCode(composer4.compositionId);
+                    LocalValuesMap currentComposition = composer4.currentCompositionLocalMap();
+                    Modifier2 composed = ChartComposable.withRememberedModifier(composer4, layoutModifier);
+                    ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                    CompositionLocal2 factory = CompositionKeys.NODE_FACTORY;
+                    // On first composition a node is created from NODE_FACTORY. On later passes
+                    // the existing node is reused and only its properties are written.
+                    composer4.startNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(factory);
+                    } else {
+                        composer4.useNode();
+                    }
+                    // Every node block in this class writes properties in the same order: measure
+                    // policy, composition locals, composition id, the SET_FOURTH binding, then the
+                    // modifier.
+                    PropertySetterFunction setMeasurePolicy = CompositionKeys.SET_FIRST;
+                    ExceptionUtils.rememberValue(measurePolicy, setMeasurePolicy, composer4);
+                    PropertySetterFunction setLocalMap = CompositionKeys.SET_SECOND;
+                    ExceptionUtils.rememberValue(currentComposition, setLocalMap, composer4);
+                    PropertySetterFunction setCompositionId = CompositionKeys.SET_THIRD;
+                    ExceptionUtils.rememberValue(compositionId, setCompositionId, composer4);
+                    SetterKey setResolvedCompositionLocals = CompositionKeys.SET_FOURTH;
+                    ExceptionUtils.bindToComposition(setResolvedCompositionLocals, composer4);
+                    PropertySetterFunction setModifier = CompositionKeys.SET_FIFTH;
+                    ExceptionUtils.rememberValue(composed, setModifier, composer4);
+                    // content emits the node's children, so it runs after the properties are set
+                    // and before endGroup closes the node.
+                    content.invoke(composer4, 0);
+                    // Read after content in the same order on every pass. Moving it before content
+                    // would change which remembered slot it gets.
+                    Object tooltipContent = composer4.rememberedValue();
+                    if (tooltipContent == EMPTY) {
+                        tooltipContent = new Allocator(onTooltipShown, 4);
+                        composer4.updateRememberedValue(tooltipContent);
+                    }
+                    ThunkSupplier tooltipDetail = (ThunkSupplier) tooltipContent;
+                    tooltipState.renderContent(tooltipDetail, composer4, 6);
+                    // Closes the node opened by startNode above.
+                    composer4.endGroup(true);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 4:
+                Callback1 onImportDetected = (Callback1) this.first;
+                ScreenController filtersPanel = (ScreenController) this.second;
+                String propertyId = (String) this.third;
+                Callback1 onFooterClicked = (Callback1) this.fourth;
+                ListingType2 listingType = (ListingType2) obj;
+                boolean footerType = ((Boolean) obj2).booleanValue();
+                // Fails on a null listingType before the enabled check.
+                listingType.getClass();
+                // Disabled listing types do nothing. Ordinal 0 reports through onImportDetected
+                // under "property_upgrades", and ordinal 4 through onFooterClicked under
+                // "listings_by_agents". Any other ordinal does nothing.
+                if (listingType.enabled) {
+                    int ordinal = listingType.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal == 4) {
+                            // A true footerType sends "edit" and writes through userRepository.
+                            // False sends "continue" and writes through eventSink.
+                            onFooterClicked.invoke(footerType ? "edit" : "continue");
+                            if (footerType) {
+                                filtersPanel.userRepository.invoke("listings_by_agents", propertyId, Boolean.TRUE);
+                            } else {
+                                filtersPanel.eventSink.invoke("listings_by_agents", propertyId, Boolean.TRUE);
+                            }
+                        }
+                    } else {
+                        onImportDetected.invoke(footerType ? "edit" : "continue");
+                        if (footerType) {
+                            filtersPanel.userRepository.invoke("property_upgrades", propertyId, Boolean.FALSE);
+                        } else {
+                            filtersPanel.eventSink.invoke("property_upgrades", propertyId, Boolean.TRUE);
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                Modifier2 modifier3 = (Modifier2) this.first;
+                CostBreakdownSectionModel model = (CostBreakdownSectionModel) this.second;
+                Callback1 onCostHelpClick = (Callback1) this.third;
+                Callback1 onCalculateMonthlyPaymentClick = (Callback1) this.fourth;
+                Composer2 composer5 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                PropertyComposables.CostBreakdownSection(modifier3, model, onCostHelpClick, onCalculateMonthlyPaymentClick, composer5, ComposeUtils.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            case 6:
+                FocusRequesterTarget focusRequester = (FocusRequesterTarget) this.first;
+                ValueState focusTriggered = (ValueState) this.second;
+                Callback1 onMessageChange = (Callback1) this.third;
+                ValueState message = (ValueState) this.fourth;
+                Composer2 composer6 = (Composer2) obj;
+                int flags3 = ((Integer) obj2).intValue();
+                if (composer6.shouldExecute(1 & flags3, (flags3 & 3) != 2)) {
+                    // Text is set in the default text colour at size 16 with line height 21.
+                    String composerMessage = (String) message.getValue();
+                    FontSpec composerTextStyle = new FontSpec(ColorPalette.TEXT_DEFAULT, PixelUnits.toTextUnit(16), FontWeights.DEFAULT_WEIGHT, AppFonts.fontFamily, 0L, 0, 0, PixelUnits.toTextUnit(21), null, null, 16646104);
+                    BorderSpec composerBorder = new BorderSpec(6, 7, 115);
+                    Modifier2 layoutModifier2 = CategoryFactory.withFocusRequester(DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(Dimens.DEFAULT_INSTANCE, 1.0f), 40.0f), focusRequester);
+                    Modifier2 prepareComposer = ErrorLogger.background(layoutModifier2, ColorValues.BACKGROUND_DEFAULT, CategoryFactory.DEFAULT_SHAPE);
+                    boolean focusChanged = composer6.changed(focusRequester);
+                    Object rememberedValue2 = composer6.rememberedValue();
+                    Object EMPTY2 = ComposerSentinels.EMPTY;
+                    // The focus click handler is rebuilt whenever focusRequester changes, so it
+                    // never holds an earlier requester.
+                    if (focusChanged || rememberedValue2 == EMPTY2) {
+                        rememberedValue2 = new TaskRunner2(1, focusRequester);
+                        composer6.updateRememberedValue(rememberedValue2);
+                    }
+                    // The border is 1 wide with 20 corners. Its colour is PRIMARY while
+                    // focusTriggered holds true and BORDER_DEFAULT otherwise.
+                    Modifier2 prepareComposer2 = BaseRequest2.padding(LabelResolver.applyBrushEffect(ListUtils.withAccessibilityDefaults(prepareComposer, false, null, null, (ThunkSupplier) rememberedValue2, 15), 1.0f, ((Boolean) focusTriggered.getValue()).booleanValue() ? ColorPalette.PRIMARY : ColorValues.BORDER_DEFAULT, CornerShapes.uniformCorners(20)), 12.0f, 7.0f);
+                    SolidColorBrush composerBackground = new SolidColorBrush(ColorPalette.FIELD_BACKGROUND);
+                    // The change handler is keyed on onMessageChange and focusTriggered only.
+                    // message is captured but is not a key.
+                    boolean composerChanged = composer6.changed(onMessageChange) | composer6.changed(focusTriggered);
+                    Object rememberedValue3 = composer6.rememberedValue();
+                    Object EMPTY3 = ComposerSentinels.EMPTY;
+                    if (composerChanged || rememberedValue3 == EMPTY3) {
+                        rememberedValue3 = new StateSyncHandler(onMessageChange, focusTriggered, message, 1);
+                        composer6.updateRememberedValue(rememberedValue3);
+                    }
+                    ChatMessageComposablesKt.ChatMessageBubble(composerMessage, (Callback1) rememberedValue3, prepareComposer2, false, composerTextStyle, composerBorder, null, 0, 0, null, null, null, composerBackground, ImageUrls.rememberSideEffectHolder(-1089288050, new SideEffectLambda(message, 1), composer6), composer6, 1769472, 221184, 16280);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 7:
+                Integer integer = (Integer) this.first;
+                String str = (String) this.second;
+                Integer integer2 = (Integer) this.third;
+                String str2 = (String) this.fourth;
+                Composer2 composer7 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                ParcelWriter.renderPair(integer, str, integer2, str2, composer7, ComposeUtils.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            case 8:
+                ThunkSupplier onClose = (ThunkSupplier) this.second;
+                List planEntriesMl = (List) this.first;
+                List tabOrder = (List) this.third;
+                ValueState tabState = (ValueState) this.fourth;
+                Composer2 composer8 = (Composer2) obj;
+                int flags4 = ((Integer) obj2).intValue();
+                AlignmentSpec end = DefaultBundleProvider.END;
+                if (composer8.shouldExecute(1 & flags4, (flags4 & 3) != 2)) {
+                    // Layout: a full-width padded outer box holds a back-arrow box, which calls
+                    // onClose when clicked. After it comes either a bordered column of tab pills,
+                    // when planEntriesMl is non-empty, or a single placeholder text.
+                    Modifier2 padded = BaseRequest2.padding(NodeInvalidator.withInsets(Dimens.DEFAULT_INSTANCE, NodeInvalidator.DEFAULT_INSETS), 8.0f, 4.0f);
+                    Modifier2 fillMaxWidth = DpUtils.fillMaxWidth(padded, 1.0f);
+                    AlignmentSpec centerAligned = DefaultBundleProvider.CENTER;
+                    LayoutPolicy boxMeasurePolicy = MeasurePolicies.measurePolicy(centerAligned, false);
+                    int boxCompositeKey = Long.hashCode(composer8.compositionId);
+                    LocalValuesMap boxCompositionLocals = composer8.currentCompositionLocalMap();
+                    Modifier2 boxModifier = ChartComposable.withRememberedModifier(composer8, fillMaxWidth);
+                    ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                    CompositionLocal2 nodeFactory = CompositionKeys.NODE_FACTORY;
+                    composer8.startNode();
+                    if (composer8.inserting) {
+                        composer8.createNode(nodeFactory);
+                    } else {
+                        composer8.useNode();
+                    }
+                    PropertySetterFunction setPolicy = CompositionKeys.SET_FIRST;
+                    ExceptionUtils.rememberValue(boxMeasurePolicy, setPolicy, composer8);
+                    PropertySetterFunction setLocals = CompositionKeys.SET_SECOND;
+                    ExceptionUtils.rememberValue(boxCompositionLocals, setLocals, composer8);
+                    PropertySetterFunction setCompositeKey = CompositionKeys.SET_THIRD;
+                    ExceptionUtils.rememberValue(Integer.valueOf(boxCompositeKey), setCompositeKey, composer8);
+                    SetterKey setLocalState = CompositionKeys.SET_FOURTH;
+                    ExceptionUtils.bindToComposition(setLocalState, composer8);
+                    PropertySetterFunction setContent = CompositionKeys.SET_FIFTH;
+                    ExceptionUtils.rememberValue(boxModifier, setContent, composer8);
+                    Modifier2 mergeModifiers = DpUtils.paddingAbsolute(Dimens.DEFAULT_INSTANCE, 40.0f);
+                    AlignmentSpec startCentered = DefaultBundleProvider.CENTER_START;
+                    FilterSourceFactory filterSourceFactory = FilterSourceFactory.INSTANCE;
+                    // Clicks anywhere in this inner box invoke onClose.
+                    Modifier2 paddedClickable = UrlParamParser.withCorners(ViewExtensions.clickable(filterSourceFactory.applyFilter(mergeModifiers, startCentered), onClose, false, 15), CornerShapes.DEFAULT_CORNERS);
+                    LayoutPolicy measurePolicy2 = MeasurePolicies.measurePolicy(centerAligned, false);
+                    int compositionId2 = Long.hashCode(composer8.compositionId);
+                    LocalValuesMap localMap2 = composer8.currentCompositionLocalMap();
+                    Modifier2 properties2 = ChartComposable.withRememberedModifier(composer8, paddedClickable);
+                    composer8.startNode();
+                    if (composer8.inserting) {
+                        composer8.createNode(nodeFactory);
+                    } else {
+                        composer8.useNode();
+                    }
+                    ExceptionUtils.rememberValue(measurePolicy2, setPolicy, composer8);
+                    ExceptionUtils.rememberValue(localMap2, setLocals, composer8);
+                    Cam16Helper.updateNode(compositionId2, composer8, setCompositeKey, composer8, setLocalState);
+                    ExceptionUtils.rememberValue(properties2, setContent, composer8);
+                    Modifier2 bottomStripContainer = filterSourceFactory.applyFilter(Dimens.DEFAULT_INSTANCE, end);
+                    Context2 urlState = ListingMapper.iconPainter(R.drawable.ic_back_arrow, 0, composer8);
+                    long it = ColorPalette.ICON_TINT;
+                    TextComposable.Image(urlState, null, bottomStripContainer, it, composer8, 3128, 0);
+                    // Closes the back-arrow box. The branch below adds a sibling to it inside the
+                    // outer box.
+                    composer8.endGroup(true);
+                    // Only emptiness of planEntriesMl is checked; its entries are not read here.
+                    // An empty list shows the STR_FAB_MAP text instead of the tabs.
+                    if (!((Collection) planEntriesMl).isEmpty()) {
+                        // The two branches use different replaceable group keys, so switching
+                        // between them replaces the slots instead of reusing the other branch's
+                        // state.
+                        composer8.startReplaceableGroup(-723474342);
+                        // The pill column wraps its height. It gets an 8-rounded clip and a 1-wide
+                        // OUTLINE border of the same shape, so clip and border line up.
+                        Modifier2 clipped = UrlParamParser.withCorners(DpUtils.wrapContentHeight(filterSourceFactory.applyFilter(Dimens.DEFAULT_INSTANCE, end), 3), CornerShapes.roundCorners(8.0f));
+                        Modifier2 properties3 = LabelResolver.applyBrushEffect(clipped, 1.0f, ColorPalette.OUTLINE, CornerShapes.roundCorners(8.0f));
+                        Modifier2 padded2 = BaseRequest2.offset(properties3, 4.0f);
+                        // Pills stack from the top and are centred horizontally.
+                        LayoutState planMapScreen2 = ComposeRemember.remember(Arrangements.DEFAULT, DefaultBundleProvider.TOP_CENTER, composer8, 0);
+                        int compositionId3 = Long.hashCode(composer8.compositionId);
+                        LocalValuesMap localMap3 = composer8.currentCompositionLocalMap();
+                        Modifier2 properties4 = ChartComposable.withRememberedModifier(composer8, padded2);
+                        composer8.startNode();
+                        if (composer8.inserting) {
+                            composer8.createNode(nodeFactory);
+                        } else {
+                            composer8.useNode();
+                        }
+                        ExceptionUtils.rememberValue(planMapScreen2, setPolicy, composer8);
+                        ExceptionUtils.rememberValue(localMap3, setLocals, composer8);
+                        Cam16Helper.updateNode(compositionId3, composer8, setCompositeKey, composer8, setLocalState);
+                        ExceptionUtils.rememberValue(properties4, setContent, composer8);
+                        composer8.startReplaceableGroup(-396847585);
+                        // Pills follow tabOrder. A pill is selected when it is the same instance
+                        // as the value in tabState.
+                        for (GalleryTab tab : (List<GalleryTab>) tabOrder) {
+                            boolean tabSelected = (GalleryTab) tabState.getValue() == tab;
+                            // The 4-rounded clip comes before the background, so a selected pill's
+                            // SELECTED_BACKGROUND fill follows the corners.
+                            Modifier2 tabBackground = ErrorLogger.background(UrlParamParser.withCorners(DpUtils.paddingStart(Dimens.DEFAULT_INSTANCE, 88.0f), CornerShapes.roundCorners(4.0f)), tabSelected ? ColorPalette.SELECTED_BACKGROUND : ColorValues.BACKGROUND_DEFAULT, CategoryFactory.DEFAULT_SHAPE);
+                            // Each pill's click handler is rebuilt when the tab ordinal at this
+                            // slot changes, so reordered tabs do not keep another tab's handler.
+                            boolean tabChanged = composer8.changedInt(tab.ordinal());
+                            Object rememberedTab = composer8.rememberedValue();
+                            Object EMPTY4 = ComposerSentinels.EMPTY;
+                            if (tabChanged || rememberedTab == EMPTY4) {
+                                rememberedTab = new ItemClickHandler(24, tab, tabState);
+                                composer8.updateRememberedValue(rememberedTab);
+                            }
+                            Modifier2 tabClickable = ViewExtensions.clickable(tabBackground, (ThunkSupplier) rememberedTab, false, 15);
+                            LayoutPolicy measurePolicy3 = MeasurePolicies.measurePolicy(end, false);
+                            int pillContent = Long.hashCode(composer8.compositionId);
+                            LocalValuesMap localMap4 = composer8.currentCompositionLocalMap();
+                            Modifier2 tabPaddingMl2 = ChartComposable.withRememberedModifier(composer8, tabClickable);
+                            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                            CompositionLocal2 nodeFactory2 = CompositionKeys.NODE_FACTORY;
+                            composer8.startNode();
+                            if (composer8.inserting) {
+                                composer8.createNode(nodeFactory2);
+                            } else {
+                                composer8.useNode();
+                            }
+                            ExceptionUtils.rememberValue(measurePolicy3, CompositionKeys.SET_FIRST, composer8);
+                            ExceptionUtils.rememberValue(localMap4, CompositionKeys.SET_SECOND, composer8);
+                            ExceptionUtils.rememberValue(pillContent, CompositionKeys.SET_THIRD, composer8);
+                            ExceptionUtils.bindToComposition(CompositionKeys.SET_FOURTH, composer8);
+                            ExceptionUtils.rememberValue(tabPaddingMl2, CompositionKeys.SET_FIFTH, composer8);
+                            String tabTitle = StringResolver.resolve(tab.titleRes, composer8);
+                            FontSpec tabStyle = tabSelected ? TextColors.SELECTED_LABEL : TextColors.UNSELECTED_LABEL;
+                            long tabColor = tabSelected ? ColorPalette.SELECTED_TEXT : ColorPalette.PRIMARY;
+                            TextBlock.Text(tabTitle, BaseRequest2.paddingFromStart(Dimens.DEFAULT_INSTANCE, 0.0f, 6.0f, 1), tabColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tabStyle, composer8, 48, 0, 131064);
+                            composer8.endGroup(true);
+                        }
+                        BaseErrorAnalyticsHandler.endGroup(composer8, false, true, false);
+                    } else {
+                        // Separate group key for the empty branch.
+                        composer8.startReplaceableGroup(-721428435);
+                        Modifier2 emptyPlaceholder = filterSourceFactory.applyFilter(Dimens.DEFAULT_INSTANCE, end);
+                        String selectEditText02 = StringResolver.resolve(R.string.STR_FAB_MAP, composer8);
+                        // The placeholder uses BODY_TEXT tinted with the same ICON_TINT as the
+                        // back arrow.
+                        FontSpec emptyStyle = FontSpec.copyWith(TextColors.BODY_TEXT, it, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
+                        TextBlock.Text(selectEditText02, emptyPlaceholder, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer8, 0, 0, 131068);
+                        composer8.endGroup(false);
+                    }
+                    // Closes the outer box node.
+                    composer8.endGroup(true);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 9:
+                UiEvent uiEvent = (UiEvent) this.first;
+                Callback1 onGoBack2 = (Callback1) this.third;
+                Callback1 style2 = (Callback1) this.fourth;
+                ThunkSupplier onResetTyping2 = (ThunkSupplier) this.second;
+                Composer2 composer11 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                BitmapCacheHolder.renderEventPanel(uiEvent, onGoBack2, style2, onResetTyping2, composer11, ComposeUtils.updateChangedFlags(7));
+                return UnitValue.INSTANCE;
+            case 10:
+                ThunkSupplier onRetry = (ThunkSupplier) this.second;
+                Modifier2 modifier5 = (Modifier2) this.first;
+                ChannelHost messagesUiState = (ChannelHost) this.third;
+                ChannelState presenceUiState = (ChannelState) this.fourth;
+                Composer2 composer12 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                ExceptionUtils.DisplayContent(onRetry, modifier5, messagesUiState, presenceUiState, composer12, ComposeUtils.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            case 11:
+                FilterSelection filterState = (FilterSelection) this.first;
+                MapController mapController = (MapController) this.second;
+                MapFilterViewModel onDone = (MapFilterViewModel) this.third;
+                String category = (String) this.fourth;
+                Composer2 composer13 = (Composer2) obj;
+                int flags5 = ((Integer) obj2).intValue();
+                if (composer13.shouldExecute(1 & flags5, (flags5 & 3) != 2)) {
+                    // Row spanning the full width, padded 12 and 15.
+                    replyComposer3 = AppHelpers5.applyListModifier(DpUtils.fillMaxWidth(Dimens.DEFAULT_INSTANCE, 1.0f), AppHelpers5.rememberCachedState(composer13), false);
+                    Modifier2 prepareComposer4 = BaseRequest2.padding(replyComposer3, 12.0f, 15.0f);
+                    Alignment2 centeredVehicle = DefaultBundleProvider.CENTER_VERTICAL;
+                    // Children are spaced 12 apart and centred vertically.
+                    ArrangementSpec arrangement = new ArrangementSpec(12.0f, true, new CoroutineErrors(7));
+                    LayoutState weightedCareLine = ComposeRemember.remember(arrangement, centeredVehicle, composer13, 54);
+                    int sellFallback2 = Long.hashCode(composer13.compositionId);
+                    LocalValuesMap buyFallback2 = composer13.currentCompositionLocalMap();
+                    Modifier2 modifier6 = ChartComposable.withRememberedModifier(composer13, prepareComposer4);
+                    ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                    CompositionLocal2 nodeFactory3 = CompositionKeys.NODE_FACTORY;
+                    composer13.startNode();
+                    if (composer13.inserting) {
+                        composer13.createNode(nodeFactory3);
+                    } else {
+                        composer13.useNode();
+                    }
+                    ExceptionUtils.rememberValue(weightedCareLine, CompositionKeys.SET_FIRST, composer13);
+                    ExceptionUtils.rememberValue(buyFallback2, CompositionKeys.SET_SECOND, composer13);
+                    ExceptionUtils.rememberValue(sellFallback2, CompositionKeys.SET_THIRD, composer13);
+                    ExceptionUtils.bindToComposition(CompositionKeys.SET_FOURTH, composer13);
+                    ExceptionUtils.rememberValue(modifier6, CompositionKeys.SET_FIFTH, composer13);
+                    composer13.startReplaceableGroup(1452797270);
+                    // One chip per PlaceCategory in declaration order. A chip is selected when
+                    // filterState.selectedCategory is that constant.
+                    for (PlaceCategory item : PlaceCategory.values()) {
+                        boolean searchCallbackRef = filterState.selectedCategory == item;
+                        // The click task is rebuilt when the controller, the view model, the
+                        // category ordinal at this slot or the category string changes.
+                        boolean snackHandler = composer13.changedRef(mapController) | composer13.changedRef(onDone) | composer13.changedInt(item.ordinal()) | composer13.changed(category);
+                        Object clearCallbackRef = composer13.rememberedValue();
+                        Object onEdit2 = ComposerSentinels.EMPTY;
+                        if (snackHandler || clearCallbackRef == onEdit2) {
+                            clearCallbackRef = new DispatchTask6(mapController, onDone, item, category);
+                            composer13.updateRememberedValue(clearCallbackRef);
+                        }
+                        Delay.renderCategoryChip(item, searchCallbackRef, (ThunkSupplier) clearCallbackRef, composer13, 0);
+                    }
+                    // First closes the loop group opened with key 1452797270, then the row node.
+                    composer13.endGroup(false);
+                    composer13.endGroup(true);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 12:
+                Modifier2 modifier7 = (Modifier2) this.first;
+                List actions = (List) this.second;
+                MapEvent onActionClick = (MapEvent) this.third;
+                Callback1 onDismiss = (Callback1) this.fourth;
+                Composer2 composer14 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                DeferredAwaiter.renderActionSheet(modifier7, actions, onActionClick, onDismiss, composer14, ComposeUtils.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            case 13:
+                String contentText = (String) this.first;
+                String modifier8 = (String) this.second;
+                String showMessageDialog2 = (String) this.third;
+                String sort = (String) this.fourth;
+                Composer2 composer15 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                DetailTexts.renderDetails(contentText, modifier8, showMessageDialog2, sort, composer15, ComposeUtils.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            case 14:
+                String to = (String) this.first;
+                ThunkSupplier manageListings2 = (ThunkSupplier) this.second;
+                String filtersApplyFilters2 = (String) this.third;
+                RentalYieldBreakdown resetMessagingCounter2 = (RentalYieldBreakdown) this.fourth;
+                Composer2 composer16 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                BaseRequest2.breakdownRow(to, filtersApplyFilters2, resetMessagingCounter2, manageListings2, composer16, ComposeUtils.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            case 15:
+                ThunkSupplier onReset2 = (ThunkSupplier) this.second;
+                ThunkSupplier onDone2 = (ThunkSupplier) this.third;
+                ApiResult userMessage2 = (ApiResult) this.first;
+                Callback1 onEditToggle = (Callback1) this.fourth;
+                Composer2 composer17 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                UiHelpers.ComposeResetSection(onReset2, onDone2, userMessage2, onEditToggle, composer17, ComposeUtils.updateChangedFlags(7));
+                return UnitValue.INSTANCE;
+            case 16:
+                String index3 = (String) this.third;
+                List selectedAmenityNames2 = (List) this.fourth;
+                ThunkSupplier minBedroomsState2 = (ThunkSupplier) this.second;
+                Modifier2 state3 = (Modifier2) this.first;
+                Composer2 composer18 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                PropertyDataUtils.renderAmenitySection(index3, selectedAmenityNames2, minBedroomsState2, state3, composer18, ComposeUtils.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            case 17:
+                SearchViewModel2 viewModel = (SearchViewModel2) this.first;
+                Callback1 onAction2 = (Callback1) this.fourth;
+                ThunkSupplier contentDescription2 = (ThunkSupplier) this.second;
+                ThunkSupplier showErrorState2 = (ThunkSupplier) this.third;
+                Composer2 composer19 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                ObjectUtils.renderDetailPanel(viewModel, onAction2, contentDescription2, showErrorState2, composer19, ComposeUtils.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            case 18:
+                Session source = (Session) this.first;
+                ScheduleInfo index2 = (ScheduleInfo) this.second;
+                Callback2 endConversation3 = (Callback2) this.third;
+                Callback2 onAdd = (Callback2) this.fourth;
+                Composer2 composer20 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                AppHelpers5.renderScheduleSection(source, index2, endConversation3, onAdd, composer20, ComposeUtils.updateChangedFlags(7));
+                return UnitValue.INSTANCE;
+            case 19:
+                ListingStateHolder listingStateHolder = (ListingStateHolder) this.first;
+                FloatAnimatable categoryState = listingStateHolder.animatable;
+                Callback1 updateLocation = (Callback1) this.third;
+                ThunkSupplier shareUrl2 = (ThunkSupplier) this.second;
+                MarkerData listingId = (MarkerData) this.fourth;
+                Composer2 composer21 = (Composer2) obj;
+                int flags6 = ((Integer) obj2).intValue();
+                if (composer21.shouldExecute(1 & flags6, (flags6 & 3) != 2)) {
+                    AnchorMap draggableAnchors = categoryState.anchors();
+                    float expanded = draggableAnchors.positionOf(SheetAnchor.Expanded);
+                    float collapsed = draggableAnchors.positionOf(SheetAnchor.PartiallyExpanded);
+                    float dragOffset = categoryState.value.get();
+                    // 0 at the partially expanded anchor, 1 at the expanded one
+                    float expandFraction = 0.0f;
+                    // If either anchor or the offset is NaN, the fraction comes from the current
+                    // anchor instead. Ordinals 0 and 1 give 0 and ordinal 2 gives 1. Any other
+                    // ordinal calls throwUnsupported and returns null.
+                    if (Float.isNaN(expanded) || Float.isNaN(collapsed) || Float.isNaN(dragOffset)) {
+                        int ordinal2 = ((SheetAnchor) listingStateHolder.currentValue()).ordinal();
+                        if (ordinal2 != 0 && ordinal2 != 1) {
+                            if (ordinal2 != 2) {
+                                Assertions3.throwUnsupported();
+                                return null;
+                            }
+                            expandFraction = 1.0f;
+                        }
+                    } else {
+                        // Works for either anchor order. Example: expanded 100, collapsed 500 and
+                        // offset 300 give a distance of 400, and (500 - 300) / 400 = 0.5. With
+                        // expanded 500, collapsed 100 and offset 300 the distance is -400, and
+                        // (300 - 100) / 400 = 0.5. Offsets past either anchor clamp to 0 or 1.
+                        float anchorDistance = collapsed - expanded;
+                        // Equal anchors leave the fraction at 0 instead of dividing by zero.
+                        if (anchorDistance != 0.0f) {
+                            expandFraction = ClampHelper.coerceInFloat(anchorDistance > 0.0f ? (collapsed - dragOffset) / anchorDistance : (dragOffset - collapsed) / (-anchorDistance), 0.0f, 1.0f);
+                        }
+                    }
+                    // Each remembered thunk is keyed only on the values it captures, so a change
+                    // to listingId does not rebuild this one.
+                    boolean callbacksChanged = composer21.changed(updateLocation) | composer21.changed(shareUrl2);
+                    Object schedulePriceDetected = composer21.rememberedValue();
+                    Object EMPTY8 = ComposerSentinels.EMPTY;
+                    if (callbacksChanged || schedulePriceDetected == EMPTY8) {
+                        schedulePriceDetected = new DismissHandler(updateLocation, shareUrl2, 2);
+                        composer21.updateRememberedValue(schedulePriceDetected);
+                    }
+                    ThunkSupplier errorState = (ThunkSupplier) schedulePriceDetected;
+                    boolean callbacksChanged2 = composer21.changed(updateLocation) | composer21.changed(listingId);
+                    Object setReviewPlace = composer21.rememberedValue();
+                    Object EMPTY9 = ComposerSentinels.EMPTY;
+                    if (callbacksChanged2 || setReviewPlace == EMPTY9) {
+                        setReviewPlace = new ActionRunner2(1, updateLocation, listingId);
+                        composer21.updateRememberedValue(setReviewPlace);
+                    }
+                    AppHelpers6.renderProgressDetails(expandFraction, errorState, (ThunkSupplier) setReviewPlace, composer21, 0, 0);
+                } else {
+                    composer21.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 20:
+                MarkerData item2 = (MarkerData) this.first;
+                Callback1 callback1 = (Callback1) this.third;
+                Callback1 submitReview2 = (Callback1) this.fourth;
+                ThunkSupplier fireBundleTap2 = (ThunkSupplier) this.second;
+                Composer2 composer22 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                CoroutineUtils.renderMarkerSection(item2, callback1, submitReview2, fireBundleTap2, composer22, ComposeUtils.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            // Handles caseIndex 21 and any value outside 0 to 20.
+            default:
+                Modifier2 iconSpec = (Modifier2) this.first;
+                String path = (String) this.third;
+                ImmutableList2 showWelcomeDialog2 = (ImmutableList2) this.fourth;
+                ThunkSupplier pause = (ThunkSupplier) this.second;
+                Composer2 composer23 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                ColorMatrices.SinceBadges(iconSpec, path, showWelcomeDialog2, pause, composer23, ComposeUtils.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

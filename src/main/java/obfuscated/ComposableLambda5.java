@@ -1,0 +1,350 @@
+package obfuscated;
+
+import com.bayut.bayutapp.R;
+
+import java.util.Map;
+
+/**
+ * One two-argument callback whose branch is fixed by type at construction. Types 0-14, 21, 22 and
+ * the default take a composer plus an int changed mask; 15-17 fold coroutine context elements;
+ * 18-19 compare; 20 and 26-28 build values from an item.
+ */
+public final class ComposableLambda5 implements BinaryInvoker {
+    public final int type;
+
+    /**
+     * Only the second argument is stored and selects the branch.
+     */
+    public ComposableLambda5(int i, int i3) {
+        this.type = i3;
+    }
+
+    public ComposableLambda5(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.type;
+        int i4 = -1;
+        Map list = null;
+        boolean z = false;
+        UnitValue unit2 = UnitValue.INSTANCE;
+        // Any type outside 0-28 runs the default branch, not an error.
+        switch (i) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                int iIntValue = (Integer) obj2;
+                // The body may be skipped only when the low two bits of the changed mask equal 2,
+                // with bit 0 passed on as well. For mask 6, 6 & 3 = 2, so it may skip; for mask 1
+                // it always runs.
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    IconPainter imageProvider = DrawableLoader.load(R.drawable.ic_close, 0, composer);
+                    ImageComposables.image(imageProvider, null, null, 0L, composer, 56, 12);
+                } else {
+                    // Skipping must still move the composer past this group, or later groups read
+                    // the wrong slots.
+                    composer.skipToGroupEnd();
+                }
+                return unit2;
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                int iIntValue2 = (Integer) obj2;
+                // Types 1 and 10 emit nothing; they only do the skip bookkeeping.
+                if (!composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2 ? true : z)) {
+                    composer2.skipToGroupEnd();
+                }
+                return unit2;
+            case 2:
+                UiComposer composer3 = (UiComposer) obj;
+                int iIntValue3 = (Integer) obj2;
+                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                    AlignmentSpec centerAlignment = ColorScheme2.centerAlignment;
+                    // The remembered shape becomes this node's measure policy below.
+                    ShapeHolder shapeHolderRemember = ComposeRemember.remember(new RoundedShapeSpec(8.0F, true, new Logger6(7)), centerAlignment, composer3, 54);
+                    int keyHash = Long.hashCode(composer3.compositionKey);
+                    LocalValueMap localMap = composer3.currentLocalMap();
+                    Combinable modifierWithRememberedState = AppHelpers2.withRememberedModifier(composer3, DefaultScale.Companion);
+                    UiNode.Companion.getClass();
+                    NodeFactory factory = UiNodeCompanion.constructor;
+                    // From here to endGroup(true) is one node group. The node must be created or
+                    // reused before any of its properties are set.
+                    composer3.startNode();
+                    // Create a fresh node while inserting, otherwise reuse the existing one
+                    if (composer3.inserting) {
+                        composer3.createNode(factory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    // The setters run in this order: measure policy, local map, key hash, update
+                    // action, then modifier.
+                    NodeUpdater.update(shapeHolderRemember, UiNodeCompanion.setMeasurePolicy, composer3);
+                    NodeUpdater.update(localMap, UiNodeCompanion.setLocalMap, composer3);
+                    NodeUpdater.update(keyHash, UiNodeCompanion.setKeyHash, composer3);
+                    NodeUpdater.apply(UiNodeCompanion.updateAction, composer3);
+                    NodeUpdater.update(modifierWithRememberedState, UiNodeCompanion.setModifier, composer3);
+                    IconPainter imageProvider2 = DrawableLoader.load(R.drawable.ic_delete_alert, 0, composer3);
+                    long errorColor = ColorPalette.errorColor;
+                    // The icon and the text below share errorColor, so the alert reads in one
+                    // colour.
+                    ImageComposables.image(imageProvider2, null, null, errorColor, composer3, 3128, 4);
+                    String strStringResource = SqlExecutor.stringResource(R.string.delete_alert, composer3);
+                    // Text size is 14 sp.
+                    long jSp = PixelUnits.toSp(14);
+                    FontFamilySpec fontFamily = FontFamilies.defaultFamily;
+                    TextWeight weight = TextWeight.defaultWeight;
+                    TextComposables.text(strStringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            new TextStyle3(errorColor, jSp, weight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176), composer3, 0, 0, 131070);
+                    // Closes the node started by startNode; removing either side unbalances the
+                    // composer's groups.
+                    composer3.endGroup(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit2;
+            case 3:
+                UiComposer composer4 = (UiComposer) obj;
+                int iIntValue4 = (Integer) obj2;
+                if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2 ? true : z)) {
+                    AppHelpers6.renderDividerLine(null, 0.0F, ColorPalette.neutralColor, composer4, 384, 3);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit2;
+            case 4:
+                UiComposer composer5 = (UiComposer) obj;
+                int iIntValue5 = (Integer) obj2;
+                if (composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2 ? true : z)) {
+                    // Same divider as type 3.
+                    AppHelpers6.renderDividerLine(null, 0.0F, ColorPalette.neutralColor, composer5, 384, 3);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit2;
+            case 5:
+                UiComposer composer6 = (UiComposer) obj;
+                int iIntValue6 = (Integer) obj2;
+                if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2 ? true : z)) {
+                    GeneralUtils.BorderedCard(BaseRequest2.paddingOptional(DefaultScale.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 44.0F, 0.0F, null, 0L, composer6, 54, 28);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit2;
+            case 6:
+                UiComposer composer7 = (UiComposer) obj;
+                int iIntValue7 = (Integer) obj2;
+                if (composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2 ? true : z)) {
+                    // Same card and padding as type 5.
+                    GeneralUtils.BorderedCard(BaseRequest2.paddingOptional(DefaultScale.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 44.0F, 0.0F, null, 0L, composer7, 54, 28);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit2;
+            case 7:
+                UiComposer composer8 = (UiComposer) obj;
+                int iIntValue8 = (Integer) obj2;
+                if (composer8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2 ? true : z)) {
+                    GeneralUtils.BorderedCard(BaseRequest2.paddingOptional(DefaultScale.Companion, 0.0F, 8.0F, 0.0F, 4.0F, 5), 0.0F, 0.0F, null, 0L, composer8, 6, 30);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit2;
+            case 8:
+                UiComposer composer9 = (UiComposer) obj;
+                int iIntValue9 = (Integer) obj2;
+                if (composer9.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                    IconComposables.icon(DrawableLoader.load(R.drawable.ic_share, 0, composer9), null, null, ColorPalette.errorColor, composer9, 3128, 4);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit2;
+            case 9:
+                UiComposer composer10 = (UiComposer) obj;
+                int iIntValue10 = (Integer) obj2;
+                if (composer10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
+                    IconComposables.icon(DrawableLoader.load(R.drawable.ic_back_arrow, 0, composer10), null, null, ColorPalette.accentColor, composer10, 3128, 4);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit2;
+            case 10:
+                UiComposer composer11 = (UiComposer) obj;
+                int iIntValue11 = (Integer) obj2;
+                if (!composer11.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2 ? true : z)) {
+                    composer11.skipToGroupEnd();
+                }
+                return unit2;
+            case 11:
+                UiComposer composer12 = (UiComposer) obj;
+                int iIntValue12 = (Integer) obj2;
+                if (composer12.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
+                    PropertyComposables.TotalEstimateSection(null, composer12, 0);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unit2;
+            case 12:
+                UiComposer composer13 = (UiComposer) obj;
+                int iIntValue13 = (Integer) obj2;
+                if (composer13.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
+                    ComposeHelpers2.PaymentInfoBanner(null, composer13, 0);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return unit2;
+            case 13:
+                UiComposer composer14 = (UiComposer) obj;
+                int iIntValue14 = (Integer) obj2;
+                if (composer14.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
+                    // Same banner as type 12.
+                    ComposeHelpers2.PaymentInfoBanner(null, composer14, 0);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return unit2;
+            case 14:
+                UiComposer composer15 = (UiComposer) obj;
+                int iIntValue15 = (Integer) obj2;
+                if (composer15.shouldExecute(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
+                    BoxComposables.box(DefaultSmartTrackerDetector.background(PaddingHelpers.paddingHorizontalVertical(BaseRequest2.paddingOptional(DefaultScale.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 36.0F, 4.0F), ColorPalette.neutralColor, CornerShapes.rounded(12.0F)),
+                            composer15, 0);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return unit2;
+            case 15:
+                ExecutionContext coroutineContext = (ExecutionContext) obj;
+                KeyedItem keyedItem = (KeyedItem) obj2;
+                ExecutionContext combined = keyedItem;
+                // Both getClass calls throw NullPointerException on a null argument.
+                coroutineContext.getClass();
+                combined.getClass();
+                // Drops any existing element with the same key. If nothing else remains, the
+                // result is the new element alone.
+                ExecutionContext coroutineContextMinusKey = coroutineContext.minusKey(keyedItem.getKey());
+                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                if (coroutineContextMinusKey != emptyContext) {
+                    MultiTypeHelper typeOne = MultiTypeHelper.typeOne;
+                    // An element stored under typeOne is pulled out and always kept outermost in
+                    // the joined result, so later additions never bury it.
+                    CoroutineContext2 coroutineContext2 = (CoroutineContext2) coroutineContextMinusKey.get(typeOne);
+                    if (coroutineContext2 == null) {
+                        combined = new JoinedContext(keyedItem, coroutineContextMinusKey);
+                    } else {
+                        ExecutionContext coroutineContextMinusKey2 = coroutineContextMinusKey.minusKey(typeOne);
+                        combined = coroutineContextMinusKey2 == emptyContext ? new JoinedContext(coroutineContext2, combined) : new JoinedContext(coroutineContext2, new JoinedContext(keyedItem, coroutineContextMinusKey2));
+                    }
+                }
+                return combined;
+            case 16:
+                boolean booleanValue = (Boolean) obj;
+                KeyedItem keyedItem2 = (KeyedItem) obj2;
+                // Once true, it stays true, so over a fold this reports whether any element is an
+                // rh3.
+                return booleanValue || keyedItem2 instanceof ads_mobile_sdk.rh3;
+            case 17:
+                ExecutionContext coroutineContext3 = (ExecutionContext) obj;
+                KeyedItem keyedItem3 = (KeyedItem) obj2;
+                // An rh3 element is not added itself; a new rh3 instance is added in its place.
+                return keyedItem3 instanceof ads_mobile_sdk.rh3 ? coroutineContext3.plus(new ads_mobile_sdk.rh3()) : coroutineContext3.plus(keyedItem3);
+            case 18:
+                SubLocationResult subLocationResult = (SubLocationResult) obj;
+                SubLocationResult subLocationResult2 = (SubLocationResult) obj2;
+                double d = subLocationResult.score;
+                String str = subLocationResult.name;
+                double d2 = subLocationResult2.score;
+                String str2 = subLocationResult2.name;
+                // Higher score sorts first. The result is -1 when d exceeds d2 by more than 0.15,
+                // and 1 when it is lower by more than that. A gap of exactly 0.15 falls through to
+                // the name comparison. Example: 0.9 against 0.8 goes by name; 0.9 against 0.7
+                // gives -1.
+                double d4 = d - d2;
+                // Scores within 0.15 of each other are ordered by name
+                if (!(d4 > 0.15)) {
+                    if (!(d4 < -0.15)) {
+                        // i4 stays -1 when str sorts before str2; otherwise equal names give 0 and
+                        // greater names give 1.
+                        if (str.compareTo(str2) >= 0) {
+                            i4 = str.compareTo(str2) <= 0 ? 0 : 1;
+                        }
+                    } else {
+                        i4 = 1;
+                    }
+                }
+                return i4;
+            case 19:
+                ScoredItem scoredItem = (ScoredItem) obj;
+                ScoredItem scoredItem2 = (ScoredItem) obj2;
+                // Same banded ordering as type 18, reading score() and name() afresh on each
+                // comparison.
+                if (!(scoredItem.score() - scoredItem2.score() > 0.15)) {
+                    if (!(scoredItem.score() - scoredItem2.score() < -0.15)) {
+                        if (scoredItem.name().compareTo(scoredItem2.name()) >= 0) {
+                            i4 = scoredItem.name().compareTo(scoredItem2.name()) <= 0 ? 0 : 1;
+                        }
+                    } else {
+                        i4 = 1;
+                    }
+                }
+                return i4;
+            case 20:
+                ValidatedList validatedList = (ValidatedList) obj;
+                Object[] values = new Object[3];
+                LazyIntProvider lazyIntProvider = (LazyIntProvider) obj2;
+                values[0] = lazyIntProvider.getId();
+                // The score is bounded to -0.5 to 0.5 before listing; for example, 0.8 is passed
+                // on as 0.5.
+                values[1] = AppHelpers4.coerceInFloat(lazyIntProvider.getScore(), -0.5F, 0.5F);
+                values[2] = lazyIntProvider.getLabel();
+                return ListUtils.listOfNonEmpty(values);
+            case 21:
+                UiComposer composer16 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                AlertComponents.AlertDescription(FlagUtils.bitmask(1), composer16);
+                return unit2;
+            case 22:
+                UiComposer composer17 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                AlertComponents.AlertIcon(FlagUtils.bitmask(1), composer17);
+                return unit2;
+            case 23:
+                return ObjectsUtil.areEqual(obj, obj2);
+            case 24:
+                ((Integer) obj).intValue();
+                ImageUiModel imageUiModel = (ImageUiModel) obj2;
+                imageUiModel.getClass();
+                // The index is ignored; only the item's content is returned.
+                return imageUiModel.content;
+            case 25:
+                BaseTextField baseTextField = (BaseTextField) obj;
+                ((Integer) obj2).intValue();
+                // Both arguments are ignored, so every call yields the same packed size.
+                long packed = ComposableContent3.toLong(1);
+                return new PackedSize(packed);
+            case 26:
+                ValidatedList validatedList2 = (ValidatedList) obj;
+                Integer[] bounds = new Integer[2];
+                ItemSpec itemSpec = (ItemSpec) obj2;
+                bounds[0] = itemSpec.range.start.asInteger();
+                bounds[1] = itemSpec.range.end.asInteger();
+                return ListUtils.listOfNonEmpty(bounds);
+            case 27:
+                ValidatedList validatedList3 = (ValidatedList) obj;
+                Integer[] range = new Integer[2];
+                CampaignSource campaignSource = (CampaignSource) obj2;
+                range[0] = campaignSource.startValue();
+                range[1] = campaignSource.endValue();
+                return ListUtils.listOfNonEmpty(range);
+            case 28:
+                ValidatedList validatedList4 = (ValidatedList) obj;
+                Map mapEntries = ((MapSource) obj2).entries();
+                // An empty map becomes null, so callers see null rather than an empty map.
+                return !mapEntries.isEmpty() ? mapEntries : list;
+            default:
+                UiComposer composer18 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                PixelUnits.AlertTitle(FlagUtils.bitmask(1), composer18);
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package obfuscated;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.ixrotor.main.managealerts.ManageAlertsActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function2 serves several composable bodies. The id picks the body, and captured must have
+ * the type that body casts to, or a ClassCastException follows.
+ */
+public final class ComposableLambdaImpl implements Function2 {
+    public final Object captured;
+    public final int id;
+    public final int key;
+
+    public ComposableLambdaImpl(Object captured, int key, int id) {
+        this.id = id;
+        this.captured = captured;
+        this.key = key;
+    }
+
+    /**
+     * This constructor always selects body 1, and its flags argument is not stored.
+     */
+    public ComposableLambdaImpl(int key, int flags, Function1 captured) {
+        this.id = 1;
+        this.key = key;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The id selects which captured composable body runs.
+        switch (this.id) {
+            case 0:
+                ComposableLambda ep = (ComposableLambda) this.captured;
+                Composer2 composer = (Composer2) obj;
+                int changed = ((Number) obj2).intValue();
+                // Passes bit 0 of changed, plus whether the low two bits differ from 2. For
+                // example, changed 2 gives false and 3 gives true. When shouldExecute refuses, the
+                // group is skipped.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ep.invoke(Integer.valueOf(this.key), (Object) composer, (Object) 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Function1 function1 = (Function1) this.captured;
+                Composer2 composer2 = (Composer2) obj;
+                ((Number) obj2).intValue();
+                // The incoming changed value is read but not used, and body 1 always receives
+                // updated flags built from 1.
+                UiHelpers2.ReportSectionPicker(this.key, function1, composer2, ComposeUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 2:
+                ItemProvider itemProvider = (ItemProvider) this.captured;
+                Composer2 composer3 = (Composer2) obj;
+                int changed3 = ((Number) obj2).intValue();
+                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                    // key is a global item index, turned into an offset within its span. For
+                    // example, key 7 in a span starting at 5 gives local index 2.
+                    SpanRange spanRangeFindSpan = itemProvider.source.ranges.findSpan(this.key);
+                    int i = this.key - spanRangeFindSpan.startIndex;
+                    ((TypedEntry) spanRangeFindSpan.payload).options.invoke(SharedInstanceHolder.INSTANCE, Integer.valueOf(i), composer3, 6);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                SectionScope sectionScope = (SectionScope) this.captured;
+                Composer2 composer4 = (Composer2) obj;
+                int changed4 = ((Number) obj2).intValue();
+                if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                    SpanRange spanRangeFindSpan2 = sectionScope.source.layout.findSpan(this.key);
+                    int i = this.key - spanRangeFindSpan2.startIndex;
+                    ((SectionItem) spanRangeFindSpan2.payload).content.invoke(sectionScope.key, i, composer4, 0);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                ManageAlertsActivity manageAlertsActivity = (ManageAlertsActivity) this.captured;
+                Composer2 composer5 = (Composer2) obj;
+                int changed5 = ((Number) obj2).intValue();
+                int stability = ManageAlertsActivity.stability;
+                if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer5.consume(LocalLifecycleOwner.INSTANCE);
+                    long color = ColorValues.DEFAULT_COLOR;
+                    manageAlertsActivity.renderTop(color, composer5, 6);
+                    ColumnMeasurePolicy columnMeasurePolicyRememberColumnPolicy = ColumnLayout.rememberColumnPolicy(Arrangement.Top, DefaultBundleProvider.DEFAULT_ALIGNMENT, composer5, 0);
+                    int hashCode = Long.hashCode(composer5.compoundKeyHash);
+                    LocalMap localMapCurrentCompositionLocalMap = composer5.currentCompositionLocalMap();
+                    Modifier2 modifierWithRememberedModifier = AppHelpers2.withRememberedModifier(composer5, Dimens.DEFAULT);
+                    ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                    CompositionLocal2 compositionLocal2 = CompositionKeys.constructor;
+                    composer5.startNode();
+                    // A new node is created on first insertion. On recomposition the existing node
+                    // is reused.
+                    if (composer5.inserting) {
+                        composer5.createNode(compositionLocal2);
+                    } else {
+                        composer5.useNode();
+                    }
+                    ComposeUiUtils.rememberValue(columnMeasurePolicyRememberColumnPolicy, CompositionKeys.setMeasurePolicy, composer5);
+                    ComposeUiUtils.rememberValue(localMapCurrentCompositionLocalMap, CompositionKeys.setCompositionLocalMap, composer5);
+                    ComposeUiUtils.rememberValue(hashCode, CompositionKeys.setCompositeKeyHash, composer5);
+                    ComposeUiUtils.bindToComposition(CompositionKeys.onBind, composer5);
+                    ComposeUiUtils.rememberValue(modifierWithRememberedModifier, CompositionKeys.setModifier, composer5);
+                    Processor processor = manageAlertsActivity.getProcessor();
+                    manageAlertsActivity.getProcessor();
+                    // The flag is read again on every execution of this body, so a change shows on
+                    // the next recomposition.
+                    boolean tieredReportsEnabled = FeatureFlags.getInstance().isEnabled("is_tiered_reports_enabled");
+                    // Each remembered lambda is rebuilt only when its inputs change or its slot is
+                    // still empty. The rememberedValue calls are positional, so their order and
+                    // number must stay fixed.
+                    boolean zChanged = composer5.changed(manageAlertsActivity) | composer5.changed(lifecycleOwner) | composer5.changed(manageAlertsActivity);
+                    Object objRememberedValue = composer5.rememberedValue();
+                    ClickCallback2 emptyMarker = ComposerMarkers.EMPTY;
+                    if (zChanged || objRememberedValue == emptyMarker) {
+                        objRememberedValue = new ActionHandler3(manageAlertsActivity, lifecycleOwner, manageAlertsActivity, 19);
+                        composer5.updateRememberedValue(objRememberedValue);
+                    }
+                    Function1 function12 = (Function1) objRememberedValue;
+                    boolean zChanged2 = composer5.changed(manageAlertsActivity) | composer5.changed(manageAlertsActivity);
+                    Object objRememberedValue2 = composer5.rememberedValue();
+                    if (zChanged2 || objRememberedValue2 == emptyMarker) {
+                        objRememberedValue2 = new ComposeContentLambda(3, manageAlertsActivity, manageAlertsActivity);
+                        composer5.updateRememberedValue(objRememberedValue2);
+                    }
+                    Function3 function3 = (Function3) objRememberedValue2;
+                    boolean zChanged3 = composer5.changed(manageAlertsActivity) | composer5.changed(manageAlertsActivity);
+                    Object objRememberedValue3 = composer5.rememberedValue();
+                    if (zChanged3 || objRememberedValue3 == emptyMarker) {
+                        objRememberedValue3 = new ActionLambda4(10, manageAlertsActivity, manageAlertsActivity);
+                        composer5.updateRememberedValue(objRememberedValue3);
+                    }
+                    ThunkSupplier thunkSupplier = (ThunkSupplier) objRememberedValue3;
+                    boolean zChanged4 = composer5.changed(manageAlertsActivity);
+                    Object objRememberedValue4 = composer5.rememberedValue();
+                    if (zChanged4 || objRememberedValue4 == emptyMarker) {
+                        objRememberedValue4 = new ActivitySupplier(manageAlertsActivity, 0);
+                        composer5.updateRememberedValue(objRememberedValue4);
+                    }
+                    ThunkSupplier thunkSupplier2 = (ThunkSupplier) objRememberedValue4;
+                    boolean zChanged5 = composer5.changed(manageAlertsActivity);
+                    Object objRememberedValue5 = composer5.rememberedValue();
+                    if (zChanged5 || objRememberedValue5 == emptyMarker) {
+                        objRememberedValue5 = new ActivitySupplier(manageAlertsActivity, 1);
+                        composer5.updateRememberedValue(objRememberedValue5);
+                    }
+                    ThunkSupplier thunkSupplier3 = (ThunkSupplier) objRememberedValue5;
+                    boolean zChanged6 = composer5.changed(manageAlertsActivity);
+                    Object objRememberedValue6 = composer5.rememberedValue();
+                    if (zChanged6 || objRememberedValue6 == emptyMarker) {
+                        objRememberedValue6 = new ActivityFunction(manageAlertsActivity, 1);
+                        composer5.updateRememberedValue(objRememberedValue6);
+                    }
+                    Function1 function13 = (Function1) objRememberedValue6;
+                    boolean zChanged7 = composer5.changed(manageAlertsActivity);
+                    Object objRememberedValue7 = composer5.rememberedValue();
+                    if (zChanged7 || objRememberedValue7 == emptyMarker) {
+                        objRememberedValue7 = new ActivitySupplier(manageAlertsActivity, 2);
+                        composer5.updateRememberedValue(objRememberedValue7);
+                    }
+                    ThunkSupplier thunkSupplier4 = (ThunkSupplier) objRememberedValue7;
+                    Assertions.TruEstimateSection(processor, this.key, tieredReportsEnabled, function12, function3, thunkSupplier, thunkSupplier2, thunkSupplier3, function13, thunkSupplier4, composer5, 0);
+                    manageAlertsActivity.renderBottom(color, composer5, 54);
+                    // Closes the node started above, after the top, section and bottom content are
+                    // emitted.
+                    composer5.endGroup(true);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                SpanHolder spanHolder = (SpanHolder) this.captured;
+                Composer2 composer6 = (Composer2) obj;
+                int changed6 = ((Number) obj2).intValue();
+                if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+                    SpanRange spanRangeFindSpan3 = spanHolder.source.getItems().findSpan(this.key);
+                    int i2 = this.key - spanRangeFindSpan3.startIndex;
+                    ((KeyedEntry) spanRangeFindSpan3.payload).value.apply(SharedInstanceHolder2.INSTANCE, Integer.valueOf(i2), composer6, Integer.valueOf(0));
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                ThunkSupplier thunkSupplier5 = (ThunkSupplier) this.captured;
+                Composer2 composer7 = (Composer2) obj;
+                ((Number) obj2).intValue();
+                // Setting bit 0 forces the flags. For example, key 6 becomes 7 before
+                // updateChangedFlags.
+                ScreenStates.content(thunkSupplier5, composer7, ComposeUtils.updateChangedFlags(this.key | 1));
+                return Unit.INSTANCE;
+            // This branch handles id 7 and any other id not listed above.
+            default:
+                ActivityFeature activityFeature = (ActivityFeature) this.captured;
+                Composer2 composer8 = (Composer2) obj;
+                ((Number) obj2).intValue();
+                JsonValueUtils.TransactionsFooter(activityFeature, composer8, ComposeUtils.updateChangedFlags(this.key | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package obfuscated;
+
+/**
+ * One class serves two composable bodies; kind picks the body and decides how first, second and
+ * third are cast.
+ */
+public final class ComposableLambdaWrapper3 implements BinaryInvoker {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Object third;
+
+    public ComposableLambdaWrapper3(
+            boolean showOnError,
+            ModifierShape location,
+            ModifierConfig config,
+            Callbacks listener
+    ) {
+        this.kind = 1;
+        this.flag = showOnError;
+        this.first = location;
+        this.second = config;
+        this.third = listener;
+    }
+
+    // Constructor for case 0
+    public ComposableLambdaWrapper3(
+            BinaryInvoker bgColorProvider,
+            ContentColors colors,
+            boolean hasImage,
+            ContentLambda buttonsContent
+    ) {
+        this.kind = 0;
+        this.first = bgColorProvider;
+        this.second = colors;
+        this.flag = hasImage;
+        this.third = buttonsContent;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        UiComposer composer;
+        int changed;
+
+        // Kind is set only by the constructors: 0 for the colors and content form, 1 for the
+        // toggle form.
+        switch (this.kind) {
+            case 0:
+                composer = (UiComposer) param1;
+                changed = ((Number) param2).intValue();
+                ContentColors colors = (ContentColors) this.second;
+                BinaryInvoker bgColorProvider = (BinaryInvoker) this.first;
+                // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps
+                // the composer aligned with what was composed before.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // hasImage switches both the leading and the content color to their with-image
+                    // variants.
+                    boolean hasImage = this.flag;
+                    // Both branches open and close a group under different keys, so the group
+                    // structure differs between a provider being present and absent.
+                    if (bgColorProvider != null) {
+                        composer.startGroup(-864613220);
+                        LocalProviders.provide(
+                                DefaultSettings2.DEFAULT_PARAMS.create(
+                                        new ColorUtils(hasImage ? colors.leadingColorWithImage : colors.leadingColor)
+                                ),
+                                ComposeHelpers2.rememberSideEffectHolder(
+                                        1241781204,
+                                        new SwitchLambda2(0, bgColorProvider),
+                                        composer
+                                ),
+                                composer,
+                                56
+                        );
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-864293207);
+                        composer.endGroup(false);
+                    }
+
+                    // This always runs, even when bgColorProvider is null; the null is passed on
+                    // to ComposeLambda4.
+                    LocalProviders.provide(
+                            DefaultSettings2.DEFAULT_PARAMS.create(
+                                    new ColorUtils(hasImage ? colors.contentColorWithImage : colors.contentColor)
+                            ),
+                            ComposeHelpers2.rememberSideEffectHolder(
+                                    -893579015,
+                                    new ComposeLambda4(4, bgColorProvider, (ContentLambda) this.third),
+                                    composer
+                            ),
+                            composer,
+                            56
+                    );
+                    composer.startGroup(-863072055);
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+
+            default:
+                composer = (UiComposer) param1;
+                changed = ((Number) param2).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ToggleRenderer.INSTANCE.render(
+                            this.flag,
+                            (ModifierShape) this.first,
+                            null,
+                            (ModifierConfig) this.second,
+                            (Callbacks) this.third,
+                            0.0f, 0.0f,
+                            composer,
+                            100663296, 200
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

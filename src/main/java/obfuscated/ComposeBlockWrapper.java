@@ -1,0 +1,39 @@
+package obfuscated;
+
+/**
+ * Captures every argument of one block.render call, so invoke can repeat it with whatever Composer
+ * it is given.
+ */
+public final class ComposeBlockWrapper implements BinaryInvoker {
+   public final ComposableBlock block;
+   public final Combinable state;
+   public final float width;
+   public final float height;
+   public final Callbacks style;
+   public final long key;
+   public final int changedFlags;
+   public final int defaultFlags;
+
+   public ComposeBlockWrapper(ComposableBlock block, Combinable state, float width, float height, Callbacks style, long key, int changedFlags, int defaultFlags) {
+      super();
+      this.block = block;
+      this.state = state;
+      this.width = width;
+      this.height = height;
+      this.style = style;
+      this.key = key;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Composer composer = (Composer)p1;
+      ((Integer)p2).getClass();
+      // The low bit is always set on the captured changedFlags before updateChangedFlags, whatever
+      // value was stored.
+      int flags = FlagUtils.updateChangedFlags(this.changedFlags | 1);
+      this.block.render(this.state, this.width, this.height, this.style, this.key, composer, flags, this.defaultFlags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,826 @@
+package obfuscated;
+
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.text.Html;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.bayut.bayutapp.R;
+import com.ixrotor.main.managealerts.ManageAlertsActivity;
+import com.ixrotor.main.truestimate.activity.TruEstimateActivity;
+import com.ixrotor.main.views.activities.ContainerActivity;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Three-argument lambda shared by several call sites; {@code caseIndex} selects which body runs.
+ */
+public final class ComposeContentLambda implements TriFunction {
+    public final int caseIndex;
+
+    public final Object firstCapture;
+    public final Object secondCapture;
+
+    /**
+     * This constructor stores its arguments in the opposite order from the other one: the function
+     * goes to secondCapture and the capture goes to firstCapture.
+     */
+    public ComposeContentLambda(CapturedFunction function, Object capture, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.secondCapture = function;
+        this.firstCapture = capture;
+    }
+
+    /**
+     * Each case casts both captures to its own types. The caseIndex must match what the call site
+     * captured, or invoke throws ClassCastException.
+     */
+    public ComposeContentLambda(int caseIndex, Object firstCapture, Object secondCapture) {
+        this.caseIndex = caseIndex;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2, Object param3) {
+        // Only indexes 0 to 16 have their own case. Any other index runs the default body, which
+        // renders a text label.
+        switch (caseIndex) {
+            case 0: {
+                DependencyGraph context = (DependencyGraph) firstCapture;
+                ResultTransformer action = (ResultTransformer) secondCapture;
+                ListingSectionScope scope = (ListingSectionScope) param1;
+                j26 composer = (j26) param2;
+                int flags = (Integer) param3;
+
+                scope.getClass();
+
+                // The second argument is false only when flags & 0x11 equals 16 (bit 4 set, bit 0
+                // clear). For example, 16 and 48 give false, while 0 and 17 give true. When
+                // shouldExecute returns false, the group is skipped.
+                if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
+                    rz9 modifier = BaseRequest2.paddingEach(DefaultScale.DEFAULT, 0.0F, 32.0F, 0.0F, 0.0F, 13);
+                    boolean changed = composer.changed(context);
+                    Object value = composer.rememberedValue();
+                    // The handler is rebuilt when context changes or when the slot still holds
+                    // SharedLimits.DEFAULT_SIZE. That value is the marker every case treats as
+                    // "nothing remembered yet".
+                    if (changed || value == SharedLimits.DEFAULT_SIZE) {
+                        value = new EventRouter(context, 3);
+                        composer.updateRememberedValue(value);
+                    }
+
+                    PriceText.FeedbackPrompt(FlowUtils.applyAction(modifier, (ResultTransformer) value), action, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ResultTransformer hookBuilder = (ResultTransformer) secondCapture;
+                HookProvider provider = (HookProvider) firstCapture;
+                ModifierHelper modifierHelper = (ModifierHelper) param1;
+                j26 composer2 = (j26) param2;
+                int flags2 = (Integer) param3;
+
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
+                    Object hooksValue = composer2.rememberedValue();
+                    if (hooksValue == SharedLimits.DEFAULT_SIZE) {
+                        hooksValue = new EffectHolder();
+                        composer2.updateRememberedValue(hooksValue);
+                    }
+
+                    EffectHolder hooks = (EffectHolder) hooksValue;
+                    // The holder survives recompositions, so it is cleared before hookBuilder
+                    // refills it. Without the clear, hooks from earlier passes would pile up.
+                    hooks.hooks.clear();
+                    hookBuilder.invoke(hooks);
+                    hooks.renderHooks(provider, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                List collection = (List) firstCapture;
+                ResultTransformer resultHandler = (ResultTransformer) secondCapture;
+                ListScope listScope = (ListScope) param1;
+                j26 composer3 = (j26) param2;
+                int flags3 = (Integer) param3;
+
+                listScope.getClass();
+
+                if (composer3.shouldExecute(1 & flags3, (flags3 & 0x11) != 16)) {
+                    // Walks the list from its last element to its first.
+                    Iterator iterator = CollectionUtils.reversedCopy(collection).iterator();
+
+                    while (true) {
+                        // The loop is driven by the wrapped ListIterator's hasPrevious and
+                        // previous, not by the outer iterator's next.
+                        ListIterator listIterator = (ListIterator) ((IteratorWrapper) iterator).listIterator;
+
+                        if (!listIterator.hasPrevious()) {
+                            break;
+                        }
+
+                        SelectedLocation location = (SelectedLocation) listIterator.previous();
+                        // Each location gets its own group keyed by location.key, so its
+                        // composition state follows the key rather than the position in the list.
+                        composer3.startKeyed(-1950874286, location.key);
+                        LocationSelectorKt.selectedLocationItem(location, resultHandler, composer3, 0);
+                        // Every startKeyed must be closed by this endGroup before the next
+                        // location opens its group.
+                        composer3.endGroup(false);
+                    }
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                ManageAlertsActivity activity = (ManageAlertsActivity) firstCapture;
+                ManageAlertsActivity activity2 = (ManageAlertsActivity) secondCapture;
+                String reportId = (String) param1;
+                String reportType = (String) param2;
+                String analyticsValue = (String) param3;
+
+                int requestCode = ManageAlertsActivity.REQUEST_CODE;
+                // These getClass calls throw NullPointerException on a null argument before any
+                // screen is launched.
+                reportId.getClass();
+                reportType.getClass();
+                analyticsValue.getClass();
+
+                // The "standard" type always opens the native report. Other types open it only
+                // while the remote flag is_tiered_reports_enabled is true; otherwise they fall
+                // back to a web page.
+                if (reportType.equals("standard")) {
+                    activity.getViewModel().config.getClass();
+                    int defaultFlag = TruEstimateActivity.DEFAULT_FLAG;
+                    activity.launcher.launch(ReportHelper.createReportIntent(activity2, reportId, null, null, null, reportType, analyticsValue, false, 632), null);
+                } else {
+                    activity.getViewModel();
+                    boolean isBooleanConfig = RemoteConfig.getInstance().getBoolean("is_tiered_reports_enabled");
+
+                    if (isBooleanConfig) {
+                        activity.getViewModel().config.getClass();
+                        int defaultFlag = TruEstimateActivity.DEFAULT_FLAG;
+                        activity.launcher.launch(ReportHelper.createReportIntent(activity2, reportId, null, null, null, reportType, analyticsValue, false, 632), null);
+                    } else {
+                        int noType = ContainerActivity.NO_TYPE;
+                        ViewModelBase vm = activity.getViewModel();
+                        // For example, with country slug "uae" and reportId "42", this builds
+                        // BASE_URL + "uae/property-market-analysis/tru-estimate/report/42".
+                        String string = Constants3.BASE_URL + vm.getLocation().getCountry().slug + "/property-market-analysis/tru-estimate/report/" + reportId;
+                        // The value 63 is Html.FROM_HTML_MODE_COMPACT. toString drops the spans,
+                        // so only plain title text reaches the web page.
+                        String textmessage = Html.fromHtml(activity.getString(R.string.tru_estimate_report_title), 63).toString();
+                        activity.getViewModel();
+                        TaggedProvider.openWebPageIn(activity2, string, textmessage);
+                    }
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                ListingsViewModel6 viewModel = (ListingsViewModel6) firstCapture;
+                TriFunction triCallback = (TriFunction) secondCapture;
+                String reportId2 = (String) param1;
+                String reportType2 = (String) param2;
+                String analyticsValue2 = (String) param3;
+
+                reportId2.getClass();
+                reportType2.getClass();
+                analyticsValue2.getClass();
+
+                viewModel.getClass();
+                // This is a linear search that stops at the first recent item whose reportId
+                // matches. Later duplicates are ignored, and an empty list leaves element null.
+                Iterable iterable = (Iterable) viewModel.getRecentItems();
+                Iterator iterator2 = iterable.iterator();
+                Object element = null;
+
+                while (iterator2.hasNext()) {
+                    Object item = iterator2.next();
+                    ReportItem reportItem = (ReportItem) item;
+                    if (reportItem.reportId.equals(reportId2)) {
+                        element = item;
+                        break;
+                    }
+                }
+
+                ReportItem matchedItem = (ReportItem) element;
+
+                // The analytics event is launched only for a match. An unknown id skips the event
+                // but is still forwarded below.
+                if (matchedItem != null) {
+                    Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.context, null, new AlertReportEventAction(viewModel, matchedItem, null, 2), 2);
+                }
+
+                // Forwarding runs whether or not a match was found, so the report opens for ids
+                // missing from recent items.
+                triCallback.invoke(reportId2, reportType2, analyticsValue2);
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                TitleHolder titleHolder = (TitleHolder) firstCapture;
+                MoreColors bodyColor = (MoreColors) secondCapture;
+                ListingSectionScope scope3 = (ListingSectionScope) param1;
+                j26 composer4 = (j26) param2;
+                int flags4 = (Integer) param3;
+
+                scope3.getClass();
+
+                boolean shouldExecute = true;
+
+                // This is the same rule as the other cases, written inline: execution is off only
+                // when bit 0 is clear and flags & 0x11 equals 16.
+                if ((1 & flags4) == 0) {
+                    if ((flags4 & 0x11) == 16) {
+                        shouldExecute = false;
+                    }
+                }
+
+                if (composer4.shouldExecute(flags4 & 1, shouldExecute)) {
+                    String title = titleHolder.text;
+                    TextStyle3 textStyle = TypographyStyles.bodySmall;
+                    long bodyColorValue = bodyColor.text;
+                    DefaultScale scale = DefaultScale.DEFAULT;
+                    TextComposable.Text(title, BaseRequest2.paddingEach(scale, 15.0F, 20.0F, 0.0F, 8.0F, 4), bodyColorValue, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer4, 48, 0, 131064);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                String label = (String) firstCapture;
+                MoreColors colorsGroup = (MoreColors) secondCapture;
+                ListingSectionScope scope4 = (ListingSectionScope) param1;
+                j26 composer5 = (j26) param2;
+                int flags5 = (Integer) param3;
+
+                scope4.getClass();
+
+                if (composer5.shouldExecute(1 & flags5, (flags5 & 0x11) != 16)) {
+                    FlowUtils.drawLabel(label, colorsGroup, composer5, 0);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                QuadFunction quadAction = (QuadFunction) firstCapture;
+                j7b mutableState = (j7b) secondCapture;
+                String str1 = (String) param1;
+                String str2 = (String) param2;
+                String str3 = (String) param3;
+
+                str1.getClass();
+                str2.getClass();
+                str3.getClass();
+
+                // The int is read from mutableState at call time, so the fourth argument is the
+                // value current when the callback fires.
+                quadAction.apply(str1, str2, str3, mutableState.getIntValue());
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                ValueHolder9 statusState = (MutableHolder) firstCapture;
+                tz5 dismissAction = (tz5) secondCapture;
+                StateHolder6 holder = (StateHolder6) param1;
+                j26 composer6 = (j26) param2;
+                ((Integer) param3).getClass();
+
+                holder.getClass();
+
+                // A null status returns before any node group is opened, so no matching endGroup
+                // is owed.
+                PropertyStatus status = (PropertyStatus) statusState.getValue();
+
+                if (status == null) {
+                    return UnitValue.INSTANCE;
+                }
+
+                Alignment2 alignment = ColorScheme2.CENTER;
+
+                rz9 rowModifier = BaseRequest2.paddingEach(SizeModifiers.fillMaxWidth(DefaultScale.DEFAULT, 1.0F), 8.0F, 0.0F, 8.0F, 19.0F, 2);
+                ThemeColors colors = ThemeColors.INSTANCE;
+                rz9 clipModifier = FlowUtils.clip(rowModifier, colors.shape, CornerShapes.roundCorners(10.0F));
+
+                Object emitterValue = composer6.rememberedValue();
+                EventEmitter emitter = (EventEmitter) (emitterValue == SharedLimits.DEFAULT_SIZE
+                        ? StringBuilderUtil.defaultEmitter(composer6) : emitterValue);
+
+                Object indicationValue = composer6.rememberedValue();
+                if (indicationValue == SharedLimits.DEFAULT_SIZE) {
+                    indicationValue = new LogMessageSupplier19(3);
+                    composer6.updateRememberedValue(indicationValue);
+                }
+
+                rz9 paddedClip =
+                        BaseRequest2.paddingAll(ListUtils.applyModifierDefaults(clipModifier, emitter,
+                                null, false,
+                                null,
+                                (tz5) indicationValue, 28), 15.0F);
+
+                gbd measurePolicy = ComposeRemember.remember(jq0.a, alignment, composer6, 48);
+                int keyHash = Long.hashCode(composer6.compositeKeyHash);
+                dcb localMap = composer6.currentCompositionLocalMap();
+                rz9 memoryRow = AppHelpers2.withRememberedModifier(composer6, paddedClip);
+
+                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                CompositionLocal2 nodeFactory = CompositionKeys.NODE_FACTORY;
+                // This reusable node group is closed by endGroup(true) at the end of this case.
+                // Every exit after this point must pass through it.
+                composer6.startReusableNode();
+
+                // While inserting, a new node is created. Otherwise the existing node is reused,
+                // and the rememberValue calls below refresh its settings.
+                if (composer6.inserting) {
+                    composer6.createNode(nodeFactory);
+                } else {
+                    composer6.useNode();
+                }
+
+                // These calls set the node's measure policy, locals, key hash and modifier. They
+                // must run after the node is started and before its children are emitted.
+                ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer6);
+                ComposeUiUtils.rememberValue(localMap, CompositionKeys.SET_LOCAL_MAP, composer6);
+                ComposeUiUtils.rememberValue(keyHash, CompositionKeys.SET_KEY_HASH, composer6);
+                ComposeUiUtils.bindToComposition(CompositionKeys.NODE_SETUP, composer6);
+                ComposeUiUtils.rememberValue(memoryRow, CompositionKeys.SET_MODIFIER, composer6);
+
+                PropertyStatus statusVal = PropertyStatus.NoProperties;
+
+                int imageId = 0;
+                // NoProperties pairs the building-cross icon with the "no properties found" text.
+                // Every other status gets the info icon and the selection-limit text.
+                if (status == statusVal) {
+                    imageId = R.drawable.ic_building_cross;
+                } else {
+                    imageId = R.drawable.ic_info_circle;
+                }
+                int imageIdFinal = imageId;
+
+                obfuscated.Image(ComparatorUtils.painterResource(imageIdFinal, 0, composer6), null, null, ColorUtils.tintColor, composer6, 3128, 4);
+
+                int dialogText = 0;
+                if (status == statusVal) {
+                    dialogText = R.string.onboarding_no_properties_found;
+                } else {
+                    dialogText = R.string.onboarding_selection_limit;
+                }
+                int labelText = dialogText;
+
+                String labelStr = SqlExecutor.stringResource(labelText, composer6);
+
+                TextStyle3 labelStyle = EmptyStateStyles.title;
+                long labelColor = colors.textColor;
+
+                TextComposable.Text(labelStr, BaseRequest2.paddingWithOffset(new WeightSpec(1.0F, true), 11.0F, 0.0F, 2), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer6, 0, 12582912, 131064);
+
+                String dismissStr = SqlExecutor.stringResource(R.string.onboarding_dismiss, composer6);
+
+                TextStyle3 textStyle = EmptyStateStyles.body;
+                long textColorValue = colors.textColor;
+
+                // Only the dismiss text is clickable, and it invokes dismissAction.
+                TextComposable.Text(dismissStr, ListUtils.withAccessibilityDefaults(DefaultScale.DEFAULT, false, null, null, dismissAction, 15), textColorValue, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer6, 0, 12582912, 131064);
+
+                composer6.endGroup(true);
+
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                // Chooses the snap target from the fling velocity and the current page offset.
+                BaseIntSpec spec = (BaseIntSpec) firstCapture;
+                lf8 direction = (lf8) secondCapture;
+                float float1 = (Float) param1;
+                float float2 = (Float) param2;
+                float float3 = (Float) param3;
+
+                // In a horizontal layout with any direction other than lf8.Ltr, the fling
+                // direction is flipped, so "forward" stays tied to the visual direction.
+                boolean flingForward = AnimationHelpers.canFling(spec, float1);
+
+                if (spec.getLayoutState().orientation != Orientation2.Vertical && direction != lf8.Ltr) {
+                    if (!flingForward) {
+                        flingForward = true;
+                    } else {
+                        flingForward = false;
+                    }
+                }
+
+                int count = spec.getLayoutState().count;
+                // A count of 0 gives index 0 instead of dividing by zero. The cast truncates
+                // toward zero: 2.7 gives a fraction of 0.7 and -1.3 gives -0.3, which is why the
+                // absolute value is taken.
+                float index = count == 0 ? 0.0F : AnimationHelpers.currentOffset(spec) / count;
+                float indexDecimal = index - ((int) index);
+                DensityConverter converter = spec.density;
+                // The speed limit is 400dp converted to pixels. A faster fling ignores the offset
+                // and picks by sign: positive goes to float3, anything else to float2.
+                boolean isSlow = Math.abs(float1) < converter.dpToPx(400.0F);
+                boolean isPositive = float1 > 0.0F;
+
+                float result = 0.0F;
+
+                if (isSlow) {
+                    // Past the halfway point (|fraction| > 0.5), the fling direction decides:
+                    // forward picks float3, otherwise float2.
+                    if (Math.abs(indexDecimal) > 0.5f) {
+                        if (!flingForward) {
+                            result = float2;
+                        } else {
+                            result = float3;
+                        }
+                    } else {
+                        float absIndex = Math.abs(index);
+                        DensityConverter densityConverter = spec.density;
+                        CodecFactory cf = ScrollDefaults.INSTANCE;
+                        // The threshold is min(56dp in pixels, viewport / 2) / viewport. For
+                        // example, with a 1000px viewport and 56dp = 147px, the threshold is
+                        // 0.147.
+                        boolean reachesThreshold = absIndex >= Math.abs(Math.min(densityConverter.dpToPx(56.0F), spec.getViewportSize() / 2.0F) / spec.getViewportSize());
+
+                        if (reachesThreshold) {
+                            result = flingForward ? float2 : float3;
+                        } else {
+                            boolean secondIsSmaller = Math.abs(float2) < Math.abs(float3);
+                            // Below the threshold, the target with the smaller magnitude wins.
+                            // Equal magnitudes pick float3.
+                            result = secondIsSmaller ? float2 : float3;
+                        }
+                    }
+                } else if (isPositive) {
+                    result = float3;
+                } else if (!isPositive) {
+                    result = float2;
+                }
+
+                return result;
+            }
+            case 10: {
+                tz5 onClick = (tz5) secondCapture;
+                DependencyGraph graph = (DependencyGraph) firstCapture;
+                StateHolder6 holder2 = (StateHolder6) param1;
+                j26 composer7 = (j26) param2;
+                ((Integer) param3).getClass();
+
+                holder2.getClass();
+
+                rz9 baseModifier = SlideCalculatorBase.withShape(SizeModifiers.paddingAbsolute(DefaultScale.DEFAULT, 56.0F), CornerShapes.DEFAULT_CORNERS);
+                long l1 = GraphicsUtils.shiftLeft32(4280229663L);
+                ColorUtils color1 = new ColorUtils(l1);
+                long l2 = GraphicsUtils.shiftLeft32(4284176986L);
+                ColorUtils color2 = new ColorUtils(l2);
+
+                List gradientColors = ListUtils.listOfNonEmpty(color1, color2);
+                rz9 appliedBrush = FlowUtils.applyBrush(baseModifier, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
+
+                // The non-short-circuit | makes both changed calls run on every pass, so the
+                // composer sees the same sequence of reads each time.
+                boolean changedHolder = composer7.changed(onClick) | composer7.changed(graph);
+                Object clickHandler = composer7.rememberedValue();
+
+                if (changedHolder || clickHandler == SharedLimits.DEFAULT_SIZE) {
+                    clickHandler = new SwitchAction(onClick, graph, 3);
+                    composer7.updateRememberedValue(clickHandler);
+                }
+
+                rz9 clickable = ViewUtils.onClick(appliedBrush, (tz5) clickHandler, false, 15);
+
+                qn9 policy = BoxLayouts.boxMeasurePolicy(ColorScheme2.TOP_START, false);
+                int hostCombine = Long.hashCode(composer7.compositeKeyHash);
+                dcb localMap = composer7.currentCompositionLocalMap();
+
+                rz9 compositeModifier = AppHelpers2.withRememberedModifier(composer7, clickable);
+                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+
+                CompositionLocal2 nodeFactory = CompositionKeys.NODE_FACTORY;
+                composer7.startReusableNode();
+
+                if (composer7.inserting) {
+                    composer7.createNode(nodeFactory);
+                } else {
+                    composer7.useNode();
+                }
+
+                ComposeUiUtils.rememberValue(policy, CompositionKeys.SET_MEASURE_POLICY, composer7);
+                ComposeUiUtils.rememberValue(localMap, CompositionKeys.SET_LOCAL_MAP, composer7);
+                ComposeUiUtils.rememberValue(hostCombine, CompositionKeys.SET_KEY_HASH, composer7);
+                ComposeUiUtils.bindToComposition(CompositionKeys.NODE_SETUP, composer7);
+                ComposeUiUtils.rememberValue(compositeModifier, CompositionKeys.SET_MODIFIER, composer7);
+
+                obfuscated.Image(ComparatorUtils.painterResource(R.drawable.ic_close, 0, composer7), null, null, ColorPalette.background, composer7, 3128, 4);
+
+                composer7.endGroup(true);
+
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                Integer saleLabel = (Integer) firstCapture;
+                Integer otherLabel = (Integer) secondCapture;
+                PropertyCategory2 purpose = (PropertyCategory2) param1;
+                j26 composer8 = (j26) param2;
+                ((Integer) param3).intValue();
+
+                purpose.getClass();
+
+                composer8.startReplaceableGroup(49232081);
+
+                // Only for_sale uses saleLabel; every other purpose uses otherLabel. This case
+                // returns the title string rather than Unit.
+                String statusTitle = PurposeTitles.titleFor(purpose, purpose != PropertyCategory2.for_sale ? otherLabel : saleLabel, composer8);
+
+                composer8.endGroup(false);
+
+                return statusTitle;
+            }
+            case 12: {
+                tz5 valueProvider = (tz5) firstCapture;
+                ResultTransformer modifierFactory = (ResultTransformer) secondCapture;
+                rz9 allocation = (rz9) param1;
+                j26 composer9 = (j26) param2;
+                ((Integer) param3).getClass();
+
+                composer9.startReplaceableGroup(759876635);
+                Object stateValue = composer9.rememberedValue();
+
+                // The state is created from valueProvider once and then reused for as long as the
+                // slot is kept.
+                if (stateValue == SharedLimits.DEFAULT_SIZE) {
+                    stateValue = LazyStates.lazyState(valueProvider);
+                    composer9.updateRememberedValue(stateValue);
+                }
+
+                ValueHolder9 delay = (ValueHolder9) stateValue;
+                Object animated = composer9.rememberedValue();
+
+                // The animatable is seeded once, from the value current when this slot is first
+                // filled. Later values reach it only through the effect below.
+                if (animated == SharedLimits.DEFAULT_SIZE) {
+                    OffsetValue offset = (OffsetValue) delay.getValue();
+                    long value1 = offset.packed;
+                    TaskPair ref = DrawDefaults.defaultPair;
+                    long fade = DrawDefaults.MIN_THRESHOLD;
+                    OffsetValue typing = new OffsetValue(fade);
+                    animated = new AnimatableValue2(offset, ref, typing, 8);
+                    composer9.updateRememberedValue(animated);
+                }
+
+                AnimatableValue2 config = (AnimatableValue2) animated;
+                boolean configChanged = composer9.changedInstance(config);
+                Object source = composer9.rememberedValue();
+
+                if (configChanged || source == SharedLimits.DEFAULT_SIZE) {
+                    source = new StatefulSuspendLambda(delay, config, null, 6);
+                    composer9.updateRememberedValue(source);
+                }
+
+                // The effect is keyed on the constant UnitValue.INSTANCE, so it is never restarted
+                // by a key change.
+                AppUtils2.rememberEffectHandler1(UnitValue.INSTANCE, (BinaryInvoker) source, composer9);
+
+                AnimationState2 sourceState = config.internalState;
+                boolean stateChanged = composer9.changed(sourceState);
+                Object animatableSource = composer9.rememberedValue();
+
+                if (stateChanged || animatableSource == SharedLimits.DEFAULT_SIZE) {
+                    animatableSource = new ValueSupplier3(sourceState, 0);
+                    composer9.updateRememberedValue(animatableSource);
+                }
+
+                // modifierFactory receives a supplier of the animation state, not a value, so
+                // reads happen wherever the supplier is invoked.
+                rz9 animatableModifier = (rz9) modifierFactory.invoke((tz5) animatableSource);
+
+                composer9.endGroup(false);
+
+                return animatableModifier;
+            }
+            case 13: {
+                SearchState searchState = (SearchState) firstCapture;
+                ResultTransformer resultHandler3 = (ResultTransformer) secondCapture;
+                ListingSectionScope scope5 = (ListingSectionScope) param1;
+                j26 composer10 = (j26) param2;
+                int flags6 = (Integer) param3;
+
+                scope5.getClass();
+
+                if (composer10.shouldExecute(flags6 & 1, (flags6 & 0x11) != 16)) {
+                    Collection results = searchState.results;
+                    // Results are shown when the list is non-empty or a search is loading. Null
+                    // results while loading become an empty list.
+                    if ((results != null && !results.isEmpty()) || searchState.loading) {
+                        // Each branch opens a group with its own key, so the two branches never
+                        // share slots. Both groups are closed by the endGroup below.
+                        composer10.startReplaceableGroup(1058843237);
+                        List resultsList = searchState.results;
+
+                        if (resultsList == null) {
+                            resultsList = EmptyList2.INSTANCE;
+                        }
+
+                        Dispatchers2.renderResults(resultsList, searchState.loading, resultHandler3, null, composer10, 0);
+                    } else {
+                        composer10.startReplaceableGroup(1050785779);
+                    }
+
+                    composer10.endGroup(false);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                SearchState state = (SearchState) firstCapture;
+                BinaryInvoker stateHandler = (BinaryInvoker) secondCapture;
+                ListingSectionScope scope6 = (ListingSectionScope) param1;
+                j26 composer11 = (j26) param2;
+                int flags7 = (Integer) param3;
+
+                scope6.getClass();
+
+                if (composer11.shouldExecute(flags7 & 1, (flags7 & 0x11) != 16)) {
+                    Resources resources = (Resources) composer11.consume(AndroidCompositionLocals_androidKt.c);
+                    int configValue = R.bool.smart_search_examples_enabled;
+
+                    // The examples show only when the resource flag is true, the trimmed query is
+                    // under 3 characters, and results are null rather than empty. For example, "
+                    // ab " trims to "ab", length 2, which qualifies.
+                    if (resources.getBoolean(configValue) && StringUtils2.trimmed(state.query).toString().length() < 3 && state.results == null) {
+                        composer11.startReplaceableGroup(-1797873538);
+                        float paddingStart = 16.0F;
+                        float paddingEnd = 16.0F;
+                        float paddingTop = 0.0F;
+                        float paddingBottom = 28.0F;
+
+                        rz9 modifier14 = BaseRequest2.paddingEach(DefaultScale.DEFAULT, paddingStart, paddingTop, paddingEnd, paddingBottom, 2);
+                        ComposeHelpersKt2.SearchEmptyState(modifier14, stateHandler, composer11, 6);
+                    } else {
+                        composer11.startReplaceableGroup(-1806564140);
+                    }
+
+                    composer11.endGroup(false);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                Spannable spannable = (Spannable) firstCapture;
+                ActionDispatcher5 fontRequest = (ActionDispatcher5) secondCapture;
+                fne spanStyle = (fne) param1;
+                int spanStart = (Integer) param2;
+                int spanEnd = (Integer) param3;
+
+                FontFamilies fontFamilies = spanStyle.fontFamily;
+
+                zu5 contentScale = spanStyle.contentScale;
+
+                // Missing span attributes fall back to defaults: contentScale becomes DEFAULT,
+                // style becomes 0, and size becomes 65535.
+                if (contentScale == null) {
+                    contentScale = zu5.DEFAULT;
+                }
+
+                int fontStyle = 0;
+                FontStyle2 style = spanStyle.fontStyle;
+                if (style != null) {
+                    fontStyle = style.style;
+                }
+
+                int fontSize = 65535;
+                FontSize fontSizeValue = spanStyle.fontSize;
+
+                if (fontSizeValue != null) {
+                    fontSize = fontSizeValue.value;
+                }
+
+                SharedState2 shared = (SharedState2) fontRequest.target;
+                FilterListener2 resolved = ((FontLoader) shared.fontLoader).resolve(fontFamilies, contentScale, fontStyle, fontSize);
+
+                Typeface typeface;
+
+                // A FlaggedValue2 already carries the typeface. Any other result is chained in
+                // front of shared.cachedFont, and the typeface is read from the new holder.
+                if (resolved instanceof FlaggedValue2) {
+                    Object value = ((FlaggedValue2) resolved).value;
+                    value.getClass();
+                    typeface = (Typeface) value;
+                } else {
+                    PayloadHolder previous = shared.cachedFont;
+                    PayloadHolder holder3 = new PayloadHolder(resolved, previous);
+                    shared.cachedFont = holder3;
+
+                    Object compWrap = holder3.tertiary;
+                    compWrap.getClass();
+                    typeface = (Typeface) compWrap;
+                }
+
+                // The value 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either
+                // edge does not take on the font.
+                spannable.setSpan(new FontStyleSpan(typeface, 1), spanStart, spanEnd, 33);
+                return UnitValue.INSTANCE;
+            }
+            case 16: {
+                StatefulCallback callback = (StatefulCallback) firstCapture;
+                EventEmitter emitter2 = (EventEmitter) secondCapture;
+                rz9 combinable = (rz9) param1;
+                j26 composer12 = (j26) param2;
+                ((Integer) param3).getClass();
+
+                composer12.startReplaceableGroup(-102778667);
+                Object densityHolder = composer12.rememberedValue();
+
+                if (densityHolder == SharedLimits.DEFAULT_SIZE) {
+                    densityHolder = AppUtils2.createDensityHolder(composer12);
+                    composer12.updateRememberedValue(densityHolder);
+                }
+
+                ConfigSource holder4 = (ConfigSource) densityHolder;
+                Object handlerState3 = composer12.rememberedValue();
+
+                if (handlerState3 == SharedLimits.DEFAULT_SIZE) {
+                    handlerState3 = EmptySerializers.createMutableState(null);
+                    composer12.updateRememberedValue(handlerState3);
+                }
+
+                MutableHolder immediateOnly = (MutableHolder) handlerState3;
+                MutableHolder latestCallback = EmptySerializers.rememberStateHolder(callback, composer12);
+
+                boolean emitterChanged = composer12.changed(emitter2);
+                Object actionValue = composer12.rememberedValue();
+
+                if (emitterChanged || actionValue == SharedLimits.DEFAULT_SIZE) {
+                    actionValue = new ActionCallback(20, immediateOnly, emitter2);
+                    composer12.updateRememberedValue(actionValue);
+                }
+
+                AppUtils2.rememberCallback(emitter2, (ResultTransformer) actionValue, composer12);
+
+                // Again, | rather than || keeps all three changed calls running on every pass.
+                boolean holderAction = composer12.changedInstance(holder4);
+
+                boolean emitterAction = composer12.changed(emitter2);
+                holderAction = holderAction | emitterAction;
+                boolean callbackAction = composer12.changed(latestCallback);
+                holderAction = holderAction | callbackAction;
+
+                Object holderClickHandler = composer12.rememberedValue();
+
+                // The pointer handler is rebuilt when the holder, the emitter or the
+                // latest-callback holder changes.
+                if (holderAction || holderClickHandler == SharedLimits.DEFAULT_SIZE) {
+                    holderClickHandler = new PointerHandler(holder4, immediateOnly, emitter2, latestCallback);
+                    composer12.updateRememberedValue(holderClickHandler);
+                }
+
+                rz9 pointerInput = PointerModifiers.pointerInput(DefaultScale.DEFAULT, emitter2, (PointerInputEventHandler) holderClickHandler);
+
+                composer12.endGroup(false);
+
+                return pointerInput;
+            }
+            default: {
+                String labelText = (String) firstCapture;
+                TextStyle3 textStyle = (TextStyle3) secondCapture;
+                ModifierHelper helper = (ModifierHelper) param1;
+                j26 composer13 = (j26) param2;
+                int flags8 = (Integer) param3;
+
+                helper.getClass();
+
+                // When neither bit 1 nor bit 2 is set, the composer is asked about helper: 4 is
+                // added if it changed, 2 if not. Execution is then off only when flags & 0x13
+                // equals 18.
+                if ((flags8 & 6) == 0) {
+                    boolean helperChanged = composer13.changed(helper);
+                    flags8 |= helperChanged ? 4 : 2;
+                }
+
+                if (composer13.shouldExecute(flags8 & 1, (flags8 & 0x13) != 18)) {
+                    TextComposable.Text(labelText, helper.withBias(BaseRequest2.paddingWithOffset(DefaultScale.DEFAULT, 0.0F, 7.0F, 1), ColorScheme2.BOTTOM_CENTER), 0L, 0L, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, textStyle, composer13, 0, 0, 130044);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

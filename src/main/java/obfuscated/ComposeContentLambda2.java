@@ -1,0 +1,765 @@
+package obfuscated;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.bayut.bayutapp.R;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Runs one of ten composable bodies, chosen by caseId. Each case casts the four stored arguments
+ * and the receiver to its own types, so a mismatched set throws ClassCastException on invoke. Any
+ * id outside 0-9 runs the last branch.
+ */
+public final class ComposeContentLambda2 implements TriFunction {
+  public final int caseId;
+  public final Object firstArg;
+  public final Object secondArg;
+  public final Object thirdArg;
+  public final Object fourthArg;
+
+  public ComposeContentLambda2(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, int caseId) {
+    this.caseId = caseId;
+    this.firstArg = firstArg;
+    this.secondArg = secondArg;
+    this.thirdArg = thirdArg;
+    this.fourthArg = fourthArg;
+  }
+
+  /**
+   * This constructor always selects case 2.
+   */
+  public ComposeContentLambda2(BinaryInvoker labelProvider, EffectHolder effectHolder, TriFunction content,
+      Supplier onClick) {
+    this.caseId = 2;
+    this.firstArg = labelProvider;
+    this.secondArg = effectHolder;
+    this.thirdArg = content;
+    this.fourthArg = onClick;
+  }
+
+  /**
+   * changedFlags must be a non-null Integer. Where it is unboxed or has getClass called on it,
+   * null throws NullPointerException. Cases 7 and 8 ignore its value.
+   */
+  @Override
+  public final Object invoke(Object receiver, Object composerObject, Object changedFlags) {
+    int caseId = this.caseId;
+    Combinable baseModifier = DefaultScale.INSTANCE;
+    CompositionLocal empty = SharedLimits.DEFAULT_SIZE;
+    UnitValue unit = UnitValue.INSTANCE;
+    Object fourth = this.fourthArg;
+    Object third = this.thirdArg;
+    Object second = this.secondArg;
+    Object first = this.firstArg;
+    boolean defaultFalse = false;
+
+    switch (caseId) {
+      case 0:
+        {
+          ChannelHost prefetchState = (ChannelHost) first;
+          Combinable modifier = (Combinable) second;
+          MeasureSource measureSource = (MeasureSource) third;
+          MutableHolder contentHolder = (MutableHolder) fourth;
+          ComposeHostContext hostContext = (ComposeHostContext) receiver;
+          Composer composer = (Composer) composerObject;
+          ((Integer) changedFlags).getClass();
+          // The first rememberedValue read on first composition returns the empty marker, so the
+          // owner is built once and then reused. These reads must stay in this order on every
+          // pass, because each one consumes the next remembered slot.
+          Object rememberedOwner = composer.rememberedValue();
+          if (rememberedOwner == empty) {
+            rememberedOwner = new PairOwner(hostContext, new Allocator(contentHolder, 9));
+            composer.updateRememberedValue(rememberedOwner);
+          }
+
+          PairOwner owner = (PairOwner) rememberedOwner;
+          Object rememberedState = composer.rememberedValue();
+          if (rememberedState == empty) {
+            rememberedState = new LayoutState(new CustomTabsHelper(owner));
+            composer.updateRememberedValue(rememberedState);
+          }
+
+          LayoutState layoutState = (LayoutState) rememberedState;
+          if (prefetchState != null) {
+            composer.startReplaceGroup(1743490539);
+            composer.startReplaceGroup(887527095);
+            PrefetchScheduler scheduler = RobolectricDetector.robolectricMarker;
+            // A non-null robolectricMarker always wins, and no view lookup takes place. The two
+            // branches open groups with different keys so their slots stay apart.
+            if (scheduler != null) {
+              composer.startReplaceGroup(1345554384);
+            } else {
+              composer.startReplaceGroup(1345603457);
+              View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+              boolean viewChanged = composer.changed(view);
+              Object rememberedScheduler = composer.rememberedValue();
+              if (viewChanged || rememberedScheduler == empty) {
+                // The scheduler is cached on the view so that it is shared per view.
+                Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                PrefetchScheduler taggedScheduler;
+                if (tag instanceof PrefetchScheduler) {
+                  taggedScheduler = (PrefetchScheduler) tag;
+                } else {
+                  taggedScheduler = null;
+                }
+
+                if (taggedScheduler == null) {
+                  ViewPrefetchScheduler viewScheduler = new ViewPrefetchScheduler(view);
+                  view.setTag(R.id.compose_prefetch_scheduler, viewScheduler);
+                  rememberedScheduler = viewScheduler;
+                } else {
+                  rememberedScheduler = taggedScheduler;
+                }
+
+                composer.updateRememberedValue(rememberedScheduler);
+              }
+
+              scheduler = (PrefetchScheduler) rememberedScheduler;
+            }
+
+            // These two ends close the branch group and the group opened just before the marker
+            // check. The outer group stays open until after the callback is remembered.
+            composer.end(false);
+            composer.end(false);
+            // The callback is rebuilt when the prefetch state or any of the three remembered
+            // objects changes identity.
+            Object[] keys = {prefetchState, owner, layoutState, scheduler};
+            boolean keysChanged = composer.changed(prefetchState) | composer.changedInstance(owner)
+                | composer.changedInstance(layoutState) | composer.changedInstance(scheduler);
+            Object rememberedCallback = composer.rememberedValue();
+            if (keysChanged || rememberedCallback == empty) {
+              rememberedCallback = new ImageTask(prefetchState, owner, layoutState, scheduler, 6);
+              composer.updateRememberedValue(rememberedCallback);
+            }
+
+            Composable2.rememberCallbackForKeys(keys, (ResultTransformer) rememberedCallback, composer);
+            composer.end(false);
+          } else {
+            composer.startReplaceGroup(1744076749);
+            composer.end(false);
+          }
+
+          int layoutConstant = LayoutConstants.VERSION_CODE;
+          if (prefetchState != null) {
+            // The prefetch element is appended only when a prefetch state exists. A null result
+            // from andThen keeps the original modifier.
+            Combinable prefetchModifier = modifier.andThen(new PrefetchElement(prefetchState));
+            if (prefetchModifier != null) {
+              modifier = prefetchModifier;
+            }
+          }
+
+          boolean policyChanged = composer.changed(owner) | composer.changed(measureSource);
+          Object rememberedPolicy = composer.rememberedValue();
+          if (policyChanged || rememberedPolicy == empty) {
+            rememberedPolicy = new SwitchingLambda(2, owner, measureSource);
+            composer.updateRememberedValue(rememberedPolicy);
+          }
+
+          LayoutHost.render(layoutState, modifier, (BinaryInvoker) rememberedPolicy, composer, 8);
+          return unit;
+        }
+      case 1:
+        {
+          List options = (List) first;
+          ResultTransformer onSelect = (ResultTransformer) third;
+          ResultTransformer labelResource = (ResultTransformer) fourth;
+          ItemRowScope rowScope = (ItemRowScope) receiver;
+          Composer composer = (Composer) composerObject;
+          int flags = (Integer) changedFlags;
+          // getClass on the receiver makes a null scope fail here with NullPointerException.
+          rowScope.getClass();
+          // Bit 0 and a mask of the change flags decide whether the body runs. When it does not
+          // run, skipToGroupEnd keeps the previous output for this group.
+          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            for (Object option : options) {
+              Combinable chipModifier = VisibilityTransition2.withBorder(
+                  FlowUtils.withBackground(
+                      SlideCalculatorBase.clip(SizeModifiers.height(baseModifier, 32.0F), CornerShapes.roundCorners(32.0F)),
+                      ObjectsUtil.areEqual(second, option) ? ColorPalette.SELECTED_BACKGROUND
+                          : ColorPalette.UNSELECTED_BACKGROUND,
+                      Style.DEFAULT_SHAPE),
+                  1.0F, ObjectsUtil.areEqual(second, option) ? ColorPalette.SELECTED_BORDER : ColorPalette.BORDER,
+                  CornerShapes.roundCorners(32.0F));
+              boolean clickChanged = composer.changed(onSelect) | composer.changedInstance(option);
+              Object rememberedClick = composer.rememberedValue();
+              // The click lambda is rebuilt per option only when onSelect or that option changes,
+              // so stable chips keep the same lambda instance.
+              if (clickChanged || rememberedClick == empty) {
+                rememberedClick = new ItemClickLambda(onSelect, option, 0);
+                composer.updateRememberedValue(rememberedClick);
+              }
+
+              Combinable clickableModifier = ViewUtils.clickable(chipModifier, (Supplier) rememberedClick, false, 15);
+              LayoutPolicy boxPolicy = BoxPolicies.forAlignment(ColorScheme2.BOX_ALIGNMENT, false);
+              int keyHash = Long.hashCode(composer.compoundKeyHash);
+              LocalMap locals = composer.currentLocalMap();
+              Combinable materialized = AppHelpers2.withRememberedModifier(composer, clickableModifier);
+              ProviderDefaults.DEFAULT_PROVIDER.getClass();
+              CompositionLocal2 constructor = CompositionKeys.CONSTRUCTOR;
+              // Each chip is its own layout node. Every startReusableNode needs the end(true) at
+              // the bottom of the loop body, or the node tree goes out of step.
+              composer.startReusableNode();
+              if (composer.inserting) {
+                composer.createNode(constructor);
+              } else {
+                composer.useNode();
+              }
+
+              ComposeUiUtils.rememberValue(boxPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
+              ComposeUiUtils.rememberValue(locals, CompositionKeys.SET_LOCAL_MAP, composer);
+              ComposeUiUtils.rememberValue(keyHash, CompositionKeys.SET_KEY_HASH, composer);
+              ComposeUiUtils.bindToComposition(CompositionKeys.NODE_CALLBACK, composer);
+              ComposeUiUtils.rememberValue(materialized, CompositionKeys.SET_MODIFIER, composer);
+              // labelResource maps an option to a string resource id. Its result must be a Number.
+              String label = Composable3.loadString(((Number) labelResource.invoke(option)).intValue(), composer);
+              // Selection compares second with each option using areEqual. Background, border,
+              // text colour and weight all follow this one test.
+              long textColor = ObjectsUtil.areEqual(second, option) ? ColorPalette.SELECTED_TEXT
+                  : ColorPalette.UNSELECTED_TEXT;
+              FontFamilySource fontFamily = AppFonts.fontFamily;
+              ContentScale fontWeight = ObjectsUtil.areEqual(second, option) ? ContentScale.EMPHASIZED
+                  : ContentScale.REGULAR;
+              TextStyle3 textStyle = new TextStyle3(textColor, 0L, fontWeight, fontFamily, 0L, 0, 0, 0L, null, null,
+                  16777178);
+              TextComposable.text(label, BaseRequest2.paddingAxes(baseModifier, 12.0F, 0.0F, 2), 0L, 0L, null, null,
+                  0L, null, new TextAlignValue(3), 0L, 0, false,
+                  0, 0, textStyle, composer, 48, 0, 130044);
+              // Closes the chip node opened at the start of this iteration.
+              composer.end(true);
+            }
+          } else {
+            composer.skipToGroupEnd();
+          }
+
+          return unit;
+        }
+      case 2:
+        {
+          BinaryInvoker labelProvider = (BinaryInvoker) first;
+          EffectHolder effectHolder = (EffectHolder) second;
+          TriFunction content = (TriFunction) third;
+          Supplier onClick = (Supplier) fourth;
+          LabelScope labelScope = (LabelScope) receiver;
+          Composer composer = (Composer) composerObject;
+          int flags = (Integer) changedFlags;
+          // If the caller left the receiver's change bits unset, they are filled in here: 4 when
+          // labelScope changed, 2 when it did not. The skip test below then sees its real state.
+          if ((flags & 6) == 0) {
+            flags |= composer.changed(labelScope) ? 4 : 2;
+          }
+
+          if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            String label = (String) labelProvider.invoke(composer, 0);
+            // A blank label always ends in an IllegalStateException before anything is shown.
+            if (StringUtils2.isBlank(label)) {
+              ThrowHelpers.throwIllegalState("Label must not be blank");
+            }
+
+            effectHolder.getClass();
+            // Shifts the receiver's change bits (1-3) up to bits 10-12 for the callee. For
+            // example, 4 << 9 = 0x800, which survives the 0x1c00 mask.
+            ComposeHelpers2.memoLambdaOne.show(label, Boolean.TRUE, labelScope, content, onClick, composer,
+                flags << 9 & 0x1c00);
+          } else {
+            composer.skipToGroupEnd();
+          }
+
+          return unit;
+        }
+      case 3:
+        {
+          Supplier firstAction = (Supplier) first;
+          Boolean enabled = (Boolean) second;
+          Supplier secondAction = (Supplier) third;
+          Supplier thirdAction = (Supplier) fourth;
+          ListingSectionScope sectionScope = (ListingSectionScope) receiver;
+          Composer composer = (Composer) composerObject;
+          int flags = (Integer) changedFlags;
+          sectionScope.getClass();
+          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            FilterBarKt.filterBar(BaseRequest2.paddingSides(DefaultScale.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13),
+                firstAction, enabled, secondAction, thirdAction, composer, 6);
+          } else {
+            composer.skipToGroupEnd();
+          }
+
+          return unit;
+        }
+      case 4:
+        {
+          PortfolioEntryUiModel entry = (PortfolioEntryUiModel) first;
+          String title = (String) second;
+          String description = (String) third;
+          PortfolioGainDisplay gain = (PortfolioGainDisplay) fourth;
+          ModifierHelper columnScope = (ModifierHelper) receiver;
+          Composer composer = (Composer) composerObject;
+          int flags = (Integer) changedFlags;
+          columnScope.getClass();
+          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            DefaultScale scale = DefaultScale.INSTANCE;
+            Combinable rowModifier = BaseRequest2.padding(SizeModifiers.fillMaxWidth(scale, 1.0F), 12.0F, 12.0F, 6.0F,
+                12.0F);
+            Alignment2 verticalAlignment = ColorScheme2.ROW_VERTICAL_ALIGNMENT;
+            RowPolicy rowPolicy = ComposeRemember.rowPolicy(Arrangement.ROW_ARRANGEMENT, verticalAlignment, composer,
+                48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocals = composer.currentLocalMap();
+            Combinable rowMaterialized = AppHelpers2.withRememberedModifier(composer, rowModifier);
+            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            CompositionLocal2 constructor = CompositionKeys.CONSTRUCTOR;
+            // Opens the row node. It is closed by the end(true) before the divider, after both
+            // text columns and the chevron are added.
+            composer.startReusableNode();
+            if (composer.inserting) {
+              composer.createNode(constructor);
+            } else {
+              composer.useNode();
+            }
+
+            NodeSetter setPolicy = CompositionKeys.SET_MEASURE_POLICY;
+            ComposeUiUtils.rememberValue(rowPolicy, setPolicy, composer);
+            NodeSetter setLocals = CompositionKeys.SET_LOCAL_MAP;
+            ComposeUiUtils.rememberValue(rowLocals, setLocals, composer);
+            Integer rowKey = rowKeyHash;
+            NodeSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
+            ComposeUiUtils.rememberValue(rowKey, setKeyHash, composer);
+            NodeAction nodeCallback = CompositionKeys.NODE_CALLBACK;
+            ComposeUiUtils.bindToComposition(nodeCallback, composer);
+            NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+            ComposeUiUtils.rememberValue(rowMaterialized, setModifier, composer);
+            Combinable imageModifier = SlideCalculatorBase.clip(SizeModifiers.size(scale, 54.0F, 65.0F),
+                CornerShapes.roundCorners(8.0F));
+            ImageRequestBuilder request = new ImageRequestBuilder(
+                (Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            request.data = entry.imageUrl;
+            AsyncImages.image(request.build(), imageModifier, null,
+                ListingMapper.loadPainter(R.drawable.portfolio_property_placeholder, 0, composer),
+                ListingMapper.loadPainter(R.drawable.portfolio_property_placeholder, 0, composer),
+                composer, 2383920, 904);
+            ComposableContent3.spacer(composer, SizeModifiers.width(scale, 8.0F));
+            FlexParentData weight = new FlexParentData(1.0F, true);
+            ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(Arrangement.COLUMN_ARRANGEMENT,
+                ColorScheme2.COLUMN_ALIGNMENT, composer, 6);
+            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap textLocals = composer.currentLocalMap();
+            Combinable textMaterialized = AppHelpers2.withRememberedModifier(composer, weight);
+            // The text column takes the remaining row width through weight 1 with fill true, so
+            // the value column and the chevron keep their own size.
+            composer.startReusableNode();
+            if (composer.inserting) {
+              composer.createNode(constructor);
+            } else {
+              composer.useNode();
+            }
+
+            ComposeUiUtils.rememberValue(textPolicy, setPolicy, composer);
+            ComposeUiUtils.rememberValue(textLocals, setLocals, composer);
+            StringBuilderUtil.applyKeyHash(textKeyHash, composer, setKeyHash, composer, nodeCallback);
+            ComposeUiUtils.rememberValue(textMaterialized, setModifier, composer);
+            String fullTitle = Util2.concat(title, " ", entry.titleSuffix);
+            TextStyle3 titleStyle = TypographyStyles.TITLE;
+            long primaryColor = ColorPalette.PRIMARY_TEXT;
+            TextComposable.text(fullTitle, BaseRequest2.paddingAxes(scale, 0.0F, 3.0F, 1), primaryColor, 0L, null,
+                null, 0L, null, null, 0L, 0, false,
+                0, 0, titleStyle, composer, 432, 0, 131064);
+            ComposableContent3.spacer(composer, SizeModifiers.height(scale, 3.0F));
+            TextStyle3 descriptionStyle = TypographyStyles.DESCRIPTION;
+            long secondaryColor = ColorPalette.SECONDARY_TEXT;
+            TextComposable.text(description, BaseRequest2.paddingSides(scale, 0.0F, 3.0F, 12.0F, 3.0F, 1),
+                secondaryColor, 0L, null,
+                null, 0L, null, null, 0L, 2, false,
+                2, 0, descriptionStyle, composer, 384, 24960, 110584);
+            // Closes the title and description column. Only then may the value column node be
+            // started.
+            composer.end(true);
+            HorizontalBias trailingAlignment = ColorScheme2.TRAILING_COLUMN_ALIGNMENT;
+            ColumnPolicy valuePolicy = ColumnPolicies.columnPolicy(Arrangement.TRAILING_COLUMN_ARRANGEMENT,
+                trailingAlignment, composer, 54);
+            int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap valueLocals = composer.currentLocalMap();
+            Combinable valueMaterialized = AppHelpers2.withRememberedModifier(composer, scale);
+            composer.startReusableNode();
+            if (composer.inserting) {
+              composer.createNode(constructor);
+            } else {
+              composer.useNode();
+            }
+
+            ComposeUiUtils.rememberValue(valuePolicy, setPolicy, composer);
+            ComposeUiUtils.rememberValue(valueLocals, setLocals, composer);
+            StringBuilderUtil.applyKeyHash(valueKeyHash, composer, setKeyHash, composer, nodeCallback);
+            ComposeUiUtils.rememberValue(valueMaterialized, setModifier, composer);
+            // Placeholder entries show the placeholder block instead of the value text and gain.
+            if (!entry.isPlaceholder()) {
+              composer.startReplaceGroup(-1734713300);
+              TextComposable.text(entry.valueText, BaseRequest2.paddingAxes(scale, 0.0F, 3.0F, 1), secondaryColor,
+                  0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                  0, titleStyle, composer, 432, 0, 131064);
+              // A NEUTRAL trend shows no indicator. The empty branch opens a group with a
+              // different key, so both branches leave one group for the end(false) that follows.
+              if (gain.trend != DialogButton.NEUTRAL) {
+                composer.startReplaceGroup(-1734381352);
+                ComposableContent3.spacer(composer, BaseRequest2.withSpacing(scale, 2.0F));
+                PriceText.gainIndicator(null, gain.amount, gain.trend, composer, 0);
+              } else {
+                composer.startReplaceGroup(-1740244630);
+              }
+
+              // The first end closes the trend group, and the second closes the value group opened
+              // above.
+              composer.end(false);
+              composer.end(false);
+            } else {
+              composer.startReplaceGroup(-1734122719);
+              PriceText.placeholder(scale, composer, 6);
+              composer.end(false);
+            }
+
+            // Closes the value column. The chevron spacer and icon that follow belong to the row.
+            composer.end(true);
+            ComposableContent3.spacer(composer, SizeModifiers.width(scale, 8.0F));
+            ImageKt.icon(ListingMapper.loadPainter(R.drawable.ic_chevron_next_18, 0, composer), null,
+                SizeModifiers.squareSize(scale, 18.0F), primaryColor, composer, 3512, 0);
+            composer.end(true);
+            AppHelpers6.divider(null, 1.0F, ColorPalette.BORDER, composer, 432, 1);
+          } else {
+            composer.skipToGroupEnd();
+          }
+
+          return unit;
+        }
+      case 5:
+        {
+          DensityConverter density = (DensityConverter) first;
+          List fields = (List) second;
+          Context context = (Context) third;
+          TextMeasureSource measurer = (TextMeasureSource) fourth;
+          BoxConstraintsScope scope = (BoxConstraintsScope) receiver;
+          Composer composer = (Composer) composerObject;
+          int flags = (Integer) changedFlags;
+          scope.getClass();
+          // Same receiver-flag fill-in as above, here for the constraints scope.
+          if ((flags & 6) == 0) {
+            flags |= composer.changed(scope) ? 4 : 2;
+          }
+
+          if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : defaultFalse)) {
+            DensityConverter scopeDensity = scope.density;
+            long constraints = scope.constraints;
+            // An unbounded width is passed on as positive infinity before converting to pixels.
+            int maxWidth = density.toPixels(Constraints.hasBoundedWidth(constraints)
+                ? scopeDensity.toDensityUnits(Constraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY);
+            int spacing = density.toPixels(8.0F);
+            int horizontalPadding = density.toPixels(16.0F);
+            // The trimmed list is recomputed only when the fields or the pixel width change.
+            // Otherwise the list from the last composition is reused.
+            boolean fieldsChanged = composer.changed(fields) | composer.changedInt(maxWidth) | composer.changedInt(2);
+            Object rememberedFields = composer.rememberedValue();
+            if (fieldsChanged || rememberedFields == empty) {
+              // When maxWidth is not positive, the fields are remembered unchanged and never
+              // trimmed.
+              if (maxWidth > 0) {
+                Iterable iterable = (Iterable) fields;
+                ArrayList widths = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+                for (String field : (Iterable<String>) iterable) {
+                  widths.add(Integer.valueOf(ComposeHelpers2.measureTextWidth(measurer, horizontalPadding, field)));
+                }
+
+                // Drops trailing fields behind an overflow label until everything fits in two lines.
+                if (ComposeHelpers2.countLines(widths, maxWidth, spacing) > 2) {
+                  int index = ListUtils.lastIndex(fields);
+                  while (true) {
+                    if (-1 >= index) {
+                      fields = EmptyListHolder.EMPTY;
+                      break;
+                    }
+
+                    String overflowLabel = context.getString(R.string.property_fields_overflow_count,
+                        Integer.valueOf(fields.size() - index));
+                    overflowLabel.getClass();
+                    // Each check uses the first index measured widths plus the measured label, so
+                    // the widths list itself is never shortened.
+                    if (ComposeHelpers2.countLines(
+                        CollectionUtils.plus((Collection) CollectionUtils.take(widths, index),
+                            ComposeHelpers2.measureTextWidth(measurer, horizontalPadding, overflowLabel)),
+                        maxWidth, spacing) <= 2) {
+                      fields = CollectionUtils.plus((Collection) CollectionUtils.take((Iterable) fields, index),
+                          overflowLabel);
+                      break;
+                    }
+
+                    index--;
+                  }
+                }
+              }
+
+              composer.updateRememberedValue(fields);
+              rememberedFields = fields;
+            }
+
+            List shownFields = (List) rememberedFields;
+            Objects3.flowRow(SizeModifiers.fillMaxWidth(baseModifier, 1.0F),
+                new SpacedArrangement(8.0F, true, new Logger6(7)), new SpacedArrangement(8.0F, true, new Logger6(7)),
+                null, 0, 0,
+                ComposeHelpers2.rememberSideEffectHolder(656069071, new OverflowContentLambda(shownFields, 1), composer),
+                composer, 1573302, 56);
+          } else {
+            composer.skipToGroupEnd();
+          }
+
+          return unit;
+        }
+      case 6:
+        {
+          Integer bedrooms = (Integer) first;
+          String builtUpArea = (String) second;
+          String balconyArea = (String) third;
+          String plotArea = (String) fourth;
+          ItemRowScope rowScope = (ItemRowScope) receiver;
+          Composer composer = (Composer) composerObject;
+          int flags = (Integer) changedFlags;
+          rowScope.getClass();
+          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (bedrooms != null) {
+              composer.startReplaceGroup(-517258241);
+              String bedsLabel;
+              // Zero bedrooms shows the studio string. Any other count is shown as its number.
+              if (bedrooms.intValue() == 0) {
+                bedsLabel = Preconditions4.stringInGroup(composer, -517225567, R.string.STR_STUDIO, composer, false);
+              } else {
+                // An empty group with its own key is opened and closed here, so this branch also
+                // leaves a group behind.
+                composer.startReplaceGroup(-517145711);
+                composer.end(false);
+                bedsLabel = String.valueOf(bedrooms.intValue());
+              }
+
+              Integer bedsIcon = R.drawable.ic_beds_rounded;
+              AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+              int styleIndex = builder.pushStyle(new SpanStyle(0L, PixelUnits.sp(14), ContentScale.REGULAR, null,
+                  null, null, null, 0L, null, null, null, 0L,
+                  null, null, 65529));
+              // The pop sits in finally so the pushed style is removed even if append throws.
+              try {
+                builder.append(bedsLabel);
+              } finally {
+                builder.pop(styleIndex);
+              }
+
+              ComposeUtils.detailItem(bedsIcon, builder.toAnnotatedText(), composer, 0, 0);
+            } else {
+              // All absent-detail branches share one group key. Each must still be followed by its
+              // end(false).
+              composer.startReplaceGroup(-520093780);
+            }
+
+            composer.end(false);
+            // Null or blank area strings are skipped entirely, so no empty label is drawn.
+            if (builtUpArea != null && !StringUtils2.isBlank(builtUpArea)) {
+              composer.startReplaceGroup(-516521867);
+              ComposeUtils.detailItem(null,
+                  ComposeUtils.buildStyledText(Composable3.loadString(R.string.str_built_up, composer), builtUpArea),
+                  composer, 0, 1);
+            } else {
+              composer.startReplaceGroup(-520093780);
+            }
+
+            composer.end(false);
+            if (balconyArea != null && !StringUtils2.isBlank(balconyArea)) {
+              composer.startReplaceGroup(-516233133);
+              ComposeUtils.detailItem(null,
+                  ComposeUtils.buildStyledText(Composable3.loadString(R.string.str_balcony, composer), balconyArea),
+                  composer, 0, 1);
+            } else {
+              composer.startReplaceGroup(-520093780);
+            }
+
+            composer.end(false);
+            if (plotArea != null && !StringUtils2.isBlank(plotArea)) {
+              composer.startReplaceGroup(-515946631);
+              ComposeUtils.detailItem(null,
+                  ComposeUtils.buildStyledText(Composable3.loadString(R.string.str_plot, composer), plotArea),
+                  composer, 0, 1);
+            } else {
+              composer.startReplaceGroup(-520093780);
+            }
+
+            composer.end(false);
+          } else {
+            composer.skipToGroupEnd();
+          }
+
+          return unit;
+        }
+      case 7:
+        {
+          Brush brush = (Brush) first;
+          TextFieldState fieldState = (TextFieldState) second;
+          TextFieldValue value = (TextFieldValue) third;
+          Layout2 layout = (Layout2) fourth;
+          Combinable modifier = (Combinable) receiver;
+          Composer composer = (Composer) composerObject;
+          ((Integer) changedFlags).getClass();
+          // This group stays open until the end(false) right before the return, whichever branch
+          // runs.
+          composer.startReplaceGroup(-84507373);
+          boolean toggle = (Boolean) composer.consume(MediaFilter.LOCAL_TOGGLE);
+          boolean toggleChanged = composer.changedBoolean(toggle);
+          Object rememberedState = composer.rememberedValue();
+          // The holder is recreated whenever the consumed toggle changes value, which drops any
+          // state it held.
+          if (toggleChanged || rememberedState == empty) {
+            rememberedState = new StateHolder(toggle);
+            composer.updateRememberedValue(rememberedState);
+          }
+
+          StateHolder stateHolder = (StateHolder) rememberedState;
+          int brushUsable;
+          // A SolidColorBrush whose value equals 16L counts as unusable, and no drawing modifier
+          // is added for it.
+          if (brush instanceof SolidColorBrush && ((SolidColorBrush) brush).value == 16L) {
+            brushUsable = 0;
+          } else {
+            brushUsable = 1;
+          }
+
+          // The drawing modifier is added only when all of these hold: the marker state is true,
+          // the field is active, the selection is collapsed and the brush is usable.
+          if ((Boolean) ((FlagState) (ListingFormMarker) composer.consume(MediaFilter.LOCAL_MARKER)).state.getValue()
+              && fieldState.isActive() && SelectionDefaults.isCollapsed(value.selection) && brushUsable != 0) {
+            composer.startReplaceGroup(-707487962);
+            AnnotatedText text = value.text;
+            long selection = value.selection;
+            SelectionDefaults selectionKey = new SelectionDefaults(selection);
+            boolean holderChanged = composer.changedInstance(stateHolder);
+            Object rememberedEffect = composer.rememberedValue();
+            if (holderChanged || rememberedEffect == empty) {
+              rememberedEffect = new MultiCaseSuspendLambda(stateHolder, null, 1);
+              composer.updateRememberedValue(rememberedEffect);
+            }
+
+            Composable2.rememberEffectHandler2(text, selectionKey, (BinaryInvoker) rememberedEffect, composer);
+            boolean drawChanged = composer.changedInstance(stateHolder) | composer.changedInstance(layout)
+                | composer.changed(value) | composer.changedInstance(fieldState) | composer.changed(brush);
+            Object rememberedDraw = composer.rememberedValue();
+            if (drawChanged || rememberedDraw == empty) {
+              rememberedDraw = new ActionHandler(stateHolder, layout, value, fieldState, brush, 14);
+              composer.updateRememberedValue(rememberedDraw);
+            }
+
+            // This case returns a modifier instead of the unit value. When the conditions fail,
+            // the unchanged base modifier is returned.
+            baseModifier = AnimationSpecs2.withModifier(modifier, (ResultTransformer) rememberedDraw);
+            composer.end(false);
+          } else {
+            composer.startReplaceGroup(-705473241);
+            composer.end(false);
+          }
+
+          composer.end(false);
+          return baseModifier;
+        }
+      case 8:
+        {
+          ConfigSource configSource = (ConfigSource) first;
+          CameraHolder cameraHolder = (CameraHolder) second;
+          LatLng position = (LatLng) third;
+          ValueHolder9 visibleHolder = (MutableHolder) fourth;
+          StateHolder6 stateScope = (StateHolder6) receiver;
+          Composer composer = (Composer) composerObject;
+          ((Integer) changedFlags).getClass();
+          stateScope.getClass();
+          // Visibility is read from the holder on every invocation and is not part of the
+          // remembered action's keys.
+          boolean visible = (Boolean) visibleHolder.getValue();
+          boolean actionChanged = composer.changedInstance(configSource) | composer.changedInstance(cameraHolder)
+              | composer.changedInstance(position);
+          Object rememberedAction = composer.rememberedValue();
+          if (actionChanged || rememberedAction == empty) {
+            rememberedAction = new ActionLambda(configSource, cameraHolder, position, 0);
+            composer.updateRememberedValue(rememberedAction);
+          }
+
+          CanvasBitmapUtils.show(0, (Supplier) rememberedAction, composer, null, visible);
+          return unit;
+        }
+      case 9:
+        {
+          List options = (List) first;
+          SelectionKey selectedKey = (SelectionKey) second;
+          ResultTransformer onSelect = (ResultTransformer) third;
+          MutableHolder stateHolder = (MutableHolder) fourth;
+          ModifierHelper columnScope = (ModifierHelper) receiver;
+          Composer composer = (Composer) composerObject;
+          int flags = (Integer) changedFlags;
+          columnScope.getClass();
+          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            for (OptionItem option : (List<OptionItem>) options) {
+              // Selection uses reference equality on the key, so an equal but distinct key object
+              // does not count as selected.
+              boolean selected = option.key == selectedKey;
+              boolean clickChanged = composer.changed(onSelect) | composer.changed(option);
+              Object rememberedClick = composer.rememberedValue();
+              if (clickChanged || rememberedClick == empty) {
+                // The remembered lambda also captures stateHolder, but only onSelect and the
+                // option trigger a rebuild.
+                rememberedClick = new ActionLambda(onSelect, option, stateHolder, 2);
+                composer.updateRememberedValue(rememberedClick);
+              }
+
+              SurfaceBuilder.optionRow(option, selected, (Supplier) rememberedClick, composer, 0);
+            }
+          } else {
+            composer.skipToGroupEnd();
+          }
+
+          return unit;
+        }
+      default:
+        {
+          ConfigSource configSource = (ConfigSource) first;
+          ModalSheetState sheetState = (ModalSheetState) second;
+          Supplier onConfirm = (Supplier) third;
+          Supplier onDismiss = (Supplier) fourth;
+          ModifierHelper columnScope = (ModifierHelper) receiver;
+          Composer composer = (Composer) composerObject;
+          int flags = (Integer) changedFlags;
+          columnScope.getClass();
+          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFalse)) {
+            // Confirm and dismiss each keep their own lambda, keyed on the config, the sheet state
+            // and the matching callback.
+            boolean confirmChanged = composer.changedInstance(configSource) | composer.changed(sheetState)
+                | composer.changed(onConfirm);
+            Object rememberedConfirm = composer.rememberedValue();
+            if (confirmChanged || rememberedConfirm == empty) {
+              rememberedConfirm = new CoroutineLambda(configSource, sheetState, onConfirm, 6);
+              composer.updateRememberedValue(rememberedConfirm);
+            }
+
+            Supplier confirmAction = (Supplier) rememberedConfirm;
+            boolean dismissChanged = composer.changedInstance(configSource) | composer.changed(sheetState)
+                | composer.changed(onDismiss);
+            Object rememberedDismiss = composer.rememberedValue();
+            if (dismissChanged || rememberedDismiss == empty) {
+              rememberedDismiss = new CoroutineLambda(configSource, sheetState, onDismiss, 7);
+              composer.updateRememberedValue(rememberedDismiss);
+            }
+
+            Curve25519Utils.UnsavedChangesDialog(confirmAction, (Supplier) rememberedDismiss, composer, 6);
+          } else {
+            composer.skipToGroupEnd();
+          }
+
+          return unit;
+        }
+    }
+  }
+}

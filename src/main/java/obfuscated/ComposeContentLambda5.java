@@ -1,0 +1,160 @@
+package obfuscated;
+
+/**
+ * Renders content with the composable chosen by arityType. arg1 is the composer and arg2 the
+ * changed-flags integer.
+ */
+public final class ComposeContentLambda5 implements BinaryInvoker {
+    public final int arityType;
+    public final String content;
+
+    // Constructors
+    public ComposeContentLambda5(String content, int dummy, int arity) {
+        // The middle int is not stored, so this builds the same object as the two-argument
+        // constructor.
+        this.arityType = arity;
+        this.content = content;
+    }
+
+    public ComposeContentLambda5(String content, int arity) {
+        this.arityType = arity;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int arity = this.arityType;
+        Dimens dimens = Dimens.INSTANCE;
+        String text = this.content;
+        e1h unitResult = e1h.a;
+
+        switch (arity) {
+            case 0:
+                ((Integer) arg2).intValue();
+                // arg2 is unboxed only for its type check, which throws on null or a non-Integer.
+                // The helper gets fixed flags from updateChangedFlags, not the caller's.
+                ColorUtils.renderConfidenceInfo(text, (j26) arg1, ComposeUtils.updateChangedFlags(1));
+                break;
+
+            case 1:
+                ((Integer) arg2).intValue();
+                ComposeHelpers2.SectionTitle(text, (j26) arg1, ComposeUtils.updateChangedFlags(7));
+                break;
+
+            case 2:
+                ((Integer) arg2).intValue();
+                AppUiUtils.ComposeContractDates(text, (j26) arg1, ComposeUtils.updateChangedFlags(1));
+                break;
+
+            case 3:
+                ((Integer) arg2).intValue();
+                ComposeHelpersKt.BrokersTitle(text, (j26) arg1, ComposeUtils.updateChangedFlags(1));
+                break;
+
+            case 4:
+                j26 composer = (j26) arg1;
+                int changed = ((Integer) arg2).intValue();
+
+                // The low two bits of changed feed P. When P returns false, S() runs and nothing
+                // is drawn this pass.
+                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                    // 1. Prepare the Style
+                    long weight = PixelUnits.toPackedUnit(12);
+                    FontFamilySource family = AppFonts.fontFamily;
+                    zu5 italic = zu5.f;
+                    long align = PixelUnits.toPackedUnit(17);
+                    long longNull = ColorValues.DEFAULT;
+
+                    // The style is built inline from sizes 12 and 17 and the shared font family,
+                    // instead of a preset style.
+                    FontSpec fontSpec = new FontSpec(longNull, weight, italic, family, 0, 0, 0, align, null, null, 16646104);
+
+                    // 2. Apply Padding
+                    Modifier2 paddingMod = BaseRequest2.padding(dimens, 7.0f, 4.0f);
+
+                    // 3. Render Text
+                    TextBlock.Text(
+                            this.content,
+                            paddingMod,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            fontSpec,
+                            composer,
+                            48,
+                            0,
+                            131068
+                    );
+                } else {
+                    composer.S();
+                }
+                break;
+
+            case 5:
+                ((Integer) arg2).intValue();
+                AppHelpers5.SectionHeader(text, (j26) arg1, ComposeUtils.updateChangedFlags(1));
+                break;
+
+            case 6:
+                ((Integer) arg2).intValue();
+                ComposeHelpersKt2.PropertyImage(text, (j26) arg1, ComposeUtils.updateChangedFlags(1));
+                break;
+
+            case 7:
+                j26 composerSmall = (j26) arg1;
+                int changedFlags = ((Integer) arg2).intValue();
+
+                // Same guard as case 4, but with the preset captionLarge style and an explicit
+                // default color.
+                if (composerSmall.P(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    FontSpec fontStyle = TypographyStyles.captionLarge;
+                    long longNullSmall = ColorValues.DEFAULT;
+
+                    Modifier2 smallPadding = BaseRequest2.padding(dimens, 7.0f, 4.0f);
+
+                    TextBlock.Text(
+                            this.content,
+                            smallPadding,
+                            longNullSmall,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            fontStyle,
+                            composerSmall,
+                            432,
+                            0,
+                            131064
+                    );
+                } else {
+                    composerSmall.S();
+                }
+                break;
+
+            // Any arityType not listed above, including negative values, falls through to
+            // PillLabel.
+            default:
+                ((Integer) arg2).intValue();
+                ComposeHelpersKt2.PillLabel(text, (j26) arg1, ComposeUtils.updateChangedFlags(1));
+                break;
+        }
+
+        return unitResult;
+    }
+}

@@ -1,0 +1,38 @@
+package obfuscated;
+
+public final class ComposeContentLambda7 implements BinaryInvoker {
+    public final boolean $enabled;
+    public final float $endPadding;
+    public final TextStyle3 $shape;
+    public final float $startPadding;
+    public final Modifier2 $this_appClickableWithPadding;
+    public final String $title;
+    public final float $topPadding;
+    public final float $bottomPadding;
+    public final String $subtitle;
+    public final int $$changed;
+    public final int $$default;
+
+    public ComposeContentLambda7(Modifier2 modifier, String title, String subtitle, float startPadding, float endPadding, float topPadding, float bottomPadding, TextStyle3 shape, boolean enabled, int changed, int defaultMask) {
+        this.$this_appClickableWithPadding = modifier;
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$startPadding = startPadding;
+        this.$endPadding = endPadding;
+        this.$topPadding = topPadding;
+        this.$bottomPadding = bottomPadding;
+        this.$shape = shape;
+        this.$enabled = enabled;
+        this.$$changed = changed;
+        this.$$default = defaultMask;
+    }
+
+    @Override // obfuscated.BinaryInvoker
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Integer) p1).getClass();
+        int changedFlags = FlagUtils.updateChangedFlags(this.$$changed | 1);
+        AppUtils.renderEmptyState(this.$this_appClickableWithPadding, this.$title, this.$subtitle, this.$startPadding, this.$endPadding, this.$topPadding, this.$bottomPadding, this.$shape, this.$enabled, composer, changedFlags, this.$$default);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,1362 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.PointF;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+
+import com.bayut.bayutapp.R;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Shared helpers for text selection, Compose screens, Parcel field writing and coroutine starts,
+ * plus an abstract execute/combine contract for subclasses.
+ */
+public abstract class ComposeHelpers
+{
+  /**
+   * This is a blank final assigned in the static block, so it is not a compile-time constant and
+   * other classes read it at run time. FLAG_ZERO is a constant and gets inlined where it is used.
+   */
+  public static final int FLAG_NONE;
+  public static final int FLAG_ZERO = 0;
+  public static final ComposableLambda FIRST_CONTENT_LAMBDA;
+  public static final ComposableLambda SECOND_CONTENT_LAMBDA;
+  public static final String[] MESSAGE_COLUMNS;
+  public static final LockHolder LOCK_HOLDER;
+
+  static
+  {
+    FLAG_NONE = 0;
+    ComposableSingletonLambda firstContent = new ComposableSingletonLambda(3);
+    FIRST_CONTENT_LAMBDA = new ComposableLambda(firstContent, 727590744, false);
+    ComposableSingletonLambda secondContent = new ComposableSingletonLambda(4);
+    SECOND_CONTENT_LAMBDA = new ComposableLambda(secondContent, -1449877850, false);
+    // Code that reads message rows by column position depends on this order.
+    MESSAGE_COLUMNS = new String[] { "_id", "gtime", "msg", "msgclicked", "msgttl", "msg_tag", "campaign_id" };
+    LOCK_HOLDER = new LockHolder(1);
+  }
+
+  /**
+   * Returns Unspecified as soon as either handle has no line range. Otherwise the start comes from
+   * the high 32 bits of the first range and the end from the low 32 bits of the second.
+   */
+  public static final long computeRange(TextFieldState state, ListingSummary startHandle, ListingSummary endHandle, int granularity)
+  {
+    long startRange = getLineRange(state, startHandle, granularity);
+    if (SelectionDefaults.isUnspecified(startRange))
+      return SelectionDefaults.Unspecified;
+    long endRange = getLineRange(state, endHandle, granularity);
+    if (SelectionDefaults.isUnspecified(endRange))
+      return SelectionDefaults.Unspecified;
+    int start = (int) (startRange >> 32);
+    int min = Math.min(start, start);
+    int end = (int) (endRange & 0xffffffffL);
+    return ComposeUiHost.packTextRange(min, Math.max(end, end));
+  }
+
+  /**
+   * Returns null when the class is disabled in CrashShield, the activity or its window is null, or
+   * any Exception is thrown. Other throwables go to CrashShield before null is returned.
+   */
+  public static final View getRootView2(Activity activity)
+  {
+    if (CrashShield.disabledClasses.contains(ComposeHelpers.class))
+      return null;
+    if (activity == null)
+      return null;
+    try
+    {
+      Window window = activity.getWindow();
+      if (window == null)
+        return null;
+      return window.getDecorView().getRootView();
+    }
+    catch (Exception ignored)
+    {
+    }
+    catch (Throwable throwable)
+    {
+      CrashShield.handleThrowable(ComposeHelpers.class, throwable);
+    }
+    return null;
+  }
+
+  /**
+   * Returns the intercepted form when the continuation is a ContinuationImpl9 that supplies one.
+   * Otherwise it returns the argument unchanged.
+   */
+  public static Continuation3 intercepted(Continuation3 continuation)
+  {
+    ContinuationImpl9 impl;
+    if (continuation instanceof ContinuationImpl9)
+      impl = (ContinuationImpl9) continuation;
+    else
+      impl = null;
+    if (impl != null)
+    {
+      Continuation3<Object> interceptedContinuation = impl.intercepted();
+      if (interceptedContinuation != null)
+        return interceptedContinuation;
+    }
+    return continuation;
+  }
+
+  /**
+   * Inside a line, an offset is a boundary when the bidi run direction changes from the previous
+   * character. At a line start or end, it compares the paragraph direction with the run. Since
+   * offset is not the line start in the first branch, offset - 1 never goes before the line.
+   */
+  public static final boolean isBoundary(ScrollEvent layoutResult, int offset)
+  {
+    LineLayout lineLayout = layoutResult.lineLayout;
+    int line = lineLayout.getLineForOffset(offset);
+    if (offset != layoutResult.getLineStart(line) && offset != lineLayout.getLineEnd(line, false) ? layoutResult.getBidiRunDirection(offset) != layoutResult.getBidiRunDirection(offset - 1) : layoutResult.getParagraphDirection(offset) != layoutResult.getBidiRunDirection(offset))
+      return true;
+    return false;
+  }
+
+  /**
+   * Heuristic over Build fields. It returns true if any of these match: the fingerprint starts
+   * with generic or unknown; the model names an SDK or emulator build; the manufacturer contains
+   * Genymotion; brand and device both start with generic; or the product is google_sdk.
+   */
+  public static final boolean isEmulator()
+  {
+    String fingerprint = Build.FINGERPRINT;
+    if (!IntParser.startsWith(fingerprint, "generic", false) && !IntParser.startsWith(fingerprint, "unknown", false))
+    {
+      String model = Build.MODEL;
+      if (!StringUtils2.contains(model, "google_sdk", false) && !StringUtils2.contains(model, "Emulator", false) && !StringUtils2.contains(model, "Android SDK built for x86", false))
+      {
+        String manufacturer = Build.MANUFACTURER;
+        if (!StringUtils2.contains(manufacturer, "Genymotion", false))
+        {
+          String brand = Build.BRAND;
+          if (IntParser.startsWith(brand, "generic", false))
+          {
+            String device = Build.DEVICE;
+            if (IntParser.startsWith(device, "generic", false))
+              return true;
+          }
+          // Reached only when none of the earlier checks matched, so this is the last rule that
+          // can still yield true.
+          if (!"google_sdk".equals(Build.PRODUCT))
+            return false;
+        }
+      }
+    }
+    return true;
+  }
+
+  /**
+   * ASCII only: accented or other non-ASCII letters return false.
+   */
+  public static boolean isLowerCase(char ch)
+  {
+    return ch >= 'a' && ch <= 'z';
+  }
+
+  public static final boolean isPunctuation(int codePoint)
+  {
+    int type = Character.getType(codePoint);
+    // The accepted types are connector (23), dash (20), end (22), final quote (30), initial quote
+    // (29), other (24) and start (21) punctuation.
+    return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+  }
+
+  public static boolean isUpperCase(char ch)
+  {
+    return ch >= 'A' && ch <= 'Z';
+  }
+
+  public static final boolean isWhitespace(int codePoint)
+  {
+    // 160 is the no-break space
+    return Character.isWhitespace(codePoint) || codePoint == 160;
+  }
+
+  /**
+   * Whitespace other than line separators (type 13), paragraph separators (type 14) and '\n'. A
+   * '\r' is a control character, so it still counts as a space here.
+   */
+  public static final boolean isSpaceNotNewline(int codePoint)
+  {
+    if (isWhitespace(codePoint))
+    {
+      int type = Character.getType(codePoint);
+      if (type != 14 && type != 13 && codePoint != 10)
+        return true;
+    }
+    return false;
+  }
+
+  public static final ApiRequest newUploadStagingResourceRequest(AuthToken token, Uri uri, RequestCallback callback) throws FileNotFoundException
+  {
+    String path = uri.getPath();
+    boolean isFile = "file".equalsIgnoreCase(uri.getScheme());
+    HttpMethod method = HttpMethod.POST;
+    if (isFile && path != null)
+    {
+      // Throws FileNotFoundException if the path cannot be opened.
+      ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(new File(path), 268435456);
+      ParcelableResource resource = new ParcelableResource(descriptor);
+      Bundle bundle = new Bundle(1);
+      bundle.putParcelable("file", resource);
+      return new ApiRequest(token, "me/staging_resources", bundle, method, callback);
+    }
+    if (!"content".equalsIgnoreCase(uri.getScheme()))
+      throw new SdkException("The image Uri must be either a file:// or content:// Uri");
+    ParcelableResource resource = new ParcelableResource(uri);
+    Bundle bundle = new Bundle(1);
+    bundle.putParcelable("file", resource);
+    return new ApiRequest(token, "me/staging_resources", bundle, method, callback);
+  }
+
+  /**
+   * Nulls the slots from fromIndex up to but not including toIndex. It does nothing when fromIndex
+   * >= toIndex.
+   */
+  public static final void clearArray(int fromIndex, int toIndex, Object[] array)
+  {
+    for (; fromIndex < toIndex; fromIndex++)
+      array[fromIndex] = null;
+  }
+
+  /**
+   * Starts the coroutine on its intercepted continuation. If starting throws, the WrapperException
+   * layer is removed and the failure is delivered to completion. The same cause is then rethrown
+   * to the caller.
+   */
+  public static final void resumeWithException(Continuation3 continuation, BaseValueSource completion)
+  {
+    try
+    {
+      Continuation3 interceptedContinuation = intercepted(continuation);
+      CoroutineRunner.startCoroutine(UnitValue.INSTANCE, interceptedContinuation);
+    }
+    catch (Throwable throwable)
+    {
+      Throwable cause = throwable;
+      if (cause instanceof WrapperException)
+        cause = ((WrapperException) cause).cause;
+      completion.resumeWith(new FailureResult(cause));
+      throw sneakyThrow(cause);
+    }
+  }
+
+  /**
+   * Formats length elements starting at offset. For example, two elements give "[a, b]" and zero
+   * elements give "[]". Capacity is a guess of three chars per element plus the brackets.
+   */
+  public static final String appendArray(Object[] array, int offset, int length, Collection2 collection)
+  {
+    StringBuilder builder = new StringBuilder(length * 3 + 2);
+    builder.append("[");
+    for (int index = 0; index < length; index++)
+    {
+      if (index > 0)
+        builder.append(", ");
+      Object element = array[offset + index];
+      // Printing the collection itself would recurse back into this method, so it is shown as a
+      // placeholder.
+      if (element == collection)
+        builder.append("(this Collection)");
+      else
+        builder.append(element);
+    }
+    return builder.append("]").toString();
+  }
+
+  /**
+   * Returns the same instance when there is no ASCII uppercase letter, and copies only once the
+   * first one is found. Flipping bit 0x20 maps 'A' (65) to 'a' (97).
+   */
+  public static String toLowerCaseAscii(String value)
+  {
+    int length = value.length();
+    for (int index = 0; index < length; index++)
+    {
+      if (isUpperCase(value.charAt(index)))
+      {
+        char[] chars = value.toCharArray();
+        for (; index < length; index++)
+        {
+          char ch = chars[index];
+          if (isUpperCase(ch))
+            chars[index] = (char) (ch ^ 0x20);
+        }
+        return String.valueOf(chars);
+      }
+    }
+    return value;
+  }
+
+  /**
+   * Packs x into the high 32 bits and y into the low 32 bits as raw float bits. minScale and
+   * findLineIndex unpack values in this layout.
+   */
+  public static final long toColor(PointF point)
+  {
+    float x = point.x;
+    float y = point.y;
+    return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+  }
+
+  /**
+   * Mirror of toLowerCaseAscii: 'a' (97) ^ 0x20 gives 'A' (65). The input is returned unchanged
+   * when no lowercase ASCII letter is present.
+   */
+  public static String toUpperCaseAscii(String value)
+  {
+    int length = value.length();
+    for (int index = 0; index < length; index++)
+    {
+      if (isLowerCase(value.charAt(index)))
+      {
+        char[] chars = value.toCharArray();
+        for (; index < length; index++)
+        {
+          char ch = chars[index];
+          if (isLowerCase(ch))
+            chars[index] = (char) (ch ^ 0x20);
+        }
+        return String.valueOf(chars);
+      }
+    }
+    return value;
+  }
+
+  /**
+   * Runs block on the calling thread without dispatching. Completion is wrapped differently
+   * depending on whether its context is the EMPTY context.
+   */
+  public static Object startUndispatched(BinaryInvoker block, Object receiver, Continuation3 completion)
+  {
+    ExecutionContext context = completion.getContext();
+    ContinuationImpl6 continuation = context == Dispatchers.EMPTY ? new EmptyContextContinuation(completion) : new ContextContinuation(completion, context);
+    ZoneMetadata.beforeCheckcastToFunctionOfArity(2, block);
+    return block.invoke(receiver, continuation);
+  }
+
+  /**
+   * A null argument writes nothing, so the field is simply absent for the reader. The same rule
+   * holds for every write method below.
+   */
+  public static void writeBundle(Parcel parcel, int id, Bundle bundle)
+  {
+    if (bundle == null)
+      return;
+    int start = writeHeader(id, parcel);
+    parcel.writeBundle(bundle);
+    finishHeader(start, parcel);
+  }
+
+  public static void writeByteArray(Parcel parcel, byte[] bytes)
+  {
+    if (bytes == null)
+      return;
+    int start = writeHeader(2, parcel);
+    parcel.writeByteArray(bytes);
+    finishHeader(start, parcel);
+  }
+
+  /**
+   * A fixed-size field needs no separate length word: the size 4 is packed into the header. For
+   * example, id 3 gives 0x00040003.
+   */
+  public static void writeFloatOptional(Parcel parcel, int id, Float value)
+  {
+    if (value == null)
+      return;
+    writeShortPair(parcel, id, 4);
+    parcel.writeFloat(value);
+  }
+
+  public static void writeBinder(Parcel parcel, int id, IBinder binder)
+  {
+    if (binder == null)
+      return;
+    int start = writeHeader(id, parcel);
+    parcel.writeStrongBinder(binder);
+    finishHeader(start, parcel);
+  }
+
+  public static void writeParcelable(Parcel parcel, int id, Parcelable parcelable, int flags)
+  {
+    if (parcelable == null)
+      return;
+    int start = writeHeader(id, parcel);
+    parcelable.writeToParcel(parcel, flags);
+    finishHeader(start, parcel);
+  }
+
+  public static void writeString(Parcel parcel, int id, String value)
+  {
+    if (value == null)
+      return;
+    int start = writeHeader(id, parcel);
+    parcel.writeString(value);
+    finishHeader(start, parcel);
+  }
+
+  /**
+   * Full-screen error layout: a box holding a centered column, a bottom button and a back button.
+   * The body is skipped only when none of type, onBackClick or onButtonClick reports a change and
+   * the call is not forced.
+   */
+  public static final void renderItem(Combinable modifier, ErrorScreenType type, Supplier onBackClick, Supplier onButtonClick, Composer composer, int changed)
+  {
+    composer.startRestartGroup(516982613);
+    int dirty = changed | 6 | (composer.changedInt(type.ordinal()) ? 32 : 16) | (composer.changedRef(onBackClick) ? 256 : 128) | (composer.changedRef(onButtonClick) ? 2048 : 1024);
+    Combinable resultModifier;
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170))
+    {
+      SqlExecutor.prepareScreen(6, composer, true);
+      FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+      long background = ColorPalette.background;
+      Combinable rootModifier = InsetsModifiers.windowInsetsPadding(FlowUtils.background(fillMaxSize, background, Style.rectangle), InsetsModifiers.systemBars);
+      BoxAlignment topStart = ColorScheme2.topStart;
+      MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
+      int keyHash = Long.hashCode(composer.compositeKeyHash);
+      LocalMap localMap = composer.compositionLocalMap();
+      Combinable materializedRoot = AppHelpers2.withRememberedModifier(composer, rootModifier);
+      LayoutNodeFactory factory = CompositionKeys.constructor;
+      composer.prepareNode();
+      // A node is created on first composition and reused on recomposition. The setters that
+      // follow must run in this order for both cases.
+      if (composer.inserting)
+        composer.createNode(factory);
+      else
+        composer.useNode();
+      NodeSetter setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+      ComposeUiUtils.rememberValue(boxPolicy, setMeasurePolicy, composer);
+      NodeSetter setLocalMap = CompositionKeys.setLocalMap;
+      ComposeUiUtils.rememberValue(localMap, setLocalMap, composer);
+      Integer keyHashValue = keyHash;
+      NodeSetter setKeyHash = CompositionKeys.setCompositeKeyHash;
+      ComposeUiUtils.rememberValue(keyHashValue, setKeyHash, composer);
+      NodeCallback onAttach = CompositionKeys.onAttach;
+      ComposeUiUtils.bindToComposition(onAttach, composer);
+      NodeSetter setModifier = CompositionKeys.setModifier;
+      ComposeUiUtils.rememberValue(materializedRoot, setModifier, composer);
+      DefaultScale base = DefaultScale.Companion;
+      Combinable headerPadding = PaddingModifiers.paddingSymmetricDefault(base, 0.0F, 32.0F, 1);
+      BoxAlignment center = ColorScheme2.center;
+      FilterSourceFactory boxScope = FilterSourceFactory.INSTANCE;
+      Combinable headerModifier = boxScope.applyFilter(headerPadding, center);
+      HorizontalBias centerHorizontally = ColorScheme2.centerHorizontally;
+      LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.verticalCenter, centerHorizontally, composer, 54);
+      int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+      LocalMap columnLocalMap = composer.compositionLocalMap();
+      Combinable materializedColumn = AppHelpers2.withRememberedModifier(composer, headerModifier);
+      composer.prepareNode();
+      if (composer.inserting)
+        composer.createNode(factory);
+      else
+        composer.useNode();
+      ComposeUiUtils.rememberValue(columnPolicy, setMeasurePolicy, composer);
+      ComposeUiUtils.rememberValue(columnLocalMap, setLocalMap, composer);
+      NodeUpdater.updateComposition(columnKeyHash, composer, setKeyHash, composer, onAttach);
+      ComposeUiUtils.rememberValue(materializedColumn, setModifier, composer);
+      AnimationSpecs2.drawPainter(ComparatorUtils.loadPainter(type.iconRes, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+      String title = SqlExecutor.stringResource(type.titleRes, composer);
+      TextStyle3 titleStyle = Typography2.titleStyle;
+      long primary = ColorPalette.primary;
+      Combinable titleModifier = PaddingModifiers.paddingSymmetricDefault(base, 0.0F, 8.0F, 1);
+      resultModifier = base;
+      TextComposable.drawText(title, titleModifier, primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 432, 12582912, 131064);
+      Combinable messageModifier = PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), 40.0F, 0.0F, 2);
+      String message = SqlExecutor.stringResource(type.messageRes, composer);
+      TextStyle3 messageStyle = Typography2.bodyStyle;
+      long textPrimary = ColorPalette.textPrimary;
+      TextComposable.drawText(message, messageModifier, textPrimary, 0L, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, messageStyle, composer, 432, 12582912, 130040);
+      // Closes the centered column. The button and back icon are later children of the outer box,
+      // so they draw on top of it.
+      composer.endGroup(true);
+      Combinable buttonModifier = PaddingModifiers.paddingSymmetric(boxScope.applyFilter(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), ColorScheme2.bottomCenter), 16.0F, 12.0F);
+      RoundedShape buttonShape = CornerShapes.rounded(8.0F);
+      ButtonStyleSet buttonStyles = ButtonStyles.INSTANCE;
+      ButtonComposable.button(buttonModifier, onButtonClick, buttonShape, ButtonStyles.buttonColors(primary, background, 0L, 0L, composer, 12), null, false, VisibilityTransition2.buttonContent, composer, dirty >> 6 & 0x70 | 0x180000, 48);
+      Combinable backSize = SizeModifiers.size(PaddingModifiers.paddingSymmetric(resultModifier, 16.0F, 12.0F), 40.0F);
+      RoundedShape circle = CornerShapes.circle;
+      Combinable backModifier = PaddingModifiers.padding(ViewUtils.clickable(SlideCalculatorBase.clip(FlowUtils.background(MoeUtils.shadow(backSize, circle, ColorUtils.withAlpha(0.2F, ColorPalette.shadowBase), 10.0F, 0.0F, 24), background, circle), circle), onBackClick, false, 15), 8.0F);
+      MeasurePolicy backPolicy = BoxLayouts.measurePolicy(topStart, false);
+      int backKeyHash = Long.hashCode(composer.compositeKeyHash);
+      LocalMap backLocalMap = composer.compositionLocalMap();
+      Combinable materializedBack = AppHelpers2.withRememberedModifier(composer, backModifier);
+      composer.prepareNode();
+      if (composer.inserting)
+        composer.createNode(factory);
+      else
+        composer.useNode();
+      ComposeUiUtils.rememberValue(backPolicy, setMeasurePolicy, composer);
+      ComposeUiUtils.rememberValue(backLocalMap, setLocalMap, composer);
+      NodeUpdater.updateComposition(backKeyHash, composer, setKeyHash, composer, onAttach);
+      ComposeUiUtils.rememberValue(materializedBack, setModifier, composer);
+      ImageKt.icon(ComparatorUtils.loadPainter(R.drawable.ic_back_arrow, 0, composer), null, null, textPrimary, composer, 3128, 4);
+      composer.endGroup(true);
+      composer.endGroup(true);
+    }
+    else
+    {
+      composer.skipToGroupEnd();
+      resultModifier = modifier;
+    }
+    // Registers a restart lambda holding the same arguments, so this scope can recompose on its
+    // own.
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null)
+      scope.listener = new ComposableLambda3(resultModifier, type, onBackClick, onButtonClick, changed, 2);
+  }
+
+  public static void writeStringList(Parcel parcel, int id, List list)
+  {
+    if (list == null)
+      return;
+    int start = writeHeader(id, parcel);
+    parcel.writeStringList(list);
+    finishHeader(start, parcel);
+  }
+
+  /**
+   * Writes the element count and then one slot per element. A null element writes only 0.
+   */
+  public static void writeParcelableArray(Parcel parcel, int id, Parcelable[] parcelables, int flags)
+  {
+    if (parcelables == null)
+      return;
+    int start = writeHeader(id, parcel);
+    int length = parcelables.length;
+    parcel.writeInt(length);
+    for (int index = 0; index < length; index++)
+    {
+      Parcelable parcelable = parcelables[index];
+      if (parcelable == null)
+      {
+        parcel.writeInt(0);
+      }
+      else
+      {
+        // Writes a presence flag, then the item, then patches in the item's size
+        int sizePosition = parcel.dataPosition();
+        // The 1 written here is overwritten below with the element's byte count, for example 24 if
+        // the element wrote 24 bytes.
+        parcel.writeInt(1);
+        int itemStart = parcel.dataPosition();
+        parcelable.writeToParcel(parcel, flags);
+        int itemEnd = parcel.dataPosition();
+        parcel.setDataPosition(sizePosition);
+        parcel.writeInt(itemEnd - itemStart);
+        parcel.setDataPosition(itemEnd);
+      }
+    }
+    finishHeader(start, parcel);
+  }
+
+  /**
+   * Provides a composition local around the list content. It re-runs only when items or
+   * sectionContent change, or when the call is forced.
+   */
+  public static final void renderList(List items, ListSectionContent sectionContent, Composer composer, int changed)
+  {
+    composer.startRestartGroup(-986402016);
+    int dirty = (composer.changedRef(items) ? 4 : 2) | changed | (composer.changedRef(sectionContent) ? 32 : 16);
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18))
+      LocalProvider.provide(LocalProviders.INSTANCE.provides(null), ComposableLambdaFactory.composableLambda(1509652448, new ListSectionLambda(items, sectionContent), composer), composer, 56);
+    else
+      composer.skipToGroupEnd();
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null)
+      scope.listener = new ListSectionLambda(items, sectionContent, changed);
+  }
+
+  /**
+   * Same slot layout as writeParcelableArray, but every element is written with flags 0.
+   */
+  public static void writeParcelableList(Parcel parcel, int id, List list)
+  {
+    if (list == null)
+      return;
+    int start = writeHeader(id, parcel);
+    int size = list.size();
+    parcel.writeInt(size);
+    for (int index = 0; index < size; index++)
+    {
+      Parcelable parcelable = (Parcelable) list.get(index);
+      if (parcelable == null)
+      {
+        parcel.writeInt(0);
+      }
+      else
+      {
+        int sizePosition = parcel.dataPosition();
+        parcel.writeInt(1);
+        int itemStart = parcel.dataPosition();
+        parcelable.writeToParcel(parcel, 0);
+        int itemEnd = parcel.dataPosition();
+        parcel.setDataPosition(sizePosition);
+        parcel.writeInt(itemEnd - itemStart);
+        parcel.setDataPosition(itemEnd);
+      }
+    }
+    finishHeader(start, parcel);
+  }
+
+  public static final int toColorInt(long value)
+  {
+    int upper = CoercionHelpers.coerceInInt((int) (value >> 24 & 0xffL), 0, 255) << 24 | CoercionHelpers.coerceInInt((int) (value >> 16 & 0xffL), 0, 255) << 16 | CoercionHelpers.coerceInInt((int) (value >> 8 & 0xffL), 0, 255) << 8;
+    return CoercionHelpers.coerceInInt((int) (value & 0xffL), 0, 2555) | upper;
+  }
+
+  /**
+   * Maps ordinals 0, 1 and 2 to 1, 2 and 3. Any other ordinal, for example 7, falls back to 1.
+   */
+  public static int mapOrdinal(int ordinal)
+  {
+    int[] values = { 1, 2, 3 };
+    for (int index = 0; index < 3; index++)
+    {
+      int value = values[index];
+      int valueOrdinal = value - 1;
+      if (value == 0)
+        throw null;
+      if (valueOrdinal == ordinal)
+        return value;
+    }
+    return 1;
+  }
+
+  /**
+   * Two equally weighted halves, each an optional icon plus text. firstIcon and secondIcon are
+   * unboxed, so a null Integer throws NullPointerException.
+   */
+  public static final void renderPair(Integer firstIcon, String firstText, Integer secondIcon, String secondText, Composer composer, int changed)
+  {
+    composer.startRestartGroup(1813742056);
+    int dirty = changed | (composer.changed(firstIcon) ? 4 : 2) | (composer.changed(firstText) ? 32 : 16) | (composer.changed(secondIcon) ? 256 : 128) | (composer.changed(secondText) ? 2048 : 1024);
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170))
+    {
+      VerticalBias centerVertically = ColorScheme2.centerVertically;
+      HorizontalArrangement start = Arrangement.horizontalStart;
+      RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+      int keyHash = Long.hashCode(composer.compositeKeyHash);
+      LocalMap localMap = composer.compositionLocalMap();
+      DefaultScale base = DefaultScale.Companion;
+      Combinable materializedRow = AppHelpers2.withRememberedModifier(composer, base);
+      LayoutNodeFactory factory = CompositionKeys.constructor;
+      composer.prepareNode();
+      if (composer.inserting)
+        composer.createNode(factory);
+      else
+        composer.useNode();
+      NodeSetter setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+      ComposeUiUtils.rememberValue(rowPolicy, setMeasurePolicy, composer);
+      NodeSetter setLocalMap = CompositionKeys.setLocalMap;
+      ComposeUiUtils.rememberValue(localMap, setLocalMap, composer);
+      Integer keyHashValue = keyHash;
+      NodeSetter setKeyHash = CompositionKeys.setCompositeKeyHash;
+      ComposeUiUtils.rememberValue(keyHashValue, setKeyHash, composer);
+      NodeCallback onAttach = CompositionKeys.onAttach;
+      ComposeUiUtils.bindToComposition(onAttach, composer);
+      NodeSetter setModifier = CompositionKeys.setModifier;
+      ComposeUiUtils.rememberValue(materializedRow, setModifier, composer);
+      Combinable firstWeight = RowScopeWeights.weight(base, 1.0F);
+      RowMeasurePolicy firstPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+      int firstKeyHash = Long.hashCode(composer.compositeKeyHash);
+      LocalMap firstLocalMap = composer.compositionLocalMap();
+      Combinable materializedFirst = AppHelpers2.withRememberedModifier(composer, firstWeight);
+      composer.prepareNode();
+      if (composer.inserting)
+        composer.createNode(factory);
+      else
+        composer.useNode();
+      ComposeUiUtils.rememberValue(firstPolicy, setMeasurePolicy, composer);
+      ComposeUiUtils.rememberValue(firstLocalMap, setLocalMap, composer);
+      NodeUpdater.updateComposition(firstKeyHash, composer, setKeyHash, composer, onAttach);
+      ComposeUiUtils.rememberValue(materializedFirst, setModifier, composer);
+      composer.startReplaceableGroup(-111828857);
+      PaintSource firstPainter = ComparatorUtils.loadPainter(firstIcon.intValue(), 0, composer);
+      composer.endGroup(false);
+      // A painter that cannot be loaded still gets its own empty group. This keeps the group
+      // structure the same across recompositions.
+      if (firstPainter == null)
+      {
+        composer.startReplaceableGroup(-111792092);
+        composer.endGroup(false);
+      }
+      else
+      {
+        composer.startReplaceableGroup(-111792091);
+        long iconColor = ColorPalette.textPrimary;
+        PaintOptions tint = new PaintOptions(5, iconColor);
+        AnimationSpecs2.drawPainter(firstPainter, null, SizeModifiers.size(base, 24.0F), null, null, 0.0F, tint, composer, 1573304, 56);
+        composer.endGroup(false);
+      }
+      ComposableContent3.spacer(composer, SizeModifiers.width(base, 7.0F));
+      composer.startReplaceableGroup(-111409272);
+      FontFamilySource font = AppFonts.regular;
+      ContentScale normalWeight = ContentScale.normal;
+      long textColor = ColorPalette.textPrimary;
+      long firstLineHeight = PixelUnits.sp(24);
+      TextComposable.drawText(firstText, null, textColor, PixelUnits.sp(16), normalWeight, font, 0L, null, null, firstLineHeight, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd86180, 48, 259882);
+      composer.endGroup(false);
+      composer.endGroup(true);
+      ComposableContent3.spacer(composer, SizeModifiers.width(base, 10.0F));
+      // A zero second icon still emits an empty weighted row, so the first half keeps half the
+      // width.
+      if (secondIcon.intValue() != 0)
+      {
+        composer.startReplaceableGroup(606896961);
+        Combinable secondWeight = RowScopeWeights.weight(base, 1.0F);
+        RowMeasurePolicy secondPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+        int secondKeyHash = Long.hashCode(composer.compositeKeyHash);
+        LocalMap secondLocalMap = composer.compositionLocalMap();
+        Combinable materializedSecond = AppHelpers2.withRememberedModifier(composer, secondWeight);
+        composer.prepareNode();
+        if (composer.inserting)
+          composer.createNode(factory);
+        else
+          composer.useNode();
+        ComposeUiUtils.rememberValue(secondPolicy, setMeasurePolicy, composer);
+        ComposeUiUtils.rememberValue(secondLocalMap, setLocalMap, composer);
+        NodeUpdater.updateComposition(secondKeyHash, composer, setKeyHash, composer, onAttach);
+        ComposeUiUtils.rememberValue(materializedSecond, setModifier, composer);
+        composer.startReplaceableGroup(1037585090);
+        PaintSource secondPainter = ComparatorUtils.loadPainter(secondIcon.intValue(), 0, composer);
+        composer.endGroup(false);
+        if (secondPainter == null)
+        {
+          composer.startReplaceableGroup(1037622847);
+          composer.endGroup(false);
+        }
+        else
+        {
+          composer.startReplaceableGroup(1037622848);
+          PaintOptions tint = new PaintOptions(5, textColor);
+          AnimationSpecs2.drawPainter(secondPainter, null, SizeModifiers.size(base, 24.0F), null, null, 0.0F, tint, composer, 1573304, 56);
+          composer.endGroup(false);
+        }
+        ComposableContent3.spacer(composer, SizeModifiers.width(base, 7.0F));
+        long secondLineHeight = PixelUnits.sp(24);
+        TextComposable.drawText(secondText, null, textColor, PixelUnits.sp(16), normalWeight, font, 0L, null, null, secondLineHeight, 0, false, 0, 0, null, composer, dirty >> 9 & 0xe | 0xd86180, 48, 259882);
+        composer.endGroup(true);
+        composer.endGroup(false);
+      }
+      else
+      {
+        composer.startReplaceableGroup(607797294);
+        Combinable secondWeight = RowScopeWeights.weight(base, 1.0F);
+        RowMeasurePolicy secondPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+        int secondKeyHash = Long.hashCode(composer.compositeKeyHash);
+        LocalMap secondLocalMap = composer.compositionLocalMap();
+        Combinable materializedSecond = AppHelpers2.withRememberedModifier(composer, secondWeight);
+        composer.prepareNode();
+        if (composer.inserting)
+          composer.createNode(factory);
+        else
+          composer.useNode();
+        ComposeUiUtils.rememberValue(secondPolicy, setMeasurePolicy, composer);
+        ComposeUiUtils.rememberValue(secondLocalMap, setLocalMap, composer);
+        NodeUpdater.updateComposition(secondKeyHash, composer, setKeyHash, composer, onAttach);
+        ComposeUiUtils.rememberValue(materializedSecond, setModifier, composer);
+        composer.endGroup(true);
+        composer.endGroup(false);
+      }
+      composer.endGroup(true);
+    }
+    else
+    {
+      composer.skipToGroupEnd();
+    }
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null)
+      scope.listener = new ComposableLambda3(firstIcon, firstText, secondIcon, secondText, changed, 7);
+  }
+
+  /**
+   * Packs the id into the low 16 bits and the size into the high 16 bits. The size must fit in 16
+   * bits, or it will overflow into unrelated bits.
+   */
+  public static void writeShortPair(Parcel parcel, int id, int size)
+  {
+    parcel.writeInt(id | size << 16);
+  }
+
+  /**
+   * Card with an icon, a bold title and a message shown when the search has no results.
+   */
+  public static final void renderEmptyState(int changed, Composer composer)
+  {
+    composer.startRestartGroup(-325518932);
+    if (composer.shouldExecute(changed & 1, changed != 0))
+    {
+      DefaultScale base = DefaultScale.Companion;
+      Combinable cardModifier = PaddingModifiers.paddingSymmetric(FlowUtils.background(PaddingModifiers.paddingSidesDefault(base, 16.0F, 0.0F, 16.0F, 16.0F, 2), ColorPalette.surfaceVariant, CornerShapes.rounded(8.0F)), 12.0F, 8.0F);
+      LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(new BorderShape(4.0F, true, new Logger6(7)), ColorScheme2.start, composer, 54);
+      int keyHash = Long.hashCode(composer.compositeKeyHash);
+      LocalMap localMap = composer.compositionLocalMap();
+      Combinable materializedCard = AppHelpers2.withRememberedModifier(composer, cardModifier);
+      LayoutNodeFactory factory = CompositionKeys.constructor;
+      composer.prepareNode();
+      if (composer.inserting)
+        composer.createNode(factory);
+      else
+        composer.useNode();
+      NodeSetter setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+      ComposeUiUtils.rememberValue(columnPolicy, setMeasurePolicy, composer);
+      NodeSetter setLocalMap = CompositionKeys.setLocalMap;
+      ComposeUiUtils.rememberValue(localMap, setLocalMap, composer);
+      Integer keyHashValue = keyHash;
+      NodeSetter setKeyHash = CompositionKeys.setCompositeKeyHash;
+      ComposeUiUtils.rememberValue(keyHashValue, setKeyHash, composer);
+      NodeCallback onAttach = CompositionKeys.onAttach;
+      ComposeUiUtils.bindToComposition(onAttach, composer);
+      NodeSetter setModifier = CompositionKeys.setModifier;
+      ComposeUiUtils.rememberValue(materializedCard, setModifier, composer);
+      VerticalBias centerVertically = ColorScheme2.centerVertically;
+      RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderShape(4.0F, true, new Logger6(7)), centerVertically, composer, 54);
+      int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+      LocalMap rowLocalMap = composer.compositionLocalMap();
+      Combinable materializedRow = AppHelpers2.withRememberedModifier(composer, base);
+      composer.prepareNode();
+      if (composer.inserting)
+        composer.createNode(factory);
+      else
+        composer.useNode();
+      ComposeUiUtils.rememberValue(rowPolicy, setMeasurePolicy, composer);
+      ComposeUiUtils.rememberValue(rowLocalMap, setLocalMap, composer);
+      NodeUpdater.updateComposition(rowKeyHash, composer, setKeyHash, composer, onAttach);
+      ComposeUiUtils.rememberValue(materializedRow, setModifier, composer);
+      ImageKt.icon(ComparatorUtils.loadPainter(R.drawable.ic_search_not_found, 0, composer), null, null, ColorUtils.iconTint, composer, 3128, 4);
+      String title = SqlExecutor.stringResource(R.string.no_result_ai_search, composer);
+      FontFamilySource font = AppFonts.regular;
+      ContentScale boldWeight = ContentScale.bold;
+      long titleSize = PixelUnits.sp(14);
+      long titleLineHeight = PixelUnits.sp(21);
+      long titleSpacing = PixelUnits.sp(0);
+      long titleColor = ColorPalette.textSecondary;
+      TextComposable.drawText(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle3(titleColor, titleSize, boldWeight, font, titleSpacing, 0, 0, titleLineHeight, null, null, 16645976), composer, 0, 0, 131070);
+      composer.endGroup(true);
+      String message = SqlExecutor.stringResource(R.string.ai_search_no_results, composer);
+      ContentScale normalWeight = ContentScale.normal;
+      long messageSize = PixelUnits.sp(14);
+      long messageLineHeight = PixelUnits.sp(21);
+      long messageSpacing = PixelUnits.sp(0);
+      long messageColor = ColorPalette.textPrimary;
+      TextComposable.drawText(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle3(messageColor, messageSize, normalWeight, font, messageSpacing, 0, 0, messageLineHeight, null, null, 16645976), composer, 0, 0, 131070);
+      composer.endGroup(true);
+    }
+    else
+    {
+      composer.skipToGroupEnd();
+    }
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null)
+      scope.listener = new EmptyStateContent(changed, 0);
+  }
+
+  /**
+   * Returns the position just after the size placeholder. finishHeader needs exactly this value to
+   * find the placeholder again. The 0xffff in the high bits marks that a separate length word
+   * follows, unlike writeShortPair.
+   */
+  public static int writeHeader(int id, Parcel parcel)
+  {
+    // Header with a placeholder size that finishHeader fills in later
+    parcel.writeInt(id | 0xffff0000);
+    parcel.writeInt(0);
+    return parcel.dataPosition();
+  }
+
+  /**
+   * Scrollable error column with an image, title, message and action button. The vertical scroll
+   * keeps the button reachable when the content is taller than the screen.
+   */
+  public static final void renderRow(ErrorScreenType type, Supplier onButtonClick, Composer composer, int changed)
+  {
+    composer.startRestartGroup(1405870039);
+    int dirty = changed | (composer.changedInt(type.ordinal()) ? 4 : 2) | (composer.changedRef(onButtonClick) ? 32 : 16);
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18))
+    {
+      Combinable rootModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), true), 20.0F);
+      HorizontalBias centerHorizontally = ColorScheme2.centerHorizontally;
+      LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.verticalCenter, centerHorizontally, composer, 54);
+      int keyHash = Long.hashCode(composer.compositeKeyHash);
+      LocalMap localMap = composer.compositionLocalMap();
+      Combinable materializedRoot = AppHelpers2.withRememberedModifier(composer, rootModifier);
+      LayoutNodeFactory factory = CompositionKeys.constructor;
+      composer.prepareNode();
+      if (composer.inserting)
+        composer.createNode(factory);
+      else
+        composer.useNode();
+      ComposeUiUtils.rememberValue(columnPolicy, CompositionKeys.setMeasurePolicy, composer);
+      ComposeUiUtils.rememberValue(localMap, CompositionKeys.setLocalMap, composer);
+      ComposeUiUtils.rememberValue(keyHash, CompositionKeys.setCompositeKeyHash, composer);
+      ComposeUiUtils.bindToComposition(CompositionKeys.onAttach, composer);
+      ComposeUiUtils.rememberValue(materializedRoot, CompositionKeys.setModifier, composer);
+      DefaultScale base = DefaultScale.Companion;
+      Combinable imageModifier = SizeModifiers.size(base, 100.0F);
+      AnimationSpecs2.drawPainter(ComparatorUtils.loadPainter(type.iconRes, 0, composer), type.name(), imageModifier, null, null, 0.0F, null, composer, 392, 120);
+      ComposableContent3.spacer(composer, SizeModifiers.height(base, 20.0F));
+      ErrorScreenParts.title(type.titleRes, SizeModifiers.fillMaxWidth(base, 1.0F), 3, composer, 3120);
+      ComposableContent3.spacer(composer, SizeModifiers.height(base, 10.0F));
+      ErrorScreenParts.message(type.messageRes, SizeModifiers.fillMaxWidth(base, 1.0F), 3, composer, 3120);
+      ErrorScreenParts.actionButton(SpacerHelpers.spaceAndFillWidth(base, 16.0F, composer, base, 1.0F), type.buttonTextRes, 0.0F, false, onButtonClick, composer, dirty << 24 & 0x70000000 | 0x1b0036);
+      composer.endGroup(true);
+    }
+    else
+    {
+      composer.skipToGroupEnd();
+    }
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null)
+      scope.listener = new SwitchingLambda(type, onButtonClick, changed, 27);
+  }
+
+  /**
+   * start - 4 is the placeholder slot written by writeHeader. For example, a header at 0 gives
+   * start 8; a 12-byte payload ends at 20, so 12 is written at position 4. The position is then
+   * restored to the end.
+   */
+  public static void finishHeader(int start, Parcel parcel)
+  {
+    int end = parcel.dataPosition();
+    parcel.setDataPosition(start - 4);
+    parcel.writeInt(end - start);
+    parcel.setDataPosition(end);
+  }
+
+  /**
+   * Renders nothing once feedback has been submitted. Otherwise it shows a title, two feedback
+   * buttons and a description.
+   */
+  public static final void renderFeedbackForm(Combinable modifier, boolean isSubmitted, ResultTransformer onFeedback, Composer composer, int changed)
+  {
+    composer.startRestartGroup(-137101510);
+    int dirty = changed | 6 | (composer.changedBoolean(isSubmitted) ? 32 : 16) | (composer.changedRef(onFeedback) ? 256 : 128);
+    Combinable resultModifier;
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146))
+    {
+      // Ends the restart group early and re-registers the scope before returning, so a later
+      // change to isSubmitted can still recompose this call.
+      if (isSubmitted)
+      {
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null)
+          scope.listener = new ToggleContent(isSubmitted, onFeedback, changed);
+        return;
+      }
+      DefaultScale base = DefaultScale.Companion;
+      Combinable backgroundModifier = FlowUtils.background(SizeModifiers.fillMaxWidth(base, 1.0F), ColorUtils.lightBackground, Style.rectangle);
+      BorderStroke border = new BorderStroke(Colors.fromArgb(4294177779L));
+      Combinable formModifier = PaddingModifiers.paddingSidesDefault(AnimationSpecs2.drawWith(backgroundModifier, new IndexedLambda(22, border)), 0.0F, 32.0F, 0.0F, 64.0F, 5);
+      BorderShape spacing = new BorderShape(16.0F, true, new Logger6(7));
+      HorizontalBias centerHorizontally = ColorScheme2.centerHorizontally;
+      LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(spacing, centerHorizontally, composer, 54);
+      int keyHash = Long.hashCode(composer.compositeKeyHash);
+      LocalMap localMap = composer.compositionLocalMap();
+      Combinable materializedForm = AppHelpers2.withRememberedModifier(composer, formModifier);
+      LayoutNodeFactory factory = CompositionKeys.constructor;
+      composer.prepareNode();
+      if (composer.inserting)
+        composer.createNode(factory);
+      else
+        composer.useNode();
+      NodeSetter setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+      ComposeUiUtils.rememberValue(columnPolicy, setMeasurePolicy, composer);
+      NodeSetter setLocalMap = CompositionKeys.setLocalMap;
+      ComposeUiUtils.rememberValue(localMap, setLocalMap, composer);
+      Integer keyHashValue = keyHash;
+      NodeSetter setKeyHash = CompositionKeys.setCompositeKeyHash;
+      ComposeUiUtils.rememberValue(keyHashValue, setKeyHash, composer);
+      NodeCallback onAttach = CompositionKeys.onAttach;
+      ComposeUiUtils.bindToComposition(onAttach, composer);
+      NodeSetter setModifier = CompositionKeys.setModifier;
+      ComposeUiUtils.rememberValue(materializedForm, setModifier, composer);
+      String title = SqlExecutor.stringResource(R.string.transaction_feedback_title, composer);
+      long titleSize = PixelUnits.sp(20);
+      long titleLineHeight = PixelUnits.sp(30);
+      long titleSpacing = PixelUnits.sp(0);
+      FontFamilySource font = AppFonts.regular;
+      ContentScale boldWeight = ContentScale.bold;
+      long textPrimary = ColorPalette.textPrimary;
+      TextOverflowSpec centered = new TextOverflowSpec(3);
+      resultModifier = base;
+      TextComposable.drawText(title, null, textPrimary, titleSize, boldWeight, font, titleSpacing, null, centered, titleLineHeight, 0, false, 0, 0, null, composer, 114844032, 48, 258602);
+      Combinable rowModifier = SizeModifiers.fillMaxWidth(resultModifier, 1.0F);
+      RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderShape(8.0F, true, new TaggedDispatcher2(6, centerHorizontally)), ColorScheme2.centerVertically, composer, 54);
+      int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+      LocalMap rowLocalMap = composer.compositionLocalMap();
+      Combinable materializedRow = AppHelpers2.withRememberedModifier(composer, rowModifier);
+      composer.prepareNode();
+      if (composer.inserting)
+        composer.createNode(factory);
+      else
+        composer.useNode();
+      ComposeUiUtils.rememberValue(rowPolicy, setMeasurePolicy, composer);
+      ComposeUiUtils.rememberValue(rowLocalMap, setLocalMap, composer);
+      NodeUpdater.updateComposition(rowKeyHash, composer, setKeyHash, composer, onAttach);
+      ComposeUiUtils.rememberValue(materializedRow, setModifier, composer);
+      int callbackBits = dirty & 0x380;
+      int positiveChanged = callbackBits == 256 ? 1 : 0;
+      Object positiveCallback = composer.nextSlot();
+      SlotMarker empty = SharedLimits.EMPTY;
+      // The callback is kept in a composition slot. It is rebuilt only when the onFeedback bits
+      // report a change or the slot is still empty, so the button receives the same instance
+      // across recompositions.
+      if (positiveChanged != 0 || positiveCallback == empty)
+      {
+        positiveCallback = new FeedbackCallback(onFeedback, 19);
+        composer.updateValue(positiveCallback);
+      }
+      AppUtils.feedbackButton(null, 0.0F, false, false, (Supplier) positiveCallback, composer, 0, 15);
+      int negativeChanged = callbackBits == 256 ? 1 : 0;
+      Object negativeCallback = composer.nextSlot();
+      if (negativeChanged != 0 || negativeCallback == empty)
+      {
+        negativeCallback = new FeedbackCallback(onFeedback, 20);
+        composer.updateValue(negativeCallback);
+      }
+      AppUtils.feedbackButton(null, 0.0F, false, false, (Supplier) negativeCallback, composer, 384, 11);
+      composer.endGroup(true);
+      Combinable descriptionModifier = SizeModifiers.fillMaxWidth(resultModifier, 1.0F);
+      String description = SqlExecutor.stringResource(R.string.transaction_feedback_description, composer);
+      long descriptionSize = PixelUnits.sp(16);
+      long descriptionLineHeight = PixelUnits.sp(24);
+      long descriptionSpacing = PixelUnits.sp(0);
+      ContentScale normalWeight = ContentScale.normal;
+      TextComposable.drawText(description, descriptionModifier, ColorPalette.textSecondary, descriptionSize, normalWeight, font, descriptionSpacing, null, new TextOverflowSpec(3), descriptionLineHeight, 0, false, 0, 0, null, composer, 114844080, 48, 258600);
+      composer.endGroup(true);
+    }
+    else
+    {
+      composer.skipToGroupEnd();
+      resultModifier = modifier;
+    }
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null)
+      scope.listener = new FeedbackFormLambda(resultModifier, isSubmitted, onFeedback, changed);
+  }
+
+  /**
+   * Looks up the per-signal timeout from the flag map, using the built-in defaults for both the
+   * flag fallback and the second lookup.
+   */
+  public static long getSignalTimeout(ads_mobile_sdk.qr0 flags, ads_mobile_sdk.lw0 signalType)
+  {
+    JsonObject defaultTimeouts = ads_mobile_sdk.qr0.C;
+    return getTimeoutMillis((JsonObject) flags.a("gads:signal_source_timeouts_ms", defaultTimeouts, ads_mobile_sdk.fo.a$13), defaultTimeouts, signalType, ads_mobile_sdk.i83.MEDIUM.a);
+  }
+
+  /**
+   * The key is the signal type's number as a string. A missing key or a non-numeric value in
+   * timeouts falls back to defaultTimeouts, then to fallback. Any exception in either lookup
+   * counts as a miss.
+   */
+  public static long getTimeoutMillis(JsonObject timeouts, JsonObject defaultTimeouts, ads_mobile_sdk.lw0 signalType, long fallback)
+  {
+    TimeUnit unit = TimeUnit.MILLISECONDS;
+    try
+    {
+      int defaultDuration = DurationDefaults.DEFAULT;
+      JsonElement element = timeouts.getElement(String.valueOf(signalType.getNumber()));
+      return FlowUtils.toDuration(element.getAsLong(), unit);
+    }
+    catch (Exception e)
+    {
+      try
+      {
+        int defaultDuration = DurationDefaults.DEFAULT;
+        JsonElement element = defaultTimeouts.getElement(String.valueOf(signalType.getNumber()));
+        return FlowUtils.toDuration(element.getAsLong(), unit);
+      }
+      catch (Exception e1)
+      {
+        return fallback;
+      }
+    }
+  }
+
+  /**
+   * Same lookup order as getTimeoutMillis: signalFlags, then defaultSignals. It returns false when
+   * neither map has a usable boolean for the signal.
+   */
+  public static boolean isSignalEnabled(JsonObject signalFlags, JsonObject defaultSignals, ads_mobile_sdk.lw0 signalType)
+  {
+    try
+    {
+      JsonElement element = signalFlags.getElement(String.valueOf(signalType.getNumber()));
+      return element.getAsBoolean();
+    }
+    catch (Exception e)
+    {
+      try
+      {
+        JsonElement element = defaultSignals.getElement(String.valueOf(signalType.getNumber()));
+        return element.getAsBoolean();
+      }
+      catch (Exception e1)
+      {
+        return false;
+      }
+    }
+  }
+
+  /**
+   * A non-null transform always wins. A null element with no transform is appended by
+   * StringBuilder as "null". Characters are appended as a single char, and everything else through
+   * toString.
+   */
+  public static void appendTo(StringBuilder builder, Object element, ResultTransformer transform) throws IOException
+  {
+    if (transform != null)
+    {
+      ((Appendable) builder).append((CharSequence) transform.invoke(element));
+      return;
+    }
+    if (element == null ? true : element instanceof CharSequence)
+    {
+      ((Appendable) builder).append((CharSequence) element);
+      return;
+    }
+    if (element instanceof Character)
+    {
+      ((Appendable) builder).append(((Character) element).charValue());
+      return;
+    }
+    ((Appendable) builder).append((CharSequence) element.toString());
+  }
+
+  /**
+   * Disposes every pooling-container listener on each view the iterator yields. Views without a
+   * holder get an empty one attached by getPoolingContainerListener.
+   */
+  public static final void disposeAll(View view)
+  {
+    SequenceIterator descendants = Launcher.createIterator(new LocationCoroutine(view, null, 4));
+    while (descendants.hasNext())
+    {
+      ArrayList listeners = getPoolingContainerListener((View) descendants.next()).items;
+      // Iterates from the end so a listener that removes itself during dispose does not shift
+      // entries that have not been visited yet.
+      for (int index = listeners.size() - 1; -1 < index; index--)
+        ((ConfigHolder7) listeners.get(index)).source.dispose();
+    }
+  }
+
+  /**
+   * Sizes are packed width in the high bits and height in the low bits. For example, src 200x100
+   * and dst 100x100 give min(0.5, 1.0) = 0.5. A zero source dimension yields float infinity or
+   * NaN.
+   */
+  public static final float minScale(long srcSize, long dstSize)
+  {
+    return Math.min(Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32)), Float.intBitsToFloat((int) (dstSize & 0xffffffffL)) / Float.intBitsToFloat((int) (srcSize & 0xffffffffL)));
+  }
+
+  /**
+   * A block that is already a ContinuationImpl6 creates its own continuation. Any other block is
+   * wrapped, choosing the wrapper by whether the completion's context is EMPTY.
+   */
+  public static Continuation3 createCoroutineUnintercepted(Continuation3 receiver, Continuation3 completion, BinaryInvoker block)
+  {
+    if (block instanceof ContinuationImpl6)
+      return ((ContinuationImpl6) block).create(receiver, completion);
+    ExecutionContext context = completion.getContext();
+    if (context == Dispatchers.EMPTY)
+      return new SuspendBlockCall(completion, receiver, block);
+    return new SuspendInvoker2(completion, context, block, receiver);
+  }
+
+  /**
+   * ASCII-only case-insensitive compare. Identical references return true. A null first argument
+   * throws before any comparison.
+   */
+  public static boolean equalsIgnoreCase2(String first, String second)
+  {
+    int length = first.length();
+    if (first != second)
+    {
+      if (length == second.length())
+      {
+        for (int index = 0; index < length; index++)
+        {
+          char firstChar = first.charAt(index);
+          char secondChar = second.charAt(index);
+          if (firstChar != secondChar)
+          {
+            // Only ASCII letters may differ, and only in case
+            char letterIndex = (char) ((firstChar | 0x20) - 97);
+            // The char cast makes the subtraction unsigned. A non-letter such as '@' becomes
+            // 0xFFFF, and '[' becomes 26; both are rejected. Two letters must map to the same
+            // index 0..25, for example 'A' and 'a' both give 0.
+            if (letterIndex >= '\u001a' || letterIndex != (char) ((secondChar | 0x20) - 97))
+              return false;
+          }
+        }
+        return true;
+      }
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * Position is packed x in the high bits and y in the low bits, in local coordinates. Returns -1
+   * when y falls outside the nearest line's top and bottom widened by slop, or x falls outside
+   * [-slop, width + slop].
+   */
+  public static final int findLineIndex(LineLayout layout, long position, SizeSpec touchSlop)
+  {
+    float slop;
+    if (touchSlop != null)
+      slop = touchSlop.getCornerRadius();
+    else
+      slop = 0.0F;
+    int yBits = (int) (0xffffffffL & position);
+    int line = layout.getLineForVerticalPosition(Float.intBitsToFloat(yBits));
+    if (!(Float.intBitsToFloat(yBits) < layout.getLineTop(line) - slop) && !(Float.intBitsToFloat(yBits) > layout.getLineBottom(line) + slop))
+    {
+      int xBits = (int) (position >> 32);
+      if (!(Float.intBitsToFloat(xBits) < -slop) && !(Float.intBitsToFloat(xBits) > layout.width + slop))
+        return line;
+    }
+    return -1;
+  }
+
+  /**
+   * Returns -1 when there is no layout result, no coordinates, or no line under the position.
+   */
+  public static final int getOffsetForPosition(TextFieldState state, long position, SizeSpec touchSlop)
+  {
+    LayoutResultHolder result = state.getLayoutResult();
+    if (result != null)
+    {
+      LineLayout layout = result.value.lineLayout;
+      CoordinateSpace coordinates = state.getLayoutCoordinates();
+      if (coordinates != null)
+      {
+        long localPosition = coordinates.toLocal(position);
+        int line = findLineIndex(layout, localPosition, touchSlop);
+        if (line != -1)
+        {
+          float top = layout.getLineTop(line);
+          // Snaps y to the middle of the hit line, so the offset depends only on x within that
+          // line.
+          return layout.getOffsetForPosition(OffsetValue.withY((layout.getLineBottom(line) + top) / 2.0F, 1, localPosition));
+        }
+      }
+    }
+    return -1;
+  }
+
+  /**
+   * Unit 1 is density-independent pixels, and the cast truncates. For example, 3 dp at density 1.5
+   * gives 4.5, which becomes 4.
+   */
+  public static int dpToPx(Context context, int dp)
+  {
+    return (int) TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+  }
+
+  /**
+   * Lazily attaches one holder per view through a view tag. Later calls return that same holder.
+   */
+  public static final ItemListHolder getPoolingContainerListener(View view)
+  {
+    ItemListHolder holder = (ItemListHolder) view.getTag(R.id.pooling_container_listener_holder_tag);
+    if (holder == null)
+    {
+      holder = new ItemListHolder();
+      view.setTag(R.id.pooling_container_listener_holder_tag, holder);
+    }
+    return holder;
+  }
+
+  /**
+   * Returns Unspecified when either the layout or the coordinates are not available yet. The
+   * handle is shifted by where the local origin lands before the range lookup.
+   */
+  public static final long getLineRange(TextFieldState state, ListingSummary handle, int granularity)
+  {
+    LineBreaker2 strategy = SharedHelpers.highPriorityLimiter;
+    LayoutResultHolder result = state.getLayoutResult();
+    LineLayout layout;
+    if (result != null)
+      layout = result.value.lineLayout;
+    else
+      layout = null;
+    CoordinateSpace coordinates = state.getLayoutCoordinates();
+    if (layout != null && coordinates != null)
+      return layout.getRangeForRect(handle.translate(coordinates.toLocal(0L)), granularity, strategy);
+    return SelectionDefaults.Unspecified;
+  }
+
+  /**
+   * A NullPointerException passes through untouched. Any other throwable is reported and handled,
+   * then rethrown as a NullPointerException with the original as its cause. This way only
+   * NullPointerException ever leaves this method.
+   */
+  public void execute(DownstreamObserver observer)
+  {
+    try
+    {
+      executeImpl(observer);
+    }
+    catch (NullPointerException e)
+    {
+      throw e;
+    }
+    catch (Throwable e)
+    {
+      AppHelpers2.reportException(e);
+      ErrorHandler2.handle(e);
+      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+      wrapped.initCause(e);
+      throw wrapped;
+    }
+  }
+
+  public abstract void executeImpl(DownstreamObserver observer);
+
+  public abstract boolean canCombine(int first, int second);
+
+  public abstract boolean isCompatible(int first, int second);
+
+  /**
+   * Default for subclasses: no payload for any pair.
+   */
+  public Object getPayload(int first, int second)
+  {
+    return null;
+  }
+
+  public abstract int size();
+
+  public abstract int getCount();
+
+  // Rethrows any throwable without declaring it
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+  {
+    // Erasure lets a checked throwable pass without being declared. The RuntimeException return
+    // type only lets callers write "throw sneakyThrow(...)"; this method never returns normally.
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,77 @@
+package obfuscated;
+
+import java.util.List;
+
+/**
+ * Renders one listing item per index inside a lazy section, passing the enabled flag and the
+ * content slots through to FloorPlanContentLambda.
+ */
+public final class ComposeItemContent implements QuadFunction {
+
+    public final List items;
+
+    public final ResultTransformer titleContent;
+    public final ResultTransformer subtitleContent;
+    public final BinaryInvoker contentWrapper;
+    public final ResultTransformer bodyContent;
+    public final boolean enabled;
+
+    public ComposeItemContent(List items, ResultTransformer titleContent, ResultTransformer subtitleContent,
+                       BinaryInvoker contentWrapper, ResultTransformer bodyContent, boolean enabled) {
+        this.items = items;
+        this.titleContent = titleContent;
+        this.subtitleContent = subtitleContent;
+        this.contentWrapper = contentWrapper;
+        this.bodyContent = bodyContent;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object apply(Object receiver, Object p2, Object p3, Object p4) {
+        ListingSectionScope scope = (ListingSectionScope) receiver;
+        int index = ((Number) p2).intValue();
+        Composer composer = (Composer) p3;
+        int flags = ((Number) p4).intValue();
+        int i = flags;
+        // When neither bit of flags & 6 is set, the scope's change state is unknown, so it is
+        // asked for: 4 means changed, 2 means unchanged.
+        if ((flags & 6) == 0) {
+            i = flags | (composer.changed(scope)  ? 4 : 2);
+        }
+        // The same check for the index, where 32 means changed and 16 means unchanged.
+        if ((flags & 48) == 0) {
+            i |= composer.changed(index) ? 32 : 16;
+        }
+        // The body runs unless i & 147 equals 146. For example, with flags 0 and nothing changed,
+        // i is 18, 18 & 147 is 18, and the item composes.
+        if (composer.shouldCompose(i & 1, (i & 147) != 146)) {
+            // Throws if index is outside items.
+            ListingItem element = (ListingItem) items.get(index);
+            // Must pair with the endGroup below. The skip branch closes the group with
+            // skipToGroupEnd instead.
+            composer.startGroup(1832156422);
+
+            ResultTransformer hpadding = titleContent;
+            ResultTransformer subtitle = subtitleContent;
+            BinaryInvoker actions = contentWrapper;
+            ResultTransformer image = bodyContent;
+
+            ProvidedStyles.provideWithDefaults(null, null, null,
+                    ComposeHelpers2.rememberSideEffectHolder(1948451686,
+                        new FloorPlanContentLambda(
+                                element,
+                                hpadding,
+                                subtitle,
+                                actions,
+                                index,
+                                image,
+                                enabled
+                        ), composer), composer, 3072, 7);
+
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

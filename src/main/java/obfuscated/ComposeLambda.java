@@ -1,0 +1,1110 @@
+package obfuscated;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.bayut.bayutapp.R;
+import com.ixrotor.main.detail.ui.ImageSliderActivity;
+import com.ixrotor.main.locations.location.presentation.LocationAndFilterSelectionActivity;
+import com.talrinia.browselisting.favourites.snackbar.FavouriteSnackbarView;
+import com.talrinia.browselisting.ui.SendEmailActivityRevision1;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Two-argument callback shared by several screens; {@code kind} selects which body runs
+ * and {@code captured} holds the object the callback works on.
+ */
+public final class ComposeLambda implements j06 {
+
+    public final int kind;
+    public final Object captured;
+
+    /**
+     * flags is not stored; only x decides which branch invoke runs.
+     */
+    public ComposeLambda(Object captured, int flags, int x)
+    {
+        this.kind = x;
+        this.captured = captured;
+    }
+
+
+    public ComposeLambda(int x, Object captured)
+    {
+        this.kind = x;
+        this.captured = captured;
+    }
+
+    /**
+     * Always selects branch 5 and casts captured to AmenitySections there.
+     */
+    public ComposeLambda(AmenitySections fragment) {
+        this.kind = 5;
+        this.captured = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        i95 empty = uq2.a;
+        switch (this.kind) {
+            case 0: {
+                BottomSheetOptionsDialog dialog = (BottomSheetOptionsDialog) this.captured;
+                boolean isSelected = (Boolean) p1;
+                ListingDomain listingDomain = (ListingDomain) p2;
+
+                ListingViewModel3 viewModel = (ListingViewModel3) dialog.getViewModel();
+                qqe lazyHolder = viewModel.selectedListings;
+                String showlistingId = listingDomain.id;
+                boolean isRentPurpose = ((ListingState) viewModel.listingState.getValue()).purpose == PropertyCategory2.to_rent;
+                int listSize = isRentPurpose ? ((ListingLists) lazyHolder.getValue()).rent.size() : ((ListingLists) lazyHolder.getValue()).sale.size();
+                // The cap of 6 is checked only when selecting, against the size read before the
+                // loop, so deselecting is never blocked. With 6 rent listings already held,
+                // selecting a seventh shows the cap message and leaves both lists untouched.
+                if (isSelected && listSize >= 6) {
+                    String string = dialog.getString(R.string.listings_selection_cap_error);
+                    dialog.showMessage(string);
+                    return e1h.a;
+                }
+                Object value;
+                List filteredSaleList;
+                List filteredRentList;
+                // Both lists are rebuilt from the value just read, and the loop repeats while
+                // lazyHolder.j(...) returns false. Each retry therefore starts from a fresh read
+                // instead of a stale snapshot. Only the list for the current purpose changes; the
+                // other is carried over as the same object.
+                do {
+                    value = lazyHolder.getValue();
+                    ListingLists current = (ListingLists) value;
+                    if (!isRentPurpose) {
+                        // Drop the listing, then add it back at the end when it was selected
+                        ArrayList remaining = new ArrayList<>();
+                        for (Object entry : (Iterable) current.sale) {
+                            if (!((ListingDomain) entry).id.equals(showlistingId)) {
+                                remaining.add(entry);
+                            }
+                        }
+                        // Because the id is filtered out first, selecting an id that is already
+                        // present moves it to the end instead of adding a second copy. Deselecting
+                        // an absent id yields an unchanged copy.
+                        filteredSaleList = isSelected ? hi2.j1(remaining, (Collection) zwa.W(listingDomain)) : remaining;
+                    } else {
+                        filteredSaleList = current.sale;
+                    }
+                    if (isRentPurpose) {
+                        ArrayList remaining = new ArrayList<>();
+                        for (Object entry : (Iterable) current.rent) {
+                            if (!((ListingDomain) entry).id.equals(showlistingId)) {
+                                remaining.add(entry);
+                            }
+                        }
+                        filteredRentList = isSelected ? hi2.j1(remaining, (Collection) zwa.W(listingDomain)) : remaining;
+                    } else {
+                        filteredRentList = current.rent;
+                    }
+                } while (!lazyHolder.j(value, new ListingLists(filteredSaleList, filteredRentList)));
+
+                ((ListingViewModel3) dialog.getViewModel()).getTracker().onListingToggled.invoke(dialog.getSource(), isSelected ? "show" : "hide", showlistingId);
+                return e1h.a;
+            }
+            case 1: {
+                final PortfolioSheetAction portfolioSheetAction = (PortfolioSheetAction) captured;
+                j26 composer = (j26) p1;
+                int int65 = (Integer) p2;
+                // The low two bits of the int argument feed P. When P returns false, S() is called
+                // and nothing else runs in this branch. The same gate guards the other
+                // int-argument branches.
+                if (composer.P(int65 & 0x1, (int65 & 0x3) != 0x2)) {
+                    boolean changed1 = composer.i(portfolioSheetAction);
+                    // A callback is built and stored with i0 only when i(...) reports true for the
+                    // captured object or M() yields the marker held in empty. Otherwise the object
+                    // returned by M() is reused. Each block below follows this pattern.
+                    Object obj71 = composer.M();
+                    if (changed1 || obj71 == empty) {
+                        obj71 = new PortfolioSheetCallback(portfolioSheetAction, 1);
+                        composer.i0(obj71);
+                    }
+                    boolean changed2 = composer.i(portfolioSheetAction);
+                    Object obj74 = composer.M();
+                    if (changed2 || obj74 == empty) {
+                        obj74 = new PortfolioSheetCallback(portfolioSheetAction, 2);
+                        composer.i0(obj74);
+                    }
+                    boolean changed3 = composer.i(portfolioSheetAction);
+                    Object obj77 = composer.M();
+                    if (changed3 || obj77 == empty) {
+                        obj77 = new PortfolioSheetCallback(portfolioSheetAction, 3);
+                        composer.i0(obj77);
+                    }
+                    PortfolioReportPickers.Render(null, (tz5) obj71, (tz5) obj74, (tz5) obj77, composer, 0);
+                } else {
+                    composer.S();
+                }
+                return e1h.a;
+            }
+            case 2: {
+                final ListingUpgradesFragment listingUpgradesFragment = (ListingUpgradesFragment) captured;
+                j26 composer42 = (j26) p1;
+                int int65_2 = (Integer) p2;
+                if (!composer42.P(int65_2 & 0x1, (int65_2 & 0x3) != 0x2)) {
+                    composer42.S();
+                    return e1h.a;
+                }
+
+                nqe listingUpgradesList = y86.m(((ListingViewModel3) listingUpgradesFragment.getViewModel()).upgradesList, composer42, 0);
+                nqe triggerUpgradeItemClickEnabled = y86.m(((ListingViewModel3) listingUpgradesFragment.getViewModel()).upgradeClickEnabled, composer42, 0);
+                nqe event = y86.m(((ListingViewModel3) listingUpgradesFragment.getViewModel()).events, composer42, 0);
+                UpgradesList list = (UpgradesList) listingUpgradesList.getValue();
+                String planName = ((ListingViewModel3) listingUpgradesFragment.getViewModel()).getSelectedPlan();
+                boolean enabled = (Boolean) triggerUpgradeItemClickEnabled.getValue();
+                boolean finishedActivity = (Boolean) listingUpgradesFragment.finishedActivityState.getValue();
+                boolean upgradeAvailable = ((ListingViewModel3) listingUpgradesFragment.getViewModel()).isUpgradeAvailable();
+                ApiResult apiResult = (ApiResult) event.getValue();
+                UpgradeBanner banner = (UpgradeBanner) listingUpgradesFragment.bannerState.getValue();
+
+                boolean flag = composer42.i(listingUpgradesFragment);
+                Object rememberedObject = composer42.M();
+                if (flag || rememberedObject == empty) {
+                    rememberedObject = new PropertyUpgradesAction(listingUpgradesFragment, 4);
+                    composer42.i0(rememberedObject);
+                }
+                tz5 contactSales = (tz5) rememberedObject;
+
+                boolean flag2 = composer42.i(listingUpgradesFragment);
+                Object rememberedObject2 = composer42.M();
+                if (flag2 || rememberedObject2 == empty) {
+                    rememberedObject2 = new PropertyUpgradesAction(listingUpgradesFragment, 5);
+                    composer42.i0(rememberedObject2);
+                }
+                tz5 myApplications = (tz5) rememberedObject2;
+
+                boolean flag3 = composer42.i(listingUpgradesFragment);
+                Object rememberedObject3 = composer42.M();
+                if (flag3 || rememberedObject3 == empty) {
+                    rememberedObject3 = new UpgradeItemAction(listingUpgradesFragment, 6);
+                    composer42.i0(rememberedObject3);
+                }
+                vz5 onUpgradeItemClick = (vz5) rememberedObject3;
+
+                boolean flag4 = composer42.i(listingUpgradesFragment);
+                Object rememberedObject4 = composer42.M();
+                if (flag4 || rememberedObject4 == empty) {
+                    rememberedObject4 = new UpgradeItemAction(listingUpgradesFragment, 7);
+                    composer42.i0(rememberedObject4);
+                }
+                vz5 onPropertyFreeListingClick = (vz5) rememberedObject4;
+
+                boolean flag5 = composer42.i(listingUpgradesFragment);
+                Object rememberedObject5 = composer42.M();
+                if (flag5 || rememberedObject5 == empty) {
+                    rememberedObject5 = new UpgradeItemAction(listingUpgradesFragment, 0);
+                    composer42.i0(rememberedObject5);
+                }
+                vz5 onXClick = (vz5) rememberedObject5;
+
+                boolean flag6 = composer42.i(listingUpgradesFragment);
+                Object rememberedObject6 = composer42.M();
+                if (flag6 || rememberedObject6 == empty) {
+                    rememberedObject6 = new UpgradeItemAction(listingUpgradesFragment, 1);
+                    composer42.i0(rememberedObject6);
+                }
+                vz5 onPromoLeftClicked = (vz5) rememberedObject6;
+
+                boolean flag7 = composer42.i(listingUpgradesFragment);
+                Object rememberedObject7 = composer42.M();
+                if (flag7 || rememberedObject7 == empty) {
+                    rememberedObject7 = new UpgradeItemAction(listingUpgradesFragment, 2);
+                    composer42.i0(rememberedObject7);
+                }
+                vz5 onPromoRightClicked = (vz5) rememberedObject7;
+
+                boolean flag8 = composer42.i(listingUpgradesFragment);
+                Object rememberedObject8 = composer42.M();
+                if (flag8 || rememberedObject8 == empty) {
+                    rememberedObject8 = new UpgradeItemAction(listingUpgradesFragment, 3);
+                    composer42.i0(rememberedObject8);
+                }
+                vz5 onPromoCtaClicked = (vz5) rememberedObject8;
+
+                boolean flag9 = composer42.i(listingUpgradesFragment);
+                Object rememberedObject9 = composer42.M();
+                if (flag9 || rememberedObject9 == empty) {
+                    rememberedObject9 = new UpgradeItemAction(listingUpgradesFragment, 4);
+                    composer42.i0(rememberedObject9);
+                }
+                vz5 onUnlockPropertyClick = (vz5) rememberedObject9;
+
+                boolean flag10 = composer42.i(listingUpgradesFragment);
+                Object rememberedObject10 = composer42.M();
+                if (flag10 || rememberedObject10 == empty) {
+                    rememberedObject10 = new ContentLambda4(2, listingUpgradesFragment);
+                    composer42.i0(rememberedObject10);
+                }
+                l06 dynamicUpgradeCarouselContent = (l06) rememberedObject10;
+
+                boolean flag11 = composer42.i(listingUpgradesFragment);
+                Object rememberedObject11 = composer42.M();
+                if (flag11 || rememberedObject11 == empty) {
+                    rememberedObject11 = new UpgradeItemAction(listingUpgradesFragment, 5);
+                    composer42.i0(rememberedObject11);
+                }
+                vz5 onSubscribeToUnlock = (vz5) rememberedObject11;
+
+                AppHelpers5.ListingUpgradesScreen(list, planName, banner, contactSales, myApplications, enabled,
+                        onUpgradeItemClick, onPropertyFreeListingClick, onXClick,
+                        onPromoLeftClicked, onPromoRightClicked, finishedActivity, upgradeAvailable,
+                        onPromoCtaClicked, onUnlockPropertyClick, dynamicUpgradeCarouselContent,
+                        apiResult, onSubscribeToUnlock, composer42, 0);
+
+                return e1h.a;
+            }
+            case 3: {
+                final LocationTabsFragment locationTabsFragment = (LocationTabsFragment) captured;
+                j26 composer55 = (j26) p1;
+                int int65_3 = (Integer) p2;
+                if (!composer55.P(int65_3 & 0x1, (int65_3 & 0x3) != 0x2)) {
+                    composer55.S();
+                    return e1h.a;
+                }
+
+                boolean flag21 = composer55.i(locationTabsFragment);
+                Object rememberedObject21 = composer55.M();
+                if (flag21 || rememberedObject21 == empty) {
+                    rememberedObject21 = new MapTabAction(4, locationTabsFragment);
+                    composer55.i0(rememberedObject21);
+                }
+
+                tz5 onClose = (tz5) rememberedObject21;
+                double latitude = locationTabsFragment.latitude;
+                double longitude = locationTabsFragment.longitude;
+                ArrayList tabs = locationTabsFragment.tabs;
+                LocationTab selectedTab = locationTabsFragment.selectedTab;
+                // A null selectedTab never reaches Render: jo7.X is called with the field name,
+                // and if it returns, throw null raises a NullPointerException.
+                if (selectedTab == null) {
+                    jo7.X("selectedTab");
+                    throw null;
+                }
+                LocationTabsScreen.Render(onClose, latitude, longitude, tabs, selectedTab, composer55, 0);
+                return e1h.a;
+            }
+            case 4: {
+                final uje hostState = (uje) captured;
+                j26 composer58 = (j26) p1;
+                int int65_4 = (Integer) p2;
+                if (composer58.P(int65_4 & 0x1, (int65_4 & 0x3) != 0x2)) {
+                    x2e.c(hostState, oz9.a, null, composer58, 54, 4);
+                    return e1h.a;
+                }
+
+                composer58.S();
+                return e1h.a;
+            }
+            case 5: {
+                final AmenitySections amenitySections = (AmenitySections) captured;
+                j26 composer60 = (j26) p1;
+                int int65_6 = (Integer) p2;
+                if (!composer60.P(int65_6 & 0x1, (int65_6 & 0x3) != 0x2)) {
+                    composer60.S();
+                    return e1h.a;
+                }
+
+                rz9 rz = dge.c(bz7.n0(oz9.a, tyi.w(composer60), null), 1.0f);
+                w2b contentPadding = new w2b(16f, 20f, 16f, 16f);
+
+                // This branch checks the fragment with g(...) rather than i(...) before reusing
+                // the stored action.
+                boolean flag = composer60.g(amenitySections);
+                Object rememberedObject = composer60.M();
+                if (flag || rememberedObject == empty) {
+                    rememberedObject = new AmenitySectionsAction(16, amenitySections);
+                    composer60.i0(rememberedObject);
+                }
+
+                gah.a(
+                        rz,
+                        null,
+                        contentPadding,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        (vz5) rememberedObject,
+                        composer60,
+                        384,
+                        506
+                );
+                return e1h.a;
+            }
+            case 6: {
+                final v8a mutableStateDpOffset = (v8a) captured;
+                pl7 boundsInParent = (pl7) p1;
+                pl7 boundsInOverlay = (pl7) p2;
+                int left = boundsInOverlay.a;
+                int int23 = boundsInOverlay.d;
+                int right = boundsInOverlay.c;
+                int int22 = boundsInOverlay.b;
+                int int8 = boundsInParent.c;
+                int top = boundsInParent.b;
+                int bottom = boundsInParent.d;
+                int int5 = boundsInParent.a;
+                // Fraction of the overlay at which the middle of the shared span lies, per axis
+                float x;
+                // Horizontal fraction. An overlay that starts at or after the parent's right edge
+                // gets 0. One that ends at or before the parent's left edge gets 1. Otherwise the
+                // value is the midpoint of the span the two share, measured from the overlay's
+                // left edge and divided by boundsInOverlay.d(). When d() is 0 the value is 0, so
+                // there is never a division by zero.
+                if (left < int8) {
+                    if (right <= int5) {
+                        x = 1.0f;
+                    } else if (boundsInOverlay.d() != 0) {
+                        int max = Math.max(int5, left);
+                        // Worked example: overlay 100..300, parent 200..400, d() = 200. The shared
+                        // span is 200..300 with midpoint 250, giving (250 - 100) / 200 = 0.75. The
+                        // midpoint sum is halved with integer division before the float division,
+                        // so odd sums round toward zero.
+                        x = (float) ((Math.min(boundsInParent.c, right) + max) / 2 - left) / boundsInOverlay.d();
+                    } else {
+                        x = 0.0f;
+                    }
+                } else {
+                    x = 0.0f;
+                }
+                float y = 0.0f;
+                // Vertical fraction, using the same rules on the top/bottom pairs. y starts at 0,
+                // which already covers an overlay below the parent and a zero b().
+                if (int22 < bottom) {
+                    if (int23 <= top) {
+                        y = 1.0f;
+                    } else if (boundsInOverlay.b() != 0) {
+                        int max = Math.max(top, int22);
+                        y = (float) ((Math.min(bottom, int23) + max) / 2 - int22) / boundsInOverlay.b();
+                    }
+                }
+
+                long long35 = v9d.d(x, y);
+
+                mutableStateDpOffset.setValue(new s3g(long35));
+
+                return e1h.a;
+            }
+            case 7: {
+                final AndroidxInsetsListener listener = (AndroidxInsetsListener) captured;
+                RectF viewBoundsRectF = (RectF) p1;
+                RectF scrollingViewBoundsRectF = (RectF) p2;
+                xnc rect2ViewBounds = fc7.K(viewBoundsRectF);
+                xnc rect2ScrollingBounds = fc7.K(scrollingViewBoundsRectF);
+                boolean booleanRes;
+                switch (listener.kind) {
+                    case 5:
+                        booleanRes = rect2ViewBounds.h(rect2ScrollingBounds);
+                        break;
+                    default:
+                        booleanRes = rect2ScrollingBounds.a(rect2ViewBounds.c());
+                        break;
+                }
+                // Only listener kind 5 uses h on the two converted rectangles. Every other kind
+                // uses the a(...) check on the scrolling bounds.
+                return booleanRes;
+            }
+            case 8: {
+                final ClaimFragment claimFragment = (ClaimFragment) captured;
+                Bundle bundle = (Bundle) p2;
+                boolean result = bundle.getBoolean("result");
+                if (result) {
+                    // "result" must be true before anything happens, and the first matching key
+                    // wins. The confirm key asks for the camera permission. Either cancel key does
+                    // nothing. The settings confirm key opens this app's details screen in system
+                    // settings.
+                    if (bundle.containsKey("allow_access_confirm_button")) {
+                        claimFragment.permissionLauncher.a(new String[]{"android.permission.CAMERA"}, null);
+                    } else if (!bundle.containsKey("allow_access_cancel_button")) {
+                        if (bundle.containsKey("settings_confirm_button")) {
+                            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                            intent.setData(Uri.fromParts("package", claimFragment.requireContext().getPackageName(), null));
+                            claimFragment.startActivity(intent);
+                        } else if (bundle.containsKey("settings_cancel_button")) {
+                        }
+                    }
+                }
+                return e1h.a;
+            }
+            case 9: {
+                final er3 dispatcher = (er3) captured;
+                // These are three separate checks, not an else-if chain. An object that is an
+                // instance of more than one type gets every matching step, in this order.
+                if (p2 instanceof fq2) {
+                    fq2 observer = (fq2) p2;
+                    o8a pendingObservers = (o8a) dispatcher.h;
+                    // The pending set is created on the first fq2 seen and stored back into
+                    // dispatcher.h. Later observers are added to that same set.
+                    if (pendingObservers == null) {
+                        pendingObservers = new o8a();
+                        dispatcher.h = pendingObservers;
+                    }
+                    pendingObservers.j(observer);
+                    ((x8a) dispatcher.f).b(observer);
+                }
+                if (p2 instanceof n26) {
+                    dispatcher.m((n26) p2);
+                }
+                if (p2 instanceof lnc) {
+                    ((lnc) p2).c();
+                }
+                return e1h.a;
+            }
+            case 10: {
+                PageState pageState = (PageState) this.captured;
+                j26 composer12 = (j26) p1;
+                JsonValueUtils.Render(pageState, composer12, c86.F(1));
+                return e1h.a;
+            }
+            case 11: {
+                final yaf textContextMenuItem = (yaf) captured;
+                j26 composer9 = (j26) p1;
+
+                composer9.Y(666084174);
+
+                String label = textContextMenuItem.b;
+                composer9.q(false);
+
+                // Unlike the other branches this returns the item's label, and p2 is unused. The Y
+                // and q(false) calls bracket the read of the label.
+                return label;
+            }
+            case 12: {
+                final CustomCheckbox customCheckbox = (CustomCheckbox) captured;
+                j26 composer16 = (j26) p1;
+                int int65_10 = (Integer) p2;
+                if (!composer16.P(int65_10 & 0x1, (int65_10 & 0x3) != 0x2)) {
+                    composer16.S();
+                    return e1h.a;
+                }
+
+                boolean flag14 = composer16.i(customCheckbox);
+                Object rememberedObject14 = composer16.M();
+                if (flag14 || rememberedObject14 == empty) {
+                    rememberedObject14 = new CheckboxAction(28, customCheckbox);
+                    composer16.i0(rememberedObject14);
+                }
+
+                Boundary.Render((tz5) rememberedObject14, composer16, 6);
+                return e1h.a;
+            }
+            case 13: {
+                final PropertySearchFragment propertySearchFragment = (PropertySearchFragment) captured;
+                j26 composer19 = (j26) p1;
+                int int65_11 = (Integer) p2;
+
+                if (composer19.P(int65_11 & 0x1, (int65_11 & 0x3) != 0x2)) {
+                    final PropertySearchViewModel propertySearchState = (PropertySearchViewModel) propertySearchFragment.getSearchViewModel();
+                    Listing item = propertySearchFragment.propertySearchQueryModel;
+                    // Same guard as elsewhere: a null query model stops here with a
+                    // NullPointerException at the latest.
+                    if (item == null) {
+                        jo7.X("propertySearchQueryModel");
+                        throw null;
+                    }
+
+                    Context context = propertySearchFragment.getContext();
+                    int helperTextRes = propertySearchFragment.helperTextRes;
+                    ArrayList types = propertySearchState.chips;
+                    ResourceProvider resources = propertySearchState.getLanguageManager().getCurrentLanguage();
+                    Locale locale = new Locale(propertySearchState.getLanguageManager().getCurrentLanguage().code);
+
+                    // Without a context no chip text is added, but the effect is still launched
+                    // and the chip row still rendered. Text is appended to the view model's chips
+                    // list in a fixed order: purpose, rent helper text, property type, beds,
+                    // baths, area, price, locations, keywords.
+                    if (context != null) {
+                        Purpose purpose = item.getPurpose();
+                        if (purpose != null) {
+                            String purposeText = PropertyCategory2.getPurposeTitle(context, purpose.getSlug());
+                            types.add(purposeText);
+                        }
+
+                        Purpose selectedPurpose = item.getPurpose();
+                        // The helper text applies only to the rent purpose, and a resource id of 0
+                        // means there is no helper text to show.
+                        if (jo7.q(selectedPurpose != null ? selectedPurpose.getKey() : null, PropertyCategory2.to_rent.purpose.getKey()) && helperTextRes != 0) {
+                            String helperString = context.getString(helperTextRes);
+                            types.add(helperString);
+                        }
+
+                        List propertyTypes = item.getPropertyTypes();
+                        PropertyType firstType = (PropertyType) hi2.S0(propertyTypes);
+                        Integer typeId;
+                        int propertyTypeId;
+                        // The id of the first property type wins. When the list gives no type, or
+                        // its id is null, the category id is used instead.
+                        if (firstType != null && (typeId = firstType.getTypeId()) != null) {
+                            propertyTypeId = typeId;
+                        } else {
+                            propertyTypeId = item.getCategoryId();
+                        }
+                        String propertyCatString = PropertyTypeCatalog.findById(propertyTypeId).getTitle(propertySearchState.getLanguageManager().getCurrentLanguage());
+                        if (propertyCatString != null) {
+                            types.add(propertyCatString);
+                        }
+
+                        List bedsList = item.getBeds();
+                        // Beds and baths are skipped for category id 2 and for null or empty
+                        // lists. A single "0" bed reads as the studio string. A single "1" takes
+                        // the singular label, and any other single value takes the plural.
+                        if (bedsList != null && item.getCategoryId() != 2 && !bedsList.isEmpty()) {
+                            String bedString;
+                            if (bedsList.size() == 1) {
+                                if (jo7.q(hi2.Q0(bedsList), "0")) {
+                                    bedString = context.getString(R.string.STR_STUDIO);
+                                } else {
+                                    bedString = String.format(locale, "%s %s", new Object[]{hi2.Q0(bedsList),
+                                            jo7.q(hi2.Q0(bedsList), "1") ? context.getString(R.string.STR_TXT_BED) : context.getString(R.string.STR_TXT_BEDS)});
+                                }
+                            } else {
+                                // For several bed values the joined text gets the singular label
+                                // only when hi2.Z0(bedsList) equals "1".
+                                bedString = String.format(locale, "%s %s", new Object[]{
+                                        hi2.X0((Iterable) bedsList, ", ", null, null, 0,
+                                                new FunctionAdapter(15, (FragmentContextWrapper) context), 30),
+                                        jo7.q(hi2.Z0(bedsList), "1") ? context.getString(R.string.STR_TXT_BED) : context.getString(R.string.STR_TXT_BEDS)
+                                });
+                            }
+
+                            types.add(bedString);
+                        }
+
+                        List bathsList = item.getBaths();
+                        if (bathsList != null && item.getCategoryId() != 2 && !bathsList.isEmpty()) {
+                            // Baths use the singular label only for exactly one value equal to
+                            // "1". Any other list, such as "1, 2", takes the plural.
+                            Formats.formatInto(new Object[]{hi2.X0((Iterable) bathsList, ", ", null, null, 0, null, 62),
+                                            bathsList.size() == 1 && jo7.q(hi2.Q0(bathsList), "1")
+                                                    ? context.getString(R.string.STR_BATH) : context.getString(R.string.STR_BATHS)},
+                                    2, locale, "%s %s", types);
+                        }
+
+                        // Area is skipped when both bounds are 0. Equal bounds give "min unit". A
+                        // max of 0 gives "min unit - Any". Otherwise the unit follows only the
+                        // max, as in "500 - 900 unit". Comparisons use exact double equality.
+                        if (item.getMinArea() != 0.0 || item.getMaxArea() != 0.0) {
+                            AreaUnit currentAreaUnit = (AreaUnit) propertySearchState.getAreaRepository().settings.areaUnit.getValue();
+                            String minArea = PriceText.formatArea(propertySearchState.getAreaRepository(), item.getMinArea(), currentAreaUnit);
+                            String maxArea = PriceText.formatArea(propertySearchState.getAreaRepository(), item.getMaxArea(), currentAreaUnit);
+                            String areaUnit = Language.getUnitLabel(currentAreaUnit, false, resources);
+                            if (item.getMinArea() == item.getMaxArea()) {
+                                Formats.formatInto(new Object[]{minArea, areaUnit}, 2, locale, "%s %s", types);
+                            } else {
+                                if (item.getMaxArea() == 0.0) {
+                                    minArea = String.format(locale, "%s %s", new Object[]{minArea, areaUnit});
+                                }
+
+                                String maxAreaText;
+                                if (item.getMaxArea() == 0.0) {
+                                    maxAreaText = context.getString(R.string.STR_ANY);
+                                } else {
+                                    maxAreaText = String.format(locale, "%s %s", new Object[]{maxArea, areaUnit});
+                                }
+
+                                Formats.formatInto(new Object[]{minArea, maxAreaText}, 2, locale, "%s - %s", types);
+                            }
+                        }
+
+                        if (item.getMinPrice() != 0.0 || item.getMaxPrice() != 0.0) {
+                            String minPrice = PropertySearchViewModel.formatPrice(propertySearchState.convertPrice(MathUtils2.roundPrice(item.getMinPrice())), resources);
+                            String maxPrice = PropertySearchViewModel.formatPrice(propertySearchState.convertPrice(MathUtils2.roundPrice(item.getMaxPrice())), resources);
+                            String currencyAlpha = ((Currency3) propertySearchState.currencyRepository.settings.currency.getValue()).getSymbol(resources.code);
+                            boolean current = context.getResources().getBoolean(R.bool.is_right_to_left);
+                            if (item.getMinPrice() == item.getMaxPrice()) {
+                                types.add(DeferredAwaiter.formatPrice(currencyAlpha, minPrice, current));
+                            } else {
+                                // A min price of 0 stays as the bare formatted number without the
+                                // currency, while a non-zero min is wrapped like the max. A max of
+                                // 0 shows the "any" string. Equal bounds collapse to a single
+                                // price.
+                                if (item.getMinPrice() != 0.0) {
+                                    minPrice = DeferredAwaiter.formatPrice(currencyAlpha, minPrice, current);
+                                }
+
+                                String maxPriceText;
+                                if (item.getMaxPrice() == 0.0) {
+                                    maxPriceText = context.getString(R.string.STR_ANY);
+                                } else {
+                                    maxPriceText = DeferredAwaiter.formatPrice(currencyAlpha, maxPrice, current);
+                                }
+
+                                types.add(DeferredAwaiter.formatRange(minPrice, maxPriceText, current));
+                            }
+
+                        }
+
+                        List locationList = item.getLocations();
+                        if (locationList != null && !locationList.isEmpty()) {
+                            String locationsText;
+                            // More than two locations show the first two titles plus the count of
+                            // the rest. For example, five locations give "A, B +3". Keyword titles
+                            // below follow the same rule.
+                            if (locationList.size() > 2) {
+                                locationsText = String.format(locale, "%s, %s +%s", new Object[]{
+                                        ((LocationItem) locationList.get(0)).getTitle(),
+                                        ((LocationItem) locationList.get(1)).getTitle(),
+                                        locationList.size() - 2});
+                            } else {
+                                locationsText = hi2.X0((Iterable) locationList, ", ", null, null, 0, new SizeHelper(resources), 30);
+                            }
+
+                            types.add(locationsText);
+                        }
+
+                        List keywordList = item.getKeywords();
+                        Iterable keywords = (Iterable) keywordList;
+                        ArrayList keywordsTitleList = new ArrayList<>(ii2.x0(keywords, 10));
+                        for (Keyword keyword : (Iterable<Keyword>) keywords) {
+                            keywordsTitleList.add(keyword.getTitle());
+                        }
+
+                        if (!keywordsTitleList.isEmpty()) {
+                            String keywordsString;
+                            if (keywordsTitleList.size() > 2) {
+                                keywordsString = String.format(locale, "%s, %s +%s", new Object[]{
+                                        hi2.Q0(keywordsTitleList), keywordsTitleList.get(1),
+                                        Integer.valueOf(keywordsTitleList.size() - 2)});
+                            } else {
+                                keywordsString = hi2.X0(keywordsTitleList, ", ", null, null, 0, null, 62);
+                            }
+
+                            types.add(keywordsString);
+                        }
+                    }
+
+                    xo8 lifecycleOwner = propertySearchFragment.getViewLifecycleOwner();
+                    d4i.D(x9h.G(lifecycleOwner), null, null, new PropertySearchFragmentEffect(propertySearchFragment, null, 1), 3);
+
+                    ArrayList chipList = ((PropertySearchViewModel) propertySearchFragment.getSearchViewModel()).chips;
+
+                    boolean flag = composer19.i(propertySearchFragment);
+                    Object rememberedObject = composer19.M();
+                    if (flag || rememberedObject == empty) {
+                        rememberedObject = new RemoveChipAction(0, propertySearchFragment);
+                        composer19.i0(rememberedObject);
+                    }
+
+                    tz5 onRemoveChip = (tz5) rememberedObject;
+                    boolean flag18 = composer19.i(propertySearchFragment);
+                    Object rememberedObject18 = composer19.M();
+                    if (flag18 || rememberedObject18 == empty) {
+                        rememberedObject18 = new FunctionAdapter(14, propertySearchFragment);
+                        composer19.i0(rememberedObject18);
+                    }
+
+                    vz5 onEditChip = (vz5) rememberedObject18;
+                    ColorMatrices.ChipRow(chipList, onRemoveChip, onEditChip, composer19, 0);
+
+                    return e1h.a;
+                }
+
+                composer19.S();
+
+                return e1h.a;
+            }
+            case 14: {
+                final FavoritesCarouselViewHolder favoritesCarouselViewHolder = (FavoritesCarouselViewHolder) captured;
+                j26 composer23 = (j26) p1;
+                int int65_12 = (Integer) p2;
+                if (!composer23.P(int65_12 & 0x1, (int65_12 & 0x3) != 0x2)) {
+                    composer23.S();
+                    return e1h.a;
+                }
+
+                // While loading, two shimmer cards are drawn. Otherwise an empty Y/q(false) pair
+                // is emitted and nothing is drawn.
+                final boolean isLoading = (Boolean) favoritesCarouselViewHolder.isLoading.getValue();
+                if (isLoading) {
+                    composer23.Y(1116873581);
+                    rz9 originalRz = AppHelpers5.K(oz9.a, AppHelpers5.H(composer23), false);
+                    gbd shimmerAnim = ebd.a(new gq0(8.0F, true, new rl0(7)), lg2.k, composer23, 6);
+
+                    int var21 = Long.hashCode(composer23.T);
+                    dcb composeMount = composer23.m();
+                    rz9 r3103 = g7i.M(composer23, originalRz);
+
+                    lz6 keyNaAnonymousInner = oq2.b;
+                    composer23.c0();
+                    if (composer23.S) {
+                        composer23.l(keyNaAnonymousInner);
+                    } else {
+                        composer23.l0();
+                    }
+                    h9i.z(shimmerAnim, oq2.f, composer23);
+                    h9i.z(composeMount, oq2.e, composer23);
+                    h9i.z(var21, oq2.g, composer23);
+                    h9i.x(oq2.h, composer23);
+                    h9i.z(r3103, oq2.d, composer23);
+                    composer23.Y(906809503);
+                    for (int i = 0; i < 2; i++) {
+                        AppUtils2.ShimmerCard(0, composer23);
+                    }
+                    vna.r(composer23, false, true, false);
+                } else {
+                    composer23.Y(1110869191);
+                    composer23.q(false);
+                }
+
+                return e1h.a;
+            }
+            case 15: {
+                final FavouriteSnackbarState obj1 = (FavouriteSnackbarState) captured;
+                j26 composer24 = (j26) p1;
+                FavouriteSnackbarContent.Render(obj1, composer24, c86.F(1));
+                return e1h.a;
+            }
+            case 16: {
+                final FavouriteSnackbarView favouriteSnackbarView = (FavouriteSnackbarView) captured;
+                j26 composer26 = (j26) p1;
+                favouriteSnackbarView.SnackbarContent(c86.F(1), composer26);
+                return e1h.a;
+            }
+            case 17: {
+                final FavoritesBaseFragment favoritesBaseFragment = (FavoritesBaseFragment) captured;
+
+                ListingItem3 item = (ListingItem3) p1;
+                String action = (String) p2;
+                // p1 is the listing and p2 the action string. The event is always sent under the
+                // favorites page.
+                ProfileState var10003 = ((FavoritesViewModel) favoritesBaseFragment.getViewModel()).getProfileState();
+
+                Cache3.trackListingEvent(
+                        favoritesBaseFragment,
+                        item,
+                        null,
+                        var10003,
+                        "favorites",
+                        action, "favorites",
+                        "", "",
+                        "",
+                        null,
+                        null,
+                        null,
+                        "favourites",
+                        null,
+                        null,
+                        ((FavoritesViewModel) favoritesBaseFragment.getViewModel()).getPageSource(),
+                        null,
+                        749568
+                );
+                return e1h.a;
+            }
+            case 18: {
+                final LatLng latLng = (LatLng) captured;
+                j26 composer33 = (j26) p1;
+                int int65_15 = (Integer) p2;
+                if (!composer33.P(int65_15 & 0x1, (int65_15 & 0x3) != 0x2)) {
+                    composer33.S();
+                    return e1h.a;
+                }
+
+                // Anchor packed as (x = 0.5, y = 1.0): bottom centre of the marker
+                h9i.c(new Object[0], h9i.y(latLng, composer33, 0), null, 0.0F,
+                        (long) Float.floatToRawIntBits(0.5F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL,
+                        0L, ko3.I(R.string.property_location, composer33), false, null, null, null, null, h9i.b, composer33, 0);
+                return e1h.a;
+            }
+            case 19: {
+                j26 composer = (j26) p1;
+                int changed = (Integer) p2;
+                if (composer.P(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    throw null;
+                }
+                composer.S();
+                return e1h.a;
+            }
+            case 20: {
+                final LoadingCarouselHolder loadingCarouselHolder = (LoadingCarouselHolder) captured;
+                j26 composer$iv16 = (j26) p1;
+                int int65_20 = (Integer) p2;
+                if (!composer$iv16.P(int65_20 & 0x1, (int65_20 & 0x3) != 0x2)) {
+                    composer$iv16.S();
+                    return e1h.a;
+                }
+
+                // Same layout as the favorites carousel, but it draws three shimmer cards and
+                // passes 12 instead of 8 to gq0.
+                if (!(Boolean) loadingCarouselHolder.isLoading.getValue()) {
+                    composer$iv16.Y(1870284004);
+                    composer$iv16.q(false);
+                    return e1h.a;
+                }
+
+                composer$iv16.Y(1873167469);
+                rz9 var16 = AppHelpers5.K(qic.M(oz9.a, 16.0F, 0.0F, 2), AppHelpers5.H(composer$iv16), false);
+                gbd shimmerAnim$iv$iv = ebd.a(new gq0(12.0F, true, new rl0(7)), lg2.k, composer$iv16, 6);
+                int var25 = Long.hashCode(composer$iv16.T);
+                dcb composeMount$iv$iv = composer$iv16.m();
+                rz9 r4_2$iv$iv = g7i.M(composer$iv16, var16);
+
+                lz6 keyNaAnonymousInner$iv$iv = oq2.b;
+                composer$iv16.c0();
+                if (composer$iv16.S) {
+                    composer$iv16.l(keyNaAnonymousInner$iv$iv);
+                } else {
+                    composer$iv16.l0();
+                }
+
+                h9i.z(shimmerAnim$iv$iv, oq2.f, composer$iv16);
+                h9i.z(composeMount$iv$iv, oq2.e, composer$iv16);
+                h9i.z(var25, oq2.g, composer$iv16);
+                h9i.x(oq2.h, composer$iv16);
+                h9i.z(r4_2$iv$iv, oq2.d, composer$iv16);
+
+                composer$iv16.Y(101128224);
+                for (int i = 0; i < 3; i++) {
+                    AppUtils2.ShimmerCard(0, composer$iv16);
+                }
+                vna.r(composer$iv16, false, true, false);
+                return e1h.a;
+            }
+            case 21:
+                return trackGalleryView(p1, p2);
+            case 22: {
+                final FavoritesStore store = (FavoritesStore) captured;
+                j26 composer = (j26) p1;
+                store.Render(c86.F(1), composer);
+                return e1h.a;
+            }
+            case 23:
+                return updatePropertyTypeFilter(p1, p2);
+            case 24: {
+                final PriceFormatterHolder priceFormatterHolder = (PriceFormatterHolder) captured;
+                // p1 is ignored; only the value carried by the DurationValue in p2 is applied.
+                priceFormatterHolder.setDuration(((DurationValue) p2).value);
+                return e1h.a;
+            }
+            case 25:
+                return trackSearchEvent(p1, p2);
+            case 26: {
+                final ConfigHolder configHolder = (ConfigHolder) captured;
+                j26 composer2 = (j26) p1;
+                configHolder.Render(c86.F(1), composer2);
+                return e1h.a;
+            }
+            case 27:
+                return resolveSheetState(p1, p2);
+            case 28: {
+                final MoreHostFragment fragment = (MoreHostFragment) captured;
+                // Both arguments are ignored. The locale is reapplied to the fragment's context
+                // each time this runs.
+                LocaleContextWrapper.applyLocale(fragment.requireContext());
+                return e1h.a;
+            }
+            // Any kind outside 0..28 lands here and requires captured to be an Integer resource
+            // id.
+            default: {
+                final Integer resId = (Integer) this.captured;
+                j26 composer = (j26) p1;
+                ShimmerLoadingItems.Render(c86.F(1), resId, composer);
+                return e1h.a;
+            }
+        }
+    }
+
+    /**
+     * Builds the anchor map for a sheet and picks the value to settle on. The LinkedHashMap keeps
+     * the insertion order Hidden, PartiallyExpanded, Expanded.
+     */
+    private final Object resolveSheetState(Object size, Object constraints) {
+        jae sheetState = (jae) this.captured;
+        tl7 layoutSize = (tl7) size;
+        float constraintsMaxHeight = nz2.h(((nz2) constraints).a);
+        Map anchorsMap = new LinkedHashMap<>();
+        mae resultingValue = mae.Hidden;
+        anchorsMap.put(resultingValue, constraintsMaxHeight);
+
+        // Lower 32 bits of the packed size hold the height
+        float sheetHeight = (int) (layoutSize.a & 0xffffffffL);
+        // Worked example: max height 1000 and sheet height 800 give Hidden at 1000,
+        // PartiallyExpanded at 500 and Expanded at 200. A sheet of 1200 puts Expanded at max(0,
+        // -200) = 0. A sheet of 300 has no PartiallyExpanded anchor and puts Expanded at 700.
+        float halfModalSheetHeight = constraintsMaxHeight / 2.0F;
+        mae partiallyExpanded = mae.PartiallyExpanded;
+        // The half-height anchor is added only when the sheet is taller than half the available
+        // height and sheetState.a is false.
+        if (sheetHeight > halfModalSheetHeight && !sheetState.a) {
+            anchorsMap.put(partiallyExpanded, halfModalSheetHeight);
+        }
+
+        int height = (int) (0xffffffffL & layoutSize.a);
+        mae expanded = mae.Expanded;
+        // A zero height adds no Expanded anchor, so the only anchors left are Hidden and possibly
+        // PartiallyExpanded.
+        if (height != 0) {
+            anchorsMap.put(expanded, Math.max(0.0F, constraintsMaxHeight - height));
+        }
+
+        qg9 anchors = new qg9(anchorsMap);
+        int ordinal = ((mae) ((ra4) sheetState.d.h).getValue()).ordinal();
+        // Ordinal 0 keeps Hidden. Ordinal 1 uses Expanded when that anchor exists. Ordinal 2
+        // prefers PartiallyExpanded, then Expanded. Each falls back to Hidden when its anchors are
+        // absent. Any other ordinal calls mv1.i() and returns null. The mapping depends on the
+        // declaration order of mae.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    mv1.i();
+                    return null;
+                }
+                if (anchorsMap.containsKey(partiallyExpanded)) {
+                    resultingValue = partiallyExpanded;
+                } else if (anchorsMap.containsKey(expanded)) {
+                    resultingValue = expanded;
+                }
+            } else if (anchorsMap.containsKey(expanded)) {
+                resultingValue = expanded;
+            }
+        }
+
+        return new y5b(anchors, resultingValue);
+    }
+
+    private final Object trackSearchEvent(Object listingItem, Object action) {
+        ViewFragment property = (ViewFragment) this.captured;
+        ListingItem3 listing = (ListingItem3) listingItem;
+        String query2 = (String) action;
+
+        Listing listingFilter = ((FilterViewModel) property.getViewModel()).getListing();
+        ProfileState profileState = ((FilterViewModel) property.getViewModel()).getProfileState();
+        String locationAncestry = ((FilterViewModel) property.getViewModel()).locationAncestry;
+        String locationName = ((FilterViewModel) property.getViewModel()).locationName;
+        String zoomLevel = (String) ((FilterViewModel) property.getViewModel()).getMapState().zoomLevel;
+        String mapBounds = ((FilterViewModel) property.getViewModel()).mapBounds;
+        Listing currentListing = ((FilterViewModel) property.getViewModel()).getListing();
+        // Without a current listing, toLocationParam receives null.
+        String locationIds = BaseListingViewModel.toLocationParam(currentListing != null ? currentListing.getLocationIds() : null);
+        String mapCenter = ((FilterViewModel) property.getViewModel()).getMapCenter();
+        Bundle bundle = new Bundle();
+        Bundle extraParams = ((FilterViewModel) property.getViewModel()).getExtraParams();
+        // putAll copies the extra parameters into a fresh Bundle, so the view model's own bundle
+        // is not passed on.
+        if (extraParams != null) {
+            bundle.putAll(extraParams);
+        }
+
+        Cache3.trackListingEvent(
+                property,
+                listing,
+                listingFilter,
+                profileState,
+                "search", query2,
+                "listing_screen",
+                "map_screen",
+                locationAncestry,
+                locationName,
+                zoomLevel,
+                mapBounds,
+                locationIds,
+                "map_screen",
+                null,
+                null,
+                mapCenter,
+                bundle,
+                196608
+        );
+        return e1h.a;
+    }
+
+    private final Object trackGalleryView(Object listingItem, Object action) {
+        ImageSliderActivity activity = (ImageSliderActivity) this.captured;
+        ListingItem3 mainActivity = (ListingItem3) listingItem;
+        String query2 = (String) action;
+
+        Cache3 cache3 = SendEmailActivityRevision1.E;
+        ProfileState eventTrackingData = ((GalleryTracker) activity.getViewModel()).profileState;
+        // A missing profileState stops tracking with a NullPointerException at the latest, before
+        // any event is sent.
+        if (eventTrackingData == null) {
+            jo7.X("profileState");
+            throw null;
+        }
+        String s1 = ((GalleryTracker) activity.getViewModel()).externalId;
+        // Null ids are sent as empty strings. The other strings are passed through as read.
+        String mainActivity2 = s1 == null ? "" : s1;
+        String referenceNumber = ((GalleryTracker) activity.getViewModel()).referenceNumber;
+        String mSelectedCoordinates = referenceNumber == null ? "" : referenceNumber;
+
+        String mapBounds = ((GalleryTracker) activity.getViewModel()).agentId;
+        String mapCenter = ((GalleryTracker) activity.getViewModel()).categoryName;
+        String zoomLevel = ((GalleryTracker) activity.getViewModel()).locationName;
+        String mapCenterMoveEvent = ((GalleryTracker) activity.getViewModel()).agencyName;
+
+        Bundle bundle = new Bundle();
+        // title and content go into the bundle only when uxe.N0 returns false for them. purpose is
+        // always put, and the survey flag is always true.
+        if (!uxe.N0(((GalleryTracker) activity.getViewModel()).title)) {
+            bundle.putString("title", ((GalleryTracker) activity.getViewModel()).title);
+        }
+        if (!uxe.N0(((GalleryTracker) activity.getViewModel()).content)) {
+            bundle.putString("content", ((GalleryTracker) activity.getViewModel()).content);
+        }
+        bundle.putString("purpose", ((GalleryTracker) activity.getViewModel()).purpose);
+        bundle.putBoolean("is_eligible_for_dpv_survey", true);
+        cache3.trackGalleryEvent(
+                activity,
+                mainActivity,
+                null,
+                eventTrackingData,
+                "details",
+                query2,
+                "image_view",
+                mainActivity2,
+                mSelectedCoordinates,
+                "gallery_view",
+                mapBounds,
+                mapCenter,
+                zoomLevel,
+                mapCenterMoveEvent,
+                "image_view",
+                bundle
+        );
+        return e1h.a;
+    }
+
+    private final Object updatePropertyTypeFilter(Object listingDomain, Object python) {
+        LocationAndFilterSelectionActivity mainActivity = (LocationAndFilterSelectionActivity) this.captured;
+
+        PropertyTypeItem listingDomain2 = (PropertyTypeItem) listingDomain;
+
+        // The item must be selected before getSelectedTypes is read, so the new choice is included
+        // in the codes sent to updateFilters.
+        mainActivity.getFilterViewModel().selectPropertyType(listingDomain2);
+        FilterViewModel2 filterViewModel = (FilterViewModel2) mainActivity.getViewModel();
+        PropertyTypeViewModel propertyTypeViewModel = mainActivity.getFilterViewModel();
+        List selectedTypes = propertyTypeViewModel.getSelectedTypes();
+        // The codes keep the order of the collected types, one entry per type, with no
+        // de-duplication here.
+        ArrayList types = PropertyTypeCatalog.collectTypes(selectedTypes);
+        ArrayList codesList = new ArrayList<>(ii2.x0(types, 10));
+        int size = types.size();
+        int index = 0;
+        while (index < size) {
+            Object type = types.get(index);
+            index++;
+            codesList.add(((PropertyType) type).getTypeId());
+        }
+        FilterViewModel2.updateFilters(filterViewModel, 0, codesList, null, 0L, 0L, 29);
+        ((FilterViewModel2) mainActivity.getViewModel())
+                .filterTracker
+                .track("property_type_filter", listingDomain2.value);
+
+        return e1h.a;
+    }
+
+}

@@ -1,0 +1,321 @@
+package obfuscated;
+
+import java.util.List;
+
+/** Two-argument lambda whose body is selected by caseIndex. */
+public final class ComposeLambda4 implements j06 {
+
+    /**
+     * Selects the body. Values outside 0 to 9 run the default branch.
+     */
+    public final int caseIndex;
+
+    public final Object firstCapture;
+
+    public final Object secondCapture;
+
+    /**
+     * Note the argument order: content becomes secondCapture here.
+     */
+    public ComposeLambda4(ep2 content, Object firstCapture, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.secondCapture = content;
+        this.firstCapture = firstCapture;
+    }
+
+    public ComposeLambda4(int caseIndex, Object firstCapture, Object secondCapture) {
+        this.caseIndex = caseIndex;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+    }
+
+    @Override
+    public final Object invoke(Object idx0, Object idx1) {
+        int caseIndex = this.caseIndex;
+        // Marks a remembered slot that has never been written.
+        SortDirection empty = SlotMarkers.EMPTY;
+        Dimens modifierBase = Dimens.INSTANCE;
+        e1h result = e1h.a;
+        // Always false, so the ternaries below reduce to the same test as in the other branches.
+        boolean fallback = false;
+        Object secondCapture = this.secondCapture;
+        Object firstCapture = this.firstCapture;
+        switch (caseIndex) {
+            case 0: {
+                Composer2 composer = (Composer2) idx0;
+                int flags = ((Number) idx1).intValue();
+                String key = (String) firstCapture;
+                // The low flag bits tell the composer whether it may skip this group. When it
+                // skips, the captures are never touched.
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return result;
+                }
+
+                boolean changed = composer.changed(key);
+                Object task = composer.rememberedValue();
+                // A new task is built only when the key changed or the slot is empty. Otherwise
+                // the remembered task is reused.
+                if (changed || task == empty) {
+                    task = new QueryTask(key, 8);
+                    composer.updateRememberedValue(task);
+                }
+
+                rz9 modifier = RequestCounterHolder.subscribeWith(modifierBase, false, (vz5) task);
+                ep2 content = (ep2) secondCapture;
+                qn9 measurePolicy = BoxPolicies.policyFor(DefaultBundleProvider.defaultAlignment, false);
+                int keyHash = WindowUtils.hashCompositionKey(composer);
+                LocalValuesMap localValues = composer.currentCompositionLocalMap();
+                rz9 rememberedModifier = ChartComposable.withRememberedModifier(composer, modifier);
+                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                CompositionLocal2 nodeFactory = CompositionKeys.createNode;
+                // The node factory is used only while inserting. On recomposition the current
+                // group is skipped over and the existing node is kept.
+                composer.startReplaceableGroup();
+                if (composer.inserting) {
+                    composer.startProviders(nodeFactory);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+
+                ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.setMeasurePolicy, composer);
+                ComposeUiUtils.rememberValue(localValues, CompositionKeys.setLocalValues, composer);
+                PropertySetterFunction keyHashSetter = CompositionKeys.setKeyHash;
+                // The key hash is written on insert or when the remembered value differs from it,
+                // never otherwise.
+                if (composer.inserting || !jo7.q(composer.rememberedValue(), keyHash)) {
+                    Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                }
+
+                ComposeUiUtils.rememberValue(rememberedModifier, CompositionKeys.setModifier, composer);
+                // Content runs inside the group. endReplaceableGroup must pair with the
+                // startReplaceableGroup above.
+                content.invoke(composer, 0);
+                composer.endReplaceableGroup(true);
+                return result;
+            }
+            case 1: {
+                Composer2 composer = (Composer2) idx0;
+                int flags = ((Number) idx1).intValue();
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    composer.skipToGroupEnd();
+                    return result;
+                }
+
+                rz9 modifier = BaseRequest2.applyPadding(
+                        DpUtils.sizeIn(modifierBase, Spacing.largeHeight, Spacing.mediumHeight), (PaddingSpec) firstCapture);
+                Alignment2 alignment = DefaultBundleProvider.verticalAlignment;
+                l06 content = (l06) secondCapture;
+                // 54 is passed through unchanged as the change flags.
+                RowLayoutPolicy rowPolicy = ComposeRemember.remember(jq0.e, alignment, composer, 54);
+                int keyHash = WindowUtils.hashCompositionKey(composer);
+                LocalValuesMap localValues = composer.currentCompositionLocalMap();
+                rz9 rememberedModifier = ChartComposable.withRememberedModifier(composer, modifier);
+                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                CompositionLocal2 nodeFactory = CompositionKeys.createNode;
+                composer.startReplaceableGroup();
+                if (composer.inserting) {
+                    composer.startProviders(nodeFactory);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+
+                ComposeUiUtils.rememberValue(rowPolicy, CompositionKeys.setMeasurePolicy, composer);
+                ComposeUiUtils.rememberValue(localValues, CompositionKeys.setLocalValues, composer);
+                PropertySetterFunction keyHashSetter = CompositionKeys.setKeyHash;
+                if (composer.inserting || !jo7.q(composer.rememberedValue(), keyHash)) {
+                    Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                }
+
+                ComposeUiUtils.rememberValue(rememberedModifier, CompositionKeys.setModifier, composer);
+                content.invoke(RowContentScope.INSTANCE, composer, 6);
+                composer.endReplaceableGroup(true);
+                return result;
+            }
+            case 2: {
+                // No skip check here. The index must be within the captured list, or get throws.
+                ItemScope scope = (ItemScope) idx0;
+                int index = ((Number) idx1).intValue();
+                UiLambda itemContent = (UiLambda) firstCapture;
+                Object item = ((List) secondCapture).get(index);
+                return (ItemContent) itemContent.invoke(scope, index, item);
+            }
+            case 3: {
+                Composer2 composer = (Composer2) idx0;
+                int flags = ((Number) idx1).intValue();
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return result;
+                }
+
+                TextBlock.show(((TextSlotHolder) firstCapture).value, (ep2) secondCapture, composer, 0);
+                return result;
+            }
+            case 4: {
+                Composer2 composer = (Composer2) idx0;
+                int flags = ((Number) idx1).intValue();
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return result;
+                }
+
+                // A 12 start padding is added only when firstCapture is non-null.
+                float startPadding = (j06) firstCapture != null ? 12f : 0f;
+                rz9 weighted = LabelScope.withWeight(modifierBase, 1f);
+                rz9 modifier = BaseRequest2.applyPaddingOptional(weighted, startPadding, 0f, 0f, 0f, 10);
+                ep2 content = (ep2) secondCapture;
+                qn9 measurePolicy = BoxPolicies.policyFor(DefaultBundleProvider.defaultAlignment, false);
+                int keyHash = WindowUtils.hashCompositionKey(composer);
+                LocalValuesMap localValues = composer.currentCompositionLocalMap();
+                rz9 rememberedModifier = ChartComposable.withRememberedModifier(composer, modifier);
+                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                CompositionLocal2 nodeFactory = CompositionKeys.createNode;
+                composer.startReplaceableGroup();
+                if (composer.inserting) {
+                    composer.startProviders(nodeFactory);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+
+                ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.setMeasurePolicy, composer);
+                ComposeUiUtils.rememberValue(localValues, CompositionKeys.setLocalValues, composer);
+                PropertySetterFunction keyHashSetter = CompositionKeys.setKeyHash;
+                if (composer.inserting || !jo7.q(composer.rememberedValue(), keyHash)) {
+                    Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                }
+
+                ComposeUiUtils.rememberValue(rememberedModifier, CompositionKeys.setModifier, composer);
+                content.invoke(composer, 0);
+                composer.endReplaceableGroup(true);
+                return result;
+            }
+            case 5: {
+                Composer2 composer = (Composer2) idx0;
+                int flags = ((Number) idx1).intValue();
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return result;
+                }
+
+                ep2 content = (ep2) secondCapture;
+                BoxContentScope scope = (BoxContentScope) firstCapture;
+                qn9 measurePolicy = BoxPolicies.policyFor(DefaultBundleProvider.defaultAlignment, false);
+                int keyHash = WindowUtils.hashCompositionKey(composer);
+                LocalValuesMap localValues = composer.currentCompositionLocalMap();
+                // Here the base modifier is used as is, with no extra modifiers.
+                rz9 rememberedModifier = ChartComposable.withRememberedModifier(composer, modifierBase);
+                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                CompositionLocal2 nodeFactory = CompositionKeys.createNode;
+                composer.startReplaceableGroup();
+                if (composer.inserting) {
+                    composer.startProviders(nodeFactory);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+
+                ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.setMeasurePolicy, composer);
+                ComposeUiUtils.rememberValue(localValues, CompositionKeys.setLocalValues, composer);
+                PropertySetterFunction keyHashSetter = CompositionKeys.setKeyHash;
+                if (composer.inserting || !jo7.q(composer.rememberedValue(), keyHash)) {
+                    Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                }
+
+                ComposeUiUtils.rememberValue(rememberedModifier, CompositionKeys.setModifier, composer);
+                content.invoke(scope, composer, 6);
+                composer.endReplaceableGroup(true);
+                return result;
+            }
+            case 6: {
+                Composer2 composer = (Composer2) idx0;
+                int flags = ((Number) idx1).intValue();
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return result;
+                }
+
+                l06 content = (l06) firstCapture;
+                ContentArgument argument = (ContentArgument) secondCapture;
+                // Throws if argument is null before content runs.
+                argument.getClass();
+                content.invoke(argument, composer, 0);
+                return result;
+            }
+            case 7: {
+                Composer2 composer = (Composer2) idx0;
+                int flags = ((Number) idx1).intValue();
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    composer.skipToGroupEnd();
+                    return result;
+                }
+
+                ((ep2) secondCapture).invoke((SessionRepositoryFactory) firstCapture, composer, 6);
+                return result;
+            }
+            case 8: {
+                Composer2 composer = (Composer2) idx0;
+                int flags = ((Number) idx1).intValue();
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    composer.skipToGroupEnd();
+                    return result;
+                }
+
+                ((ep2) secondCapture).invoke((NodeFactory2) firstCapture, composer, 6);
+                return result;
+            }
+            case 9: {
+                Composer2 composer = (Composer2) idx0;
+                int flags = ((Number) idx1).intValue();
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    composer.skipToGroupEnd();
+                    return result;
+                }
+
+                ((l06) firstCapture).invoke((PlaceholderHolder2) secondCapture, composer, 6);
+                return result;
+            }
+            default: {
+                Composer2 composer = (Composer2) idx0;
+                int flags = ((Number) idx1).intValue();
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return result;
+                }
+
+                v8a state = (v8a) firstCapture;
+                Object setter = composer.rememberedValue();
+                // Created only while the slot is empty. Later compositions reuse the first setter.
+                if (setter == empty) {
+                    setter = new StateSetterFunction(state, 26);
+                    composer.updateRememberedValue(setter);
+                }
+
+                rz9 modifier = Decimals.withAction(modifierBase, (vz5) setter);
+                ep2 content = (ep2) secondCapture;
+                qn9 measurePolicy = BoxPolicies.policyFor(DefaultBundleProvider.defaultAlignment, false);
+                int keyHash = WindowUtils.hashCompositionKey(composer);
+                LocalValuesMap localValues = composer.currentCompositionLocalMap();
+                rz9 rememberedModifier = ChartComposable.withRememberedModifier(composer, modifier);
+                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                CompositionLocal2 nodeFactory = CompositionKeys.createNode;
+                composer.startReplaceableGroup();
+                if (composer.inserting) {
+                    composer.startProviders(nodeFactory);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+
+                ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.setMeasurePolicy, composer);
+                ComposeUiUtils.rememberValue(localValues, CompositionKeys.setLocalValues, composer);
+                PropertySetterFunction keyHashSetter = CompositionKeys.setKeyHash;
+                if (composer.inserting || !jo7.q(composer.rememberedValue(), keyHash)) {
+                    Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                }
+
+                ComposeUiUtils.rememberValue(rememberedModifier, CompositionKeys.setModifier, composer);
+                content.invoke(composer, 0);
+                composer.endReplaceableGroup(true);
+                return result;
+            }
+        }
+    }
+}

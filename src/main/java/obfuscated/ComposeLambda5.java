@@ -1,0 +1,186 @@
+package obfuscated;
+
+import java.util.List;
+
+public final class ComposeLambda5 implements BinaryInvoker {
+    public final int kind;
+    public final ComposableLambda content;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Each constructor fixes kind, and the meaning of first and second depends on which
+     * constructor was used.
+     */
+    public ComposeLambda5(Modifier2 modifier2, ScrollController scrollController, ComposableLambda composableLambda) {
+        this.kind = 0;
+        this.first = modifier2;
+        this.second = scrollController;
+        this.content = composableLambda;
+    }
+
+    public ComposeLambda5(ComposableLambda composableLambda, BinaryInvoker binaryInvoker, ComposableLambda composableLambda2) {
+        this.kind = 1;
+        this.content = composableLambda;
+        this.first = binaryInvoker;
+        this.second = composableLambda2;
+    }
+
+    public ComposeLambda5(TransitionState transitionState, ComposableLambda composableLambda, Placeholder5 placeholder5) {
+        this.kind = 2;
+        this.first = transitionState;
+        this.content = composableLambda;
+        this.second = placeholder5;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int i = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object secondArg = this.second;
+        ComposableLambda composableLambda = this.content;
+        Object firstArg = this.first;
+        switch (i) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                // The second flag is false only when the low two bits of the changed value equal
+                // 2. In that case the composer may skip the body and jump to the group end.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 modifier = SearchBarAdapter.applyListModifier(UiHelpers.applyDefaultModifier(BaseRequest2.withPadding((Modifier2) firstArg, 0.0f, 8.0f, 1)), (ScrollController) secondArg, true);
+                    ColumnPolicy columnPolicy = Measurers.column(Arrangements.top, ColorScheme2.horizontalStart, composer, 0);
+                    int keyHash = ComposeUtils.hashCompositionKey(composer);
+                    LocalValues locals = composer.currentCompositionLocals();
+                    Modifier2 materialized = AppHelpers2.withRememberedModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
+                    // The UI node is created only during insertion; on recomposition the existing
+                    // node is reused. startReusableNode must be paired with the endNode below.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Setters apply in this order: measure policy, locals, key hash, then
+                    // modifier. The key hash is written only on insertion or when the remembered
+                    // value differs.
+                    ComposeUiUtils.rememberValue(columnPolicy, ComposeUiNodeCompanion.setMeasurePolicy, composer);
+                    ComposeUiUtils.rememberValue(locals, ComposeUiNodeCompanion.setLocals, composer);
+                    NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+                        AnalyticsBundleKt.setIfChanged(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ComposeUiUtils.rememberValue(materialized, ComposeUiNodeCompanion.setModifier, composer);
+                    // The content runs with the column scope as receiver and changed flags 6.
+                    composableLambda.invoke(ColumnScopeImpl.INSTANCE, composer, Integer.valueOf(6));
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 1: {
+                Composer composer2 = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    DurationSpec spatialSpec = SpringSpecs.spatialSpec(AnimationSpeedKind.DefaultSpatial, composer2);
+                    Object rememberedValue = composer2.rememberedValue();
+                    EmptyValue emptySentinel = SharedLimits.DEFAULT_SIZE;
+                    // Remembered values are created only when the slot holds the empty sentinel,
+                    // which happens on first composition, and then survive recomposition. Slots
+                    // are read by position, so these three reads must keep their order.
+                    if (rememberedValue == emptySentinel) {
+                        rememberedValue = new NodeFactory2(spatialSpec);
+                        composer2.updateRememberedValue(rememberedValue);
+                    }
+                    NodeFactory2 nodeFactory2 = (NodeFactory2) rememberedValue;
+                    Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(DefaultScale.INSTANCE, 1.0f);
+                    // The content list holds this.content, the binary invoker in first, and a
+                    // remembered wrapper around second that uses the shared node factory.
+                    List listOfNonEmpty = ListUtils.listOfNonEmpty(new BinaryInvoker[]{composableLambda, (BinaryInvoker) firstArg, ComposeHelpers2.rememberSideEffectHolder(-1333331860, new ComposeLambda4((ComposableLambda) secondArg, nodeFactory2, 8), composer2)});
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (rememberedValue2 == emptySentinel) {
+                        rememberedValue2 = new NodeAdapter(nodeFactory2);
+                        composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    IntrinsicMeasurePolicy2 intrinsicPolicy = (IntrinsicMeasurePolicy2) rememberedValue2;
+                    ContentLambda2 contentLambda = new ContentLambda2(listOfNonEmpty, 1);
+                    // The list is wrapped as one composable, so the multi-content measure policy
+                    // below sees all parts together.
+                    ComposableLambda combinedContent = new ComposableLambda(contentLambda, 1271844412, true);
+                    Object rememberedValue3 = composer2.rememberedValue();
+                    if (rememberedValue3 == emptySentinel) {
+                        rememberedValue3 = new MultiContentMeasurePolicyImpl(intrinsicPolicy);
+                        composer2.updateRememberedValue(rememberedValue3);
+                    }
+                    MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue3;
+                    int keyHash = ComposeUtils.hashCompositionKey(composer2);
+                    LocalValues locals = composer2.currentCompositionLocals();
+                    Modifier2 materialized = AppHelpers2.withRememberedModifier(composer2, fillMaxWidth);
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy, composer2);
+                    ComposeUiUtils.rememberValue(locals, ComposeUiNodeCompanion.setLocals, composer2);
+                    NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    if (composer2.inserting || !ObjectsUtil.areEqual(composer2.rememberedValue(), keyHash)) {
+                        AnalyticsBundleKt.setIfChanged(keyHash, composer2, keyHash, setKeyHash);
+                    }
+                    ComposeUiUtils.rememberValue(materialized, ComposeUiNodeCompanion.setModifier, composer2);
+                    // The combined content is invoked with changed flags 0.
+                    combinedContent.invoke(composer2, Integer.valueOf(0));
+                    composer2.endNode(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            default: {
+                Composer composer3 = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    TransitionState transitionState = (TransitionState) firstArg;
+                    // This modifier is rebuilt from the transition state on every execution and is
+                    // not remembered.
+                    ComposeLambda2 lambda = new ComposeLambda2(5, transitionState);
+                    ModifierWrapper modifierWrapper = new ModifierWrapper(lambda);
+                    Placeholder5 placeholder5 = (Placeholder5) secondArg;
+                    // Top-start alignment with minimum constraints not propagated to children.
+                    MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(ColorScheme2.topStart, false);
+                    int keyHash = ComposeUtils.hashCompositionKey(composer3);
+                    LocalValues locals = composer3.currentCompositionLocals();
+                    Modifier2 materialized = AppHelpers2.withRememberedModifier(composer3, modifierWrapper);
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(constructor);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy, composer3);
+                    ComposeUiUtils.rememberValue(locals, ComposeUiNodeCompanion.setLocals, composer3);
+                    NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    if (composer3.inserting || !ObjectsUtil.areEqual(composer3.rememberedValue(), keyHash)) {
+                        AnalyticsBundleKt.setIfChanged(keyHash, composer3, keyHash, setKeyHash);
+                    }
+                    ComposeUiUtils.rememberValue(materialized, ComposeUiNodeCompanion.setModifier, composer3);
+                    // The content receives placeholder5 as receiver and changed flags 6.
+                    composableLambda.invoke(placeholder5, composer3, Integer.valueOf(6));
+                    composer3.endNode(true);
+                } else {
+                    // When the body is skipped, the composer's position still advances past this
+                    // group.
+                    composer3.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+        }
+    }
+}

@@ -1,0 +1,242 @@
+package obfuscated;
+
+import com.bayut.bayutapp.R;
+
+/**
+ * One composable body shared by several screens. The variant picks the layout, and the two
+ * suppliers become click or effect handlers. Any variant other than 0 to 3 takes the default
+ * branch.
+ */
+public final class ComposeLambda6 implements TriFunction {
+    public final int variant;
+    public final Supplier firstAction;
+    public final Supplier secondAction;
+
+    public ComposeLambda6(Supplier firstAction, Supplier secondAction, int variant) {
+        this.variant = variant;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        int variant = this.variant;
+        ColumnMeasurePolicy top = Arrangement.TOP;
+        DefaultScale modifier = DefaultScale.INSTANCE;
+        CompositionLocal empty = SharedLimits.DEFAULT_SIZE;
+        Supplier second = this.secondAction;
+        Supplier first = this.firstAction;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Every branch returns the same unit value, so the result never tells which variant ran.
+        // Only o1 and o2 are read; o is ignored.
+        switch (variant) {
+            case 0:
+                {
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    // When the composer says this group may be skipped, nothing below runs and the
+                    // previous output stays in place.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        CursorUtil.AdvancedReportSection(first, second, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        long surface = ColorUtils.SURFACE_COLOR;
+                        // Background, palette, 24 horizontal padding and 8 bottom padding are
+                        // layered in this order. Reordering the calls changes which area gets the
+                        // background.
+                        Modifier columnModifier = BaseRequest2.paddingSides(
+                                BaseRequest2.paddingHorizontalVertical(
+                                        SurfaceBuilder.withPalette(FlowUtils.background(modifier, surface, Shapes.RECTANGLE),
+                                                SurfaceBuilder.DEFAULT_PALETTE),
+                                        24.0F, 0.0F, 2),
+                                0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, ColorScheme2.START, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap localMap = composer.currentLocalMap();
+                        Modifier materialized = AppHelpers2.withRememberedModifier(composer, columnModifier);
+                        CompositionLocal2 factory = CompositionKeys.CONSTRUCTOR;
+                        // Opens the column node. It is closed by the second of the two end(true)
+                        // calls at the bottom, after the row node opened below is closed by the
+                        // first.
+                        composer.startNode();
+                        // The node is created only on first composition. Later passes reuse it so
+                        // it keeps its state.
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+                        // Measure policy, local map, key hash and modifier are applied in the same
+                        // order for the column and the row nodes.
+                        ComposeUiUtils.rememberValue(columnPolicy, setMeasurePolicy, composer);
+                        NodeSetter setLocalMap = CompositionKeys.SET_LOCAL_MAP;
+                        ComposeUiUtils.rememberValue(localMap, setLocalMap, composer);
+                        Integer boxedKeyHash = keyHash;
+                        NodeSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
+                        ComposeUiUtils.rememberValue(boxedKeyHash, setKeyHash, composer);
+                        NodeUpdater applyKeyHash = CompositionKeys.APPLY_KEY_HASH;
+                        ComposeUiUtils.bindToComposition(applyKeyHash, composer);
+                        NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+                        ComposeUiUtils.rememberValue(materialized, setModifier, composer);
+                        Painter icon = PainterResources.painterResource(R.drawable.ic_delete_alert_confirmation, 0, composer);
+                        HorizontalBias center = ColorScheme2.CENTER_HORIZONTALLY;
+                        ImageComposables.image(icon, null, new AlignmentModifier(center), null, null, 0.0F, null, composer, 56, 120);
+                        Modifier titleModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        String title = StringResources.stringResource(R.string.transaction_alerts_delete_title, composer);
+                        TextStyle titleStyle = Typography.TITLE;
+                        AppColors colors = AppColors.DEFAULT;
+                        TextComposables.text(title, titleModifier, colors.primaryText, 0L, null, null, 0L, null, new TextAlign(3), 0L,
+                                0, false, 0, 0, titleStyle, composer, 48, 0, 130040);
+                        Modifier descriptionModifier = BaseRequest2.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F,
+                                0.0F, 0.0F, 13);
+                        String description = StringResources.stringResource(R.string.transaction_alerts_delete_desc, composer);
+                        TextStyle bodyStyle = Typography.BODY;
+                        TextComposables.text(description, descriptionModifier, ColorHelpers.color(4278190080L), 0L, null, null, 0L,
+                                null, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer, 432, 0, 130040);
+                        Modifier rowModifier = BaseRequest2.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F,
+                                0.0F, 13);
+                        RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(7)),
+                                ColorScheme2.CENTER_VERTICALLY, composer, 6);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap rowLocalMap = composer.currentLocalMap();
+                        Modifier rowMaterialized = AppHelpers2.withRememberedModifier(composer, rowModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUiUtils.rememberValue(rowPolicy, setMeasurePolicy, composer);
+                        ComposeUiUtils.rememberValue(rowLocalMap, setLocalMap, composer);
+                        CompositeKeyUtils.setCompositeKey(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposeUiUtils.rememberValue(rowMaterialized, setModifier, composer);
+                        // Both buttons take weight 1.0, so they split the row width equally after
+                        // the 12 spacing.
+                        Modifier cancelModifier = RowScopeModifiers.weight(modifier, 1.0F);
+                        RoundedShape cancelShape = RoundedShapes.rounded(7.0F);
+                        PaddingValues contentPadding = ButtonDefaults.CONTENT_PADDING;
+                        ButtonColors cancelColors = ButtonDefaults.buttonColors(surface, PaletteColors.NEUTRAL, 0L, 0L, composer, 12);
+                        BorderStroke border = Borders.stroke(1.0F, colors.divider);
+                        ComposableLambda cancelContent = ButtonContents.CANCEL;
+                        // cancelAction is the same supplier as first.
+                        Supplier cancelAction = this.firstAction;
+                        ButtonComposables.button(cancelAction, cancelModifier, false, cancelShape, cancelColors, null, border, null,
+                                cancelContent, composer, 805306368, 420);
+                        Modifier confirmModifier = RowScopeModifiers.weight(modifier, 1.0F);
+                        RoundedShape confirmShape = RoundedShapes.rounded(7.0F);
+                        ButtonColors confirmColors = ButtonDefaults.buttonColors(PaletteColors.ACCENT, surface, 0L, 0L, composer, 12);
+                        // The confirm handler is cached in the composition. It is rebuilt only
+                        // when either supplier changes or nothing is stored yet, which is what the
+                        // empty sentinel marks.
+                        boolean dirty = composer.changed(second) | composer.changed(cancelAction);
+                        Object onConfirm = composer.rememberedValue();
+                        if (dirty || onConfirm == empty) {
+                            // Mode 0 takes second then first. The other variants build the same
+                            // listener type with first then second and modes 1 and 2.
+                            onConfirm = new AdLoginListener2(second, cancelAction, 0);
+                            composer.updateRememberedValue(onConfirm);
+                        }
+                        ButtonComposables.button((Supplier) onConfirm, confirmModifier, false, confirmShape, confirmColors, null, null,
+                                null, ButtonContents.CONFIRM, composer, 805306368, 484);
+                        // Closes the row node, then the column node. Both calls are needed to keep
+                        // the node nesting balanced.
+                        composer.end(true);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        ComposableLambda content = AppUtils.intSerializerCache;
+                        // Same caching rule as the confirm handler: rebuilt only when first or
+                        // second changes or no value is stored yet.
+                        boolean dirty = composer.changed(first) | composer.changed(second);
+                        Object onClick = composer.rememberedValue();
+                        if (dirty || onClick == empty) {
+                            onClick = new AdLoginListener2(first, second, 1);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        ComposeSurfaces.TextFieldSurface(content, (Supplier) onClick, null, null, false, null, null, composer, 6, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Composer composer = (Composer) o1;
+                    // This variant has no skip check and always emits. The effect block is rebuilt
+                    // only when first changes.
+                    boolean dirty = composer.changed(first);
+                    Object effect = composer.rememberedValue();
+                    if (dirty || effect == empty) {
+                        effect = new SuspendBlockLambda2(first, null, 2);
+                        composer.updateRememberedValue(effect);
+                    }
+                    // The effect is registered with the constant unit value as its key.
+                    AppUtils2.rememberEffectHandler1(unit, (BinaryInvoker) effect, composer);
+                    MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, ColorScheme2.START, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
+                    Modifier materialized = AppHelpers2.withRememberedModifier(composer, modifier);
+                    CompositionLocal2 factory = CompositionKeys.CONSTRUCTOR;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUiUtils.rememberValue(columnPolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
+                    ComposeUiUtils.rememberValue(localMap, CompositionKeys.SET_LOCAL_MAP, composer);
+                    ComposeUiUtils.rememberValue(keyHash, CompositionKeys.SET_KEY_HASH, composer);
+                    ComposeUiUtils.bindToComposition(CompositionKeys.APPLY_KEY_HASH, composer);
+                    ComposeUiUtils.rememberValue(materialized, CompositionKeys.SET_MODIFIER, composer);
+                    SpacerComposables.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+                    ActionButtons.actionButton(BaseRequest2.padding(modifier, 14.0F, 4.0F), null, null, null, null,
+                            StringResources.stringResource(R.string.str_verify, composer), null, this.secondAction, composer, 432);
+                    // Closes the column node opened above. There is no skip branch to balance
+                    // here.
+                    composer.end(true);
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // An empty replace group is opened and closed at once. Later groups are
+                        // matched by position, so removing it shifts what follows.
+                        composer.startReplaceGroup(1922027324);
+                        composer.end(false);
+                        // The content lambda is remembered under a fixed key so it is not
+                        // recreated on each pass.
+                        ComposableLambda content = ComposeHelpers2.rememberSideEffectHolder(1131655090, new ContentLambda(12), composer);
+                        boolean dirty = composer.changed(first) | composer.changed(second);
+                        Object onClick = composer.rememberedValue();
+                        if (dirty || onClick == empty) {
+                            onClick = new AdLoginListener2(first, second, 2);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        ComposeSurfaces.TextFieldSurface(content, (Supplier) onClick, null, null, false, null, null, composer, 6, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package obfuscated;
+
+/**
+ * variant 0 renders one MoreOptionsSection and any other value renders the other. Both receive the
+ * saved flags with the low bit set.
+ */
+public final class ComposeLambda7 implements TwoArgFunction {
+    public final int variant;
+    public final boolean enabled;
+    public final OneArgFunction state;
+    public final ThunkSupplier onAction;
+    public final int changed;
+
+    public ComposeLambda7(boolean z, OneArgFunction function1, ThunkSupplier thunkSupplier, int i, int i2) {
+        this.variant = i2;
+        this.enabled = z;
+        this.state = function1;
+        this.onAction = thunkSupplier;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        UnitResult unit = UnitResult.INSTANCE;
+        int i2 = this.changed;
+        ThunkSupplier thunkSupplier = this.onAction;
+        OneArgFunction function1 = this.state;
+        boolean z = this.enabled;
+        Composer2 composer2 = (Composer2) obj;
+        Integer num = (Integer) obj2;
+        switch (i) {
+            case 0:
+                num.intValue();
+                AppHelpers5.MoreOptionsSection(z, function1, thunkSupplier, composer2, ComposeUtils.updateChangedFlags(i2 | 1));
+                return unit;
+            default:
+                num.getClass();
+                ActivityTracker.MoreOptionsSection(z, function1, thunkSupplier, composer2, ComposeUtils.updateChangedFlags(i2 | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,263 @@
+package obfuscated;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Each constant is a shared instance, and its index selects a branch in invoke. Any index of 17 or
+ * more runs the padded-row branch.
+ */
+public final class ComposeLambdaDispatcher implements BinaryInvoker {
+    public static final ComposeLambdaDispatcher EMPTY_CONTENT_0 = new ComposeLambdaDispatcher(0);
+    public static final ComposeLambdaDispatcher EMPTY_CONTENT_1 = new ComposeLambdaDispatcher(1);
+    public static final ComposeLambdaDispatcher EMPTY_CONTENT_2 = new ComposeLambdaDispatcher(2);
+    public static final ComposeLambdaDispatcher EMPTY_CONTENT_3 = new ComposeLambdaDispatcher(3);
+    public static final ComposeLambdaDispatcher EMPTY_CONTENT_4 = new ComposeLambdaDispatcher(4);
+    public static final ComposeLambdaDispatcher EMPTY_CONTENT_5 = new ComposeLambdaDispatcher(5);
+    public static final ComposeLambdaDispatcher EMPTY_CONTENT_6 = new ComposeLambdaDispatcher(6);
+    public static final ComposeLambdaDispatcher DIVIDER_0 = new ComposeLambdaDispatcher(7);
+    public static final ComposeLambdaDispatcher DIVIDER_1 = new ComposeLambdaDispatcher(8);
+    public static final ComposeLambdaDispatcher SET_DENSITY = new ComposeLambdaDispatcher(9);
+    public static final ComposeLambdaDispatcher SET_CAMERA = new ComposeLambdaDispatcher(10);
+    public static final ComposeLambdaDispatcher SET_DIRECTION = new ComposeLambdaDispatcher(11);
+    public static final ComposeLambdaDispatcher SET_CONTENT_DESCRIPTION = new ComposeLambdaDispatcher(12);
+    public static final ComposeLambdaDispatcher CURRENT_THEME = new ComposeLambdaDispatcher(13);
+    public static final ComposeLambdaDispatcher SEND_COLOR_11 = new ComposeLambdaDispatcher(14);
+    public static final ComposeLambdaDispatcher SEND_COLOR_9 = new ComposeLambdaDispatcher(15);
+    public static final ComposeLambdaDispatcher COLOR_TO_ARGB = new ComposeLambdaDispatcher(16);
+    public static final ComposeLambdaDispatcher PADDED_ROW = new ComposeLambdaDispatcher(17);
+    public final int index;
+
+    public ComposeLambdaDispatcher(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (index) {
+            case 0: {
+                // Cases 0 to 6 emit nothing: when P returns false they call S, otherwise they
+                // return directly.
+                j26 composer = (j26) p1;
+                int intValue = ((Number) p2).intValue();
+                // P gets bit 0 of the flags and whether the low two bits differ from 2. For
+                // example, flags 2 give 0 and false, and flags 3 give 1 and true.
+                if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
+                    composer.S();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                j26 composer = (j26) p1;
+                int intValue = ((Number) p2).intValue();
+                if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
+                    composer.S();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                j26 composer = (j26) p1;
+                int intValue = ((Number) p2).intValue();
+                if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
+                    composer.S();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                j26 composer = (j26) p1;
+                int intValue = ((Number) p2).intValue();
+                if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
+                    composer.S();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                j26 composer = (j26) p1;
+                int intValue = ((Number) p2).intValue();
+                if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
+                    composer.S();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                j26 composer = (j26) p1;
+                int intValue = ((Number) p2).intValue();
+                if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
+                    composer.S();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                j26 composer = (j26) p1;
+                int intValue = ((Number) p2).intValue();
+                if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
+                    composer.S();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                j26 composer = (j26) p1;
+                int intValue = ((Number) p2).intValue();
+                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+                    // Same P check as above, but a passing check draws a divider line with
+                    // placeholder arguments.
+                    AppHelpers6.renderDividerLine(null, 0.0f, 0L, composer, 0, 7);
+                } else {
+                    composer.S();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                j26 composer = (j26) p1;
+                int intValue = ((Number) p2).intValue();
+                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+                    AppHelpers6.renderDividerLine(null, 0.0f, 0L, composer, 0, 7);
+                } else {
+                    composer.S();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                MapNode node = (MapNode) p1;
+                DensityConverter density = (DensityConverter) p2;
+                // These getClass calls throw NullPointerException on a null node or value before
+                // any field is written.
+                node.getClass();
+                density.getClass();
+                node.density = density;
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                MapNode node = (MapNode) p1;
+                CameraHolder camera = (CameraHolder) p2;
+                node.getClass();
+                camera.getClass();
+                // The old camera is detached before the new one is attached to the node's map.
+                // Passing the same camera does nothing. previousCamera must be non-null.
+                CameraHolder previousCamera = node.camera;
+                if (camera != previousCamera) {
+                    previousCamera.attach(null);
+                    node.camera = camera;
+                    camera.attach(node.map);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                MapNode node = (MapNode) p1;
+                TextDirection direction = (TextDirection) p2;
+                node.getClass();
+                direction.getClass();
+                node.direction = direction;
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                MapNode node = (MapNode) p1;
+                // The description may be null. Only the node is checked.
+                String string = (String) p2;
+                node.getClass();
+                node.map.setContentDescription(string);
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                j26 composer = (j26) p1;
+                ((Number) p2).intValue();
+                composer.Y(-511854661);
+                ThemeAccessor accessor = ThemeAccessor.INSTANCE;
+                ThemeValues values = ThemeAccessor.current(composer);
+                composer.q(false);
+                return values;
+            }
+            case 14: {
+                RemoteCallbackHolder holder = (RemoteCallbackHolder) p1;
+                // The color is sent as a single ARGB int. Case 14 uses transaction code 11 and
+                // case 15 uses code 9.
+                long color = ((ColorUtils) p2).value;
+                holder.getClass();
+                RemoteCallbackHandle handle = holder.callback;
+                int argb = GraphicsUtils.toArgbInt(color);
+                UnitValue result = null;
+                try {
+                    BinderBase binder = (RemoteDelegate) handle.remote;
+                    Parcel parcel = binder.obtainParcel();
+                    parcel.writeInt(argb);
+                    binder.sendTransaction(11, parcel);
+                    result = UnitValue.INSTANCE;
+                } catch (RemoteException e) {
+                    ErrorReporter.report(e);
+                }
+                return result;
+            }
+            case 15: {
+                RemoteCallbackHolder holder = (RemoteCallbackHolder) p1;
+                long color = ((ColorUtils) p2).value;
+                holder.getClass();
+                RemoteCallbackHandle handle = holder.callback;
+                int argb = GraphicsUtils.toArgbInt(color);
+                UnitValue result = null;
+                try {
+                    BinderBase binder = (RemoteDelegate) handle.remote;
+                    Parcel parcel = binder.obtainParcel();
+                    parcel.writeInt(argb);
+                    binder.sendTransaction(9, parcel);
+                    result = UnitValue.INSTANCE;
+                } catch (RemoteException e) {
+                    ErrorReporter.report(e);
+                }
+                return result;
+            }
+            case 16: {
+                RenderScope scope = (RenderScope) p1;
+                long color = ((ColorUtils) p2).value;
+                Object result;
+                // A value of 16 yields Boolean.FALSE instead of an int. Every other value is
+                // converted to ARGB.
+                if (color == 16L) {
+                    result = Boolean.FALSE;
+                } else {
+                    result = Integer.valueOf(GraphicsUtils.toArgbInt(color));
+                }
+                return result;
+            }
+            default: {
+                j26 composer = (j26) p1;
+                int intValue = ((Number) p2).intValue();
+                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+                    float largePadding = ComposeHelpersKt.largePadding;
+                    UiModifier modifier = SizeModifiers.paddingAbsoluteOptional(DefaultScale.INSTANCE, 80.0f, 0.0f, 0.0f, 14);
+                    float smallPadding = ComposeHelpersKt.smallPadding;
+                    UiModifier paddedModifier = Paddings.symmetric(modifier, 20.0f, 0.0f, 2);
+                    VerticalAlignment alignment = Alignments.rowAlignment;
+                    ContentLambda content = AnimationSpecs2.content;
+                    LayoutPolicy policy = RowLayouts.rowPolicy(Arrangements.rowArrangement, alignment, composer, 54);
+                    int keyHash = CompositionKeys.currentKeyHash(composer);
+                    LocalValuesMap localMap = composer.m();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    UiNodeFactory.COMPANION.getClass();
+                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    composer.c0();
+                    // Create a new node while inserting, otherwise reuse the existing one
+                    if (composer.S) {
+                        composer.l(constructor);
+                    } else {
+                        composer.l0();
+                    }
+                    NodeUpdater.set(policy, UiNodeSetters.setMeasurePolicy, composer);
+                    NodeUpdater.set(localMap, UiNodeSetters.setLocalMap, composer);
+                    KeyHashSetter keyHashSetter = UiNodeSetters.setKeyHash;
+                    // The key hash is written while inserting, or when composer.M() differs from
+                    // it. This skips redundant writes on later passes.
+                    if (composer.S || !ObjectsUtil.areEqual(composer.M(), keyHash)) {
+                        AnalyticsBundleKt.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    }
+                    NodeUpdater.set(materialized, UiNodeSetters.setModifier, composer);
+                    Integer flags = 6;
+                    content.invoke(RowReceiver.INSTANCE, composer, flags);
+                    composer.q(true);
+                } else {
+                    composer.S();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Adds no members; it only narrows FunctionRef to a separate type.
+ */
+public interface ComposeLambdaMarker extends FunctionRef {}

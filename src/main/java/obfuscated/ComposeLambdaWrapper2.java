@@ -1,0 +1,115 @@
+package obfuscated;
+
+/**
+ * Replays one of five composables with captured arguments. The constructor used fixes kind, and
+ * each constructor fills first, second and third in its own order, which invoke must cast back to
+ * match. The value passed to updateChangedFlags varies by kind: 1 for kind 0, changed|1 for kind
+ * 1, and flags|1 for the others.
+ */
+public final class ComposeLambdaWrapper2 implements BinaryCallback {
+   // Selects which composable this wrapper re-invokes.
+   public final int kind;
+   public final Object first;
+   public final int flags;
+   public final Object second;
+   public final Object third;
+   public final int changed;
+
+   public ComposeLambdaWrapper2(String text, TrendsGraphData graphData, UnaryCallback callback, int flags, int changed) {
+      this.kind = 2;
+      this.first = text;
+      this.second = graphData;
+      this.third = callback;
+      this.flags = flags;
+      this.changed = changed;
+   }
+
+   public ComposeLambdaWrapper2(Context3 context, SaleType saleType, Modifier2 modifier, int flags, int changed) {
+      this.kind = 3;
+      this.second = context;
+      this.third = saleType;
+      this.first = modifier;
+      this.flags = flags;
+      this.changed = changed;
+   }
+
+   public ComposeLambdaWrapper2(Modifier2 modifier, int flags, int changed, ThunkSupplier firstAction, ThunkSupplier secondAction, int unusedFlags) {
+      this.kind = 0;
+      this.first = modifier;
+      this.flags = flags;
+      this.changed = changed;
+      this.second = firstAction;
+      this.third = secondAction;
+   }
+
+   public ComposeLambdaWrapper2(ModifierState state, Modifier2 modifier, TernaryCallback content, int flags, int changed) {
+      this.kind = 4;
+      this.second = state;
+      this.first = modifier;
+      this.third = content;
+      this.flags = flags;
+      this.changed = changed;
+   }
+
+   public ComposeLambdaWrapper2(Object key, int flags, Arrangement2 arrangement, ComposableBlock content, int changed) {
+      this.kind = 1;
+      this.first = key;
+      this.flags = flags;
+      this.second = arrangement;
+      this.third = content;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch (this.kind) {
+         case 0: {
+            Modifier2 modifier = (Modifier2) this.first;
+            ThunkSupplier firstAction = (ThunkSupplier) this.second;
+            ThunkSupplier secondAction = (ThunkSupplier) this.third;
+            Composer2 composer = (Composer2) composerArg;
+            ((Integer) changedArg).getClass();
+            int updatedFlags = ComposeUtils.updateChangedFlags(1);
+            NodeInvalidator.render(modifier, this.flags, this.changed, firstAction, secondAction, composer, updatedFlags);
+            break;
+         }
+         case 1: {
+            Composer2 composer = (Composer2) composerArg;
+            ((Integer) changedArg).getClass();
+            int updatedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+            Launcher.launch(this.first, this.flags, (Arrangement2) this.second, (ComposableBlock) this.third, composer, updatedFlags);
+            break;
+         }
+         case 2: {
+            String text = (String) this.first;
+            TrendsGraphData graphData = (TrendsGraphData) this.second;
+            UnaryCallback callback = (UnaryCallback) this.third;
+            Composer2 composer = (Composer2) composerArg;
+            ((Integer) changedArg).getClass();
+            int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+            ViewExtensions.setupView(text, graphData, callback, composer, updatedFlags, this.changed);
+            break;
+         }
+         case 3: {
+            Context3 context = (Context3) this.second;
+            SaleType saleType = (SaleType) this.third;
+            Modifier2 modifier = (Modifier2) this.first;
+            Composer2 composer = (Composer2) composerArg;
+            ((Integer) changedArg).getClass();
+            UiHelpers.StatusBadge(context, saleType, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
+            break;
+         }
+         default: {
+            ModifierState state = (ModifierState) this.second;
+            Modifier2 modifier = (Modifier2) this.first;
+            TernaryCallback content = (TernaryCallback) this.third;
+            Composer2 composer = (Composer2) composerArg;
+            Integer changedValue = (Integer) changedArg;
+            changedValue.getClass();
+            ColorUtils2.applyModifier(state, modifier, content, composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
+         }
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

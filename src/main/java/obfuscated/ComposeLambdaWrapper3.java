@@ -1,0 +1,190 @@
+package obfuscated;
+
+/**
+ * One invoker serves four call shapes, chosen by kind. The generic fields hold different types per
+ * kind, so each constructor's assignments must match the casts in invoke.
+ */
+public final class ComposeLambdaWrapper3 implements BinaryInvoker {
+    public final int kind;
+    public final Object subject;
+    public final Object state;
+    public final Object modifier;
+    public final boolean enabled;
+    public final Object content;
+    public final Object style;
+    public final Object options;
+    public final int changedFlags;
+
+    /**
+     * Sets kind 2, which renders the listing card container.
+     */
+    public ComposeLambdaWrapper3(ComposableLambda composableLambda, Supplier supplier, Combinable combinable, BinaryInvoker binaryInvoker, boolean enabled, SlotConfig slotConfig, ContentPadding contentPadding, int changedFlags) {
+        this.kind = 2;
+        this.subject = composableLambda;
+        this.state = supplier;
+        this.modifier = combinable;
+        this.content = binaryInvoker;
+        this.enabled = enabled;
+        this.style = slotConfig;
+        this.options = contentPadding;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        int changedFlags = this.changedFlags;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        boolean showHandles = false;
+        Object optionsValue = this.options;
+        Object styleValue = this.style;
+        Object contentValue = this.content;
+        Object modifierValue = this.modifier;
+        Object stateValue = this.state;
+        Object subjectValue = this.subject;
+        switch (kind) {
+            case 0:
+                ContentSpec contentSpec = (ContentSpec) subjectValue;
+                Supplier supplier = (Supplier) stateValue;
+                StrokeStyle strokeStyle = (StrokeStyle) contentValue;
+                StrokeStyle strokeStyle2 = (StrokeStyle) styleValue;
+                Combinable combinable = (Combinable) modifierValue;
+                ContentColors contentColors = (ContentColors) optionsValue;
+                ((Integer) changedArg).getClass();
+                // Bit 0 is added to the captured flags before they are passed on. The flags come
+                // from construction, not from changedArg.
+                int changedFlags2 = FlagUtils.updateChangedFlags(changedFlags | 1);
+                FlagUtils.renderContent(contentSpec, supplier, strokeStyle, strokeStyle2, combinable, this.enabled, contentColors, (Composer) composerArg, changedFlags2);
+                return unitValue;
+            case 1:
+                ListingSource listingSource = (ListingSource) subjectValue;
+                TextFieldState textFieldState = (TextFieldState) stateValue;
+                ResultTransformer resultTransformer = (ResultTransformer) contentValue;
+                TextFieldValue textFieldValue = (TextFieldValue) styleValue;
+                Layout2 layout2 = (Layout2) modifierValue;
+                DensityConverter densityConverter = (DensityConverter) optionsValue;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                // The body runs only when shouldExecute agrees. The value (changed & 3) != 2 is
+                // passed as the hint that inputs may have changed. Otherwise the whole group is
+                // skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    boolean isEnabled = this.enabled;
+                    TextFieldMeasurePolicy measurePolicy = new TextFieldMeasurePolicy(textFieldState, resultTransformer, textFieldValue, layout2, densityConverter, changedFlags);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalsMap locals = composer.currentLocals();
+                    Combinable withRememberedModifier = AppHelpers2.withRememberedModifier(composer, DefaultScale.INSTANCE);
+                    ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                    CompositionLocal2 compositionLocal2 = CompositionKeys.NODE_FACTORY;
+                    // A node is created only while inserting and reused otherwise. This start must
+                    // stay paired with end(true).
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(compositionLocal2);
+                    } else {
+                        composer.useNode();
+                    }
+                    // The node properties are applied after the node is created or reused and
+                    // before the group ends.
+                    ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
+                    ComposeUiUtils.rememberValue(locals, CompositionKeys.SET_LOCALS, composer);
+                    ComposeUiUtils.rememberValue(hashCode, CompositionKeys.SET_KEY_HASH, composer);
+                    ComposeUiUtils.bindToComposition(CompositionKeys.INIT_CALLBACK, composer);
+                    ComposeUiUtils.rememberValue(withRememberedModifier, CompositionKeys.SET_MODIFIER, composer);
+                    composer.end(true);
+                    // Handles are shown only when the state is not None, an active layout exists
+                    // and is dirty, and the field is enabled.
+                    if (textFieldState.getPlaybackState() != HandleState.None && textFieldState.getActiveLayout() != null) {
+                        NativeMatrix nativeMatrix = textFieldState.getActiveLayout();
+                        nativeMatrix.getClass();
+                        if (nativeMatrix.isDirty() && isEnabled) {
+                            showHandles = true;
+                        }
+                    }
+                    ComposeHelpers3.updateSelectionHandles(listingSource, showHandles, composer, 0);
+                    if (textFieldState.getPlaybackState() == HandleState.Cursor && isEnabled) {
+                        // The two keys keep the cursor overlay and its absence as separate groups.
+                        // Each start is paired with end(false).
+                        composer.startReplaceGroup(-714666198);
+                        ComposeHelpers3.CursorOverlay(listingSource, composer, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-714589318);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            case 2:
+                ComposableLambda composableLambda = (ComposableLambda) subjectValue;
+                Supplier supplier2 = (Supplier) stateValue;
+                Combinable combinable2 = (Combinable) modifierValue;
+                BinaryInvoker binaryInvoker = (BinaryInvoker) contentValue;
+                SlotConfig slotConfig = (SlotConfig) styleValue;
+                ContentPadding contentPadding = (ContentPadding) optionsValue;
+                ((Integer) changedArg).getClass();
+                int changedFlags3 = FlagUtils.updateChangedFlags(changedFlags | 1);
+                UiHelpers3.ListingCardContainer(composableLambda, supplier2, combinable2, binaryInvoker, this.enabled, slotConfig, contentPadding, (Composer) composerArg, changedFlags3);
+                return unitValue;
+            default:
+                String firstText = (String) subjectValue;
+                String secondText = (String) contentValue;
+                Combinable combinable3 = (Combinable) modifierValue;
+                String thirdText = (String) styleValue;
+                Supplier supplier3 = (Supplier) stateValue;
+                Boolean flagValue = (Boolean) optionsValue;
+                ((Integer) changedArg).getClass();
+                // Only bit 0 goes in as the update flags. The stored changedFlags are passed as a
+                // separate argument.
+                int changedFlags4 = FlagUtils.updateChangedFlags(1);
+                AppHelpers4.renderAlertRow(firstText, secondText, combinable3, thirdText, supplier3, this.enabled, flagValue, this.changedFlags, (Composer) composerArg, changedFlags4);
+                return unitValue;
+        }
+    }
+
+    /**
+     * Sets kind 1, the inline text-field layout branch.
+     */
+    public ComposeLambdaWrapper3(ListingSource listingSource, TextFieldState textFieldState, boolean enabled, ResultTransformer resultTransformer, TextFieldValue textFieldValue, Layout2 layout2, DensityConverter densityConverter, int changedFlags) {
+        this.kind = 1;
+        this.subject = listingSource;
+        this.state = textFieldState;
+        this.enabled = enabled;
+        this.content = resultTransformer;
+        this.style = textFieldValue;
+        this.modifier = layout2;
+        this.options = densityConverter;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Sets kind 0, which renders content with two stroke styles.
+     */
+    public ComposeLambdaWrapper3(ContentSpec contentSpec, Supplier supplier, StrokeStyle strokeStyle, StrokeStyle strokeStyle2, Combinable combinable, boolean enabled, ContentColors contentColors, int changedFlags) {
+        this.kind = 0;
+        this.subject = contentSpec;
+        this.state = supplier;
+        this.content = strokeStyle;
+        this.style = strokeStyle2;
+        this.modifier = combinable;
+        this.enabled = enabled;
+        this.options = contentColors;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Sets kind 3, which is handled by the default branch of invoke.
+     */
+    public ComposeLambdaWrapper3(String firstText, String secondText, Combinable combinable, String thirdText, Supplier supplier, boolean enabled, Boolean flagValue, int changedFlags, int defaultMask) {
+        this.kind = 3;
+        this.subject = firstText;
+        this.content = secondText;
+        this.modifier = combinable;
+        this.style = thirdText;
+        this.state = supplier;
+        this.enabled = enabled;
+        this.options = flagValue;
+        this.changedFlags = changedFlags;
+    }
+}

@@ -1,0 +1,49 @@
+package obfuscated;
+
+/**
+ * Captures every argument of renderCarousel so the call can be repeated later with the same
+ * values.
+ */
+public final class ComposeLambdaWrapper4
+        implements BinaryInvoker {
+
+    public final ListingStateHolder modifier;
+    public final ResultTransformer state;
+    public final float strokeWidth;
+    public final boolean enabled;
+    public final Callbacks shape;
+    public final long startColor;
+    public final long endColor;
+    public final float startOffset;
+    public final float endOffset;
+    public final ComposableLambda colors;
+    public final ComposableLambda borderColors;
+    public final BinaryInvoker onClick;
+
+    public ComposeLambdaWrapper4(ListingStateHolder modifier, ResultTransformer state, float strokeWidth, boolean enabled, Callbacks shape, long startColor, long endColor, float startOffset, float endOffset, ComposableLambda colors, ComposableLambda borderColors, BinaryInvoker onClick, int changed) {
+        this.modifier = modifier;
+        this.state = state;
+        this.strokeWidth = strokeWidth;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.colors = colors;
+        this.borderColors = borderColors;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Flags are always computed from the constant 1. The incoming changed value is only cast
+        // to Integer, and a null or non-Integer fails there.
+        int flags = FlagUtils.updateChangedFlags(1);
+        AppUtils2.renderCarousel(modifier, state, strokeWidth, enabled, shape, startColor, endColor, startOffset, endOffset, colors, borderColors, onClick, composer, flags);
+        // The result is always the unit singleton; callers get nothing else back.
+        return UnitValue.INSTANCE;
+    }
+}

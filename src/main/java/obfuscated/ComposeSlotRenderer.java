@@ -1,0 +1,132 @@
+package obfuscated;
+
+import com.bayut.bayutapp.R;
+
+/**
+ * Shared content lambda for several slots. kind picks the body and value is the one argument every
+ * body uses: a string resource, a section id, or a slot index.
+ */
+public final class ComposeSlotRenderer implements Function3 {
+    public final int value;
+    public final int kind;
+
+    /**
+     * Note the order: the first argument becomes value and the second becomes kind.
+     */
+    public ComposeSlotRenderer(int cacheKey, int i) {
+        this.kind = i;
+        this.value = cacheKey;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int cacheKey = this.kind;
+        Dimens dimens = Dimens.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        int cacheKey2 = this.value;
+        switch (cacheKey) {
+            case 0:
+                LabelScope labelScope = (LabelScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                labelScope.getClass();
+                // The second argument is false only when bit 4 is set and bit 0 is clear. For
+                // example 16 or 48 give false, and 17 or 0 give true.
+                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // This row puts the icon first, then a stroke-width gap, then the label. Case
+                    // 2 uses the reverse order with a chevron.
+                    TextComposable.Image(ListingMapper.drawableIcon(R.drawable.ic_plus, 0, composer), null, DpUtils.paddingAbsolute(dimens, 18.0F), 0L, composer, 440, 8);
+                    DividerComposable.Divider(composer, DpUtils.paddingStart(dimens, Spacing.defaultStrokeWidth));
+                    TextBlock.Text(StringResolver.resolve(cacheKey2, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.defaultColor, composer, 0, 12582912, 131070);
+                } else {
+                    // A skipped body must still consume its group so later slot reads stay
+                    // aligned.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                ListingSectionScope listingSectionScope = (ListingSectionScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                listingSectionScope.getClass();
+                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    PropertyReportComposables.Section(cacheKey2, 0, composer2);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                LabelScope labelScope2 = (LabelScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                labelScope2.getClass();
+                if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    TextBlock.Text(StringResolver.resolve(cacheKey2, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer3, 0, 0, 131070);
+                    DividerComposable.Divider(composer3, DpUtils.paddingStart(dimens, Spacing.defaultStrokeWidth));
+                    TextComposable.Image(ListingMapper.drawableIcon(R.drawable.ic_chevron_next_21, 0, composer3), null, DpUtils.paddingAbsolute(dimens, 21.0F), 0L, composer3, 440, 8);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                SlotScope slotScope = (SlotScope) obj;
+                Composer composer4 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                // Cases 3, 5 and the default ignore the change flags and always emit their
+                // content.
+                slotScope.getClass();
+                Modifier modifier = DpUtils.height(DpUtils.fillWidth(slotScope.slotModifier(cacheKey2), 1.0F), 3.0F);
+                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                int hashCode = Long.hashCode(composer4.compoundKeyHash);
+                LocalMap localMap = composer4.currentLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer4, modifier);
+                UiNode.Companion.getClass();
+                NodeFactory factory = UiNodeSetters.constructor;
+                // Inline layout node: create or reuse the node, then apply its properties
+                composer4.startReusableNode();
+                // A node is created while inserting and reused otherwise. The setters below run in
+                // both paths, so a reused node gets current values.
+                if (composer4.inserting) {
+                    composer4.createNode(factory);
+                } else {
+                    composer4.useNode();
+                }
+                Updater.set(measurePolicy, UiNodeSetters.setMeasurePolicy, composer4);
+                Updater.set(localMap, UiNodeSetters.setLocalMap, composer4);
+                Updater.set(hashCode, UiNodeSetters.setKeyHash, composer4);
+                Updater.update(UiNodeSetters.onInsert, composer4);
+                Updater.set(materialized, UiNodeSetters.setModifier, composer4);
+                BoxLayout.Box(Backgrounds.background(DpUtils.height(DpUtils.fillWidth(dimens, 0.6F), 3.0F), ColorPalette.barColor, Shapes.barShape), composer4, 6);
+                // Closes the node opened by startReusableNode. Every exit from this case must keep
+                // that pairing.
+                composer4.end(true);
+                return unit;
+            case 4:
+                LabelScope labelScope3 = (LabelScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                labelScope3.getClass();
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    TextBlock.Text(StringResolver.resolve(cacheKey2, composer5), null, ColorPalette.labelColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, TypographyStyles.titleSmall, composer5, 384, 0, 130042);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                SlotScope slotScope2 = (SlotScope) obj;
+                Composer composer6 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                slotScope2.getClass();
+                AnalyticsLogger2.INSTANCE.draw(BaseRequest2.padding(slotScope2.slotModifier(cacheKey2), 8.0F, 0.0F, 2), 2.0F, ColorPalette.dividerColor, composer6, 432, 0);
+                return unit;
+            // This body matches case 5, so any kind above 4 draws the same divider.
+            default:
+                SlotScope slotScope3 = (SlotScope) obj;
+                Composer composer7 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                slotScope3.getClass();
+                AnalyticsLogger2.INSTANCE.draw(BaseRequest2.padding(slotScope3.slotModifier(cacheKey2), 8.0F, 0.0F, 2), 2.0F, ColorPalette.dividerColor, composer7, 432, 0);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,326 @@
+package obfuscated;
+
+public abstract class ComposeSurfaces {
+    public static final lmb defaultModifier = new lmb(true);
+
+    /**
+     * Each parameter has a 3-bit slot in changed and dirty, starting at bit 1. In a slot, 2 means
+     * unchanged, 4 means changed and 6 means static. A defaulted parameter gets 6, so it never
+     * forces work on its own.
+     */
+    public static final void AnimatedSurface(boolean expanded, tz5 thunkSupplier, rz9 modifier, long offset, ild scrollController, lmb properties, g6e callbacks, long color, float elevation, ep2 composableLambda, j26 composer, int changed, int defaultsMask) {
+        composer.a0(1725609375);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(expanded) ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(thunkSupplier) ? 32 : 16;
+        }
+        int modifierDefault = defaultsMask & 4;
+        rz9 modifier3;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            modifier3 = modifier;
+        }
+        else if ((changed & 0x180) == 0) {
+            modifier3 = modifier;
+            dirty |= composer.g(modifier) ? 256 : 128;
+        }
+        else {
+            modifier3 = modifier;
+        }
+        // The offset slot is always marked static. A missing scrollController slot is marked
+        // unchanged.
+        int dirty2 = dirty | 0xc00;
+        if ((changed & 0x6000) == 0) {
+            dirty2 = dirty | 0x2c00;
+        }
+        int propertiesDefault = defaultsMask & 0x20;
+        lmb lmbVar2;
+        if (propertiesDefault != 0) {
+            dirty2 |= 0x30000;
+            lmbVar2 = properties;
+        }
+        else if ((0x30000 & changed) == 0) {
+            lmbVar2 = properties;
+            dirty2 |= composer.g(properties) ? 131072 : 65536;
+        }
+        else {
+            lmbVar2 = properties;
+        }
+        g6e callbacks3;
+        if ((0x180000 & changed) == 0) {
+            int callbacksBits;
+            if ((defaultsMask & 0x40) == 0) {
+                callbacks3 = callbacks;
+                if (composer.g(callbacks)) {
+                    callbacksBits = 1048576;
+                }
+                else {
+                    callbacksBits = 524288;
+                }
+            }
+            else {
+                callbacks3 = callbacks;
+                callbacksBits = 524288;
+            }
+            dirty2 |= callbacksBits;
+        }
+        else {
+            callbacks3 = callbacks;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty2 |= composer.f(color) ? 8388608 : 4194304;
+        }
+        int dirty3 = 0x6000000 | dirty2;
+        int elevationDefault = defaultsMask & 0x200;
+        if (elevationDefault != 0) {
+            dirty3 = 0x36000000 | dirty2;
+        }
+        else if ((0x30000000 & changed) == 0) {
+            dirty3 |= composer.d(elevation) ? 536870912 : 268435456;
+        }
+        ild scrollController2;
+        // 0x12492492 puts an "unchanged" bit in every one of the ten slots with bit 0 clear. Only
+        // that exact pattern lets composer.P decide to skip.
+        if (composer.P(dirty3 & 1, (dirty3 & 0x12492493) != 306783378)) {
+            composer.U();
+            int dirty4;
+            // When bit 0 of changed is set and composer.z() is false, the passed values are kept
+            // and the defaults are not recomputed.
+            if ((changed & 1) != 0 && !composer.z()) {
+                composer.S();
+                dirty4 = dirty3 & ~0xe000;
+                if ((defaultsMask & 0x40) != 0) {
+                    dirty4 = dirty3 & ~0x38e000;
+                }
+                scrollController2 = scrollController;
+            }
+            else {
+                if (modifierDefault != 0) {
+                    modifier3 = oz9.a;
+                }
+                // two zero floats packed into one long
+                offset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+                scrollController2 = s3j.H(composer);
+                // scrollController is always recomputed here, so its slot bits are cleared.
+                dirty4 = dirty3 & ~0xe000;
+                if (propertiesDefault != 0) {
+                    lmbVar2 = ComposeSurfaces.defaultModifier;
+                }
+                if ((defaultsMask & 0x40) != 0) {
+                    float defaultFloat = ur9.a;
+                    callbacks3 = m7e.a(fc7.d, composer);
+                    // Replacing callbacks with a computed default also clears their slot, so a
+                    // stale "unchanged" mark is not passed on.
+                    dirty4 = dirty3 & ~0x38e000;
+                }
+                float defaultFloat = ur9.a;
+                elevation = elevationDefault != 0 ? ur9.a : elevation;
+            }
+            composer.r();
+            Object cachedState = composer.M();
+            i95 empty = uq2.a;
+            // The visibility holder is created once and reused across passes, so the flag set on
+            // it survives recomposition.
+            if (cachedState == empty) {
+                cachedState = new w8a(Boolean.FALSE);
+                composer.i0(cachedState);
+            }
+            w8a visibilityState = (w8a) cachedState;
+            Boolean expandedValue = expanded;
+            visibilityState.c.setValue(expandedValue);
+            // Content stays composed while either flag is true, so it is not dropped just because
+            // expanded turned false while b is still set.
+            if (!(Boolean) visibilityState.b.getValue() && !(Boolean) visibilityState.c.getValue()) {
+                composer.Y(1166965571);
+                composer.q(false);
+            }
+            else {
+                composer.Y(1165905588);
+                Object cachedState2 = composer.M();
+                if (cachedState2 == empty) {
+                    long origin = s3g.b;
+                    cachedState2 = gah.O(new s3g(origin));
+                    composer.i0(cachedState2);
+                }
+                v8a mutableState = (v8a) cachedState2;
+                z94 densityScope = (z94) composer.k(fs2.h);
+                boolean changedState = ((dirty4 & 0x1c00) == 2048) | composer.g(densityScope);
+                Object dropdownPositionProvider = composer.M();
+                // The position provider is reused unless the offset slot reads "changed" or
+                // densityScope differs, so positioning state is kept between passes.
+                if (changedState || dropdownPositionProvider == empty) {
+                    dropdownPositionProvider = new wn4(offset, densityScope, new ei(6, mutableState));
+                    composer.i0(dropdownPositionProvider);
+                }
+                // The mask forwards thunkSupplier's slot unchanged and shifts the properties slot
+                // from bits 16 to 18 down to bits 7 to 9 (16 minus 9 is 7). It also marks the
+                // content lambda as static.
+                h90.a(
+                        (wn4) dropdownPositionProvider,
+                        thunkSupplier,
+                        lmbVar2,
+                        nih.z(-917492520, new f80(modifier3, visibilityState, mutableState, scrollController2, callbacks3, color, elevation, composableLambda), composer),
+                        composer,
+                        dirty4 & 0x70 | 0xC00 | dirty4 >> 9 & 0x380,
+                        0
+                );
+                composer.q(false);
+            }
+        }
+        else {
+            composer.S();
+            scrollController2 = scrollController;
+        }
+
+        lnc sVar = composer.s();
+        if (sVar != null) {
+            // The stored e80 holds the resolved arguments plus the original changed and
+            // defaultsMask, so a later re-run sees the same default decisions.
+            sVar.d = new e80(
+                    expanded,
+                    thunkSupplier,
+                    modifier3,
+                    offset,
+                    scrollController2,
+                    lmbVar2,
+                    callbacks3,
+                    color,
+                    elevation,
+                    composableLambda,
+                    changed,
+                    defaultsMask
+            );
+        }
+    }
+
+    /**
+     * Uses the same slot encoding as AnimatedSurface. enabled defaults to true, function2 to null,
+     * and modifier, colors and padding to their ur9 and oz9 values.
+     */
+    public static final void TextFieldSurface(ep2 composableLambda, tz5 thunkSupplier, rz9 modifier, j06 function2, boolean enabled, as9 colors, s2b contentPadding, j26 composer, int changed, int defaultsMask) {
+        composer.a0(-532959117);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(composableLambda) ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(thunkSupplier) ? 32 : 16;
+        }
+        int modifierDefault = defaultsMask & 4;
+        rz9 modifier2;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            modifier2 = modifier;
+        }
+        else if ((changed & 0x180) == 0) {
+            modifier2 = modifier;
+            dirty |= composer.g(modifier) ? 256 : 128;
+        }
+        else {
+            modifier2 = modifier;
+        }
+        int function2Default = defaultsMask & 8;
+        j06 function3;
+        if (function2Default != 0) {
+            dirty |= 0xc00;
+            function3 = function2;
+        }
+        else if ((changed & 0xc00) == 0) {
+            function3 = function2;
+            dirty |= composer.i(function2) ? 2048 : 1024;
+        }
+        else {
+            function3 = function2;
+        }
+        int dirty2 = dirty | 0x6000;
+        int enabledDefault = defaultsMask & 0x20;
+        if (enabledDefault != 0) {
+            dirty2 = 0x36000 | dirty;
+        }
+        else if ((0x30000 & changed) == 0) {
+            dirty2 |= composer.h(enabled) ? 131072 : 65536;
+        }
+        as9 colors2;
+        if ((0x180000 & changed) == 0) {
+            int colorsBits;
+            if ((defaultsMask & 0x40) == 0) {
+                colors2 = colors;
+                if (composer.g(colors)) {
+                    colorsBits = 1048576;
+                }
+                else {
+                    colorsBits = 524288;
+                }
+            }
+            else {
+                colors2 = colors;
+                colorsBits = 524288;
+            }
+            dirty2 |= colorsBits;
+        }
+        else {
+            colors2 = colors;
+        }
+        int paddingDefault = defaultsMask & 0x80;
+        s2b contentPadding2;
+        if (paddingDefault != 0) {
+            dirty2 |= 0xc00000;
+            contentPadding2 = contentPadding;
+        }
+        else if ((0xc00000 & changed) == 0) {
+            contentPadding2 = contentPadding;
+            dirty2 |= composer.g(contentPadding) ? 8388608 : 4194304;
+        }
+        else {
+            contentPadding2 = contentPadding;
+        }
+        int dirty3 = dirty2 | 0x6000000;
+        boolean enabled2 = true;
+        // 0x2492492 is the all-unchanged pattern for nine slots. Any changed or forced parameter
+        // makes composer.P proceed.
+        if (composer.P(dirty3 & 1, (0x2492493 & dirty3) != 38347922)) {
+            composer.U();
+            if ((changed & 1) != 0 && !composer.z()) {
+                composer.S();
+                if ((defaultsMask & 0x40) != 0) {
+                    dirty3 &= ~0x380000;
+                }
+            }
+            else {
+                modifier2 = modifierDefault != 0 ? oz9.a : modifier2;
+                if (function2Default != 0) {
+                    function3 = null;
+                }
+                if (enabledDefault == 0) {
+                    enabled2 = enabled;
+                }
+                if ((defaultsMask & 0x40) != 0) {
+                    float defaultFloat = ur9.a;
+                    colors2 = ur9.a((zi2) composer.k(cj2.a));
+                    dirty3 &= ~0x380000;
+                }
+                contentPadding2 = paddingDefault != 0 ? ur9.b : contentPadding2;
+                enabled = enabled2;
+            }
+            composer.r();
+            // The mask clears bit 0 and the top nibble before forwarding the slot bits to tl0.m.
+            tl0.m(composableLambda, thunkSupplier, modifier2, function3, enabled, colors2, contentPadding2, composer, dirty3 & 0xffffffe);
+        }
+        else {
+            composer.S();
+        }
+        lnc sVar = composer.s();
+        if (sVar != null) {
+            sVar.d = new d80(composableLambda, thunkSupplier, modifier2, function3, enabled, colors2, contentPadding2, changed, defaultsMask);
+        }
+    }
+}

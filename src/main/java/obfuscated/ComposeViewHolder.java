@@ -1,0 +1,20 @@
+package obfuscated;
+
+import androidx.compose.ui.platform.ComposeView;
+
+public final class ComposeViewHolder extends BaseViewHolder {
+    public final boolean attached;
+    public final DrawableHolder contentState;
+    public final HomeFragment2 viewModel;
+
+    public ComposeViewHolder(ComposeView composeView, HomeFragment2 viewModel) {
+        super(composeView);
+        this.viewModel = viewModel;
+        this.attached = true;
+        // Starts from EmptyState3.initial until the state is replaced.
+        this.contentState = EmptySerializers.stateOf(EmptyState3.initial);
+        ViewHolderContentLambda content = new ViewHolderContentLambda(this, 0);
+        // Content is set once in the constructor, so every holder renders from creation.
+        composeView.setContent(new ep2(content, -632751316, true));
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Combines NodeHandler and PathSource and declares no members of its own.
+ */
+public interface ComposedHandle extends NodeHandler, PathSource {
+}

@@ -1,0 +1,51 @@
+package obfuscated;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fans a single change signal out to any number of listeners.
+ */
+public final class CompositeCallbacks implements PathSource, Action2 {
+    public final ArrayList children = new ArrayList();
+    public final boolean enabled;
+    public final int count;
+    public final fl5 first;
+    public final fl5 second;
+    public final fl5 third;
+
+    /**
+     * Subscribes itself to the three values taken from trim. Until addListener is called, a change
+     * reaches nobody.
+     */
+    public CompositeCallbacks(s81 layer, h7e trim) {
+        this.enabled = trim.e;
+        this.count = trim.a;
+        this.first = trim.b.d();
+        this.second = trim.c.d();
+        this.third = trim.d.d();
+        layer.f(this.first);
+        layer.f(this.second);
+        layer.f(this.third);
+        this.first.a(this);
+        this.second.a(this);
+        this.third.a(this);
+    }
+
+    @Override // obfuscated.Action2
+    public final void run() {
+        // size() is read on each pass, so a listener added during run is also called in that pass.
+        // Listeners are called in the order added.
+        for (int i = 0; i < this.children.size(); i++) {
+            ((Action2) this.children.get(i)).run();
+        }
+    }
+
+    public final void addListener(Action2 callback) {
+        this.children.add(callback);
+    }
+
+    @Override // obfuscated.PathSource
+    public final void onPathsChanged(List list, List list2) {
+    }
+}

@@ -1,0 +1,12 @@
+package obfuscated;
+
+/**
+ * Holds one ColorSchemeMarker, set once at construction.
+ */
+public final class CompositeSource implements StateHolder {
+    public final ColorSchemeMarker source;
+
+    public CompositeSource(ColorSchemeMarker source) {
+        this.source = source;
+    }
+}

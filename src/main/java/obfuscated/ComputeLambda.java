@@ -1,0 +1,38 @@
+package obfuscated;
+
+import java.util.List;
+
+/**
+ * One class serves two composables chosen by mode: 0 draws ScrollableRow, and any other value
+ * draws OtpLimitList. The constructor's i is not stored.
+ */
+public final class ComputeLambda implements BinaryInvoker {
+    public final int mode;
+    public final List items;
+    public final Modifier2 action;
+
+    public ComputeLambda(List items, Modifier2 action, int i, int mode) {
+        this.mode = mode;
+        this.items = items;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int mode = this.mode;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Modifier2 action = this.action;
+        List items = this.items;
+        // The second argument must be a non-null Integer; its value is not read.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (mode) {
+            case 0:
+                UiUtils.ScrollableRow(items, action, composer, ColorMatrices.keyOf(1));
+                return unitValue;
+            default:
+                ComposeHelpers2.OtpLimitList(items, action, 2, composer, ColorMatrices.keyOf(49));
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package obfuscated;
+
+/**
+ * Steps the spec in a coroutine on scope: modes 0 and 2 step down, mode 1 and any other value step
+ * up.
+ */
+public final class ConditionalSyncTrigger implements Supplier {
+    public final int mode;
+    public final BaseIntSpec spec;
+    public final ConfigSource scope;
+
+    public ConditionalSyncTrigger(BaseIntSpec baseIntSpec, ConfigSource configSource, int i) {
+        this.mode = i;
+        this.spec = baseIntSpec;
+        this.scope = configSource;
+    }
+
+    /**
+     * Returns true only when a step was launched. If canDecrement or canIncrement reports false,
+     * nothing is launched and it returns false.
+     */
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        ConfigSource configSource = this.scope;
+        BaseIntSpec baseIntSpec = this.spec;
+        boolean launched = false;
+        switch (i) {
+            case 0:
+                boolean canDecrement = baseIntSpec.canDecrement();
+                if (canDecrement) {
+                    // Step code 0 is used after canDecrement and code 1 after canIncrement; keep
+                    // each pairing if you add modes.
+                    CoroutineLaunchers.launch(configSource, null, null, new SpecStepCoroutine(baseIntSpec, null, 0), 3);
+                    launched = true;
+                }
+                return Boolean.valueOf(launched);
+            case 1:
+                boolean canIncrement = baseIntSpec.canIncrement();
+                if (canIncrement) {
+                    CoroutineLaunchers.launch(configSource, null, null, new SpecStepCoroutine(baseIntSpec, null, 1), 3);
+                    launched = true;
+                }
+                return Boolean.valueOf(launched);
+            case 2:
+                boolean canDecrementAgain = baseIntSpec.canDecrement();
+                if (canDecrementAgain) {
+                    CoroutineLaunchers.launch(configSource, null, null, new SpecStepCoroutine(baseIntSpec, null, 0), 3);
+                    launched = true;
+                }
+                return Boolean.valueOf(launched);
+            default:
+                boolean canIncrementAgain = baseIntSpec.canIncrement();
+                if (canIncrementAgain) {
+                    CoroutineLaunchers.launch(configSource, null, null, new SpecStepCoroutine(baseIntSpec, null, 1), 3);
+                    launched = true;
+                }
+                return Boolean.valueOf(launched);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package obfuscated;
+
+public final class ConfigHolder2 {
+    public static final PerfLogger CONFIG = PerfLogger.getInstance();
+}

@@ -1,0 +1,13 @@
+package obfuscated;
+
+public final class ConfigKey2 extends LocaleBase {
+
+    /**
+     * Single shared instance; the key is passed unchanged to LocaleBase.
+     */
+    public static final ConfigKey2 INSTANCE = new ConfigKey2("bf");
+
+    public ConfigKey2(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Declares no members; implementing it adds only the type itself.
+ */
+public interface ConfigMarker4 {}

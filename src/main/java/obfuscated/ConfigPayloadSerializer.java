@@ -1,0 +1,98 @@
+package obfuscated;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer defined for [ConfigPayload] type
+ */
+public final class ConfigPayloadSerializer implements TypedSerializer {
+    public static final ConfigPayloadSerializer INSTANCE = new ConfigPayloadSerializer();
+
+    @Override
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        // The meta slot may be null, so its child serializer wraps the meta serializer in a
+        // null-accepting form.
+        KSerializer metaSerializer = ComposeHelpersKt.asNullableSerializer(MetaPayloadSerializer.INSTANCE);
+        return new KSerializer[]{JsonMapSerializer.INSTANCE, metaSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = ConfigPayloadSerializer.descriptor;
+        StructureDecoder composite = decoder.beginStructure(desc);
+        boolean running = true;
+        kotlinx.serialization.json.c queryParams = null;
+        ConfigMeta configMeta = null;
+        // Bit 1 marks query_params (index 0) and bit 2 marks meta (index 1). The mask goes to
+        // ConfigPayload with whatever values arrived.
+        int seenMask = 0;
+        while (running) {
+            int index = composite.decodeElementIndex(desc);
+            int done = -1;
+            // -1 ends the structure. Elements are accepted in any order until then.
+            if (index != done) {
+                if (index != 0) {
+                    int metaIndex = 1;
+                    if (index == metaIndex) {
+                        configMeta = (ConfigMeta) composite.decodeNullableSerializableElement(desc, metaIndex, MetaPayloadSerializer.INSTANCE, configMeta);
+                        seenMask |= 2;
+                    } else {
+                        // Any index other than 0 or 1 is rejected here.
+                        UnknownFields.throwFor(index);
+                        return null;
+                    }
+                } else {
+                    queryParams = (kotlinx.serialization.json.c) composite.decodeSerializableElement(desc, 0, JsonMapSerializer.INSTANCE, queryParams);
+                    seenMask |= 1;
+                }
+            } else {
+                running = false;
+            }
+        }
+        composite.endStructure(desc);
+        return new ConfigPayload(seenMask, queryParams, configMeta);
+    }
+
+    @Override
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        ConfigPayload payload = (ConfigPayload) value;
+        payload.getClass();
+        SerialDescriptor desc = ConfigPayloadSerializer.descriptor;
+        StructureEncoder composite = encoder.beginStructure(desc);
+        kotlinx.serialization.json.c queryParams = payload.queryParams;
+        JsonMapSerializer queryParamsSerializer = JsonMapSerializer.INSTANCE;
+        ConfigMeta meta = payload.meta;
+        composite.encodeSerializableElement(desc, 0, queryParamsSerializer, queryParams);
+        // A null meta is left out unless the format asks for defaults to be encoded. This matches
+        // meta being declared optional below.
+        if (composite.shouldEncodeElementDefault(desc) || meta != null) {
+            composite.encodeNullableSerializableElement(desc, 1, MetaPayloadSerializer.INSTANCE, meta);
+        }
+        composite.endStructure(desc);
+    }
+
+    @Override
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_ARRAY;
+    }
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The order of addElement calls fixes the indices: query_params is 0 and required, meta is
+        // 1 and optional. deserialize and serialize rely on these indices.
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.moengage.core.internal.model.network.config.ConfigPayload", INSTANCE, 2);
+        generated.addElement("query_params", false);
+        generated.addElement("meta", true);
+        descriptor = generated;
+    }
+}

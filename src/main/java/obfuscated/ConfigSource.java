@@ -1,0 +1,9 @@
+package obfuscated;
+
+/**
+ * Supplies the e63 config; callers get whatever getConfig returns.
+ */
+public interface ConfigSource
+{
+    e63 getConfig();
+}

@@ -1,0 +1,154 @@
+package obfuscated;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+import javax.net.ssl.SSLSocket;
+
+/**
+ * Which TLS versions and cipher suites a socket may use. A null array means no restriction, and a
+ * non-TLS spec ignores both.
+ */
+public final class ConnectionSpec {
+    public static final ConnectionSpec CLEARTEXT;
+    public static final ConnectionSpec MODERN_TLS;
+    public final String[] cipherSuites;
+    public final boolean supportsTlsExtensions;
+    public final boolean tls;
+    public final String[] tlsVersions;
+
+    static {
+        // strictSuites is the first nine entries of allSuites in the same order. The copyOf
+        // lengths 9 and 16 must track these array sizes.
+        v82[] allSuites = {v82.r, v82.s, v82.t, v82.l, v82.n, v82.m, v82.o, v82.q, v82.p, v82.j, v82.k, v82.h, v82.i, v82.f, v82.g, v82.e};
+        v82[] strictSuites = {v82.r, v82.s, v82.t, v82.l, v82.n, v82.m, v82.o, v82.q, v82.p};
+        cx2 strictBuilder = new cx2();
+        strictBuilder.c((v82[]) Arrays.copyOf(strictSuites, 9));
+        dif tls13 = dif.TLS_1_3;
+        dif tls12 = dif.TLS_1_2;
+        // Versions are listed newest first: TLS 1.3, then 1.2.
+        strictBuilder.f(tls13, tls12);
+        strictBuilder.d = true;
+        strictBuilder.a();
+        cx2 modernBuilder = new cx2();
+        modernBuilder.c((v82[]) Arrays.copyOf(allSuites, 16));
+        modernBuilder.f(tls13, tls12);
+        modernBuilder.d = true;
+        MODERN_TLS = modernBuilder.a();
+        cx2 compatibleBuilder = new cx2();
+        compatibleBuilder.c((v82[]) Arrays.copyOf(allSuites, 16));
+        compatibleBuilder.f(tls13, tls12, dif.TLS_1_1, dif.TLS_1_0);
+        compatibleBuilder.d = true;
+        compatibleBuilder.a();
+        // tls is false, so equals, hashCode and toString never read the null arrays.
+        CLEARTEXT = new ConnectionSpec(false, false, null, null);
+    }
+
+    public ConnectionSpec(boolean tls, boolean supportsTlsExtensions, String[] cipherSuites, String[] tlsVersions) {
+        this.tls = tls;
+        this.supportsTlsExtensions = supportsTlsExtensions;
+        this.cipherSuites = cipherSuites;
+        this.tlsVersions = tlsVersions;
+    }
+
+    public final List getCipherSuites() {
+        String[] suites = this.cipherSuites;
+        // Null means every enabled suite is allowed. The result is null, and toString prints "[all
+        // enabled]".
+        if (suites != null) {
+            ArrayList arrayList = new ArrayList(suites.length);
+            for (String str : suites) {
+                arrayList.add(v82.b.w(str));
+            }
+            return hi2.B1(arrayList);
+        }
+        return null;
+    }
+
+    public final List getTlsVersions() {
+        String[] versions = this.tlsVersions;
+        if (versions != null) {
+            ArrayList arrayList = new ArrayList(versions.length);
+            for (String str : versions) {
+                arrayList.add(rli.n(str));
+            }
+            return hi2.B1(arrayList);
+        }
+        return null;
+    }
+
+    public final boolean isCompatible(SSLSocket socket) {
+        if (this.tls) {
+            String[] versions = this.tlsVersions;
+            // Each non-null list is checked against what the socket has enabled. A non-TLS spec is
+            // never compatible.
+            if (versions == null || bah.j(versions, socket.getEnabledProtocols(), qda.b)) {
+                String[] suites = this.cipherSuites;
+                if (suites == null || bah.j(suites, socket.getEnabledCipherSuites(), v82.c)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof ConnectionSpec) {
+            if (obj != this) {
+                ConnectionSpec connectionSpec = (ConnectionSpec) obj;
+                boolean tls = this.tls;
+                if (tls != connectionSpec.tls) {
+                    return false;
+                }
+                // All non-TLS specs count as equal whatever their other fields hold.
+                if (tls) {
+                    return Arrays.equals(this.cipherSuites, connectionSpec.cipherSuites) && Arrays.equals(this.tlsVersions, connectionSpec.tlsVersions) && this.supportsTlsExtensions == connectionSpec.supportsTlsExtensions;
+                }
+                return true;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode;
+        if (this.tls) {
+            int versionsHash = 0;
+            String[] suites = this.cipherSuites;
+            if (suites != null) {
+                hashCode = Arrays.hashCode(suites);
+            } else {
+                hashCode = 0;
+            }
+            // 527 is 17 × 31. With TLS, both arrays null and supportsTlsExtensions true: (527 ×
+            // 31) × 31 + 0 = 506447. The last term is 1 when extensions are off.
+            int result = (527 + hashCode) * 31;
+            String[] versions = this.tlsVersions;
+            if (versions != null) {
+                versionsHash = Arrays.hashCode(versions);
+            }
+            return ((result + versionsHash) * 31) + (!this.supportsTlsExtensions ? 1 : 0);
+        }
+        // Matches equals: every non-TLS spec hashes to 17.
+        return 17;
+    }
+
+    @Override
+    public final String toString() {
+        if (this.tls) {
+            StringBuilder builder = new StringBuilder("ConnectionSpec(cipherSuites=");
+            builder.append(Objects.toString(getCipherSuites(), "[all enabled]"));
+            builder.append(", tlsVersions=");
+            builder.append(Objects.toString(getTlsVersions(), "[all enabled]"));
+            builder.append(", supportsTlsExtensions=");
+            return StringUtils.appendBooleanAndClose(builder, this.supportsTlsExtensions, ')');
+        }
+        return "ConnectionSpec()";
+    }
+}

@@ -1,0 +1,18 @@
+package obfuscated;
+
+public abstract class ConnectionStatusSwitchMap {
+
+    public static final int[] $SwitchMap$obfuscated$ErrorScreenType;
+
+    static {
+        // One slot per enum constant; only index 0 gets case 1, and the rest stay 0.
+        int[] ordinals = new int[ErrorScreenType.values().length];
+        try {
+            ErrorScreenType type = ErrorScreenType.NO_INTERNET_CONNECTION;
+            ordinals[0] = 1;
+        } catch (NoSuchFieldError ignored) {
+            // the constant may be missing from the enum at runtime
+        }
+        $SwitchMap$obfuscated$ErrorScreenType = ordinals;
+    }
+}

@@ -1,0 +1,19 @@
+package obfuscated;
+
+public final class ConstantIntMapper implements Function2 {
+
+   public ConstantIntMapper(int value) {
+      super();
+      this.value = value;
+   }
+
+   /**
+    * Ignores its input and always returns the stored value boxed as an Integer.
+    */
+   @Override
+   public final Object apply(Object input) {
+      return this.value;
+   }
+
+   public final int value;
+}

@@ -1,0 +1,11 @@
+package obfuscated;
+
+public abstract class Constants2 {
+
+    public static final int VALUE;
+
+    static {
+        VALUE = 0;
+        int i = BaseConstants.VALUE;
+    }
+}

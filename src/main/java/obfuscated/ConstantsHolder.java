@@ -1,0 +1,5 @@
+package obfuscated;
+
+public interface ConstantsHolder {
+    public static final DefaultValues DEFAULT = DefaultValues.INSTANCE;
+}

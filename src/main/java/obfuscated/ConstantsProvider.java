@@ -1,0 +1,5 @@
+package obfuscated;
+
+public interface ConstantsProvider {
+    public static final ConstantsProviderCompanion Companion = ConstantsProviderCompanion.INSTANCE;
+}

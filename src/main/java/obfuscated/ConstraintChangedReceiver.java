@@ -1,0 +1,20 @@
+package obfuscated;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.work.impl.background.systemalarm.SystemAlarmService;
+
+public abstract class ConstraintChangedReceiver extends BroadcastReceiver {
+    public static final String TAG = WorkLogger.makeTag("ConstraintProxy");
+
+    @Override
+    public final void onReceive(Context context, Intent broadcastIntent) {
+        WorkLogger.get().log(TAG, "onReceive : " + broadcastIntent);
+        String action = SystemAlarmCommands.action;
+        Intent serviceIntent = new Intent(context, SystemAlarmService.class);
+        serviceIntent.setAction("ACTION_CONSTRAINTS_CHANGED");
+        context.startService(serviceIntent);
+    }
+}

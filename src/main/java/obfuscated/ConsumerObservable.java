@@ -1,0 +1,19 @@
+package obfuscated;
+
+public final class ConsumerObservable extends ForwardingWrapper {
+    public final ImpressionMapper onNext;
+    public final ImpressionMapper onError;
+
+    public ConsumerObservable(Observable3 source, ImpressionMapper onNext, ImpressionMapper onError) {
+        super(source);
+        this.onNext = onNext;
+        this.onError = onError;
+    }
+
+    @Override
+    public final void subscribeActual(ResultObserver observer) {
+        // Kind 2 makes the wrapper run the onNext and onError consumers before passing signals
+        // downstream.
+        this.source.subscribe(new ObserverWrapper(observer, this, 2));
+    }
+}

@@ -1,0 +1,51 @@
+package obfuscated;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ContactInfo3 implements Parcelable {
+    public static final Parcelable.Creator<ContactInfo3> CREATOR = new ParcelCreator3(6);
+    @JsonKey("authority")
+    private String authority;
+    @JsonKey("number")
+    private String number;
+
+    public ContactInfo3() {
+    }
+
+    /**
+     * The read order, authority then number, must match writeToParcel. Otherwise the two strings
+     * swap on unparcelling.
+     */
+    public ContactInfo3(Parcel parcel) {
+        this.authority = parcel.readString();
+        this.number = parcel.readString();
+    }
+
+    public final String getAuthority() {
+        return this.authority;
+    }
+
+    public final String getNumber() {
+        return this.number;
+    }
+
+    @Override
+    public final int describeContents() {
+        // The parcel holds only strings and no file descriptors, so the flags are 0.
+        return 0;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ClassPojo [authority = ");
+        sb.append(this.authority);
+        sb.append(", number = ");
+        return Util2.appendTwo(sb, this.number, "]");
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(this.authority);
+        parcel.writeString(this.number);
+    }
+}

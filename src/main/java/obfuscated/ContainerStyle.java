@@ -1,0 +1,28 @@
+package obfuscated;
+
+public final class ContainerStyle extends ComponentStyle {
+    public final Border border;
+    public final BackgroundStyle background;
+    public final AnimationTransition animation;
+    public final DisplaySize displaySize;
+    public final Alignment contentAlignment;
+
+    public ContainerStyle(ComponentStyle parent, Border border, BackgroundStyle background, AnimationTransition animation, DisplaySize displaySize, Alignment contentAlignment) {
+        // contentAlignment is checked for null before the parent constructor runs. The other
+        // fields may be null.
+        contentAlignment.getClass();
+        super(parent);
+        this.border = border;
+        this.background = background;
+        this.animation = animation;
+        this.displaySize = displaySize;
+        this.contentAlignment = contentAlignment;
+    }
+
+    @Override
+    public final String toString() {
+        // The parent's toString is appended after the closing parenthesis.
+        return "ContainerStyle(border=" + border + ", background=" + background + ", animation=" + animation + ", displaySize=" + displaySize
+                + ", contentAlignment=" + contentAlignment + ") " + super.toString();
+    }
+}

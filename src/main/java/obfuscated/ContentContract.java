@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Adds no members to RandomAccessList.
+ */
+public interface ContentContract extends RandomAccessList {
+}

@@ -1,0 +1,17 @@
+package obfuscated;
+
+import android.text.Editable;
+import android.text.Html;
+
+import org.xml.sax.ContentHandler;
+import org.xml.sax.XMLReader;
+
+public final class ContentHandlerTagHandler implements Html.TagHandler {
+    @Override // android.text.Html.TagHandler
+    public final void handleTag(boolean isOpening, String tagName, Editable output, XMLReader xmlReader) {
+        if (xmlReader != null && output != null && isOpening && ObjectsUtil.areEqual(tagName, "ContentHandlerReplacementTag")) {
+            ContentHandler contentHandler = xmlReader.getContentHandler();
+            xmlReader.setContentHandler(new EditableContentHandler(contentHandler, output));
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package obfuscated;
+
+public final class ContentInvoker implements BinaryInvoker {
+
+    public final CacheKey5 viewModel;
+
+    public final String label;
+
+    public final Combinable scope;
+
+    public final ResultTransformer leading;
+
+    public final ResultTransformer trailing;
+
+    public final ShapeSpec shape;
+
+    public final ColorSet colors;
+
+    public final ColorFilterValue modifier;
+
+    public final int flags;
+
+    public final int changed;
+
+    public ContentInvoker(CacheKey5 viewModel, String label, Combinable scope, ResultTransformer leading, ResultTransformer trailing, ShapeSpec shape, ColorSet colors, ColorFilterValue modifier, int flags, int changed) {
+        this.viewModel = viewModel;
+        this.label = label;
+        this.scope = scope;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.shape = shape;
+        this.colors = colors;
+        this.modifier = modifier;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    /**
+     * Re-invokes AsyncImageContent with the captured arguments. changedArg must be a non-null
+     * Integer, but its value is not passed on.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer)composerArg;
+        ((Integer)changedArg).getClass();
+        // Bit 1 is forced into the flags before normalizing, while changed is normalized as
+        // captured.
+        int updatedFlags = FlagUtils.normalizeFlags(this.flags | 1);
+        int updatedChanged = FlagUtils.normalizeFlags(this.changed);
+        PropertyDataUtils.AsyncImageContent(this.viewModel, this.label, this.scope, this.leading, this.trailing, this.shape, this.colors, this.modifier, composer, updatedFlags, updatedChanged);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package obfuscated;
+
+import java.util.List;
+
+public final class ContentItems extends BaseStoryFragment {
+
+    public final List items;
+
+    public ContentItems(List items) {
+        items.getClass();
+        this.items = items;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof ContentItems) && Equality.areEqual(this.items, ((ContentItems) other).items);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.items.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return Util2.concatWithList("Content(items=", ")", this.items);
+    }
+}

@@ -1,0 +1,209 @@
+package obfuscated;
+
+/**
+ * One class holds five composable bodies, chosen by kind. Kinds 0 to 3 each draw one section from
+ * state, and any other kind renders a kind-3 ContentLambda inside SideEffectListener0.
+ */
+public final class ContentLambda implements TernaryFunction {
+   public final MarkerData state;
+   public final UnaryFunction onPrimary;
+   public final UnaryFunction onSecondary;
+   public final int kind;
+
+   @Override
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+      Dimens root = Dimens.INSTANCE;
+      UnaryFunction onSecondary = this.onSecondary;
+      EmptyMarker empty = ComposerSentinels.EMPTY;
+      UnaryFunction onPrimary = this.onPrimary;
+      UnitValue unit = UnitValue.INSTANCE;
+      MarkerData state = this.state;
+      switch (this.kind) {
+         case 0: {
+            Composer2 composer = (Composer2) composerArg;
+            int changed = (Integer) changedArg;
+            // The body is skipped only when (changed & 0x11) equals 16, that is bit 4 set and bit
+            // 0 clear. In that case skipToGroupEnd skips the whole group.
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               AgentListState agentState = state.agentState;
+               ListingItems items = agentState.items;
+               // The section shows loading if either the screen or this section reports it.
+               boolean loading = state.isLoading || agentState.loading;
+               LayoutModifier padded = BaseRequest2.padding(root, 0.0F, 16.0F, 1);
+               String label = state.label;
+               // Remembered slots are read in call order. Adding, removing or moving a
+               // rememberedValue call shifts every slot after it.
+               Object remembered = composer.rememberedValue();
+               // The mapper has no inputs, so it is built once, when the slot is empty, and then
+               // reused.
+               if (remembered == empty) {
+                  remembered = new ResultMapper(28);
+                  composer.updateRememberedValue(remembered);
+               }
+               UnaryFunction mapper = (UnaryFunction) remembered;
+               LayoutModifier modifier = ErrorLogger.wrap(padded, new SwitchFunction(onPrimary, mapper, label, 10));
+               // The non-short-circuit | makes both changed calls run on every pass, even when the
+               // first is already true.
+               boolean inputsChanged = composer.changed(onPrimary) | composer.changed(state);
+               Object rememberedAction = composer.rememberedValue();
+               // The action is rebuilt only when onPrimary or state differs from the previous
+               // pass, or when the slot is empty.
+               if (inputsChanged || rememberedAction == empty) {
+                  rememberedAction = new ActionRunner2(0, onPrimary, state);
+                  composer.updateRememberedValue(rememberedAction);
+               }
+               ThunkSupplier action = (ThunkSupplier) rememberedAction;
+               ComposeHelpersKt2.LockedEntryResults(items, modifier, loading, this.onSecondary, this.onSecondary, action, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 1: {
+            Composer2 composer = (Composer2) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               // The second padding puts 68 in its fourth position when showIcon is set and 30
+               // when it is not.
+               LayoutModifier padded = BaseRequest2.paddingEach(root, 16.0F, 16.0F, 16.0F, 0.0F, 8)
+                     .andThen(state.showIcon ? BaseRequest2.paddingEach(root, 0.0F, 0.0F, 0.0F, 68.0F, 7) : BaseRequest2.paddingEach(root, 0.0F, 0.0F, 0.0F, 30.0F, 7));
+               String label = state.label;
+               Object remembered = composer.rememberedValue();
+               if (remembered == empty) {
+                  remembered = new ResultMapper(26);
+                  composer.updateRememberedValue(remembered);
+               }
+               UnaryFunction mapper = (UnaryFunction) remembered;
+               LayoutModifier modifier = ErrorLogger.wrap(padded, new SwitchFunction(onPrimary, mapper, label, 10));
+               SortState sortState = state.sortState;
+               String title = sortState.title;
+               ListingItems items = sortState.items;
+               boolean loading = state.isLoading || sortState.loading;
+               UnaryFunction secondary = this.onSecondary;
+               // Only a change of onSecondary rebuilds this action.
+               boolean secondaryChanged = composer.changed(secondary);
+               Object rememberedAction = composer.rememberedValue();
+               if (secondaryChanged || rememberedAction == empty) {
+                  rememberedAction = new ActionDispatcher(secondary, 24);
+                  composer.updateRememberedValue(rememberedAction);
+               }
+               BrokerListViews.BrokerListSection(modifier, loading, title, items, secondary, (UnaryFunction) rememberedAction, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 2: {
+            Composer2 composer = (Composer2) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+               boolean loading = state.isLoading;
+               FilterState filterState = state.filterState;
+               // If either loading flag is set, the content row and divider are replaced by a
+               // placeholder row.
+               if (!loading && !filterState.loading) {
+                  // The two branches use distinct replace-group keys, so their slots are kept
+                  // apart. Each start is matched by endReplaceGroup.
+                  composer.startReplaceGroup(-802729581);
+                  ListingItems items = filterState.items;
+                  boolean enabled = filterState.enabled;
+                  boolean showIcon = state.showIcon;
+                  LayoutModifier modifier = BaseRequest2.padding(root, 16.0F, 0.0F, 2);
+                  boolean inputsChanged = composer.changed(onSecondary) | composer.changed(state);
+                  Object remembered = composer.rememberedValue();
+                  if (inputsChanged || remembered == empty) {
+                     remembered = new ActionCallback(28, onSecondary, state);
+                     composer.updateRememberedValue(remembered);
+                  }
+                  UnaryFunction callback = (UnaryFunction) remembered;
+                  Geometry.renderRow(modifier, items, showIcon, enabled, this.onPrimary, callback, composer, 6);
+                  DividerComposable.divider(composer, DpUtils.paddingSymmetric(root, 16.0F));
+                  composer.endReplaceGroup(false);
+               } else {
+                  composer.startReplaceGroup(-802924664);
+                  Geometry.renderPlaceholderRow(BaseRequest2.padding(root, 16.0F, 0.0F, 2), composer, 6);
+                  composer.endReplaceGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 3: {
+            Composer2 composer = (Composer2) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               boolean showIcon = state.showIcon;
+               ClaimUiState claimState = state.claimState;
+               if (showIcon) {
+                  composer.startReplaceGroup(-204419156);
+                  boolean inputsChanged = composer.changed(onPrimary) | composer.changed(state);
+                  Object remembered = composer.rememberedValue();
+                  if (inputsChanged || remembered == empty) {
+                     remembered = new ActionRunner2(2, onPrimary, state);
+                     composer.updateRememberedValue(remembered);
+                  }
+                  ThunkSupplier showAction = (ThunkSupplier) remembered;
+                  // The | operator again evaluates all three changed checks on every pass.
+                  boolean handlerInputsChanged = composer.changed(onPrimary) | composer.changed(state) | composer.changed(onSecondary);
+                  Object rememberedHandler = composer.rememberedValue();
+                  if (handlerInputsChanged || rememberedHandler == empty) {
+                     rememberedHandler = new ActionHandler(onPrimary, state, onSecondary, 1);
+                     composer.updateRememberedValue(rememberedHandler);
+                  }
+                  PropertyComposables.TooltipIcon(showAction, (ThunkSupplier) rememberedHandler, composer, 0);
+                  composer.endReplaceGroup(false);
+               } else {
+                  // With no button, an empty group is still started, so the single endReplaceGroup
+                  // below is always paired.
+                  if (claimState.button != null) {
+                     composer.startReplaceGroup(-203337721);
+                     OverlayModel button = claimState.button;
+                     boolean inputsChanged = composer.changed(onSecondary) | composer.changed(state);
+                     Object remembered = composer.rememberedValue();
+                     if (inputsChanged || remembered == empty) {
+                        remembered = new ActionRunner2(3, onSecondary, state);
+                        composer.updateRememberedValue(remembered);
+                     }
+                     OverlayComposables.showOptionalOverlay(button, (ThunkSupplier) remembered, null, composer, 0);
+                  } else {
+                     composer.startReplaceGroup(-212177340);
+                  }
+                  composer.endReplaceGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         default: {
+            ModifierState modifierState = (ModifierState) scope;
+            Composer2 composer = (Composer2) composerArg;
+            int changed = (Integer) changedArg;
+            // If bits 1 and 2 say nothing about scope, it is compared here, setting 4 when it
+            // changed and 2 when it did not.
+            if ((changed & 6) == 0) {
+               changed |= composer.changed(modifierState) ? 4 : 2;
+            }
+            // Once scope's bit is included, the skip test becomes (changed & 0x13) equal to 18.
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+               // Only the scope bits (changed & 0xe) are forwarded, combined with the fixed 0x180.
+               SideEffectListener0.render(modifierState, null, ComposeHelpers2.rememberSideEffectHolder(719977918, new ContentLambda(state, onPrimary, onSecondary, 3), composer), composer, changed & 0xe | 0x180, 2);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * kind chooses the body, and state and both callbacks are shared by every kind.
+    */
+   public ContentLambda(MarkerData state, UnaryFunction onPrimary, UnaryFunction onSecondary, int kind) {
+      this.kind = kind;
+      this.state = state;
+      this.onPrimary = onPrimary;
+      this.onSecondary = onSecondary;
+   }
+}

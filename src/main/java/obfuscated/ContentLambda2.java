@@ -1,0 +1,67 @@
+package obfuscated;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class ContentLambda2 extends AbstractArityFunction implements BinaryInvoker {
+
+    public final int kind;
+    public final List items;
+
+    public ContentLambda2(List items, int kind) {
+        super(2);
+        this.kind = kind;
+        this.items = items;
+    }
+
+    /**
+     * Kind 0 posts work and returns at once. Any other kind emits one node per child.
+     */
+    @Override
+    public final Object invoke(Object a, Object b) {
+        int kind = this.kind;
+        e1h unit = e1h.a;
+        List items = this.items;
+        switch (kind) {
+            case 0: {
+                String s = (String) a;
+                Integer i = (Integer) b;
+                TaskRunnable3 r = new TaskRunnable3(12, i, items);
+                try {
+                    Executors2.getBackgroundExecutor().execute(r);
+                } catch (Exception e) {
+                }
+                return unit;
+            }
+            default: {
+                j26 composer = (j26) a;
+                int flags = ((Number) b).intValue();
+                // Passes bit 0 of flags and whether the low two bits differ from 2.
+                if (composer.P(flags & 1, (flags & 3) != 2)) {
+                    int size = ((Collection) items).size();
+                    // Children are emitted in list order, each keyed by the composer's hash and
+                    // invoked with 0 as its flags.
+                    for (int i = 0; i < size; i++) {
+                        BinaryInvoker child = (BinaryInvoker) items.get(i);
+                        int keyHash = Long.hashCode(composer.T);
+                        UiNode.Companion.getClass();
+                        NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+                        composer.c0();
+                        // create a new node while inserting, otherwise reuse the existing one
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        NodeUpdater.set(keyHash, UiNodeCompanion.SET_KEY_HASH, composer);
+                        child.invoke(composer, 0);
+                        composer.q(true);
+                    }
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package obfuscated;
+
+/**
+ * Holds the arguments of one BorderedCard call so that it can be invoked again later with the same
+ * values.
+ */
+public final class ContentLambda3 implements Function2 {
+   public final float elevation;
+   public final int defaultFlags;
+   public final int changedFlags;
+   public final float borderWidth;
+   public final Modifier2 paddingModifier;
+   public final long contentColor;
+   public final Callbacks shape;
+
+   public ContentLambda3(Modifier2 paddingModifier, float elevation, float borderWidth, Callbacks shape, long contentColor, int changedFlags, int defaultFlags) {
+      this.paddingModifier = paddingModifier;
+      this.elevation = elevation;
+      this.borderWidth = borderWidth;
+      this.shape = shape;
+      this.contentColor = contentColor;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changed) {
+      Composer2 composer = (Composer2) composerArg;
+      // The lowest bit is set on the captured flags before they go through updateChangedFlags. The
+      // second invoke argument is not read.
+      int updatedFlags = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
+      BitmapCacheHolder.BorderedCard(this.paddingModifier, this.elevation, this.borderWidth, this.shape, this.contentColor, composer, updatedFlags, this.defaultFlags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,55 @@
+package obfuscated;
+
+/**
+ * Holds every argument for ViewUtils.render so the composable can be re-invoked later with the
+ * same values.
+ */
+public final class ContentLambda6 implements BinaryInvoker {
+
+   public final AnimatableValue2 animatable;
+   public final ConfigSource readableSource;
+   public final Supplier supplier;
+   public final ResultTransformer transformer;
+   public final Combinable modifier;
+   public final ModalSheetState sheetState;
+   public final float threshold;
+   public final boolean enabled;
+   public final Callbacks callbacks;
+   public final long duration;
+   public final long secondaryDuration;
+   public final float scale;
+   public final BinaryInvoker onStart;
+   public final BinaryInvoker onEnd;
+   public final ComposableLambda content;
+
+
+   public ContentLambda6(AnimatableValue2 animatable, ConfigSource readableSource, Supplier supplier, ResultTransformer transformer, Combinable modifier, ModalSheetState sheetState, float threshold, boolean enabled, Callbacks callbacks, long duration, long secondaryDuration, float scale, BinaryInvoker onStart, BinaryInvoker onEnd, ComposableLambda content, int chunkCount) {
+      this.animatable = animatable;
+      this.readableSource = readableSource;
+      this.supplier = supplier;
+      this.transformer = transformer;
+      this.modifier = modifier;
+      this.sheetState = sheetState;
+      this.threshold = threshold;
+      this.enabled = enabled;
+      this.callbacks = callbacks;
+      this.duration = duration;
+      this.secondaryDuration = secondaryDuration;
+      this.scale = scale;
+      this.onStart = onStart;
+      this.onEnd = onEnd;
+      this.content = content;
+   }
+
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      Composer composer = (Composer)first;
+      ((Integer)second).getClass();
+      // Changed flags are recomputed from a fixed constant on every call.
+      int changedFlags = FlagUtils.resolveFlags(71);
+      ViewUtils.render(this.animatable, this.readableSource, this.supplier, this.transformer, this.modifier, this.sheetState, this.threshold, this.enabled, this.callbacks, this.duration, this.secondaryDuration, this.scale, this.onStart, this.onEnd, this.content, composer, changedFlags);
+      // Returns the unit singleton, because the lambda's result has no meaning.
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,388 @@
+package obfuscated;
+
+/**
+ * Scaffold content: draws the background surface, then the loading, error or loaded state of the
+ * screen, and the sheet while it is shown.
+ */
+public final class ContentLambda7 implements Function3 {
+
+  public final ScreenController uiState;
+
+  public final SearchFlow sheetState;
+
+  public final Function1 onDismiss;
+
+  public final Function1 onBack;
+
+  /** Container background color used by CommonUtils3.SilkFallbackSurface. */
+  public final long containerColor;
+
+  /** Result of the main data load for the screen. */
+  public final ApiResult loadState;
+
+  public final ThunkSupplier onRetry;
+
+  public final boolean isLoading;
+
+  /** Invoked when the load failed with NO_DATA_RECEIVED. */
+  public final ThunkSupplier onNoData;
+
+  public final ThunkSupplier onError;
+
+  public final boolean isExpanded;
+
+  public final MutableIntState listState;
+
+  public final CoroutineScope4 repository;
+
+  public final CoroutineScopeRef theme;
+
+  public final Function1 onItemClick;
+
+  public final Function2 onPageSelected;
+
+  public final boolean isEnabled;
+
+  public final ThunkSupplier onRefresh;
+
+  public final Function2 onToggle;
+
+  public final Function1 onSortChange;
+
+  public final Function1 onFilterChange;
+
+  public final Function1 onSearch;
+
+  public final ThunkSupplier onClose;
+
+  public final ThunkSupplier onCancel;
+
+  public final ApiResult dataState;
+
+  public final ThunkSupplier onAction;
+
+  public final ThunkSupplier onConfirm;
+
+  public final ThunkSupplier onSecondary;
+
+  public final ThunkSupplier onTertiary;
+
+  public final boolean showDivider;
+
+  public final ThunkSupplier onLeading;
+
+  public final ThunkSupplier onTrailing;
+
+  public final Function2 onSelectItem;
+
+  public final ThunkSupplier onLoadMore;
+
+  public final Function1 onAddItem;
+
+  public final Function1 onRemoveItem;
+
+  public final Function1 onUpdateItem;
+
+  public final boolean isReadOnly;
+
+  public final PropertyStatus navigation;
+
+  public final Function3 onPrimaryAction;
+
+  public final Function3 onSecondaryAction;
+
+  public final ThunkSupplier onPrimaryClick;
+
+  public final ThunkSupplier onSecondaryClick;
+
+  public final MutableState sheetVisible;
+
+  /** Whether the sheet below the content is shown. */
+  public final MutableState secondaryStyle;
+
+  public ContentLambda7(
+      ScreenController uiState,
+      SearchFlow sheetState,
+      Function1 onDismiss,
+      Function1 onBack,
+      long containerColor,
+      ApiResult loadState,
+      ThunkSupplier onRetry,
+      boolean isLoading,
+      ThunkSupplier onNoData,
+      ThunkSupplier onError,
+      boolean isExpanded,
+      MutableIntState listState,
+      CoroutineScope4 repository,
+      CoroutineScopeRef theme,
+      Function1 onItemClick,
+      Function2 onPageSelected,
+      boolean isEnabled,
+      ThunkSupplier onRefresh,
+      Function2 onToggle,
+      Function1 onSortChange,
+      Function1 onFilterChange,
+      Function1 onSearch,
+      ThunkSupplier onClose,
+      ThunkSupplier onCancel,
+      ApiResult dataState,
+      ThunkSupplier onAction,
+      ThunkSupplier onConfirm,
+      ThunkSupplier onSecondary,
+      ThunkSupplier onTertiary,
+      boolean showDivider,
+      ThunkSupplier onLeading,
+      ThunkSupplier onTrailing,
+      Function2 onSelectItem,
+      ThunkSupplier onLoadMore,
+      Function1 onAddItem,
+      Function1 onRemoveItem,
+      Function1 onUpdateItem,
+      boolean isReadOnly,
+      PropertyStatus navigation,
+      Function3 onPrimaryAction,
+      Function3 onSecondaryAction,
+      ThunkSupplier onPrimaryClick,
+      ThunkSupplier onSecondaryClick,
+      MutableState sheetVisible,
+      MutableState secondaryStyle) {
+    this.uiState = uiState;
+    this.sheetState = sheetState;
+    this.onDismiss = onDismiss;
+    this.onBack = onBack;
+    this.containerColor = containerColor;
+    this.loadState = loadState;
+    this.onRetry = onRetry;
+    this.isLoading = isLoading;
+    this.onNoData = onNoData;
+    this.onError = onError;
+    this.isExpanded = isExpanded;
+    this.listState = listState;
+    this.repository = repository;
+    this.theme = theme;
+    this.onItemClick = onItemClick;
+    this.onPageSelected = onPageSelected;
+    this.isEnabled = isEnabled;
+    this.onRefresh = onRefresh;
+    this.onToggle = onToggle;
+    this.onSortChange = onSortChange;
+    this.onFilterChange = onFilterChange;
+    this.onSearch = onSearch;
+    this.onClose = onClose;
+    this.onCancel = onCancel;
+    this.dataState = dataState;
+    this.onAction = onAction;
+    this.onConfirm = onConfirm;
+    this.onSecondary = onSecondary;
+    this.onTertiary = onTertiary;
+    this.showDivider = showDivider;
+    this.onLeading = onLeading;
+    this.onTrailing = onTrailing;
+    this.onSelectItem = onSelectItem;
+    this.onLoadMore = onLoadMore;
+    this.onAddItem = onAddItem;
+    this.onRemoveItem = onRemoveItem;
+    this.onUpdateItem = onUpdateItem;
+    this.isReadOnly = isReadOnly;
+    this.navigation = navigation;
+    this.onPrimaryAction = onPrimaryAction;
+    this.onSecondaryAction = onSecondaryAction;
+    this.onPrimaryClick = onPrimaryClick;
+    this.onSecondaryClick = onSecondaryClick;
+    this.sheetVisible = sheetVisible;
+    this.secondaryStyle = secondaryStyle;
+  }
+
+  @Override
+  public final Object invoke(Object args0, Object args1, Object args2) {
+    // The arguments arrive as Object and are cast to padding values, composer and change flags in
+    // that order.
+    DensityPaddingValues paddingValues = (DensityPaddingValues) args0;
+    Composer $composer = (Composer) args1;
+    int $changed = (Integer) args2;
+    // Record whether the padding values changed since the last composition.
+    if (($changed & 6) == 0) {
+      $changed |= $composer.g(paddingValues) ? 4 : 2;
+    }
+    // The body runs unless the change flags show nothing relevant changed and the composer allows
+    // skipping; otherwise S() skips the whole group.
+    if ($composer.P($changed & 1, ($changed & 0x13) != 18)) {
+      hd5 fillModifier = DpUtils.fillHorizontal;
+      MeasurePolicy measurePolicy = gn1.c(DefaultBundleProvider.b, false);
+      // The composite key hash and the current locals are read here so they can be set on the
+      // layout node below.
+      int keyHash = Long.hashCode($composer.T);
+      dcb localMap = $composer.m();
+      Modifier modifier = AppHelpers2.withRememberedModifier($composer, fillModifier);
+      ProviderDefaults.DEFAULT_PROVIDER.getClass();
+      lz6 nodeFactory = CompositionKeys.b;
+      // Emit the box layout node that hosts the screen content.
+      $composer.c0();
+      // On first insertion a new node is built from nodeFactory; on recomposition the existing
+      // node is reused.
+      if ($composer.S) {
+        $composer.l(nodeFactory);
+      } else {
+        $composer.l0();
+      }
+      // These calls set the measure policy, locals, key hash and modifier on the node opened by
+      // c0().
+      ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.f, $composer);
+      ComposeUiUtils.rememberValue(localMap, CompositionKeys.e, $composer);
+      ComposeUiUtils.rememberValue(keyHash, CompositionKeys.g, $composer);
+      ComposeUiUtils.bindToComposition(CompositionKeys.h, $composer);
+      ComposeUiUtils.rememberValue(modifier, CompositionKeys.d, $composer);
+      long surfaceColor = ColorValues.b;
+      long containerColor = this.containerColor;
+      // The surface is emitted before the state content, so the content draws over the background.
+      CommonUtils3.SilkFallbackSurface(
+          fillModifier,
+          new SilkShaderParams(124, containerColor, surfaceColor),
+          containerColor,
+          $composer,
+          6,
+          0);
+      ApiResult loadState = this.loadState;
+      ScreenController uiState = this.uiState;
+      ThunkSupplier onRetry = this.onRetry;
+      // This is the empty-slot sentinel; each remembered value below is rebuilt when its slot
+      // still holds it.
+      i95 empty = uq2.a;
+      // Each branch opens its own group key with Y() and must close it with q(false), so the slot
+      // table stays aligned across state changes.
+      if (loadState instanceof ApiLoading) {
+        $composer.Y(1778487232);
+        UiHelpers3.SimilarPropertiesSection(
+            0,
+            onRetry,
+            $composer,
+            BaseRequest2.O(fillModifier, 0.0F, paddingValues.c(), 0.0F, 0.0F, 13),
+            isLoading);
+        $composer.q(false);
+      } else if (loadState instanceof ErrorResult2) {
+        $composer.Y(1778889302);
+        ErrorResult2 error = (ErrorResult2) loadState;
+        // For NO_DATA_RECEIVED nothing is drawn. onNoData runs during composition, so it runs
+        // again on each recomposition while this state holds.
+        if (error.getErrorType() == ErrorType.NO_DATA_RECEIVED) {
+          $composer.Y(1778953317);
+          $composer.q(false);
+          this.onNoData.invoke();
+        } else {
+          $composer.Y(1779041543);
+          ComposeHelpers.renderItem(null, error.getErrorType(), onRetry, this.onError, $composer, 0);
+          $composer.q(false);
+        }
+        $composer.q(false);
+      } else {
+        // Only loading, error and success states are handled; any other ApiResult throws.
+        if (!(loadState instanceof SuccessResult2)) {
+          throw Formats.noBranchMatched(-1882289930, $composer, false);
+        }
+        $composer.Y(1779498948);
+        float bottomPadding = paddingValues.a();
+        // Only the bottom inset from paddingValues is applied to the loaded content.
+        Modifier contentModifier = BaseRequest2.O(Dimens.a, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+        ScreenContent content = (ScreenContent) ((SuccessResult2) loadState).data;
+        MutableIntState listState = this.listState;
+        // Reading the int value during composition makes this scope recompose when the selected
+        // index changes.
+        int selectedIndex = listState.getIntValue();
+        boolean listChanged = $composer.g(listState);
+        CoroutineScope4 repository = this.repository;
+        boolean inputsChanged = listChanged | $composer.i(repository);
+        Object rememberedSelect = $composer.M();
+        MutableState sheetVisible = this.sheetVisible;
+        // The select callback is rebuilt when listState or repository changes; otherwise the same
+        // instance is reused across recompositions.
+        if (inputsChanged || rememberedSelect == empty) {
+          rememberedSelect = new SwitchedComposableLambda(repository, listState, sheetVisible, 2);
+          $composer.i0(rememberedSelect);
+        }
+        Function2 onSelect = (Function2) rememberedSelect;
+        Object rememberedSetter = $composer.M();
+        // This setter is created once and is not keyed on sheetVisible.
+        if (rememberedSetter == empty) {
+          rememberedSetter = new StateSetterFunction(sheetVisible, 0);
+          $composer.i0(rememberedSetter);
+        }
+        Function1 setSheetVisible = (Function1) rememberedSetter;
+        boolean listChangedAgain = $composer.g(listState);
+        Object rememberedDispatch = $composer.M();
+        // The dispatch callback is rebuilt only when listState changes.
+        if (listChangedAgain || rememberedDispatch == empty) {
+          rememberedDispatch = new DispatchingFunction(11, listState);
+          $composer.i0(rememberedDispatch);
+        }
+        Function1 dispatch = (Function1) rememberedDispatch;
+        ViewExtensions.content(
+            contentModifier,
+            isExpanded,
+            content,
+            onRetry,
+            selectedIndex,
+            onSelect,
+            setSheetVisible,
+            dispatch,
+            theme,
+            this.onItemClick,
+            onPageSelected,
+            isEnabled,
+            onRefresh,
+            onToggle,
+            onSortChange,
+            onFilterChange,
+            onSearch,
+            onClose,
+            onCancel,
+            dataState,
+            this.onAction,
+            onConfirm,
+            onSecondary,
+            onTertiary,
+            showDivider,
+            onLeading,
+            onTrailing,
+            onSelectItem,
+            onLoadMore,
+            onAddItem,
+            onRemoveItem,
+            onUpdateItem,
+            isReadOnly,
+            navigation,
+            onPrimaryAction,
+            onSecondaryAction,
+            uiState,
+            onPrimaryClick,
+            onSecondaryClick,
+            $composer,
+            1572864);
+        $composer.q(false);
+      }
+      // This closes the layout node opened by c0(), so the sheet below is emitted outside the box.
+      $composer.q(true);
+      MutableState showSheet = secondaryStyle;
+      // The sheet is shown only while secondaryStyle holds true.
+      if ((Boolean) showSheet.getValue()) {
+        $composer.Y(463392598);
+        ThunkSupplier sheetAction = uiState.sheetAction;
+        Object rememberedHide = $composer.M();
+        if (rememberedHide == empty) {
+          // The hide action is created once and captures the same state that controls visibility.
+          rememberedHide = new MutableStateAction(showSheet, 2);
+          $composer.i0(rememberedHide);
+        }
+        ThunkSupplier hideSheet = (ThunkSupplier) rememberedHide;
+        JsonValueUtils.ExpandableSection(
+            this.sheetState, this.onDismiss, hideSheet, sheetAction, onBack, $composer, 3078);
+      } else {
+        // An empty group keeps the group structure the same whether or not the sheet is shown.
+        $composer.Y(446506743);
+      }
+      $composer.q(false);
+    } else {
+      $composer.S();
+    }
+    return Unit.INSTANCE;
+  }
+}

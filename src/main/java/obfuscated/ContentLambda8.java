@@ -1,0 +1,136 @@
+package obfuscated;
+
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+/**
+ * Composable content lambda; {@code kind} selects which of three calls {@link #invoke} makes.
+ */
+public final class ContentLambda8 implements BinaryInvoker {
+    /**
+     * kind fixes how the shared slots are read. Each constructor fills state1 to state5 with
+     * different types, and invoke casts them back by kind. A slot moved in a constructor must move
+     * in the matching case too.
+     */
+    public final int kind;
+    public final Combinable modifier;
+    public final Object state1;
+    public final boolean flag;
+    public final Object state2;
+    public final Object state3;
+    public final Object state4;
+    public final BaseFunction state5;
+
+    // Constructor variant 1 (kind = 0)
+    public ContentLambda8(Combinable modifier, Supplier supplier, boolean flag, Callbacks callbacks, CardSpec spec, CardContent content, TriFunction block) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.state1 = supplier;
+        this.flag = flag;
+        this.state2 = callbacks;
+        this.state3 = spec;
+        this.state4 = content;
+        this.state5 = block;
+    }
+
+    // Constructor variant 2 (kind = 1)
+    public ContentLambda8(LinkedHashMap map, Set set, String title, boolean flag, ResultTransformer transformer1, ResultTransformer transformer2, Combinable modifier, int ignored) {
+        this.kind = 1;
+        this.state1 = map;
+        this.state2 = set;
+        this.state3 = title;
+        this.flag = flag;
+        this.state4 = transformer1;
+        this.state5 = transformer2;
+        this.modifier = modifier;
+    }
+
+    // Constructor variant 3 (kind = 2)
+    public ContentLambda8(Combinable modifier, boolean flag, ApiResult apiResult, Supplier s1, Supplier s2, Supplier s3, Supplier s4, int ignored) {
+        this.kind = 2;
+        this.modifier = modifier;
+        this.flag = flag;
+        this.state2 = apiResult;
+        this.state1 = s1;
+        this.state3 = s2;
+        this.state4 = s3;
+        this.state5 = s4;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object intValue) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        BaseFunction state5 = this.state5;
+        Object state4 = this.state4;
+        Object state3 = this.state3;
+        Object state1 = this.state1;
+        Object state2 = this.state2;
+
+        switch (kind) {
+            case 0: {
+                Supplier supplier = (Supplier) state1;
+                Callbacks callbacks = (Callbacks) state2;
+                CardSpec spec = (CardSpec) state3;
+                CardContent content = (CardContent) state4;
+                TriFunction block = (TriFunction) state5;
+
+                Composer composerObj = (Composer) composer;
+                int changed = ((Integer) intValue).intValue();
+                // needsLayout is false only when the two low bits of changed equal 2. When P
+                // returns false, the card call is skipped and the group end is skipped to.
+                boolean needsLayout = (changed & 3) != 2;
+
+                if (composerObj.P(changed & 1, needsLayout)) {
+                    Combinable mod = this.modifier;
+                    // The card gets the modifier with symmetric padding 40 and an inner padding of
+                    // zero on all sides.
+                    Combinable modifierWithPadding = SizeModifiers.paddingSymmetric(mod, 40.0F);
+                    w2b padding = new w2b(0.0F, 0.0F, 0.0F, 0.0F);
+                    LambdaAdapter lambdaAdapter = new LambdaAdapter(block, 0);
+                    ComposableLambda lambda = ComposeHelpers2.rememberSideEffectHolder(1087325191, lambdaAdapter, composerObj);
+
+                    EventUtils.ComposeStyledCard(supplier, modifierWithPadding, flag, callbacks, spec, null, content, padding, lambda, composerObj, 817889280, 288);
+                } else {
+                    composerObj.skipToGroupEnd();
+                }
+
+                // Every branch returns the shared unit value.
+                return unit;
+            }
+            case 1: {
+                LinkedHashMap map = (LinkedHashMap) state1;
+                Set set = (Set) state2;
+                String title = (String) state3;
+                ResultTransformer transformer1 = (ResultTransformer) state4;
+                ResultTransformer transformer2 = (ResultTransformer) state5;
+
+                // The int argument is unboxed but not used. Flags come from a constant instead,
+                // and the same holds in the last branch.
+                Composer composerObj = (Composer) composer;
+                ((Integer) intValue).intValue();
+                int flags = FlagUtils.computeFlag(196609);
+
+                MarkerDrawer.draw(map, set, title, flag, transformer1, transformer2, this.modifier, composerObj, flags);
+
+                return unit;
+            }
+            // This branch handles kind 2 and any other kind value.
+            default: {
+                ApiResult apiResult = (ApiResult) state2;
+                Supplier s1 = (Supplier) state1;
+                Supplier s2 = (Supplier) state3;
+                Supplier s3 = (Supplier) state4;
+                Supplier s4 = (Supplier) state5;
+
+                Composer composerObj = (Composer) composer;
+                ((Integer) intValue).intValue();
+                int flags = FlagUtils.computeFlag(1);
+
+                ComparatorUtils.dispatch(this.modifier, flag, apiResult, s1, s2, s3, s4, composerObj, flags);
+
+                return unit;
+            }
+        }
+    }
+}

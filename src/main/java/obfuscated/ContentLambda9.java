@@ -1,0 +1,74 @@
+package obfuscated;
+
+/**
+ * Composable content lambda that lays out one node whose modifier depends on modifierState and
+ * whose child is the animated text content.
+ */
+public final class ContentLambda9 implements Function3 {
+    public final LayoutState modifierState;
+    public final long durationMs;
+    public final AnimationSpec transition;
+    public final ComposableContent content;
+
+    public ContentLambda9(MutableLayoutState modifierState, long durationMs, AnimationSpec transition, ComposableContent content) {
+        this.modifierState = modifierState;
+        this.durationMs = durationMs;
+        this.transition = transition;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // When the caller left the modifier bits unset, record them here: 4 means the modifier
+        // changed, 2 means it is the same.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(modifier) ? 4 : 2;
+        }
+        // The body is skipped only when the flags say nothing forces a rerun; otherwise the group
+        // is ended without recomposing.
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            LayoutState state = modifierState;
+            boolean invalid = composer.changed(state);
+            Object value = composer.rememberedValue();
+            // The semantics lambda is rebuilt only when the state object changes or nothing is
+            // remembered yet, so the modifier stays stable between recompositions.
+            if (invalid || value == ComposerCompanion.Empty) {
+                value = new SaverLambda(state, 4);
+                composer.updateRememberedValue(value);
+            }
+            modifier = SemanticsUtils.applyModifier(modifier, (Function1) value);
+            MeasurePolicy policy = JsonConfigurationReflectionOnName.rememberMeasurePolicy(
+                    ColorScheme2.topStart, false);
+            int compositeKeyHash = KeyHashUtils.hashCompositionKey(composer);
+            Density density = composer.currentDensity();
+            Modifier modifier2 = InteroperableButton2.withRememberedModifier(composer, modifier);
+            ProvidableCompositionLocal.DEFAULT_PROVIDER.getClass();
+            CompositionLocal2 nodeFactory = CompositionKeys.NODE_FACTORY;
+            // The node must be created or reused before the measure policy, density, key hash and
+            // modifier setters below run against it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composeables.rememberValue(policy, CompositionKeys.SET_MEASURE_POLICY, composer);
+            Composeables.rememberValue(density, CompositionKeys.SET_DENSITY, composer);
+            PropertySetterFunction setKeyHash = CompositionKeys.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written on first insert or when it differs from the remembered one.
+            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                Formats.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            }
+            Composeables.rememberValue(modifier2, CompositionKeys.SET_MODIFIER, composer);
+            // Child content is emitted inside this node, so it must come before endNode.
+            CoroutineUtils.animateTextContent(durationMs, transition, content, composer, 0);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Declares no members; it adds nothing beyond Provider3.
+ */
+public interface ContentMarker extends Provider3 {
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * This adds no members to TailableList and only serves as a marker type.
+ */
+public interface ContentMarkerInterface extends TailableList {
+}

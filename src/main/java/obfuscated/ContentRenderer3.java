@@ -1,0 +1,36 @@
+package obfuscated;
+
+/**
+ * Captures the render arguments and renders again with the composer it is given.
+ */
+public final class ContentRenderer3 implements BinaryInvoker {
+    public final Combinable modifier;
+    public final long seed;
+    public final TextLayoutKey shape;
+    public final FillStyle brush;
+    public final float width;
+    public final float height;
+    public final float radius;
+    public final int flags;
+
+    public ContentRenderer3(Combinable modifier, long seed, TextLayoutKey shape, FillStyle brush, float width, float height, float radius, int flags) {
+        this.modifier = modifier;
+        this.seed = seed;
+        this.shape = shape;
+        this.brush = brush;
+        this.width = width;
+        this.height = height;
+        this.radius = radius;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        UiComposer composer = (UiComposer) a;
+        ((Integer) b).getClass();
+        // The low bit is always set before updating. For example, flags 6 becomes 7.
+        int changed = FlagUtils.updateFlags(flags | 1);
+        ScreenFactory.render(modifier, seed, shape, brush, width, height, radius, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package obfuscated;
+
+public final class ContentRendererLambda implements BinaryInvoker {
+    public final Modifier2 backgroundBrush;
+    public final HorizontalBias onClick;
+    public final ContentSlot onLongClick;
+    public final ContentSlot contentPadding;
+    public final ShapeSpec shape;
+    public final HorizontalBias textStyle;
+    public final FontSpec contentColors;
+    public final float cornerRadius;
+    public final eoh modifierSet;
+    public final TriFunction viewState;
+    public final int changed;
+    public final int defaults;
+
+    public ContentRendererLambda(Modifier2 backgroundBrush, HorizontalBias onClick, ContentSlot onLongClick, ContentSlot contentPadding, ShapeSpec shape, HorizontalBias textStyle, FontSpec contentColors, float cornerRadius, eoh modifierSet, TriFunction viewState, int changed, int defaults) {
+        this.backgroundBrush = backgroundBrush;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.contentPadding = contentPadding;
+        this.shape = shape;
+        this.textStyle = textStyle;
+        this.contentColors = contentColors;
+        this.cornerRadius = cornerRadius;
+        this.modifierSet = modifierSet;
+        this.viewState = viewState;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        j26 composer = (j26) composerObject;
+        ((Integer) changedObject).getClass();
+        int dirty = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int dirty1 = ComposeUtils.updateChangedFlags(this.defaults);
+        SurfaceCompositeHelper.render(this.backgroundBrush, this.onClick, this.onLongClick, this.contentPadding, this.shape, this.textStyle, this.contentColors, this.cornerRadius, this.modifierSet, this.viewState, composer, dirty, dirty1);
+        return e1h.a;
+    }
+}

@@ -1,0 +1,52 @@
+package obfuscated;
+
+public final class ContextMenuColors {
+    public final long backgroundColor;
+    public final long textColor;
+    public final long iconColor;
+    public final long disabledTextColor;
+    public final long disabledIconColor;
+
+    public ContextMenuColors(long backgroundColor, long textColor, long iconColor, long disabledTextColor, long disabledIconColor) {
+        this.backgroundColor = backgroundColor;
+        this.textColor = textColor;
+        this.iconColor = iconColor;
+        this.disabledTextColor = disabledTextColor;
+        this.disabledIconColor = disabledIconColor;
+    }
+
+    /**
+     * Colours are compared field by field through isSameColor; a new field must be added here and
+     * in hashCode.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null && (obj instanceof ContextMenuColors)) {
+            ContextMenuColors contextMenuColors = (ContextMenuColors) obj;
+            int unused = ColorUtils.DEFAULT;
+            return ColorUtil.isSameColor(this.backgroundColor, contextMenuColors.backgroundColor) && ColorUtil.isSameColor(this.textColor, contextMenuColors.textColor) && ColorUtil.isSameColor(this.iconColor, contextMenuColors.iconColor) && ColorUtil.isSameColor(this.disabledTextColor, contextMenuColors.disabledTextColor) && ColorUtil.isSameColor(this.disabledIconColor, contextMenuColors.disabledIconColor);
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        int unused = ColorUtils.DEFAULT;
+        // Mixes all five colour fields with multiplier 31, the same five compared in equals.
+        return Long.hashCode(this.disabledIconColor) + HashUtils.mixHash(HashUtils.mixHash(HashUtils.mixHash(Long.hashCode(this.backgroundColor) * 31, this.textColor, 31), this.iconColor, 31), this.disabledTextColor, 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ContextMenuColors(backgroundColor=");
+        // Each call appends a colour followed by the label of the next field, so the last colour
+        // is appended on its own below.
+        StringBuilderUtils.appendLongPart(this.backgroundColor, ", textColor=", sb);
+        StringBuilderUtils.appendLongPart(this.textColor, ", iconColor=", sb);
+        StringBuilderUtils.appendLongPart(this.iconColor, ", disabledTextColor=", sb);
+        StringBuilderUtils.appendLongPart(this.disabledTextColor, ", disabledIconColor=", sb);
+        sb.append((Object) ColorUtils.formatColor(this.disabledIconColor));
+        sb.append(')');
+        return sb.toString();
+    }
+}

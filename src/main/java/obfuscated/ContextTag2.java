@@ -1,0 +1,13 @@
+package obfuscated;
+
+public final class ContextTag2 extends LocaleBase {
+
+    /**
+     * Shared instance for the tag "cx". The public constructor still allows other tags.
+     */
+    public static final ContextTag2 CX = new ContextTag2("cx");
+
+    public ContextTag2(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,23 @@
+package obfuscated;
+
+public final class ContinuationHolder
+        implements Continuation3 {
+    public ContextElement context;
+    public Continuation3 delegate;
+    public Object result;
+
+
+    /**
+     * Stores the result and clears the delegate; it does not resume anything else.
+     */
+    @Override
+    public final void resumeWith(Object obj) {
+        delegate = null;
+        result = obj;
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return hu4.a;
+    }
+}

@@ -1,0 +1,20 @@
+package obfuscated;
+
+public final class ContinuationImpl extends ContinuationBase {
+    public int label;
+    public Object lastResult;
+    public final SharedHostDelegate owner;
+    public SharedHostDelegate result;
+
+    public ContinuationImpl(SharedHostDelegate sharedHostDelegate, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = sharedHostDelegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.lastResult = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handle(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package obfuscated;
+
+/**
+ * Keeps state across suspension for AppHelpers4.runAnimation. Resuming re-enters it with this
+ * object.
+ */
+public final class ContinuationImpl12 extends ContinuationImpl9 {
+
+    public AnimationState2 repository;
+
+    public AnimationConfig config;
+
+    public ResultTransformer session;
+
+    public ContinuationRef request;
+
+    public Object result;
+
+    public int label;
+
+    public ContinuationImpl12(Continuation3 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public Object invokeSuspend(Object other) {
+        this.result = other;
+        // Setting the sign bit of label marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return AppHelpers4.runAnimation(null, null, 0L, null, this);
+    }
+}

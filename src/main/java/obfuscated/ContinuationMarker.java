@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Adds no members to MessageDispatcher.
+ */
+public abstract class ContinuationMarker implements MessageDispatcher {
+}

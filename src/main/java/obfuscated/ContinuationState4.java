@@ -1,0 +1,27 @@
+package obfuscated;
+
+public final class ContinuationState4 extends ContinuationBase
+{
+    public int label;
+    public j06 block;
+    public AnimatedValue2 owner;
+    public Dispatcher2 dispatcher;
+    public TimedValue source;
+    public CoroutineScope2 scope;
+    public float progress;
+    public Object result;
+
+    @Override public final Object invokeSuspend( Object value )
+    {
+        result = value;
+        // The sign bit of label is set before re-entering TimeoutHelper.c, which receives this
+        // object as its last argument.
+        label |= Integer.MIN_VALUE;
+        return TimeoutHelper.c( null, 0L, null, this );
+    }
+
+    public ContinuationState4( Continuation2 continuation )
+    {
+        super( continuation );
+    }
+}

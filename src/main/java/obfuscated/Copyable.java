@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Marker type that lets implementers use Object.clone through Cloneable.
+ */
+public interface Copyable extends Cloneable {
+}

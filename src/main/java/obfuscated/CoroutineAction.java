@@ -1,0 +1,47 @@
+package obfuscated;
+
+/**
+ * Runs one of three FormViewModelTask variants in the form's view-model scope, chosen by index,
+ * and always returns UnitValue.INSTANCE.
+ */
+public final class CoroutineAction implements tz5 {
+
+    public final int index;
+
+    public final SellerLeadsFormView owner;
+
+    public CoroutineAction(SellerLeadsFormView owner, int i) {
+        this.index = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        int conditionalExtract = this.index;
+        UnitValue componentRegistry = UnitValue.INSTANCE;
+        SellerLeadsFormView formView = this.owner;
+        switch (conditionalExtract) {
+            case 0: {
+                FormViewModel viewModel = (FormViewModel) formView.viewModel;
+                viewModel.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new FormViewModelTask(viewModel, null, 3), 3);
+                return componentRegistry;
+            }
+            case 1: {
+                FormViewModel viewModel = (FormViewModel) formView.viewModel;
+                viewModel.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new FormViewModelTask(viewModel, null, 1), 3);
+                return componentRegistry;
+            }
+            // Any index other than 0 or 1 lands here. This is the only branch that also calls
+            // onExpectedPriceChanged after launching.
+            default: {
+                FormViewModel viewModel = (FormViewModel) formView.viewModel;
+                viewModel.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new FormViewModelTask(viewModel, null, 2), 3);
+                viewModel.onExpectedPriceChanged();
+                return componentRegistry;
+            }
+        }
+    }
+}

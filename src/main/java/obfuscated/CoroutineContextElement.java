@@ -1,0 +1,47 @@
+package obfuscated;
+
+import java.util.List;
+
+public final class CoroutineContextElement implements ItemListSource, KeyedItem {
+    public static final AreaFormatter KEY = new AreaFormatter(10);
+    public final j26 source;
+
+    public CoroutineContextElement(j26 source) {
+        this.source = source;
+    }
+
+    @Override
+    public final List getItemsFor(Integer num) {
+        return this.source.F();
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return this.source.C;
+    }
+
+    @Override
+    public final Object fold(Object initial, BinaryInvoker binaryInvoker) {
+        return binaryInvoker.invoke(initial, this);
+    }
+
+    @Override // obfuscated.KeyedItem
+    public final KeyedItem get(CoroutineContextKey coroutineContextKey) {
+        return a86.t(this, coroutineContextKey);
+    }
+
+    @Override // obfuscated.KeyedItem
+    public final CoroutineContextKey getKey() {
+        return KEY;
+    }
+
+    @Override
+    public final e63 minusKey(CoroutineContextKey coroutineContextKey) {
+        return a86.z(this, coroutineContextKey);
+    }
+
+    @Override
+    public final e63 plus(e63 context) {
+        return a86.A(this, context);
+    }
+}

@@ -1,0 +1,33 @@
+package obfuscated;
+
+/**
+ * Context element under the given key; the second constructor fixes the key to KIND_ONE and mode
+ * to 2.
+ */
+public final class CoroutineErrorHandler extends AbstractContextElement implements ExceptionHandler {
+    public final int mode;
+
+    public CoroutineErrorHandler(CoroutineContextKey key, int mode) {
+        super(key);
+        this.mode = mode;
+    }
+
+    public CoroutineErrorHandler(ImageLoader logger) {
+        super(SdkEventBridge.KIND_ONE);
+        this.mode = 2;
+    }
+
+    private final void onError(Throwable throwable, CoroutineContext coroutineContext) {
+    }
+
+    private final void onCancelled(Throwable throwable, CoroutineContext coroutineContext) {
+    }
+
+    private final void onTimeout(Throwable throwable, CoroutineContext coroutineContext) {
+    }
+
+    @Override
+    public final void handleException(Throwable exception, CoroutineContext context) {
+        int mode = this.mode;
+    }
+}

@@ -1,0 +1,729 @@
+package obfuscated
+
+import java.io.InputStream
+
+/**
+ * Suspend lambda body shared by several call sites; [caseIndex] selects the body that runs.
+ */
+class CoroutineLambda2 : a2f, l06 {
+    /**
+     * Fixed at construction. Every copy made in invoke keeps the same index, so a template
+     * instance and its copies always run the same body.
+     */
+    @JvmField
+    val caseIndex: Int
+
+    @JvmField
+    var firstArg: Any? = null
+
+    @JvmField
+    var secondArg: Any? = null
+
+    /** Resume label, or the lambda's int argument for the bodies that take one. */
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Arity is 3 here because invoke takes two values plus the completion as its third argument.
+     */
+    constructor(first: Any?, second: Any?, completion: r33?, caseIndex: Int) : super(3, completion) {
+        this.caseIndex = caseIndex
+        firstArg = first
+        secondArg = second
+    }
+
+    constructor(second: Any?, completion: r33?, caseIndex: Int) : super(3, completion) {
+        this.caseIndex = caseIndex
+        secondArg = second
+    }
+
+    /**
+     * Arity is passed in by the caller; every call in invoke passes 3.
+     */
+    constructor(arity: Int, caseIndex: Int, completion: r33?) : super(arity, completion) {
+        this.caseIndex = caseIndex
+    }
+
+    /**
+     * intArg goes into label. For bodies 10 and 12 label holds this argument, not a resume state,
+     * and those bodies never read it as a state.
+     */
+    constructor(owner: qc9?, second: Any?, intArg: Int, completion: r33?, caseIndex: Int) : super(3, completion) {
+        this.caseIndex = caseIndex
+        firstArg = owner
+        secondArg = second
+        label = intArg
+    }
+
+    /**
+     * Each call builds a fresh instance and runs it, so the receiver's captured firstArg/secondArg
+     * are never overwritten by a call. The result may be COROUTINE_SUSPENDED, which is passed back
+     * unchanged.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val unit = e1h.a
+        when (caseIndex) {
+            0 -> return CoroutineLambda2(firstArg as gnb?, secondArg as fa2?, p3 as r33?, 0).invokeSuspend(unit)
+            1 -> return CoroutineLambda2(firstArg as e63?, secondArg as ads_mobile_sdk.ji?, p3 as r33?, 1).invokeSuspend(unit)
+            2 -> return CoroutineLambda2(firstArg as hnb?, secondArg as fa2?, p3 as r33?, 2).invokeSuspend(unit)
+            3 -> {
+                val context = p1 as peb?
+                val response = p2 as sz6?
+                val lambda = CoroutineLambda2(3, 3, p3 as r33?)
+                lambda.firstArg = context
+                lambda.secondArg = response
+                return lambda.invokeSuspend(unit)
+            }
+            4 -> {
+                val from = p1 as x6a?
+                val to = p2 as x6a?
+                val lambda = CoroutineLambda2(3, 4, p3 as r33?)
+                lambda.firstArg = from
+                lambda.secondArg = to
+                return lambda.invokeSuspend(unit)
+            }
+            5 -> {
+                val context = p1 as peb?
+                val lambda = CoroutineLambda2(secondArg as m23?, p3 as r33?, 5)
+                lambda.firstArg = context
+                return lambda.invokeSuspend(unit)
+            }
+            6 -> {
+                val context = p1 as peb?
+                val container = p2 as tz6?
+                val lambda = CoroutineLambda2(3, 6, p3 as r33?)
+                lambda.firstArg = context
+                lambda.secondArg = container
+                return lambda.invokeSuspend(unit)
+            }
+            7 -> {
+                val context = p1 as peb?
+                val lambda = CoroutineLambda2(secondArg as wx6?, p3 as r33?, 7)
+                lambda.firstArg = context
+                return lambda.invokeSuspend(unit)
+            }
+            8 -> {
+                val context = p1 as peb?
+                val lambda = CoroutineLambda2(secondArg as wx6?, p3 as r33?, 8)
+                lambda.firstArg = context
+                return lambda.invokeSuspend(unit)
+            }
+            9 -> {
+                val context = p1 as peb?
+                val lambda = CoroutineLambda2(secondArg as s59?, p3 as r33?, 9)
+                lambda.firstArg = context
+                return lambda.invokeSuspend(unit)
+            }
+            10 -> {
+                // The body's result is dropped and unit is returned, because body 10 returns unit
+                // without suspending.
+                CoroutineLambda2(firstArg as qc9?, secondArg as fy?, label, p3 as r33?, 10).invokeSuspend(unit)
+                return unit
+            }
+            11 -> return CoroutineLambda2(firstArg as qc9?, secondArg as jmf?, p3 as r33?, 11).invokeSuspend(unit)
+            12 -> {
+                CoroutineLambda2(firstArg as qc9?, secondArg as img?, label, p3 as r33?, 12).invokeSuspend(unit)
+                return unit
+            }
+            13 -> {
+                // p1 must be a non-null Number. A null p1 fails the cast and throws.
+                val count = (p1 as Number).toInt()
+                val selected = p2 as Set<*>?
+                val lambda = CoroutineLambda2(secondArg as w5c?, p3 as r33?, 13)
+                lambda.label = count
+                lambda.firstArg = selected
+                return lambda.invokeSuspend(unit)
+            }
+            14 -> {
+                val count = (p1 as Number).toInt()
+                val selected = p2 as Set<*>?
+                val lambda = CoroutineLambda2(secondArg as n6c?, p3 as r33?, 14)
+                lambda.label = count
+                lambda.firstArg = selected
+                return lambda.invokeSuspend(unit)
+            }
+            15 -> {
+                val collector = p1 as vn5?
+                val value = p2 as a3e?
+                val lambda = CoroutineLambda2(3, 15, p3 as r33?)
+                lambda.firstArg = collector
+                lambda.secondArg = value
+                return lambda.invokeSuspend(unit)
+            }
+            16 -> {
+                val count = (p1 as Number).toInt()
+                val selected = p2 as Set<*>?
+                val lambda = CoroutineLambda2(secondArg as f0g?, p3 as r33?, 16)
+                lambda.label = count
+                lambda.firstArg = selected
+                return lambda.invokeSuspend(unit)
+            }
+            else -> {
+                // Any caseIndex outside 0..16 lands here and is rebuilt as body 17.
+                val collector = p1 as vn5?
+                val values = p2 as Array<*>?
+                val lambda = CoroutineLambda2(3, 17, p3 as r33?)
+                lambda.firstArg = collector
+                lambda.secondArg = values
+                return lambda.invokeSuspend(unit)
+            }
+        }
+    }
+
+    /**
+     * The bodies that suspend share one protocol. Label 0 is the first entry, labels 1 and 2 are
+     * resume points, and any other label is reported through rl0.o and yields null.
+     */
+    public override fun invokeSuspend(result: Any?): Any? {
+        var unit: Any? = e1h.a
+        var suspended: Any? = o63.COROUTINE_SUSPENDED
+        when (caseIndex) {
+            0 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        s8i.n(result)
+                    } else {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    s8i.n(result)
+                    val value = (firstArg as gnb).b as v30?
+                    val block = secondArg as fa2
+                    // Label is set before the suspending call, so a later resume enters the
+                    // state-1 branch instead of running the call again.
+                    label = 1
+                    if (block.invoke(value, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            1 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        s8i.n(result)
+                    } else {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    s8i.n(result)
+                    val context = firstArg as e63?
+                    val block = ads_mobile_sdk.dn2(secondArg as ads_mobile_sdk.ji?, null, 1)
+                    label = 1
+                    if (d4i.U(context, block, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            2 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        s8i.n(result)
+                    } else {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    s8i.n(result)
+                    val value = (firstArg as hnb).b as v30?
+                    val block = secondArg as fa2
+                    label = 1
+                    if (block.invoke(value, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            3 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        s8i.n(result)
+                    } else {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    s8i.n(result)
+                    val context = firstArg as peb
+                    val response = secondArg as sz6
+                    // Without a listener attribute this body returns unit and never calls
+                    // context.d.
+                    val listener = response.b().c().attributes.d(wj1.b) as l06?
+                    if (listener != null) {
+                        val content = response.c()
+                        val responseContext = response.g()
+                        val headers = response.a()
+                        val lengthHeader = headers.e("Content-Length")
+                        // A missing Content-Length header gives a null length. A non-numeric value
+                        // makes toLong throw NumberFormatException.
+                        val contentLength = lengthHeader?.toLong()
+                        val progress = et1(contentLength, content, listener, null)
+                        val channel = bb7.n0(h96.a, responseContext, true, progress).b
+                        val observed = s3j.M(response.b(), channel).d()
+                        // State 1 never reads firstArg, so it is cleared before suspending. This
+                        // keeps the context from being held by the suspended continuation.
+                        firstArg = null
+                        label = 1
+                        if (context.d(observed, this) === suspended) {
+                            unit = suspended
+                        }
+                    }
+                }
+                return unit
+            }
+            4 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        // On resume, the stored `to` value from firstArg is the result returned.
+                        suspended = firstArg as x6a?
+                        s8i.n(result)
+                    } else {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        suspended = null
+                    }
+                } else {
+                    s8i.n(result)
+                    val from = firstArg as x6a
+                    val to = secondArg as x6a?
+                    firstArg = to
+                    label = 1
+                    (from.b.d as rpe).j(null)
+                    if (unit !== suspended) {
+                        suspended = to
+                    }
+                }
+                return suspended
+            }
+            5 -> {
+                val state = label
+                val context: peb
+                var value = result
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            s8i.n(result)
+                            return unit
+                        }
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    context = firstArg as peb
+                    s8i.n(result)
+                } else {
+                    s8i.n(result)
+                    context = firstArg as peb
+                    val hook = secondArg as m23
+                    val request = context.a as mz6?
+                    val subject = context.b()
+                    // firstArg keeps the context because the state-1 resume reads it to call
+                    // context.d. Before state 2 it is cleared, since that resume path does not
+                    // need it.
+                    firstArg = context
+                    label = 1
+                    value = hook.a(request, subject, this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                // A null result from the hook ends the body without calling context.d.
+                if (value == null) {
+                    return unit
+                }
+                firstArg = null
+                label = 2
+                if (context.d(value, this) !== suspended) {
+                    return unit
+                }
+                unit = suspended
+                return unit
+            }
+            6 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        s8i.n(result)
+                    } else {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    s8i.n(result)
+                    val context = firstArg as peb
+                    val container = secondArg as tz6
+                    val typeInfo = container.a
+                    val body = container.b
+                    // The body is only replaced when it is an lt1 and the requested type is
+                    // InputStream. Otherwise this returns unit without calling context.d.
+                    if (body is lt1 && typeInfo.a.equals(eqc.a(InputStream::class.java))) {
+                        val job = (context.a as yx6).g().get(vv9.f) as ks7?
+                        val stream = ji7(job, body)
+                        val wrapped = t64(stream, context)
+                        val newContainer = tz6(typeInfo, wrapped)
+                        firstArg = null
+                        label = 1
+                        if (context.d(newContainer, this) === suspended) {
+                            unit = suspended
+                        }
+                    }
+                }
+                return unit
+            }
+            7 -> {
+                val state = label
+                val context: peb
+                val error: Throwable
+                if (state != 0) {
+                    if (state != 1) {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    context = firstArg as peb
+                    // In both states, a normal return from proceeding returns unit. Anything
+                    // thrown is caught so the cleanup below runs before the error is rethrown.
+                    error = try {
+                        s8i.n(result)
+                        return unit
+                    } catch (e: Throwable) {
+                        e
+                    }
+                } else {
+                    s8i.n(result)
+                    context = firstArg as peb
+                    error = try {
+                        firstArg = context
+                        label = 1
+                        if (context.c(this) === suspended) {
+                            unit = suspended
+                        }
+                        return unit
+                    } catch (e: Throwable) {
+                        e
+                    }
+                }
+                // This runs only on failure. It calls d() on the request and passes the result of
+                // monitor's a(ad2.d) to luh.s, then rethrows the original error.
+                val monitor = (secondArg as wx6).j
+                (context.a as yx6).d()
+                luh.s((monitor.a as r43).a(ad2.d))
+                throw error
+            }
+            8 -> {
+                val state = label
+                val job: ns7
+                var error: Throwable? = null
+                if (state == 0) {
+                    s8i.n(result)
+                    val context = firstArg as peb
+                    // responseJob is built from the request's current job e and replaces it for
+                    // the rest of the chain. The handle from clientJob's k call is handed to
+                    // responseJob's k.
+                    val requestJob = (context.a as mz6).e
+                    val responseJob = r0f(requestJob)
+                    val clientJob = (secondArg as wx6).d.get(vv9.f) as ks7
+                    val handle = clientJob.k(zz(27, responseJob))
+                    responseJob.k(pz6(handle, 0))
+                    job = responseJob
+                    try {
+                        (context.a as mz6).e = responseJob
+                        // firstArg carries the job across suspension, so the resume path can
+                        // complete it.
+                        firstArg = responseJob
+                        label = 1
+                        if (context.c(this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        error = e
+                    }
+                } else {
+                    if (state != 1) {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    job = firstArg as ns7
+                    try {
+                        s8i.n(result)
+                    } catch (e: Throwable) {
+                        error = e
+                    }
+                }
+                // On failure the job gets U(mn2(error, false)) before the error is rethrown. j0
+                // runs in finally, so the job is completed even if U throws. On success j0 alone
+                // runs.
+                if (error != null) {
+                    try {
+                        job.U(mn2(error, false))
+                        throw error
+                    } finally {
+                        job.j0()
+                    }
+                }
+                job.j0()
+                return unit
+            }
+            9 -> {
+                val logging = secondArg as s59
+                val state = label
+                val context: peb
+                val failure: Throwable
+                // Only a failure while proceeding (state 2) is logged and rethrown. A failure in
+                // the request log itself (state 1) is swallowed.
+                if (state == 2) {
+                    context = firstArg as peb
+                    failure = try {
+                        s8i.n(result)
+                        return unit
+                    } catch (e: Throwable) {
+                        e
+                    }
+                } else {
+                    if (state != 0 && state != 1) {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    var loggedContent: e0b? = null
+                    if (state == 1) {
+                        context = firstArg as peb
+                        try {
+                            s8i.n(result)
+                            loggedContent = result as? e0b
+                        } catch (e: Throwable) {
+                            // a failed request log leaves the body unchanged
+                        }
+                    } else {
+                        s8i.n(result)
+                        context = firstArg as peb
+                        val request = context.a as mz6
+                        val filters = logging.c
+                        // With no filters every request is logged. Otherwise the scan stops at the
+                        // first filter that accepts the request.
+                        if (!filters.isEmpty()) {
+                            if (filters.isEmpty()) {
+                                request.f.e(u59.b, unit)
+                                return unit
+                            }
+                            val size = filters.size
+                            var index = 0
+                            while (true) {
+                                if (index >= size) {
+                                    // no filter accepts the request: mark it as not logged
+                                    request.f.e(u59.b, unit)
+                                    return unit
+                                }
+                                val filter = filters[index]
+                                index++
+                                if ((filter as vz5).invoke(request) as Boolean) {
+                                    break
+                                }
+                            }
+                        }
+                        try {
+                            firstArg = context
+                            label = 1
+                            // firstArg and label 1 are set first, so the state-1 resume can
+                            // recover the context and the logged content.
+                            val logged = logging.a(request, this)
+                            if (logged === suspended) {
+                                unit = suspended
+                                return unit
+                            }
+                            loggedContent = logged as? e0b
+                        } catch (e: Throwable) {
+                            // a failed request log leaves the body unchanged
+                        }
+                    }
+                    failure = try {
+                        firstArg = context
+                        label = 2
+                        // When logging produced no e0b, whether by failing or by returning
+                        // something else, the original body from context.b() is passed on.
+                        if (context.d(loggedContent ?: context.b(), this) === suspended) {
+                            unit = suspended
+                        }
+                        return unit
+                    } catch (e: Throwable) {
+                        e
+                    }
+                }
+                val request = context.a as mz6
+                // The failure line is written only when dk7.g(logging.b) holds. The URL is built
+                // from request.a.
+                if (dk7.g(logging.b)) {
+                    val logger = logging.a
+                    val url = nzg()
+                    brh.J(url, request.a)
+                    logger.z("REQUEST " + url.b() + " failed with exception: " + failure)
+                }
+                throw failure
+            }
+            10 -> {
+                s8i.n(result)
+                (firstArg as qc9).j0(secondArg as fy?, label)
+                return unit
+            }
+            11 -> {
+                val owner = firstArg as qc9?
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        s8i.n(result)
+                    } else {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    s8i.n(result)
+                    // Compare-and-set loop. The merge is recomputed from the latest value on each
+                    // try, so an update that lands between the read and j() is not lost.
+                    val attributesState = owner!!.X
+                    val update = secondArg as jmf
+                    do {
+                        val current = attributesState.value
+                        val merged = aj9.v(update.b, current as Map<*, *>?)
+                    } while (!attributesState.j(current, merged))
+                    // The event is emitted only after the merged attributes are in place.
+                    val events = owner.Z
+                    val event = vlf(null)
+                    label = 1
+                    if (events.emit(event, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            12 -> {
+                s8i.n(result)
+                (firstArg as qc9).k0(secondArg as img?, label)
+                return unit
+            }
+            13 -> {
+                val count = label
+                val selected = firstArg as Set<*>?
+                s8i.n(result)
+                // False only when count is 1 and the set is empty. With count 1, a null set
+                // throws.
+                return count != 1 || !selected!!.isEmpty()
+            }
+            14 -> {
+                val count = label
+                @Suppress("UNCHECKED_CAST")
+                val selected = firstArg as Set<Any?>?
+                s8i.n(result)
+                val owner = secondArg as n6c
+                // Each row pairs owner.F(item) with whether the selected set contains item.D(). A
+                // null set throws once there is at least one item.
+                val items = t7c.s(count)
+                val rows = ArrayList<Any?>(ii2.x0(items, 10))
+                val size = items.size
+                var index = 0
+                while (index < size) {
+                    val item = items[index] as p6c
+                    index++
+                    rows.add(mtd(owner.F(item), selected!!.contains(item.D())))
+                }
+                return rows
+            }
+            15 -> {
+                val collector = firstArg as vn5?
+                val value = secondArg as a3e?
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    s8i.n(result)
+                } else {
+                    s8i.n(result)
+                    // secondArg keeps the value, so the resume path can still return whether it
+                    // was non-null. firstArg is cleared because it is not needed after emitting.
+                    firstArg = null
+                    secondArg = value
+                    label = 1
+                    if (collector!!.emit(value, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // True when the emitted value was non-null.
+                return value != null
+            }
+            16 -> {
+                val count = label
+                @Suppress("UNCHECKED_CAST")
+                val selected = firstArg as Set<Any?>?
+                s8i.n(result)
+                val owner = secondArg as f0g
+                val items = owner.y
+                val matching = ArrayList<Any?>()
+                val size = items.size
+                var itemIndex = 0
+                while (itemIndex < size) {
+                    val item = items[itemIndex]
+                    itemIndex++
+                    val group = (item as p6c).f
+                    // Only items whose group equals count are kept. Items with a null group are
+                    // skipped.
+                    if (group == null || group != count) {
+                        continue
+                    }
+                    matching.add(item)
+                }
+                val rows = ArrayList<Any?>(ii2.x0(matching, 10))
+                val matchingSize = matching.size
+                var index = 0
+                while (index < matchingSize) {
+                    val item = matching[index] as p6c
+                    index++
+                    rows.add(mtd(owner.F(item), selected!!.contains(item.D())))
+                }
+                return rows
+            }
+            else -> {
+                val state = label
+                if (state == 0) {
+                    s8i.n(result)
+                    val collector = firstArg as vn5
+                    val values = secondArg as Array<vz2?>
+                    val length = values.size
+                    val none = tz2.a
+                    var found: vz2? = null
+                    var index = 0
+                    // emit the first value that is not the empty marker
+                    while (index < length) {
+                        val candidate = values[index]
+                        if (!jo7.q(candidate, none)) {
+                            found = candidate
+                            break
+                        }
+                        index++
+                    }
+                    // If every value is the marker, or the array is empty, the marker itself is
+                    // emitted.
+                    val next = found ?: none
+                    // Label 1 is set before emit, so a resume after suspension just finishes with
+                    // unit.
+                    label = 1
+                    if (collector.emit(next, this) === suspended) {
+                        unit = suspended
+                    }
+                    return unit
+                }
+                if (state == 1) {
+                    s8i.n(result)
+                } else {
+                    rl0.o("call to 'resume' before 'invoke' with coroutine")
+                    unit = null
+                }
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,506 @@
+package obfuscated;
+
+import android.os.Build;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * One class backs 25 separate two-argument suspend blocks; the final state field picks which block
+ * runs, and each state expects its own subject type. States 0 to 23 are handled by number, and
+ * every other value behaves as state 24 in all three switches.
+ */
+public final class CoroutineStateMachine extends ArityContinuation implements BinaryInvoker {
+    /**
+     * Bound by create or invoke before invokeSuspend runs, then cast to the type the current state
+     * expects.
+     */
+    public Object subject;
+    public final int state;
+
+    /**
+     * create and invoke always pass arity 2, matching the two arguments of invoke.
+     */
+    public CoroutineStateMachine(int arity, int state, Continuation3 delegate) {
+        this.state = state;
+        super(arity, delegate);
+    }
+
+    @Override // obfuscated.ArityContinuation
+    public final Continuation3 create(Object subject, Continuation3 completion) {
+        // This instance is never changed: each call returns a fresh machine with the same state
+        // and the given subject and completion, so one template can serve many calls. A state
+        // outside 0 to 23 comes back as 24.
+        switch (this.state) {
+            case 0: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 0, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            case 1: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 1, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            case 2: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 2, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            case 3: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 3, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            case 4: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 4, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            case 5: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 5, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            case 6: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 6, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            case 7: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 7, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            case 8: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 8, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            case 9: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 9, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            case 10: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 10, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            case 11: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 11, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            case 12: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 12, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            case 13: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 13, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            case 14: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 14, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            case 15: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 15, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            case 16: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 16, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            case 17: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 17, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            case 18: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 18, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            case 19: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 19, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            case 20: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 20, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            case 21: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 21, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            case 22: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 22, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            case 23: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 23, completion);
+                machine.subject = subject;
+                return machine;
+            }
+            default: {
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 24, completion);
+                machine.subject = subject;
+                return machine;
+            }
+        }
+    }
+
+    @Override // obfuscated.BinaryInvoker
+    public final Object invoke(Object a, Object b) {
+        // The first argument is cast to this state's subject type, so a wrong type fails with
+        // ClassCastException before any work. States 0, 1, 3, 4, 5, 9, 11, 13 and 14 run for their
+        // side effect and return Unit whatever invokeSuspend gives back; the rest return its
+        // result. States 1 to 4 build the machine directly, which matches what create would do.
+        switch (this.state) {
+            case 0:
+                ((CoroutineStateMachine) create((i8a) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 1: {
+                ads_mobile_sdk.cy0 owner = (ads_mobile_sdk.cy0) a;
+                Continuation3 continuation = (Continuation3) b;
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 1, continuation);
+                machine.subject = owner;
+                machine.invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                ads_mobile_sdk.jq0 message = (ads_mobile_sdk.jq0) a;
+                Continuation3 continuation = (Continuation3) b;
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 2, continuation);
+                machine.subject = message;
+                return machine.invokeSuspend(UnitValue.INSTANCE);
+            }
+            case 3: {
+                ads_mobile_sdk.cy0 owner = (ads_mobile_sdk.cy0) a;
+                Continuation3 continuation = (Continuation3) b;
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 3, continuation);
+                machine.subject = owner;
+                machine.invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                ads_mobile_sdk.cy0 owner = (ads_mobile_sdk.cy0) a;
+                Continuation3 continuation = (Continuation3) b;
+                CoroutineStateMachine machine = new CoroutineStateMachine(2, 4, continuation);
+                machine.subject = owner;
+                machine.invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+            case 5:
+                ((CoroutineStateMachine) create((i8a) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 6:
+                return ((CoroutineStateMachine) create((ye7) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+            case 7:
+                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+            case 8:
+                return ((CoroutineStateMachine) create((IdentifiedBase) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+            case 9:
+                ((CoroutineStateMachine) create((i8a) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 10:
+                return ((CoroutineStateMachine) create((ProviderBase) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+            case 11:
+                ((CoroutineStateMachine) create((PagingMessage) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 12:
+                return ((CoroutineStateMachine) create((WorkerState2) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+            case 13:
+                ((CoroutineStateMachine) create((String) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 14:
+                ((CoroutineStateMachine) create((i8a) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 15:
+                return ((CoroutineStateMachine) create((ImpersonationState) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+            case 16:
+                return ((CoroutineStateMachine) create((ReplayCommand) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+            case 17:
+                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+            case 18:
+                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+            case 19:
+                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+            case 20:
+                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+            case 21:
+                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+            case 22:
+                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+            case 23:
+                return ((CoroutineStateMachine) create((List) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+            default:
+                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+        }
+    }
+
+    @Override // obfuscated.ArityContinuation
+    public final Object invokeSuspend(Object result) {
+        // Each branch calls throwOnFailure on the resume value before any side effect, so a failed
+        // resume propagates before the subject is used.
+        try {
+            switch (this.state) {
+                case 0: {
+                    i8a preferences = (i8a) this.subject;
+                    ResultUtils.throwOnFailure(result);
+                    preferences.d(new PreferenceKey("agent_ids_to_refresh_stories"));
+                    return UnitValue.INSTANCE;
+                }
+                case 1: {
+                    ResultUtils.throwOnFailure(result);
+                    // States 1 and 3 run the same step; keep them in step if either changes.
+                    ads_mobile_sdk.ry0 settings = ((ads_mobile_sdk.cy0) this.subject).b();
+                    settings.n.setValue(settings, ads_mobile_sdk.ry0.w[2], Boolean.TRUE);
+                    return UnitValue.INSTANCE;
+                }
+                case 2: {
+                    ResultUtils.throwOnFailure(result);
+                    // Returns a modified copy: the count read by d is raised by one and stored
+                    // with i, and 2 is ORed into the flags read by c. For example count 3 becomes
+                    // 4 and flags 5 become 7.
+                    ads_mobile_sdk.iu0 builder = (ads_mobile_sdk.iu0) ((ads_mobile_sdk.jq0) this.subject).n();
+                    // The count is read before b$1 runs and the message is fetched again after it,
+                    // so both writes go to whatever builder.b holds afterwards.
+                    int count = ads_mobile_sdk.jq0.d((ads_mobile_sdk.jq0) builder.b) + 1;
+                    builder.b$1();
+                    ads_mobile_sdk.jq0 message = (ads_mobile_sdk.jq0) builder.b;
+                    ads_mobile_sdk.jq0.g(message, ads_mobile_sdk.jq0.c(message) | 2);
+                    ads_mobile_sdk.jq0.i(message, count);
+                    return (ads_mobile_sdk.jq0) builder.a();
+                }
+                case 3: {
+                    ResultUtils.throwOnFailure(result);
+                    ads_mobile_sdk.ry0 settings = ((ads_mobile_sdk.cy0) this.subject).b();
+                    settings.n.setValue(settings, ads_mobile_sdk.ry0.w[2], Boolean.TRUE);
+                    return UnitValue.INSTANCE;
+                }
+                case 4:
+                    ResultUtils.throwOnFailure(result);
+                    ((ads_mobile_sdk.cy0) this.subject).n.set(true);
+                    return UnitValue.INSTANCE;
+                case 5: {
+                    i8a preferences = (i8a) this.subject;
+                    ResultUtils.throwOnFailure(result);
+                    preferences.d(new PreferenceKey("keycloak_login_type"));
+                    return UnitValue.INSTANCE;
+                }
+                case 6:
+                    ResultUtils.throwOnFailure(result);
+                    // True only when the subject is non-null.
+                    return (ye7) this.subject != null;
+                case 7: {
+                    ApiResult response = (ApiResult) this.subject;
+                    ResultUtils.throwOnFailure(result);
+                    Object loading = ApiLoading.INSTANCE;
+                    // A success body must be a JSON object. A missing or JSON-null
+                    // childLocationsPropertyMarketAnalysis yields a success with an empty list,
+                    // not an error; otherwise at most the first 10 entries become LocationCount
+                    // values, in order.
+                    if (response instanceof ApiSuccess) {
+                        HttpResponseBody body = (HttpResponseBody) ((ApiSuccess) response).data;
+                        JsonElementNode locations = ((JsonObjectNode) new JsonMapper().fromJson(body.text(),
+                                new JsonTypeToken<>(JsonObjectNode.class))).get("childLocationsPropertyMarketAnalysis");
+                        if (locations != null && !(locations instanceof JsonNullValue)) {
+                            // 25 entries give 10 results; 4 entries give 4.
+                            Iterable entries = (Iterable) CollectionUtils.take(locations.asArray(), 10);
+                            // Capacity hint only; 10 is used when the size of entries is unknown.
+                            ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(entries, 10));
+                            for (JsonElementNode entry : (Iterable<JsonElementNode>) entries) {
+                                String slug = entry.asObject().get("location").asObject().get("slug").asString();
+                                LocationSelection selection = new LocationSelection();
+                                int adCount = entry.asObject().get("adcount").asInt();
+                                list.add(new LocationCount(adCount, slug, selection));
+                            }
+                            // Rebuilt successes always carry -1 as their first argument.
+                            return new ApiSuccess(-1, list);
+                        }
+                        return new ApiSuccess(-1, EmptyListValue.INSTANCE);
+                    }
+                    if (response instanceof ApiError) {
+                        ApiError error = (ApiError) response;
+                        // Errors are rebuilt from the same five fields, not returned as the same
+                        // object.
+                        return new ApiError(error.errorType(), error.message, error.code, error.httpStatus, error.detailCode);
+                    }
+                    // Only loading is left as a valid result here; anything else reaches
+                    // noBranchMatched.
+                    if (!Equality.areEqual(response, loading)) {
+                        WhenUtils.noBranchMatched();
+                        return null;
+                    }
+                    return loading;
+                }
+                case 8:
+                    ResultUtils.throwOnFailure(result);
+                    // True for any subject that is not a PlaceholderIdentified, null included.
+                    return !((IdentifiedBase) this.subject instanceof PlaceholderIdentified);
+                case 9: {
+                    i8a preferences = (i8a) this.subject;
+                    ResultUtils.throwOnFailure(result);
+                    // States 9 and 14 run the same steps in the same order: b() first, then
+                    // clearing a.
+                    preferences.b();
+                    preferences.a.clear();
+                    return UnitValue.INSTANCE;
+                }
+                case 10:
+                    ResultUtils.throwOnFailure(result);
+                    // True only when the subject is non-null.
+                    return (ProviderBase) this.subject != null;
+                case 11: {
+                    ResultUtils.throwOnFailure(result);
+                    PagingMessage message = (PagingMessage) this.subject;
+                    // Logs only when the Paging tag is loggable at level 2, which is Log.VERBOSE.
+                    if (Build.ID != null && Log.isLoggable("Paging", 2)) {
+                        Log.v("Paging", "Sent " + message, null);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 12:
+                    ResultUtils.throwOnFailure(result);
+                    // True only for ShutDown, compared by identity.
+                    return (WorkerState2) this.subject == WorkerState2.ShutDown;
+                case 13:
+                    ResultUtils.throwOnFailure(result);
+                    Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String) this.subject);
+                    return UnitValue.INSTANCE;
+                case 14: {
+                    i8a preferences = (i8a) this.subject;
+                    ResultUtils.throwOnFailure(result);
+                    preferences.b();
+                    preferences.a.clear();
+                    return UnitValue.INSTANCE;
+                }
+                case 15: {
+                    ImpersonationState impersonation = (ImpersonationState) this.subject;
+                    ResultUtils.throwOnFailure(result);
+                    return !Equality.areEqual(impersonation, ImpersonationInactive.INSTANCE);
+                }
+                case 16:
+                    ResultUtils.throwOnFailure(result);
+                    // True for every command except START, null included.
+                    return (ReplayCommand) this.subject != ReplayCommand.START;
+                case 17: {
+                    ApiResult response = (ApiResult) this.subject;
+                    ResultUtils.throwOnFailure(result);
+                    // False for loading, errors and null; true only for a success.
+                    return response instanceof ApiSuccess;
+                }
+                case 18: {
+                    ApiResult response = (ApiResult) this.subject;
+                    ResultUtils.throwOnFailure(result);
+                    Object loading = ApiLoading.INSTANCE;
+                    // Errors and loading map as in state 7; a success keeps only the items of its
+                    // ListResponse.
+                    if (response instanceof ApiSuccess) {
+                        List items = ((ListResponse) ((ApiSuccess) response).data).items;
+                        return new ApiSuccess(-1, items);
+                    }
+                    if (response instanceof ApiError) {
+                        ApiError error = (ApiError) response;
+                        return new ApiError(error.errorType(), error.message, error.code, error.httpStatus, error.detailCode);
+                    }
+                    if (!Equality.areEqual(response, loading)) {
+                        WhenUtils.noBranchMatched();
+                        return null;
+                    }
+                    return loading;
+                }
+                case 19: {
+                    ApiResult response = (ApiResult) this.subject;
+                    ResultUtils.throwOnFailure(result);
+                    // States 19, 20 and the default are identical: true once the result is no
+                    // longer loading, null included.
+                    return !(response instanceof ApiLoading);
+                }
+                case 20: {
+                    ApiResult response = (ApiResult) this.subject;
+                    ResultUtils.throwOnFailure(result);
+                    return !(response instanceof ApiLoading);
+                }
+                case 21: {
+                    ApiResult response = (ApiResult) this.subject;
+                    ResultUtils.throwOnFailure(result);
+                    return response instanceof ApiSuccess;
+                }
+                case 22: {
+                    ApiResult response = (ApiResult) this.subject;
+                    ResultUtils.throwOnFailure(result);
+                    // A success body is parsed for its status field, and a status matching no
+                    // RemoteStatus value yields a success holding null, not an error. An error
+                    // with HTTP status 404 becomes a NO_DATA_RECEIVED error; other errors are
+                    // returned as the same object, unlike states 7 and 18. Invalid JSON throws
+                    // JSONException out of invokeSuspend.
+                    if (response instanceof ApiSuccess) {
+                        String body = ((HttpResponseBody) ((ApiSuccess) response).data).text();
+                        String status = new JSONObject(body).optString("status");
+                        RemoteStatus matched = null;
+                        // Linear scan; the first constant whose value equals status wins.
+                        for (RemoteStatus candidate : RemoteStatus.values()) {
+                            if (candidate.value.equals(status)) {
+                                matched = candidate;
+                                break;
+                            }
+                        }
+                        return new ApiSuccess(-1, matched);
+                    }
+                    if (response instanceof ApiError) {
+                        ApiError error = (ApiError) response;
+                        if (error.httpStatus == 404) {
+                            return new ApiError(ErrorType.NO_DATA_RECEIVED, null, 0, 0, 30, 0);
+                        }
+                        return error;
+                    }
+                    if (!(response instanceof ApiLoading)) {
+                        WhenUtils.noBranchMatched();
+                        return null;
+                    }
+                    return response;
+                }
+                case 23: {
+                    List entries = (List) this.subject;
+                    ResultUtils.throwOnFailure(result);
+                    // Keeps list order; an empty list gives an empty ArrayList.
+                    Collection values = new ArrayList<>(IterableUtils.collectionSizeOrDefault(entries, 10));
+                    for (ListEntry entry : (Iterable<ListEntry>) entries) {
+                        values.add(entry.value);
+                    }
+                    return values;
+                }
+                default: {
+                    ApiResult response = (ApiResult) this.subject;
+                    ResultUtils.throwOnFailure(result);
+                    return !(response instanceof ApiLoading);
+                }
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow always throws, so this throw is never reached; the caught throwable,
+            // checked or not, leaves unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,694 @@
+package obfuscated
+
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.maps.model.LatLngBounds
+import com.hcaptcha.sdk.HCaptchaConfig
+import com.hcaptcha.sdk.HCaptchaSize
+import java.util.ArrayList
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import obfuscated.Response
+
+/**
+ * One suspend lambda type serving six bodies chosen by kind: 0 geography search flow, 1 captcha
+ * token, 2 session start logging, 3 and 4 map searches, and anything else an inquiry send. Fields
+ * other than label, kind and captured double as storage for values that must survive a suspension,
+ * so their meaning depends on kind.
+ */
+class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
+    var label: Int = 0
+    val kind: Int
+    var owner: Any? = null
+    var holder: Any? = null
+    val captured: Any?
+    var text: Any? = null
+    var receiver: Any? = null
+    var target: Any? = null
+    var source: Any? = null
+    var extra: Any? = null
+
+    /**
+     * Used for kinds 3 and 4, where p selects which map body runs and fragment is kept in
+     * captured.
+     */
+    constructor(fragment: BaseFragment?, r: Continuation<*>?, p: Int) : super(2, r) {
+        kind = p
+        captured = fragment
+    }
+
+    constructor(checker: ConnectivityChecker?, r: Continuation<*>?, repository: GeographyRepository?, s1: String?, s2: String?, s3: String?, s4: String?, s5: String?) : super(2, r) {
+        kind = 0
+        target = checker
+        source = repository
+        text = s1
+        extra = s2
+        owner = s3
+        holder = s4
+        captured = s5
+    }
+
+    constructor(publisher: u3e?, details: o3e?, r: Continuation<*>?) : super(2, r) {
+        kind = 2
+        holder = publisher
+        captured = details
+    }
+
+    constructor(activity: FragmentActivity?, verifier: HCaptchaVerifier?, timeout: CaptchaTimeout?, s1: String?, r: Continuation<*>?) : super(2, r) {
+        kind = 1
+        owner = activity
+        holder = verifier
+        captured = timeout
+        text = s1
+    }
+
+    constructor(sender: InquirySender?, details: ListingDetails?, s1: String?, contact: ContactForm?, s2: String?, s3: String?, s4: String?, s5: String?, r: Continuation<*>?) : super(2, r) {
+        kind = 5
+        receiver = sender
+        target = details
+        text = s1
+        source = contact
+        extra = s2
+        owner = s3
+        holder = s4
+        captured = s5
+    }
+
+    /**
+     * Builds a fresh instance with the same inputs for each start. Kinds 0, 1, 3 and 4 store value
+     * in receiver, where invokeSuspend reads it as the flow collector or coroutine scope. Kinds 2
+     * and 5 ignore value; kind 5 keeps its sender in receiver instead.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+        val s5 = captured
+        return when (kind) {
+            0 -> CoroutineTask3(target as ConnectivityChecker?, completion, source as GeographyRepository?, text as String?, extra as String?, owner as String?, holder as String?, s5 as String?).also { it.receiver = value }
+            1 -> CoroutineTask3(owner as FragmentActivity?, holder as HCaptchaVerifier?, s5 as CaptchaTimeout?, text as String?, completion).also { it.receiver = value }
+            2 -> CoroutineTask3(holder as u3e?, s5 as o3e?, completion)
+            3 -> CoroutineTask3(s5 as ListingsMapFragment?, completion, 3).also { it.receiver = value }
+            4 -> CoroutineTask3(s5 as ClusterMapFragment?, completion, 4).also { it.receiver = value }
+            else -> CoroutineTask3(receiver as InquirySender?, target as ListingDetails?, text as String?, source as ContactForm?, extra as String?, owner as String?, holder as String?, s5 as String?, completion)
+        }
+    }
+
+    override fun invoke(o: Any?, o2: Any?): Any? {
+        // Each call starts on a new instance from create, so this instance's label and fields are
+        // never reused between runs.
+        return (create(o, o2 as Continuation<*>) as CoroutineTask3).invokeSuspend(Unit)
+    }
+
+    /**
+     * label records which suspension point to resume from. Any value not handled by the current
+     * kind means the body was resumed without being started, and it throws IllegalStateException.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val result2 = Unit
+        val b_place = captured
+        val coroutine_suspended = COROUTINE_SUSPENDED
+        when (kind) {
+            0 -> {
+                val collector = receiver as FlowCollector<Any?>
+                val searchResult: Any?
+                if (label == 2) {
+                    throwIfError(result)
+                    searchResult = result
+                } else {
+                    when (label) {
+                        0 -> {
+                            throwIfError(result)
+                            if (!(target as ConnectivityChecker).isConnected()) {
+                                val key = ErrorResult2(type = ErrorType.NO_INTERNET_CONNECTION, code = -1)
+                                // Offline: emits a NO_INTERNET_CONNECTION error with code -1, ends
+                                // at label 5 and never calls the API.
+                                receiver = null
+                                label = 5
+                                if (collector.emit(key, this) === coroutine_suspended) return coroutine_suspended
+                                return result2
+                            }
+                            receiver = collector
+                            label = 1
+                            // SuccessState is emitted before the request starts, so collectors see
+                            // it first on every connected run.
+                            if (collector.emit(SuccessState, this) === coroutine_suspended) return coroutine_suspended
+                        }
+                        1 -> throwIfError(result)
+                        3, 4, 5 -> {
+                            throwIfError(result)
+                            return result2
+                        }
+                        else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    val api = (source as GeographyRepository).client
+                    val q = text as String?
+                    val language = extra as String?
+                    val name = owner as String?
+                    val triggerContext = holder as String?
+                    val ts = b_place as String?
+                    receiver = collector
+                    // Keeps the collector in receiver and sets label 2 before calling, so a
+                    // resumed run reaches the response handling with the collector restored.
+                    label = 2
+                    searchResult = api.searchGeographies(q, language, name, triggerContext, ts, this)
+                    if (searchResult === coroutine_suspended) return coroutine_suspended
+                }
+                val response = searchResult as Response<*>
+                val raw = response.raw()
+                val body = response.body()
+                // Success needs both a successful HTTP status and a non-null body. A successful
+                // status with a null body goes to the error branch.
+                if (raw.isSuccessful && body != null) {
+                    val success = SuccessResponse(raw.code, body)
+                    receiver = null
+                    label = 3
+                    if (collector.emit(success, this) === coroutine_suspended) return coroutine_suspended
+                } else {
+                    val code = raw.code
+                    val errorBody = response.errorBody()
+                    // Prefers the error body text and falls back to the HTTP status message when
+                    // the response has no error body.
+                    val message = if (errorBody != null) errorBody.string() else raw.message
+                    val error = ErrorResult2(message = message, code = code)
+                    receiver = null
+                    label = 4
+                    if (collector.emit(error, this) === coroutine_suspended) return coroutine_suspended
+                }
+                return result2
+            }
+            1 -> {
+                val verifier = holder as HCaptchaVerifier
+                val pendingSession = verifier.pendingSession as AtomicReference<Any?>
+                val scope = receiver as CoroutineScope?
+                val client: kf6
+                val continuationRef: Ref.ObjectRef<Any?>
+                val jobRef: Ref.ObjectRef<Any?>
+                val outcome: Any?
+                if (label == 0) {
+                    throwIfError(result)
+                    val activity = owner as FragmentActivity?
+                    val clientConfig = sf6()
+                    clientConfig.a = n6g()
+                    client = kf6(0)
+                    client.g = Handler(Looper.getMainLooper())
+                    client.c = CopyOnWriteArrayList<Any?>()
+                    client.d = CopyOnWriteArrayList<Any?>()
+                    client.e = CopyOnWriteArrayList<Any?>()
+                    client.f = CopyOnWriteArrayList<Any?>()
+                    client.a = null
+                    client.b = null
+                    client.h = activity
+                    client.k = clientConfig
+                    continuationRef = Ref.ObjectRef()
+                    jobRef = Ref.ObjectRef()
+                    outcome = try {
+                        val timeout = b_place as CaptchaTimeout?
+                        val siteKey = text as String?
+                        receiver = scope
+                        target = client
+                        source = continuationRef
+                        extra = jobRef
+                        label = 1
+                        // The continuation is published in pendingSession before the timeout job
+                        // and listeners exist, so the cancel handler, the timeout task and the
+                        // listeners all resolve the same continuation.
+                        val continuation = CancellableContinuationImpl(1, intercepted())
+                        continuation.initCancellability()
+                        continuationRef.element = continuation
+                        pendingSession.set(continuation)
+                        continuation.invokeOnCancellation(VerifierCancelHandler(7, verifier, continuation))
+                        // With no timeout, jobRef stays null and the wait lasts until a listener
+                        // or cancellation resumes the continuation.
+                        jobRef.element = if (timeout != null) {
+                            BuildersKt.launch(scope, null, null, CaptchaTimeoutTask(timeout.value, verifier, continuation, null), 3)
+                        } else {
+                            null
+                        }
+                        val builder = HCaptchaConfig.builder()
+                        builder.a = siteKey
+                        // Invisible size: the challenge is shown only when the service asks for
+                        // one.
+                        builder.r = HCaptchaSize.INVISIBLE
+                        builder.q = true
+                        builder.x = cg6.DIALOG
+                        builder.w = true
+                        builder.F = lf6(1)
+                        builder.E = true
+                        // Each listener list is registered before v() runs again, so open, success
+                        // and failure callbacks are all in place before the result is awaited.
+                        client.y(builder.a())
+                        (client.e as CopyOnWriteArrayList<Any?>).add(CaptchaOpenListener(jobRef))
+                        client.v()
+                        (client.c as CopyOnWriteArrayList<Any?>).add(CaptchaSuccessListener(verifier, continuation))
+                        client.v()
+                        (client.d as CopyOnWriteArrayList<Any?>).add(CaptchaFailureListener(verifier, continuation))
+                        client.v()
+                        // Returns COROUTINE_SUSPENDED until a listener, the timeout task or
+                        // cancellation resumes the continuation.
+                        continuation.getResult()
+                    } catch (e: Throwable) {
+                        // Every exit path, normal or thrown, goes through releaseCaptcha, so the
+                        // timeout job, the pending session and the client never outlive this call.
+                        releaseCaptcha(pendingSession, client, continuationRef, jobRef)
+                        throw e
+                    }
+                    if (outcome === coroutine_suspended) return coroutine_suspended
+                } else if (label == 1) {
+                    jobRef = extra as Ref.ObjectRef<Any?>
+                    continuationRef = source as Ref.ObjectRef<Any?>
+                    client = target as kf6
+                    outcome = try {
+                        throwIfError(result)
+                        result
+                    } catch (e: Throwable) {
+                        releaseCaptcha(pendingSession, client, continuationRef, jobRef)
+                        throw e
+                    }
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val token = try {
+                    // The token may be null. The cast runs inside a try block so that a failing
+                    // cast still releases the captcha first.
+                    outcome as String?
+                } catch (e: Throwable) {
+                    releaseCaptcha(pendingSession, client, continuationRef, jobRef)
+                    throw e
+                }
+                releaseCaptcha(pendingSession, client, continuationRef, jobRef)
+                return token
+            }
+            2 -> {
+                var publisher = holder as u3e
+                val installationId: ck7
+                val app: vg5
+                val sessionDetails: o3e
+                val settings: i5e
+                val subscribers: Any?
+                if (label == 3) {
+                    settings = owner as i5e
+                    sessionDetails = extra as o3e
+                    app = text as vg5
+                    publisher = target as u3e
+                    installationId = receiver as ck7
+                    throwIfError(result)
+                    subscribers = result
+                } else {
+                    val idResult: Any?
+                    if (label == 2) {
+                        throwIfError(result)
+                        idResult = result
+                    } else {
+                        val allowed: Any?
+                        if (label == 1) {
+                            throwIfError(result)
+                            allowed = result
+                        } else if (label == 0) {
+                            throwIfError(result)
+                            label = 1
+                            // A false result ends the body without fetching the installation id or
+                            // logging an event.
+                            allowed = publisher.a(this)
+                            if (allowed === coroutine_suspended) return coroutine_suspended
+                        } else {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        if (!(allowed as Boolean)) return result2
+                        label = 2
+                        idResult = ck7.c.f(publisher.b, this)
+                        if (idResult === coroutine_suspended) return coroutine_suspended
+                    }
+                    installationId = idResult as ck7
+                    app = publisher.a
+                    sessionDetails = b_place as o3e
+                    settings = publisher.c
+                    // Everything needed after the subscriber lookup is stored in fields before
+                    // label 3, because the locals do not survive the suspension.
+                    receiver = installationId
+                    target = publisher
+                    text = app
+                    extra = sessionDetails
+                    owner = settings
+                    label = 3
+                    subscribers = xi5.a.b(this)
+                    if (subscribers === coroutine_suspended) return coroutine_suspended
+                }
+                val subscriberMap = subscribers as Map<*, *>
+                val disabled = tr3.COLLECTION_DISABLED
+                val enabled = tr3.COLLECTION_ENABLED
+                val notInstalled = tr3.COLLECTION_SDK_NOT_INSTALLED
+                val performance = subscriberMap[a5e.PERFORMANCE] as yh3?
+                val performanceState = if (performance == null) {
+                    notInstalled
+                } else if (performance.a.i()) {
+                    enabled
+                } else {
+                    disabled
+                }
+                val crashlytics = subscriberMap[a5e.CRASHLYTICS] as yh3?
+                val crashlyticsState = if (crashlytics == null) {
+                    notInstalled
+                } else if (crashlytics.a.i()) {
+                    enabled
+                } else {
+                    disabled
+                }
+                val status = ur3(performanceState, crashlyticsState, settings.a())
+                val sessionInfo = b4e(sessionDetails.a, sessionDetails.b, sessionDetails.c, sessionDetails.d, status, installationId.a, installationId.b)
+                val event = p3e(sessionInfo, q3e.a(app))
+                try {
+                    publisher.d.x(event)
+                    Log.d("SessionFirelogPublisher", "Successfully logged Session Start event.")
+                } catch (e: RuntimeException) {
+                    Log.e("SessionFirelogPublisher", "Error logging Session Start event to DataTransport: ", e)
+                }
+                return result2
+            }
+            3 -> {
+                val fragment = b_place as ListingsMapFragment
+                val scope = receiver as CoroutineScope
+                val itemCount: Ref.IntRef
+                val minLongitude: Ref.DoubleRef
+                val maxLongitude: Ref.DoubleRef
+                val minLatitude: Ref.DoubleRef
+                val bounds: LatLngBounds
+                val maxLatitude: Ref.DoubleRef
+                val loaded: Any?
+                if (label == 0) {
+                    throwIfError(result)
+                    fragment.prepareSearch()
+                    bounds = fragment.googleMap.projection.visibleRegion.latLngBounds
+                    // Maximums start at -Double.MAX_VALUE and minimums at Double.MAX_VALUE, so the
+                    // first cluster sets both ends. Double.MIN_VALUE would not do here, because it
+                    // is the smallest positive value and not the most negative one.
+                    maxLatitude = Ref.DoubleRef()
+                    maxLatitude.element = -Double.MAX_VALUE
+                    minLatitude = Ref.DoubleRef()
+                    minLatitude.element = Double.MAX_VALUE
+                    maxLongitude = Ref.DoubleRef()
+                    maxLongitude.element = -Double.MAX_VALUE
+                    minLongitude = Ref.DoubleRef()
+                    minLongitude.element = Double.MAX_VALUE
+                    itemCount = Ref.IntRef()
+                    val dispatcher = gg4.a
+                    val block = ListingsMapLambda(fragment, null, 2)
+                    // The bounds, extremes and counter are held in fields across the withContext
+                    // suspension and restored at label 1.
+                    receiver = scope
+                    target = bounds
+                    source = maxLatitude
+                    text = minLatitude
+                    extra = maxLongitude
+                    owner = minLongitude
+                    holder = itemCount
+                    label = 1
+                    loaded = BuildersKt.withContext(dispatcher, block, this)
+                    if (loaded === coroutine_suspended) return coroutine_suspended
+                } else if (label == 1) {
+                    itemCount = holder as Ref.IntRef
+                    minLongitude = owner as Ref.DoubleRef
+                    maxLongitude = extra as Ref.DoubleRef
+                    minLatitude = text as Ref.DoubleRef
+                    maxLatitude = source as Ref.DoubleRef
+                    bounds = target as LatLngBounds
+                    throwIfError(result)
+                    loaded = result
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Only the first element of the loaded pair is read. A null list skips both the
+                // growth loop and the visible-area fallback, so the extremes reach updateBounds
+                // unchanged.
+                val clusters = (loaded as Pair<*, *>).first as List<MapCluster>?
+                // Grow the search area to the clusters' extent.
+                if (clusters != null) {
+                    for (cluster in clusters) {
+                        // Checked once per cluster, so a cancelled scope stops the scan with
+                        // CancellationException before any bounds are applied.
+                        scope.ensureActive()
+                        val latitude = cluster.latitude
+                        val longitude = cluster.longitude
+                        var lowestLatitude = minLatitude.element
+                        if (lowestLatitude > latitude) {
+                            lowestLatitude = latitude
+                        }
+                        minLatitude.element = lowestLatitude
+                        var highestLatitude = maxLatitude.element
+                        if (highestLatitude < latitude) {
+                            highestLatitude = latitude
+                        }
+                        maxLatitude.element = highestLatitude
+                        var lowestLongitude = minLongitude.element
+                        if (lowestLongitude > longitude) {
+                            lowestLongitude = longitude
+                        }
+                        minLongitude.element = lowestLongitude
+                        var highestLongitude = maxLongitude.element
+                        if (highestLongitude < longitude) {
+                            highestLongitude = longitude
+                        }
+                        maxLongitude.element = highestLongitude
+                        itemCount.element = (cluster.items as Collection<*>).size + itemCount.element
+                    }
+                }
+                // Without clusters the visible map area is used.
+                if (clusters != null && clusters.isEmpty()) {
+                    val southwest = bounds.southwest
+                    minLatitude.element = southwest.latitude
+                    val northeast = bounds.northeast
+                    maxLatitude.element = northeast.latitude
+                    minLongitude.element = southwest.longitude
+                    maxLongitude.element = northeast.longitude
+                }
+                fragment.boundsTracker.updateBounds(minLatitude.element, maxLatitude.element, minLongitude.element, maxLongitude.element)
+                val maxLat = maxLatitude.element
+                val maxLng = maxLongitude.element
+                val minLat = minLatitude.element
+                val minLng = minLongitude.element
+                val listings = fragment.currentListings()
+                val noListings = emptyList<Listing>()
+                val visible: List<Listing>
+                if (listings != null) {
+                    val inBounds = ArrayList<Listing>()
+                    visible = inBounds
+                    val size = listings.size
+                    var i = 0
+                    while (i < size) {
+                        val listing = listings[i]
+                        i++
+                        val latitude = listing.latitude
+                        // Both ends are inclusive. With latitudes 10 to 20, a listing at exactly
+                        // 20 is kept.
+                        if (minLat <= latitude && latitude <= maxLat) {
+                            val longitude = listing.longitude
+                            if (minLng <= longitude && longitude <= maxLng) {
+                                inBounds.add(listing)
+                            }
+                        }
+                    }
+                } else {
+                    visible = noListings
+                }
+                val count: Int
+                if (visible.isEmpty()) {
+                    count = 0
+                } else {
+                    val panel = fragment.listingsPanel
+                    val matching = ArrayList<Listing>()
+                    for (listing in visible) {
+                        // Sold keeps only "Sales", rented keeps only "Rent", and with neither
+                        // selected every listing in bounds is kept.
+                        val keep = if (fragment.soldRb.isSelected) {
+                            listing.transactionType == "Sales"
+                        } else if (fragment.rentedRb.isSelected) {
+                            listing.transactionType == "Rent"
+                        } else {
+                            true
+                        }
+                        if (keep) {
+                            matching.add(listing)
+                        }
+                    }
+                    val showSales = if (fragment.soldRb.isSelected) {
+                        true
+                    } else if (fragment.rentedRb.isSelected) {
+                        false
+                    } else {
+                        // With neither filter selected, the panel mode follows the first current
+                        // listing's type. It is false when there are no listings.
+                        fragment.currentListings()?.firstOrNull()?.transactionType == "Sales"
+                    }
+                    panel.showListings(matching, showSales, true, false, noListings, false)
+                    // The count shown is the number of listings inside the bounds before the sold
+                    // or rented filter is applied, not the size of matching.
+                    count = visible.size
+                }
+                fragment.showResultCount(count)
+                return result2
+            }
+            4 -> {
+                val fragment = b_place as ClusterMapFragment
+                val scope = receiver as CoroutineScope
+                val itemCount: Ref.IntRef
+                val minLatitude: Ref.DoubleRef
+                val maxLatitude: Ref.DoubleRef
+                val bounds: LatLngBounds
+                val maxLongitude: Ref.DoubleRef
+                val minLongitude: Ref.DoubleRef
+                val loaded: Any?
+                if (label == 0) {
+                    throwIfError(result)
+                    fragment.prepareSearch()
+                    bounds = fragment.googleMap.projection.visibleRegion.latLngBounds
+                    maxLatitude = Ref.DoubleRef()
+                    maxLatitude.element = -Double.MAX_VALUE
+                    minLatitude = Ref.DoubleRef()
+                    minLatitude.element = Double.MAX_VALUE
+                    maxLongitude = Ref.DoubleRef()
+                    maxLongitude.element = -Double.MAX_VALUE
+                    minLongitude = Ref.DoubleRef()
+                    minLongitude.element = Double.MAX_VALUE
+                    itemCount = Ref.IntRef()
+                    val dispatcher = gg4.a
+                    // Same flow as kind 3, but the result count is the sum of cluster item counts,
+                    // and the listing panel is left untouched.
+                    val block = ClusterMapLambda(fragment, null, 5)
+                    receiver = scope
+                    target = bounds
+                    source = maxLatitude
+                    text = minLatitude
+                    extra = maxLongitude
+                    owner = minLongitude
+                    holder = itemCount
+                    label = 1
+                    loaded = BuildersKt.withContext(dispatcher, block, this)
+                    if (loaded === coroutine_suspended) return coroutine_suspended
+                } else if (label == 1) {
+                    itemCount = holder as Ref.IntRef
+                    minLongitude = owner as Ref.DoubleRef
+                    maxLongitude = extra as Ref.DoubleRef
+                    minLatitude = text as Ref.DoubleRef
+                    maxLatitude = source as Ref.DoubleRef
+                    bounds = target as LatLngBounds
+                    throwIfError(result)
+                    loaded = result
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val clusters = (loaded as Pair<*, *>).first as List<MapCluster>?
+                // Grow the search area to the clusters' extent.
+                if (clusters != null) {
+                    for (cluster in clusters) {
+                        scope.ensureActive()
+                        var latitude = cluster.latitude
+                        val longitude = cluster.longitude
+                        var lowestLatitude = minLatitude.element
+                        if (lowestLatitude > latitude) {
+                            lowestLatitude = latitude
+                        }
+                        minLatitude.element = lowestLatitude
+                        val highestLatitude = maxLatitude.element
+                        // Keeps the larger of the stored maximum and this latitude, with a tie
+                        // keeping the stored value. Stored 40.0 and cluster 42.5 gives 42.5.
+                        if (!(highestLatitude < latitude)) {
+                            latitude = highestLatitude
+                        }
+                        maxLatitude.element = latitude
+                        var lowestLongitude = minLongitude.element
+                        if (lowestLongitude > longitude) {
+                            lowestLongitude = longitude
+                        }
+                        minLongitude.element = lowestLongitude
+                        var highestLongitude = maxLongitude.element
+                        if (highestLongitude < longitude) {
+                            highestLongitude = longitude
+                        }
+                        maxLongitude.element = highestLongitude
+                        itemCount.element = (cluster.items as Collection<*>).size + itemCount.element
+                    }
+                }
+                // Without clusters the visible map area is used.
+                if (clusters != null && clusters.isEmpty()) {
+                    val southwest = bounds.southwest
+                    minLatitude.element = southwest.latitude
+                    val northeast = bounds.northeast
+                    maxLatitude.element = northeast.latitude
+                    minLongitude.element = southwest.longitude
+                    maxLongitude.element = northeast.longitude
+                }
+                fragment.boundsTracker.updateBounds(minLatitude.element, maxLatitude.element, minLongitude.element, maxLongitude.element)
+                // Clusters with no items add nothing, so an empty or null cluster list shows 0.
+                fragment.showResultCount(itemCount.element)
+                return result2
+            }
+            else -> {
+                val sender = receiver as InquirySender
+                val contact = source as ContactForm
+                when (label) {
+                    0 -> {
+                        throwIfError(result)
+                        val details = target as ListingDetails
+                        val payload = JsonObjects.build(InquiryFieldsLambda(contact, sender, details, extra as String?, owner as String?, holder as String?, b_place as String?, 4))
+                        // Only a type of exactly "rent" uses the monthly rent, and a missing rent
+                        // is sent as 0.0. Every other type sends the sale price.
+                        val price: Double = if (details.listing.transaction.type == "rent") {
+                            details.listing.prices.monthlyRent ?: 0.0
+                        } else {
+                            details.listing.prices.salePrice
+                        }
+                        val name = contact.name
+                        val phone = contact.phone
+                        val message = contact.message
+                        val request = InquirySender.buildRequest(
+                            payload,
+                            price,
+                            text as String?,
+                            name,
+                            if (phone != null && phone.length > 0) phone else null,
+                            if (message != null && message.length > 0) message else null
+                        )
+                        label = 1
+                        // The send result is discarded. Only a failure passed to resume surfaces,
+                        // by throwing at label 1.
+                        if (sender.api.send(sender.endpoint, request, this) === coroutine_suspended) return coroutine_suspended
+                    }
+                    1 -> throwIfError(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return result2
+            }
+        }
+    }
+
+    private fun throwIfError(result: Any?) {
+        // Rethrows the exception carried by a failed Result, so a failure delivered on resume
+        // escapes at the point that awaited it.
+        ResultKt.throwOnFailure(result)
+    }
+
+    /**
+     * Cancels the timeout job first, so a late timeout cannot act on a session that is already
+     * released.
+     */
+    private fun releaseCaptcha(pendingSession: AtomicReference<Any?>, client: kf6, continuationRef: Ref.ObjectRef<Any?>, jobRef: Ref.ObjectRef<Any?>) {
+        (jobRef.element as Job?)?.cancel(null)
+        val continuation = continuationRef.element
+        // The loop ends once the reference is cleared, or once it holds something other than this
+        // continuation. A newer session stored there is never erased.
+        if (continuation != null) {
+            // Clear the pending session only while it still holds this continuation.
+            while (!pendingSession.compareAndSet(continuation, null) && pendingSession.get() === continuation) {
+            }
+        }
+        // Runs whether or not a continuation was published, so the client is disposed on every
+        // path.
+        HCaptchaVerifier.disposeClient(client)
+    }
+}

@@ -1,0 +1,12 @@
+package obfuscated;
+
+public final class CountryCode2 extends LocaleBase {
+    public CountryCode2(String value) {
+        super(value);
+    }
+
+    /**
+     * A single shared instance, created when this class is first loaded.
+     */
+    public static final CountryCode2 DEFAULT = new CountryCode2("cc");
+}

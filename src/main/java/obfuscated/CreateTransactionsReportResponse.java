@@ -1,0 +1,28 @@
+package obfuscated;
+
+public final class CreateTransactionsReportResponse
+{
+    public final String reportId;
+
+    public CreateTransactionsReportResponse(final String reportId) {
+        this.reportId = reportId;
+    }
+
+    public final boolean equals(final Object o) {
+        if (this != o) {
+            if (o instanceof CreateTransactionsReportResponse && this.reportId.equals(((CreateTransactionsReportResponse)o).reportId)) {
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.reportId.hashCode();
+    }
+
+    public final String toString() {
+        return StringUtils.concat3Builder("CreateTransactionsReportResponse(reportId=", this.reportId, ")");
+    }
+}

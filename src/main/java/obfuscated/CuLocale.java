@@ -1,0 +1,12 @@
+package obfuscated;
+
+public final class CuLocale extends LocaleBase {
+    /**
+     * Shared instance for the code cu. The string is handed unchanged to LocaleBase.
+     */
+    public static final CuLocale CU = new CuLocale("cu");
+
+    public CuLocale(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+public enum CursorHandleType {
+    Cursor(),
+    SelectionStart(),
+    SelectionEnd();
+}

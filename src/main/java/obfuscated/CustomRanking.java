@@ -1,0 +1,25 @@
+package obfuscated;
+
+import com.algolia.search.model.settings.CustomRankingCriterion$Companion;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+@SerializableWith(with = CustomRankingCriterion$Companion.class)
+public abstract class CustomRanking {
+    public static final CustomRankingCriterion$Companion Companion = new CustomRankingCriterion$Companion();
+    public static final TextSerializer serializer = TextSerializer.INSTANCE;
+    /**
+     * Must stay after serializer: static fields initialise in order, so the descriptor reads an
+     * already set serializer.
+     */
+    public static final SerialDescriptor descriptor = CustomRanking.serializer.getDescriptor();
+    public final String value;
+
+    public CustomRanking(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,12 @@
+package obfuscated;
+
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Threads come from the supplied factory. All pool behavior is inherited unchanged.
+ */
+public final class CustomThreadPool extends ThreadPoolExecutorBase {
+    public CustomThreadPool(ThreadFactory threadFactory) {
+        super(threadFactory);
+    }
+}

@@ -1,0 +1,12 @@
+package obfuscated;
+
+public final class CwKey extends LocaleBase {
+    /**
+     * Shared instance for the key "cw". The constructor only passes the string to LocaleBase.
+     */
+    public static final CwKey CW = new CwKey("cw");
+
+    public CwKey(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,37 @@
+package obfuscated;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class Cx3Serializer extends PolymorphicSerializerBase
+{
+    public static final Cx3Serializer INSTANCE;
+    public static final KSerializer2 delegate;
+    
+    static {
+        INSTANCE = new Cx3Serializer();
+        delegate = ContextUtils.lazyOf(LazyInitMode.PUBLICATION, Initializers.CX3_SERIALIZER);
+    }
+    
+    @Override
+    public final SerialCodec findPolymorphicSerializer(final cr2 decoder, final String s) {
+        return (SerialCodec)((PolymorphicDelegate)Cx3Serializer.delegate.getValue()).findDeserializer(decoder, s);
+    }
+    
+    @Override
+    public final EncodingStrategy serialize(final Encoder encoder, final Object o) {
+        final SerializableValue value = (SerializableValue)o;
+        value.getClass();
+        return ((PolymorphicDelegate)Cx3Serializer.delegate.getValue()).findSerializer(encoder, value);
+    }
+    
+    @Override
+    public final ClassRef getKClass() {
+        return ReflectionUtils.getKotlinClass(SerializableValue.class);
+    }
+    
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return ((PolymorphicDelegate)Cx3Serializer.delegate.getValue()).getDescriptor();
+    }
+}

@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * Supplies the HeaderMap used as the data source.
+ */
+public interface DataSourceProvider {
+    HeaderMap getDataSource();
+}

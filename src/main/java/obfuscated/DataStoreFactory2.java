@@ -1,0 +1,44 @@
+package obfuscated;
+
+import java.io.File;
+import java.util.LinkedHashSet;
+
+public final class DataStoreFactory2 implements StoreFactory {
+    public static final Object lock = new Object();
+    public static final LinkedHashSet activeFiles = new LinkedHashSet();
+    public final Function1 initializer;
+    public final Serializer serializer;
+    public final ThunkSupplier produceFile;
+
+    public DataStoreFactory2(Serializer serializer, ThunkSupplier produceFile) {
+        SerializerStep STEP_21 = SerializerStep.STEP_21;
+        this.serializer = serializer;
+        this.initializer = STEP_21;
+        this.produceFile = produceFile;
+    }
+
+    @Override
+    public final DataStore create() {
+        try {
+            File canonicalFile = ((File) this.produceFile.invoke()).getCanonicalFile();
+            Object object = lock;
+            synchronized (object) {
+                String absolutePath = canonicalFile.getAbsolutePath();
+                LinkedHashSet linkedHashSet = activeFiles;
+                if (linkedHashSet.contains(absolutePath)) {
+                    throw new IllegalStateException(("There are multiple DataStores active for the same file: " + absolutePath + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());
+                }
+                linkedHashSet.add(absolutePath);
+            }
+            return new SuspendFunctionOwner3(canonicalFile, this.serializer, (Storage) this.initializer.invoke(canonicalFile), new LazyTask(12, canonicalFile));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions unchanged without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

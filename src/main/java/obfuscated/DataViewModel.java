@@ -1,0 +1,19 @@
+package obfuscated;
+
+import android.app.Application;
+
+public class DataViewModel extends ViewModelBase {
+    public DelayedTaskRunner navigator;
+    public final PayloadHolder payloadHolder;
+    public PropertyListing3 listing;
+    public final AdsRepository adsRepository;
+
+    public DataViewModel(Application application, ApiEnvironment apiEnvironment, PayloadHolder payloadHolder, AdsRepository adsRepository, AnalyticsConfig analyticsConfig) {
+        super(application);
+        // Null arguments fail here with NullPointerException instead of on first use.
+        adsRepository.getClass();
+        analyticsConfig.getClass();
+        this.payloadHolder = payloadHolder;
+        this.adsRepository = adsRepository;
+    }
+}

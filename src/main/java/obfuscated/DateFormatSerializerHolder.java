@@ -1,0 +1,9 @@
+package obfuscated;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DateFormatSerializerHolder {
+   public final KSerializer serializer() {
+      return (KSerializer)DateFormatType.lazySerializer.getValue();
+   }
+}

@@ -1,0 +1,13 @@
+package obfuscated;
+
+@t1e
+public enum DateFormatType {
+    /**
+     * DATE_TIME is the only value this type can hold.
+     */
+    DATE_TIME;
+
+    public static final DateFormatTypeCompanion Companion = new DateFormatTypeCompanion();
+    public static final xg8 lazySerializer = b0i.x(
+            dl8.PUBLICATION, new SerializerFactory(10));
+}

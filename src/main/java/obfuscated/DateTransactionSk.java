@@ -1,0 +1,40 @@
+package obfuscated;
+
+/**
+ * Value type whose equality and hash depend only on order.
+ */
+public final class DateTransactionSk {
+
+    @JsonField("order")
+    private final String order = null;
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof DateTransactionSk)) {
+            return false;
+        }
+        DateTransactionSk other = (DateTransactionSk)object;
+        if (!ObjectsUtil.equals(this.order, other.order)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String string = this.order;
+        // A null order hashes to 0, consistent with equals treating two null orders as equal.
+        if (string == null) {
+            return 0;
+        }
+        return string.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return Util2.concat3Builder("DateTransactionSk(order=", this.order, ")");
+    }
+}

@@ -1,0 +1,22 @@
+package obfuscated;
+
+import java.nio.charset.CharsetDecoder;
+
+public final class DecodeContinuation extends ContinuationImpl9 {
+    public CharsetDecoder decoder;
+    public Object result;
+    public int state;
+
+    public DecodeContinuation(Continuation3 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit marks this call as a resumption. decode then receives nulls and
+        // reads its saved state from this object.
+        this.state |= Integer.MIN_VALUE;
+        return FlowUtils.decode(null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Checked exception with no message or fields of its own.
+ */
+public final class DecodeException extends Exception {
+}

@@ -1,0 +1,5 @@
+package obfuscated;
+
+public interface DefaultInstanceProvider {
+    s36 getDefaultInstanceForType();
+}

@@ -1,0 +1,5 @@
+package obfuscated;
+
+public final class DefaultProvider implements TypedMarker {
+    public static final DefaultProvider INSTANCE = new DefaultProvider();
+}

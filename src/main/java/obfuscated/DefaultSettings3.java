@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Declares no members; all behaviour comes from ComposeHelpers.
+ */
+public final class DefaultSettings3 extends ComposeHelpers {
+}

@@ -1,0 +1,9 @@
+package obfuscated;
+
+import java.util.List;
+
+/**
+ * The body is empty; the class only fixes TypeProvider's type argument to this list type.
+ */
+public final class DefaultTypeAdapterFactory extends TypeProvider<List<? extends PropertyTypeInfo>> {
+}

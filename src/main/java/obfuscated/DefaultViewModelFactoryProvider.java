@@ -1,0 +1,40 @@
+package obfuscated;
+
+/**
+ * Supplies a view-model factory: the owner's default factory when the owner offers one, otherwise
+ * the view model's own default factory.
+ */
+public final class DefaultViewModelFactoryProvider extends yb8 implements ThunkSupplier {
+    public final int index;
+    public final AgencyDetailViewModel viewModel;
+    public final KSerializer2 ownerProducer;
+
+    public DefaultViewModelFactoryProvider(AgencyDetailViewModel viewModel, KSerializer2 provider, int index) {
+        super(0);
+        this.index = index;
+        this.viewModel = viewModel;
+        this.ownerProducer = provider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every index takes the same path, and the owner is fetched from ownerProducer on each
+        // call rather than kept.
+        switch (index) {
+            case 0: {
+                phh owner = (phh) ownerProducer.getValue();
+                HasDefaultFactory factoryOwner = owner instanceof HasDefaultFactory ? (HasDefaultFactory) owner : null;
+                ViewModelProviderFactory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+                // Falls back when the owner is not a HasDefaultFactory or returns a null factory.
+                return factory != null ? factory : viewModel.getDefaultViewModelProviderFactory();
+            }
+
+            default: {
+                phh owner = (phh) ownerProducer.getValue();
+                HasDefaultFactory factoryOwner = owner instanceof HasDefaultFactory ? (HasDefaultFactory) owner : null;
+                ViewModelProviderFactory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+                return factory != null ? factory : viewModel.getDefaultViewModelProviderFactory();
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package obfuscated;
+
+public interface Defaults8 {
+    SearchHelper HELPER = SearchHelper.modeFour;
+}

@@ -1,0 +1,73 @@
+package obfuscated;
+
+import java.util.List;
+
+/**
+ * Deferred call to one of two composables, selected by the constructor: type 0 calls
+ * ContentSection and type 1 calls UnitCard. The shared Object fields are cast back in invoke, so
+ * each constructor's types must match those casts.
+ */
+public final class DeferredAction11 implements j06 {
+
+    public final int type;
+
+    public final rz9 modifier;
+
+    public final Object data;
+
+    public final Object extra;
+
+    public final Object options;
+
+    public final boolean enabled;
+
+    public final boolean expanded;
+
+    public final Object handler;
+
+    /**
+     * The trailing int parameter is not stored.
+     */
+    public DeferredAction11(rz9 modifier, ReportItem3 data, boolean enabled, String extra, List options, vz5 handler, boolean expanded, int i) {
+        this.type = 1;
+        this.modifier = modifier;
+        this.data = data;
+        this.enabled = enabled;
+        this.extra = extra;
+        this.options = options;
+        this.handler = handler;
+        this.expanded = expanded;
+    }
+
+    /**
+     * The trailing int parameter is not stored here either.
+     */
+    public DeferredAction11(rz9 modifier, ContentProvider data, tz5 extra, tz5 options, boolean enabled, boolean expanded, TypedMarker handler, int i) {
+        this.type = 0;
+        this.modifier = modifier;
+        this.data = data;
+        this.extra = extra;
+        this.options = options;
+        this.enabled = enabled;
+        this.expanded = expanded;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.type) {
+            case 0:
+                j26 composer = (j26) p1;
+                ((Integer) p2).getClass();
+                ContentSections.ContentSection(this.modifier, (ContentProvider) this.data, (tz5) this.extra, (tz5) this.options, this.enabled, this.expanded, (TypedMarker) this.handler, composer, c86.F(7));
+                break;
+            default:
+                j26 composer2 = (j26) p1;
+                ((Integer) p2).getClass();
+                UnitCards.UnitCard(this.modifier, (ReportItem3) this.data, this.enabled, (String) this.extra, (List) this.options, (vz5) this.handler, this.expanded, composer2, c86.F(1));
+                break;
+        }
+        // Always returns e1h.a, whichever branch ran.
+        return e1h.a;
+    }
+}

@@ -1,0 +1,35 @@
+package obfuscated;
+
+import java.util.Objects;
+
+public final class DeferredAction13 extends LambdaBase implements ThunkSupplier {
+   public final int kind;
+   public final LayoutCoordinator owner;
+
+   public DeferredAction13(LayoutCoordinator owner, int kind) {
+      super(0);
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      UnitValue unit = UnitValue.INSTANCE;
+      // Kind 0 draws into the owner's canvas and throws if no canvas is set. Any other kind
+      // releases the parent when present.
+      switch(this.kind) {
+      case 0:
+         Canvas2 canvas = this.owner.canvas;
+         Objects.requireNonNull(canvas);
+         this.owner.drawTo(canvas, this.owner.canvasArg);
+         break;
+      default:
+         LayoutCoordinator parent = this.owner.parent;
+         if (parent != null) {
+            parent.release();
+         }
+      }
+
+      return unit;
+   }
+}

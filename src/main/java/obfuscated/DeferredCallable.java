@@ -1,0 +1,6 @@
+package obfuscated;
+
+import java.util.concurrent.Callable;
+
+public interface DeferredCallable extends Callable {
+}

@@ -1,0 +1,49 @@
+package obfuscated;
+
+/**
+ * Re-runs one of two composables with the arguments captured at construction. classId 0 picks
+ * ReportOption; any other value picks ImageSlotCard.
+ */
+public final class DeferredCallback implements BinaryInvoker {
+    public final int $r8$classId;
+    public final Modifier2 f$0;
+    public final int f$1;
+    public final int f$2;
+    public final int f$3;
+    public final ThunkSupplier f$4;
+    public final int f$5;
+
+    public DeferredCallback(Modifier2 modifier2, int i, int i2, int i3, ThunkSupplier thunkSupplier, int i4, int i5) {
+        this.$r8$classId = i5;
+        this.f$0 = modifier2;
+        this.f$1 = i;
+        this.f$2 = i2;
+        this.f$3 = i3;
+        this.f$4 = thunkSupplier;
+        this.f$5 = i4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.$r8$classId;
+        e1h unit = e1h.a;
+        int i2 = this.f$5;
+        switch (i) {
+            case 0: {
+                j26 composer = (j26) obj;
+                ((Integer) obj2).getClass();
+                // The stored flags are passed on with their lowest bit set.
+                int changedFlags = ComposeUtils.updateChangedFlags(i2 | 1);
+                PortfolioReportPickers.ReportOption(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, composer, changedFlags);
+                return unit;
+            }
+            default: {
+                j26 composer = (j26) obj;
+                ((Integer) obj2).getClass();
+                int changedFlags = ComposeUtils.updateChangedFlags(i2 | 1);
+                GeneralUtils.ImageSlotCard(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, composer, changedFlags);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package obfuscated;
+
+import android.security.keystore.KeyGenParameterSpec;
+
+import com.moengage.pushbase.internal.fragments.LaterDialogFragment;
+
+import java.security.Key;
+import java.security.KeyStore;
+
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+
+public final class DeferredFactory implements Supplier {
+    public final int kind;
+
+    @Override
+    public final Object invoke() {
+        try {
+            StringBuilder builder;
+
+            switch (this.kind) {
+                case 0:
+                    return "Core_InitialisationHandler onSdkInitialised() : ";
+                case 1:
+                    return "Core_InitialisationHandler onSdkInitialised() : Notifying initialisation listeners";
+                case 2:
+                    builder = new StringBuilder();
+
+                    return builder.append("Core_InitialisationHandler initialiseSdk() : SDK version : ").append(Checks.sdkVersion()).toString();
+                case 3:
+                    builder = new StringBuilder();
+
+                    return builder.append("Core_InitialisationHandler initialiseSdk(): Is SDK initialised on main thread: ").append(Checks.isMainThread()).toString();
+                case 4:
+                    return "Core_InitialisationHandler initialiseSdk() : ";
+                case 5:
+                    return "Core_InitialisationHandler initialiseSdk(): initialisation process started";
+                case 6:
+                    return "Core_InitialisationHandler initialiseSdk(): file based initialisation is disabled";
+                case 7:
+                    return "Core_InitialisationHandler initialiseSdk(): initialising with file configuration";
+                case 8:
+                    return null;
+                case 9:
+                    ParticleKind[] partners = ParticleKind.values();
+                    partners.getClass();
+                    return new EnumSerializer("com.moengage.core.model.IntegrationPartner", partners);
+                case 10:
+                    return new Dp(48.0F);
+                case 11:
+                    return UnitValue.INSTANCE;
+                case 12:
+                    return UnitValue.INSTANCE;
+                case 13:
+                    return PrimitiveSerializer.descriptor;
+                case 14:
+                    return NullValueSerializer.descriptor;
+                case 15:
+                    return LiteralSerializer.descriptor;
+                case 16:
+                    return JsonElementSerializer.descriptor;
+                case 17:
+                    return ArraySerializer.descriptor;
+                case 18:
+                    return new SignInHelper();
+                case 19:
+                    return "Core_KeyValueStore get() : ";
+                case 20:
+                    return "Core_KeyValueStore update() : ";
+                case 21:
+                    return "Core_KeyValueStore insert() : ";
+                case 22:
+                    // loads the session token key from the Android keystore, creating it on first use
+                    KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+
+                    keyStore.load((KeyStore.LoadStoreParameter) null);
+                    Key storedKey = keyStore.getKey("keycloak_session_token_key", null);
+
+                    SecretKey secretKey;
+                    if (storedKey instanceof SecretKey) {
+                        secretKey = (SecretKey) storedKey;
+                    } else {
+                        KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+                        KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("keycloak_session_token_key", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
+
+                        generator.init(spec);
+                        SecretKey generated = generator.generateKey();
+                        generated.getClass();
+                        secretKey = generated;
+                    }
+
+                    return secretKey;
+                case 23:
+                    return LaterDialogFragment.W();
+                case 24:
+                    return LaterDialogFragment.V();
+                case 25:
+                    return new ItemSpec(0, 0);
+                case 26:
+                    return new CampaignSource(0, 0);
+                case 27:
+                    return new ContactActions();
+                case 28:
+                    return new OptionsProvider();
+                default:
+                    return "Core_LifecycleManager updateFirstOpenStatus(): Updating is First App open Status";
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public DeferredFactory(int kind, Object ignored) {
+        this.kind = kind;
+    }
+
+    public DeferredFactory(int kind) {
+        this.kind = kind;
+    }
+}

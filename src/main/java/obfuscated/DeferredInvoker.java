@@ -1,0 +1,44 @@
+package obfuscated;
+
+/**
+ * Compose callback that draws one labelled toggle row from the label, flag and callback it was
+ * built with.
+ */
+public final class DeferredInvoker implements j06 {
+
+    public final int kind;
+
+    public final String label;
+    public final boolean flag;
+    public final vz5 callback;
+
+    public DeferredInvoker(String label, boolean flag, vz5 callback, int i, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.flag = flag;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int kind = this.kind;
+        e1h result = e1h.a;
+        vz5 callback = this.callback;
+        boolean flag = this.flag;
+        String label = this.label;
+        j26 composer = (j26) p0;
+        ((Integer) p1).intValue();
+        // Kind 0 draws the profile switch row; every other kind draws the privacy alert toggle.
+        switch (kind) {
+            case 0:
+                // The changed mask is always 1; the int in p1 is unboxed but never used.
+                int changedFlags = ComposeUtils.updateFlags(1);
+                ProfileScreenKt.SwitchLabelRow(label, flag, callback, composer, changedFlags);
+                return result;
+            default:
+                int changedFlags2 = ComposeUtils.updateFlags(1);
+                PrivacyActivityKt.AlertToggleStatus(label, flag, callback, composer, changedFlags2);
+                return result;
+        }
+    }
+}

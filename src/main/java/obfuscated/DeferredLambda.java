@@ -1,0 +1,53 @@
+package obfuscated;
+
+import java.util.Collection;
+
+/**
+ * Two variants chosen by kind. Kind 0 checks primaryItems and any other kind checks
+ * secondaryItems.
+ */
+public final class DeferredLambda implements TriFunction {
+    public final int kind;
+    public final Host host;
+    public final String label;
+    public final Supplier supplier;
+
+    public DeferredLambda(Host host, String label, Supplier supplier, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.label = label;
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                ListingSectionScope listingSectionScope = (ListingSectionScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int iIntValue = ((Integer) changedArg).intValue();
+                // getClass throws NullPointerException for a null scope before anything renders.
+                listingSectionScope.getClass();
+                // When P returns false, S is called and no row is rendered.
+                if (composer.P(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    // Only the emptiness of the host list changes between variants. Label and
+                    // supplier come from the constructor.
+                    ListingUtils.renderTransactionRow(null, false, false, !((Collection) this.host.primaryItems).isEmpty(), this.label, false, this.supplier, composer, 432, 33);
+                } else {
+                    composer.S();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                ListingSectionScope listingSectionScope2 = (ListingSectionScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int iIntValue2 = ((Integer) changedArg).intValue();
+                listingSectionScope2.getClass();
+                if (composer2.P(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    ListingUtils.renderTransactionRow(null, false, false, !((Collection) this.host.secondaryItems).isEmpty(), this.label, false, this.supplier, composer2, 432, 33);
+                } else {
+                    composer2.S();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.moengage.inapp.internal.activity.MoEInAppActivity;
+
+import java.util.Arrays;
+
+/**
+ * Builds a log message from ref.value only when invoked, with kind choosing the template.
+ */
+public final class DeferredLogMessage implements Supplier
+{
+	public final int kind;
+	public final ContinuationRef ref;
+	
+	/**
+	 * The first argument is ignored, so this behaves exactly like the two-argument constructor.
+	 */
+	public DeferredLogMessage(final Object o, final ContinuationRef ref, final int kind) {
+		this.kind = kind;
+		this.ref = ref;
+	}
+	
+	public DeferredLogMessage(final ContinuationRef ref, final int kind) {
+		this.kind = kind;
+		this.ref = ref;
+	}
+	
+	@Override
+	public final Object invoke() {
+		final int kind = this.kind;
+		final ContinuationRef ref = this.ref;
+		switch (kind) {
+			// Any kind outside 0–5 starts MoEInAppActivity and returns Unit instead of a message.
+			// In that case ref.value must be an Activity.
+			default: {
+				((Activity)ref.value).startActivity(new Intent((Context)ref.value, MoEInAppActivity.class));
+				return UnitValue.INSTANCE;
+			}
+			case 5: {
+				// For kind 5, ref.value must be an Object array or the cast throws.
+				final String string = Arrays.toString((Object[])ref.value);
+				string.getClass();
+				return "InApp_10.2.0_ViewEngineUtils getFontColorStateList() : states: ".concat(string);
+			}
+			case 4: {
+				return "InApp_10.2.0_ViewBuilder showNudgeInApp() : Suitable InApp " + ref.value;
+			}
+			case 3: {
+				return "Core_UserAttributeHandler trackUserAttribute() : Will try to sync attribute to server, attribute: " + ref.value;
+			}
+			case 2: {
+				return "Core_UserAttributeHandler trackUserAttribute() User attribute blacklisted. " + ref.value;
+			}
+			case 1: {
+				return "InApp_10.2.0_Evaluator getEligibleCampaignFromList() : Eligible campaign: " + ref.value;
+			}
+			case 0: {
+				return "TriggerEvaluator_2.5.0_CampaignPathManager buildSecondaryTriggeredPath() : path built " + ref.value;
+			}
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package obfuscated;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class DeferredOperation extends ActivityResultLauncher {
+
+    public final AtomicReference delegate;
+
+    public DeferredOperation(AtomicReference atomicReference) {
+        this.delegate = atomicReference;
+    }
+
+    @Override
+    public final void launch(Object obj, RepoOwner repoOwner) {
+        ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) this.delegate.get();
+        if (activityResultLauncher != null) {
+            activityResultLauncher.launch(obj, repoOwner);
+            return;
+        }
+        Logger6.error("Operation cannot be started before fragment is in created state");
+    }
+}

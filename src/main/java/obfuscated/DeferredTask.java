@@ -1,0 +1,63 @@
+package obfuscated;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Sends one analytics event. Mode 0 tracks it through AnalyticsTracker; any other mode sends it as
+ * a one-item bundle.
+ */
+public final class DeferredTask implements Runnable {
+   public final int mode;
+   public final String key;
+   public final LogEvent event;
+
+   public DeferredTask(String key, LogEvent event, int mode) {
+      this.mode = mode;
+      this.key = key;
+      this.event = event;
+   }
+
+   @Override
+   public final void run() {
+      int mode = this.mode;
+      LogEvent event = this.event;
+      String key = this.key;
+      switch(mode) {
+      case 0:
+         // Classes already in crashingClasses are skipped, and any throwable goes to CrashShield
+         // instead of escaping run().
+         if(!CrashShield.crashingClasses.contains(AnalyticsTracker.class)) {
+            try {
+               AnalyticsTracker.INSTANCE.track(key, event);
+            } catch (Throwable e) {
+               CrashShield.handleThrowable(AnalyticsTracker.class, e);
+            }
+         }
+
+         return;
+      default: {
+         Set crashingClasses = CrashShield.crashingClasses;
+         if(!crashingClasses.contains(AnalyticsEventSink.class)) {
+            try {
+               List events = ListUtils.singletonListOf(event);
+               SharedHelpers helpers = SharedHelpers.defaultInstance;
+               // The inner guard charges a SharedHelpers failure to SharedHelpers, not to
+               // AnalyticsEventSink.
+               if(!crashingClasses.contains(SharedHelpers.class)) {
+                  try {
+                     SharedHelpers.defaultInstance.sendBundleToService(2, key, events);
+                  } catch (Throwable e) {
+                     CrashShield.handleThrowable(SharedHelpers.class, e);
+                  }
+               }
+            } catch (Throwable e) {
+               CrashShield.handleThrowable(AnalyticsEventSink.class, e);
+            }
+         }
+
+         return;
+      }
+      }
+   }
+}

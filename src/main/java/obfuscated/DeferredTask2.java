@@ -1,0 +1,40 @@
+package obfuscated;
+
+public final class DeferredTask2 implements Supplier {
+
+    public final int kind;
+
+    public final Composer composer;
+
+    /**
+     * kind 0 composes and returns UnitValue. Any other kind returns the composer's result.
+     */
+    public DeferredTask2(int kind, Composer composer) {
+        this.kind = kind;
+        this.composer = composer;
+    }
+
+    /**
+     * This overload always uses kind 0 and ignores its second argument.
+     */
+    public DeferredTask2(Composer composer, DeferredArgument ignored) {
+        this.kind = 0;
+        this.composer = composer;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        Composer composer = this.composer;
+
+        switch (this.kind) {
+            case 0:
+                composer.compose(null, null);
+                return UnitValue.INSTANCE;
+            case 1:
+                return composer.getResult();
+            default:
+                return composer.getResult();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package obfuscated;
+
+// Stands in for an adapter whose delegate is resolved later, to break cyclic type dependencies.
+public class DeferredTypeAdapter extends DelegatingTypeAdapter {
+   /**
+    * Stays null until the cyclic dependency is resolved. Until then, read, write and getDelegate
+    * all call Errors.fail.
+    */
+   public TypeAdapter delegate = null;
+
+   @Override
+   public final Object read(JsonReader2 reader) {
+      // The field is read once into a local, so the null check and the call use the same adapter.
+      TypeAdapter current = this.delegate;
+      if (current != null) {
+         return current.read(reader);
+      } else {
+         Errors.fail("Adapter for type with cyclic dependency has been used before dependency has been resolved");
+         return null;
+      }
+   }
+
+   @Override
+   public final void write(JsonWriter writer, Object value) {
+      TypeAdapter current = this.delegate;
+      if (current != null) {
+         current.write(writer, value);
+      } else {
+         Errors.fail("Adapter for type with cyclic dependency has been used before dependency has been resolved");
+      }
+   }
+
+   @Override
+   public final TypeAdapter getDelegate() {
+      TypeAdapter current = this.delegate;
+      if (current != null) {
+         return current;
+      } else {
+         Errors.fail("Adapter for type with cyclic dependency has been used before dependency has been resolved");
+         return null;
+      }
+   }
+}

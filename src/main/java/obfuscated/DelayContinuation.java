@@ -1,0 +1,29 @@
+package obfuscated;
+
+public final class DelayContinuation extends ContinuationImpl9 {
+    public long savedLong;
+    public int label;
+    public Object result;
+    public final NestedScrollNode owner;
+
+    public DelayContinuation(NestedScrollNode owner, ContinuationImpl9 continuationImpl9) {
+        super(continuationImpl9);
+
+        this.owner = owner;
+    }
+
+    /**
+     * Sets the top bit of label to mark a resumed call, then re-enters postFling with 0 and this
+     * continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.label |= Integer.MIN_VALUE;
+
+        this.result = result;
+
+        long j = 0;
+
+        return this.owner.postFling(j, this);
+    }
+}

@@ -1,0 +1,32 @@
+package obfuscated;
+
+/**
+ * Resumption state for hasChangedSince. delayMillis and coroutineScope carry values across a
+ * suspension.
+ */
+public final class DelayLoopContinuation extends ContinuationImpl9 {
+
+    public CacheEntry2 coroutineScope;
+
+    public long delayMillis;
+
+    public int label;
+    public Object result;
+    public final RequestCoordinator owner;
+
+    public DelayLoopContinuation(RequestCoordinator requestCoordinator, ContinuationImpl9 completion) {
+        super(completion);
+        this.owner = requestCoordinator;
+    }
+
+    @Override // obfuscated.ContinuationImpl9
+    public final Object invokeSuspend(Object obj) {
+        RequestCoordinator requestCoordinator;
+        this.result = obj;
+        // Setting the top bit of label marks this as a resumption. The call is then re-entered
+        // with this object, which carries the saved label and result.
+        this.label |= Integer.MIN_VALUE;
+        requestCoordinator = this.owner;
+        return requestCoordinator.hasChangedSince(0L, this);
+    }
+}

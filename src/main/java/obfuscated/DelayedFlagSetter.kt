@@ -1,0 +1,102 @@
+package obfuscated
+
+/**
+ * Arity is passed through to the base class, but create always uses 2.
+ */
+class DelayedFlagSetter(
+    arity: Int,
+    val kind: Int,
+    completion: r33<Any?>?,
+) : a2f(arity, completion), j06<Any?, Any?, Any?> {
+
+    // Input value for kind 2, resume label for the other kinds.
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: r33<*>): r33<Unit> {
+        return when (kind) {
+            0 -> DelayedFlagSetter(2, 0, completion as r33<Any?>)
+            1 -> DelayedFlagSetter(2, 1, completion as r33<Any?>)
+            2 -> DelayedFlagSetter(2, 2, completion as r33<Any?>).apply {
+                label = (value as Number).toInt()
+            }
+            else -> DelayedFlagSetter(2, 3, completion as r33<Any?>)
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (kind) {
+            0 -> (create(p1 as n63, p2 as r33<*>) as DelayedFlagSetter).invokeSuspend(Unit)
+            1 -> (create(p1 as n63, p2 as r33<*>) as DelayedFlagSetter).invokeSuspend(Unit)
+            // Kind 2 takes an Int as its first argument; every other kind takes n63.
+            2 -> (create((p1 as Number).toInt(), p2 as r33<*>) as DelayedFlagSetter).invokeSuspend(Unit)
+            else -> (create(p1 as n63, p2 as r33<*>) as DelayedFlagSetter).invokeSuspend(Unit)
+        }
+    }
+
+    override fun invokeSuspend(obj: Any?): Any? {
+        when (kind) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        s8i.n(obj)
+                        label = 1
+                        // The flag is set only after the body resumes from this wait, never before
+                        // it.
+                        if (tyi.n(SearchConstants.SEARCH_PRICE_LIMIT, this) == o63.COROUTINE_SUSPENDED) {
+                            return o63.COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> s8i.n(obj)
+                    else -> {
+                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                AppConstants.IS_ENABLED_FLAG = true
+                return Unit
+            }
+            1 -> {
+                when (label) {
+                    0 -> {
+                        s8i.n(obj)
+                        label = 1
+                        // Kinds 1 and 3 only wait with 20000L and then return Unit, with no other
+                        // effect.
+                        if (tyi.n(20000L, this) == o63.COROUTINE_SUSPENDED) {
+                            return o63.COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> s8i.n(obj)
+                    else -> {
+                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            2 -> {
+                s8i.n(obj)
+                // The result is true only for a positive value, e.g. 3 gives true while 0 and -2
+                // give false.
+                return label > 0
+            }
+            else -> {
+                when (label) {
+                    0 -> {
+                        s8i.n(obj)
+                        label = 1
+                        if (tyi.n(20000L, this) == o63.COROUTINE_SUSPENDED) {
+                            return o63.COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> s8i.n(obj)
+                    else -> {
+                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package obfuscated;
+
+public final class DelayedRequestFactory implements hd0 {
+    public final hd0 delegate;
+    public final long timeoutMillis;
+
+    public DelayedRequestFactory(Animation2 delegate, long timeoutMillis) {
+        this.delegate = delegate;
+        this.timeoutMillis = timeoutMillis;
+    }
+
+    @Override
+    public final fch a(TaskPair converter) {
+        // Every call wraps a fresh delegate result together with the same timeout.
+        fch delegateResult = this.delegate.a(converter);
+        return new OffsetDelegate(delegateResult, this.timeoutMillis);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof DelayedRequestFactory)) {
+            return false;
+        }
+        DelayedRequestFactory that = (DelayedRequestFactory) other;
+        return that.timeoutMillis == this.timeoutMillis && jo7.q(that.delegate, this.delegate);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same two fields as equals, so equal factories give equal hashes.
+        return Long.hashCode(this.timeoutMillis) + (this.delegate.hashCode() * 31);
+    }
+}

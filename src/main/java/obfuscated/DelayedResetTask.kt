@@ -1,0 +1,16 @@
+package obfuscated
+
+class DelayedResetTask(private val owner: MoreHostFragment) {
+
+    suspend fun resetAfterDelay() {
+        // The pending state is cleared to null after 3000 ms (3 s).
+        delay(3000L)
+        owner.pendingState.setValue(null)
+    }
+
+    suspend fun observeEvents() {
+        owner.viewLifecycleOwner.repeatOnLifecycleOwner(LifecycleState.STARTED) {
+            owner.viewModel().events.collect(FlowCollector2(4, owner))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package obfuscated;
+
+/**
+ * Always returns the fragment. The type field is read but never changes the result.
+ */
+public final class DelegateProvider3 extends AbstractArityFunction implements ThunkSupplier {
+    public final int type;
+    public final AgencyDetailFragment fragment;
+
+    public DelegateProvider3(AgencyDetailFragment agencyDetailFragment, int i) {
+        super(0);
+        this.type = i;
+        this.fragment = agencyDetailFragment;
+    }
+
+    @Override // obfuscated.ThunkSupplier
+    public final Object invoke() {
+        int i = this.type;
+        return this.fragment;
+    }
+}

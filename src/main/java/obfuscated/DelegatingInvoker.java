@@ -1,0 +1,94 @@
+package obfuscated;
+
+/**
+ * One invoker covering three render calls. kind records which constructor ran, and so how invoke
+ * must cast target and source.
+ */
+public final class DelegatingInvoker implements BinaryInvoker {
+    public final int kind;
+
+    public final Object target;
+
+    public final Object source;
+
+    public final boolean flagA;
+
+    public final Supplier options;
+
+    public final boolean flagB;
+
+    /**
+     * Kind 0: target is a Combinable and source a String label. The trailing int is accepted but
+     * never stored.
+     */
+    public DelegatingInvoker(Combinable target, String source, boolean flagA, boolean flagB, Supplier options, int i) {
+        this.kind = 0;
+        this.target = target;
+        this.source = source;
+        this.flagA = flagA;
+        this.flagB = flagB;
+        this.options = options;
+    }
+
+    /**
+     * Kind 1: target is an ActionData and source a ResultTransformer. The trailing int is not
+     * stored.
+     */
+    public DelegatingInvoker(ActionData target, boolean flagA, ResultTransformer source, boolean flagB, Supplier options, int i) {
+        this.kind = 1;
+        this.target = target;
+        this.flagA = flagA;
+        this.source = source;
+        this.flagB = flagB;
+        this.options = options;
+    }
+
+    /**
+     * Kind 2: the parameter order differs, with source text before target text. Both are Strings.
+     */
+    public DelegatingInvoker(String source, String target, boolean flagA, Supplier options, boolean flagB, int i) {
+        this.kind = 2;
+        this.source = source;
+        this.target = target;
+        this.flagA = flagA;
+        this.options = options;
+        this.flagB = flagB;
+    }
+
+    @Override // obfuscated.BinaryInvoker
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object targetValue = this.target;
+        Object sourceValue = this.source;
+        // changedArg must be an Integer. It is unboxed and discarded, so null or any other type
+        // throws before rendering. Every branch returns the shared UnitValue.
+        switch (kind) {
+            case 0:
+                Combinable combinable = (Combinable) targetValue;
+                String label = (String) sourceValue;
+                Composer labelComposer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int labelFlags = FlagUtils.flagFor(1);
+                AppUtils.renderLabel(combinable, label, this.flagA, this.flagB, this.options, labelComposer, labelFlags);
+                return unitValue;
+            case 1:
+                ActionData actionData = (ActionData) targetValue;
+                ResultTransformer resultTransformer = (ResultTransformer) sourceValue;
+                Composer buttonComposer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int buttonFlags = FlagUtils.flagFor(391);
+                AppUtils.renderActionButton(actionData, this.flagA, resultTransformer, this.flagB, this.options, buttonComposer, buttonFlags);
+                return unitValue;
+            // Reached by kind 2. No constructor sets any other kind.
+            default:
+                String sourceText = (String) sourceValue;
+                String targetText = (String) targetValue;
+                Composer actionComposer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int actionFlags = FlagUtils.flagFor(1);
+                ActionRunnerB.runAction(sourceText, targetText, this.flagA, this.options, this.flagB, actionComposer, actionFlags);
+                return unitValue;
+        }
+    }
+}

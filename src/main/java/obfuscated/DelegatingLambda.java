@@ -1,0 +1,60 @@
+package obfuscated;
+
+/**
+ * The constructor used fixes kind, and kind decides which target invoke calls and how captured is
+ * cast: a String for kind 0, a Modifier2 for kind 1.
+ */
+public final class DelegatingLambda implements j06
+{
+    public final int kind;
+    public final boolean first;
+    public final Object captured;
+    public final vz5 callback;
+    public final boolean second;
+    public final int flags;
+
+    public DelegatingLambda( boolean first, String captured, vz5 callback, boolean second, int flags )
+    {
+        kind = 0;
+        this.first = first;
+        this.captured = captured;
+        this.callback = callback;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    public DelegatingLambda( Modifier2 captured, vz5 callback, boolean first, boolean second, int flags )
+    {
+        kind = 1;
+        this.captured = captured;
+        this.callback = callback;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    @Override public final Object invoke( Object composerArg, Object changedArg )
+    {
+        switch ( kind )
+        {
+            case 0:
+            {
+                Composer2 composer = (Composer2)composerArg;
+                ((Integer)changedArg).intValue();
+                // changedArg must be a non-null Integer or the cast fails. Its value is otherwise
+                // ignored, and the lowest bit of flags is set before it is passed on.
+                int changed = ComposeUtils.F( flags | 1 );
+                MarkerDrawer.d( first, (String)captured, callback, second, composer, changed );
+                return e1h.a;
+            }
+            default:
+            {
+                Composer2 composer = (Composer2)composerArg;
+                ((Integer)changedArg).intValue();
+                int changed = ComposeUtils.F( flags | 1 );
+                PropertyReportComposables.b( (Modifier2)captured, callback, first, second, composer, changed );
+                return e1h.a;
+            }
+        }
+    }
+}

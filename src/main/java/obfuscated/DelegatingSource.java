@@ -1,0 +1,34 @@
+package obfuscated;
+
+public abstract class DelegatingSource implements Renderer {
+    /**
+     * Every forwarding method calls this afresh, so each call reaches the current delegate.
+     */
+    public abstract Renderer getDelegate();
+
+    @Override
+    public final Runnable createRunnable(Task3 task3) {
+        return getDelegate().createRunnable(task3);
+    }
+
+    @Override
+    public final Attributes getAttributes() {
+        return getDelegate().getAttributes();
+    }
+
+    @Override
+    public final Schedule getSchedule() {
+        return getDelegate().getSchedule();
+    }
+
+    @Override
+    public void onEvent(TaskRequest taskRequest) {
+        getDelegate().onEvent(taskRequest);
+    }
+
+    public final String toString() {
+        ChannelSource helper = Checks.stringHelper(this);
+        helper.add(getDelegate(), "delegate");
+        return helper.toString();
+    }
+}

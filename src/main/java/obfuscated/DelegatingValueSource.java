@@ -1,0 +1,15 @@
+package obfuscated;
+
+/**
+ * Exposes the base class's awaiting logic through the Deferred interface.
+ */
+public class DelegatingValueSource extends BaseValueSource implements Deferred {
+    @Override
+    public final Object await(Continuation continuation) {
+        return awaitInternal(continuation);
+    }
+
+    public DelegatingValueSource(CoroutineContext context, boolean active, boolean today) {
+        super(context, active, today);
+    }
+}

@@ -1,0 +1,155 @@
+package obfuscated;
+
+import com.bayut.bayutapp.R;
+
+import java.util.List;
+
+/**
+ * Composable body: a column with the header content, a spacer and the item list, then a nested
+ * column holding the message, the clickable delete entry and the action bar.
+ */
+public final class DeleteAccountContent implements TriFunction {
+    public final boolean enabled;
+    public final img shape;
+    public final ThunkSupplier header;
+    public final ThunkSupplier footer;
+    public final List items;
+    public final String message;
+    public final AlertType actions;
+    public final BinaryInvoker bottomBar;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ChartScope scope = (ChartScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Integer) obj3).intValue();
+        // getClass() throws NullPointerException up front for a null scope.
+        scope.getClass();
+        // Bit 0 and the 17-mask test feed the composer's skip decision. For example, changed = 16
+        // gives false as the second argument and changed = 0 gives true.
+        if (composer.P(changed & 1, (changed & 17) != 16)) {
+            Dimens dimens = Dimens.a;
+            Modifier2 paddedModifier = qic.K(dimens, 16.0f);
+            HorizontalBias horizontalBias = ColorScheme2.n;
+            pj2 columnPolicy = nj2.a(jq0.c, horizontalBias, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            dcb localMap = composer.m();
+            Modifier2 columnModifier = ChartComposable.M(composer, paddedModifier);
+            ComposeUiNode2.Companion.getClass();
+            lz6 nodeConstructor = CompositionKeys.b;
+            // Four layout nodes are opened in this method, each with the same steps in this order.
+            // The closing calls at the end must stay in step with that count.
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.l0();
+            }
+            PropertySetterFunction setMeasurePolicy = CompositionKeys.f;
+            ExceptionUtils.z(columnPolicy, setMeasurePolicy, composer);
+            PropertySetterFunction setLocalMap = CompositionKeys.e;
+            ExceptionUtils.z(localMap, setLocalMap, composer);
+            PropertySetterFunction setHashCode = CompositionKeys.g;
+            ExceptionUtils.z(Integer.valueOf(hashCode), setHashCode, composer);
+            k50 attachAction = CompositionKeys.h;
+            ExceptionUtils.x(attachAction, composer);
+            PropertySetterFunction setModifier = CompositionKeys.d;
+            ExceptionUtils.z(columnModifier, setModifier, composer);
+            img shape = this.shape;
+            ThunkSupplier header = this.header;
+            ThunkSupplier footer = this.footer;
+            // footer is passed here and is also bound to the delete entry's click below.
+            TransactionAlertsContentHelper.b(this.enabled, shape, header, footer, composer, 0);
+            ComposableContent3.f(composer, SizeModifiers.e(dimens, 11.0f));
+            kra.b(qic.O(dimens, 0.0f, 0.0f, 0.0f, 16.0f, 7), new gq0(5.0f, true, new rl0(7)), new gq0(4.0f, true, new rl0(7)), null, 0, 0, ImageUrls.z(1281082199, new fs4(this.items, 4), composer), composer, 1573302, 56);
+            pj2 messageColumnPolicy = nj2.a(jq0.c, horizontalBias, composer, 0);
+            int messageHashCode = Long.hashCode(composer.T);
+            dcb messageLocalMap = composer.m();
+            Modifier2 messageColumnModifier = ChartComposable.M(composer, dimens);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.l0();
+            }
+            ExceptionUtils.z(messageColumnPolicy, setMeasurePolicy, composer);
+            ExceptionUtils.z(messageLocalMap, setLocalMap, composer);
+            StringBuilderUtil.q(messageHashCode, composer, setHashCode, composer, attachAction);
+            ExceptionUtils.z(messageColumnModifier, setModifier, composer);
+            Modifier2 messagePadding = qic.O(dimens, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            TextStyle3 messageStyle = TypographyStyles.r;
+            long messageColor = ColorPalette.j;
+            TextBlock.b(this.message, messagePadding, messageColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, messageStyle, composer, 432, 24960, 110584);
+            TrackAllocator2.f(null, 1.0f, ColorPalette.e, composer, 432, 1);
+            Modifier2 rowPadding = qic.O(SizeModifiers.d(dimens, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Alignment2 verticalAlignment = ColorScheme2.l;
+            gbd rowPolicy = ebd.a(jq0.a, verticalAlignment, composer, 48);
+            int rowHashCode = Long.hashCode(composer.T);
+            dcb rowLocalMap = composer.m();
+            Modifier2 rowModifier = ChartComposable.M(composer, rowPadding);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.l0();
+            }
+            ExceptionUtils.z(rowPolicy, setMeasurePolicy, composer);
+            ExceptionUtils.z(rowLocalMap, setLocalMap, composer);
+            StringBuilderUtil.q(rowHashCode, composer, setHashCode, composer, attachAction);
+            ExceptionUtils.z(rowModifier, setModifier, composer);
+            e9d ripple = BorderDefaults.a(0.0f, 3, ColorValues.g, false);
+            boolean footerChanged = composer.g(footer);
+            // The click action is rebuilt only when footer changed or the slot still holds uq2.a.
+            // Otherwise the stored instance is reused across recompositions.
+            Object clickAction = composer.M();
+            if (footerChanged || clickAction == uq2.a) {
+                clickAction = new EventAdapterKey(15, footer);
+                composer.i0(clickAction);
+            }
+            Modifier2 clickableModifier = qic.M(ListItems.B(30, (ThunkSupplier) clickAction, ripple, dimens, false), 0.0f, 4.0f, 1);
+            gbd deleteRowPolicy = ebd.a(new gq0(4.0f, true, new rl0(7)), verticalAlignment, composer, 54);
+            int deleteRowHashCode = Long.hashCode(composer.T);
+            dcb deleteRowLocalMap = composer.m();
+            Modifier2 deleteRowModifier = ChartComposable.M(composer, clickableModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.l0();
+            }
+            ExceptionUtils.z(deleteRowPolicy, setMeasurePolicy, composer);
+            ExceptionUtils.z(deleteRowLocalMap, setLocalMap, composer);
+            StringBuilderUtil.q(deleteRowHashCode, composer, setHashCode, composer, attachAction);
+            ExceptionUtils.z(deleteRowModifier, setModifier, composer);
+            // The icon, its label and the account text all share deleteColor.
+            PaintSource binIcon = ComposeUiUtils.J(R.drawable.ic_delete_account_bin, 0, composer);
+            String deleteLabel = ResultStringResolver.I(R.string.delete, composer);
+            Modifier2 iconSize = SizeModifiers.j(dimens, 20.0f);
+            long deleteColor = ColorPalette.i;
+            TextComposable.b(binIcon, deleteLabel, iconSize, deleteColor, composer, 3464, 0);
+            TextBlock.b(ResultStringResolver.I(R.string.delete_account, composer), null, deleteColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, TypographyStyles.e, composer, 384, 24960, 110586);
+            composer.q(true);
+            ComposableContent3.f(composer, new tg8(1.0f, true));
+            TransactionAlertsContentHelper.d(this.actions, this.bottomBar, composer, 0);
+            ParcelNumbers.r(composer, true, true, true);
+        } else {
+            composer.S();
+        }
+        return Unit.a;
+    }
+
+
+    /**
+     * Every argument is kept as given, and none is checked for null.
+     */
+    public DeleteAccountContent(boolean enabled, img shape, ThunkSupplier header, ThunkSupplier footer, List items, String message, AlertType actions, BinaryInvoker bottomBar) {
+        this.enabled = enabled;
+        this.shape = shape;
+        this.header = header;
+        this.footer = footer;
+        this.items = items;
+        this.message = message;
+        this.actions = actions;
+        this.bottomBar = bottomBar;
+    }
+}

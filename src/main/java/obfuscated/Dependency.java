@@ -1,0 +1,37 @@
+package obfuscated;
+
+public final class Dependency {
+    public final CacheEntry2 mutex;
+    public MutexSubscriber subscriber;
+
+    public Dependency(CacheEntry2 mutex) {
+        this.mutex = mutex;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Dependency)) {
+            return false;
+        }
+        Dependency dependency = (Dependency) other;
+        // mutex must be the same instance. subscriber compares by value, and a null subscriber
+        // matches only another null.
+        return this.mutex == dependency.mutex && ObjectsUtil.areEqual(this.subscriber, dependency.subscriber);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: 31 times the mutex hash, plus 0 when subscriber is null.
+        int result = this.mutex.hashCode() * 31;
+        MutexSubscriber subscriber = this.subscriber;
+        return result + (subscriber == null ? 0 : subscriber.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "Dependency(mutex=" + this.mutex + ", subscriber=" + this.subscriber + ')';
+    }
+}

@@ -1,0 +1,51 @@
+package obfuscated;
+
+import android.content.Context;
+
+import com.bayut.bayutapp.R;
+
+public final class DetailLambda implements Supplier {
+
+    public final int index;
+
+    public final DetailFragment3 fragment;
+
+    public DetailLambda(DetailFragment3 fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = this.index;
+        DetailFragment3 fragment = this.fragment;
+        // Index picks what to build: 0 refreshes, 1 and 2 build adapters, and any other value
+        // builds the copy-report dialog.
+        switch (index) {
+            case 0:
+                ((ProfileViewModel2) fragment.getViewModel()).refresh();
+                return UnitValue.INSTANCE;
+            case 1:
+                // Handlers are passed by position with codes 4, 5, 0, 1; reordering them changes
+                // which handler the adapter gets in each slot.
+                ReportActionHandler firstHandler = new ReportActionHandler(fragment, 4);
+                ReportActionHandler secondHandler = new ReportActionHandler(fragment, 5);
+                ReportActionHandler thirdHandler = new ReportActionHandler(fragment, 0);
+                ReportActionHandler fourthHandler = new ReportActionHandler(fragment, 1);
+                return new TransactionsReportAdapter(firstHandler, secondHandler, thirdHandler, fourthHandler);
+            case 2:
+                // Header adapter is placed before the zero adapter in the array.
+                RecyclerAdapter[] adapters = new RecyclerAdapter[]{(TransactionsReportAdapter) fragment.headerAdapter.getValue(), (LayoutCountAdapter) fragment.zeroAdapter.getValue()};
+                return new ConcatSectionAdapter(adapters);
+            default:
+                Context context = fragment.requireContext();
+                // Calling getClass() throws NullPointerException on a null context before any
+                // strings or the dialog are built.
+                context.getClass();
+                String title = fragment.getString(R.string.make_a_copy_report);
+                String message = fragment.getString(R.string.refine_selections_on_dt);
+                String action = fragment.getString(R.string.make_a_copy);
+                return new TransactionBottomSheetDialog(context, title, message, action);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package obfuscated;
+
+import android.content.Context;
+import android.os.Build;
+
+public final class DeviceProtectedContextProvider implements ValueProvider8 {
+
+   public Context context;
+
+   @Override
+   public final Object get() {
+      Context context = this.context;
+      StorageContext cached = AppUtils3.cachedAdConfig;
+      // The field is read again under the class lock, so concurrent first calls create and store
+      // only one value.
+      if (cached == null) {
+         StorageContext created;
+         synchronized (AppUtils3.class) {
+            created = AppUtils3.cachedAdConfig;
+            if (created == null) {
+               String type = Build.TYPE;
+               String tags = Build.TAGS;
+               ResultCache defaults = ConfigDefaults.cache;
+               // Only debuggable builds signed with dev or test keys get a storage context
+               if (!type.equals("eng") && !type.equals("userdebug")
+                     || !tags.contains("dev-keys") && !tags.contains("test-keys")) {
+                  created = AbsentStorage.INSTANCE;
+               } else {
+                  // Converts the context only if it is not already device protected storage.
+                  created = StorageContexts.of(
+                        !context.isDeviceProtectedStorage() ? context.createDeviceProtectedStorageContext() : context);
+               }
+               AppUtils3.cachedAdConfig = created;
+            }
+         }
+         return created;
+      }
+      return cached;
+   }
+}

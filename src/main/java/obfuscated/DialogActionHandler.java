@@ -1,0 +1,94 @@
+package obfuscated;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
+
+/**
+ * Click handler for the account deletion dialog. Index 0 is confirm and any other index is cancel.
+ * Both paths dismiss the dialog first and log the button with the agency taken from state.second.
+ */
+public final class DialogActionHandler implements ResultTransformer {
+
+    public final int index;
+    public final AccountDeletionDialog owner;
+
+    public DialogActionHandler(AccountDeletionDialog dialog, int count) {
+        this.index = count;
+        this.owner = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        View view = (View) obj;
+        switch (this.index) {
+            case 0: {
+                this.owner.dismiss();
+                IpcRequestHelper listener = this.owner.listener;
+                KeyCloakProfileSettingsFragment fragment = (KeyCloakProfileSettingsFragment) listener.delegate;
+                AppViewModel3 viewModel = (AppViewModel3) fragment.viewModelDelegate.getValue();
+                FilterPair state = (FilterPair) listener.state;
+                String agency = (String) state.second;
+                AnalyticsHolder2 holder = viewModel.sessionManager;
+                holder.getClass();
+                AnalyticsLogger2 logger = holder.analyticsLogger;
+                Bundle bundle = new Bundle();
+                PageType pageType = PageType.PAGE_SPLASH;
+                logger.addAgencyParams(agency, "agency_confirm_deletion", bundle);
+                FirebaseAnalytics analytics = (FirebaseAnalytics) logger.analytics;
+                AnalyticsEvent eventName = AnalyticsEvent.SELECT_CITY;
+                // The same event name goes both to Firebase Analytics and to ReportHelper with the
+                // same bundle.
+                analytics.logEvent("confirm_deletion", bundle);
+                List trackers = CollectionsJVM.trackers;
+                Context context = (Context) logger.outerPath;
+                ((AnalyticsConfig) logger.config).getClass();
+                ReportHelper.report(bundle, "confirm_deletion", context, true);
+
+                // state.first holds the deletion type. Types 3 and 24 call handleDeletion with 2,
+                // type 6 calls it with 3, and any other type is only logged.
+                int type = ((Number) state.first).intValue();
+                if (type != 3) {
+                    if (type == 6) {
+                        fragment.handleDeletion(state, 3);
+                        return unit;
+                    }
+                    if (type != 24) {
+                        return unit;
+                    }
+                }
+
+                fragment.handleDeletion(state, 2);
+                return unit;
+            }
+            // The cancel path logs "cancel_deletion" and starts no deletion.
+            default: {
+                this.owner.dismiss();
+                IpcRequestHelper assistantHolder = this.owner.listener;
+                AppViewModel3 viewModel = (AppViewModel3) ((KeyCloakProfileSettingsFragment) assistantHolder.delegate).viewModelDelegate.getValue();
+                String agency = (String) ((FilterPair) assistantHolder.state).second;
+                AnalyticsHolder2 stateHolder = viewModel.sessionManager;
+                stateHolder.getClass();
+
+                AnalyticsLogger2 logger = stateHolder.analyticsLogger;
+                Bundle bundle = new Bundle();
+                PageType pageType = PageType.PAGE_SPLASH;
+                logger.addAgencyParams(agency, "agency_confirm_deletion", bundle);
+                FirebaseAnalytics analytics = (FirebaseAnalytics) logger.analytics;
+                AnalyticsEvent eventName = AnalyticsEvent.SELECT_CITY;
+                String buttonName = "cancel_deletion";
+                analytics.logEvent(buttonName, bundle);
+                List trackers = CollectionsJVM.trackers;
+                Context context = (Context) logger.outerPath;
+                ((AnalyticsConfig) logger.config).getClass();
+                ReportHelper.report(bundle, buttonName, context, true);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package obfuscated;
+
+import android.view.View;
+
+public final class DialogClickListener implements ResultTransformer {
+   // 0 runs the positive action, anything else the negative one
+   public final int kind;
+   public final BadgeDialog dialog;
+
+   public DialogClickListener(BadgeDialog dialog, int kind) {
+      this.kind = kind;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      View view = (View)it;
+      switch(this.kind) {
+      case 0:
+         ((Function0)this.dialog.positiveAction).invoke();
+         this.dialog.dismiss();
+         return UnitValue.INSTANCE;
+      default:
+         ((Function0)this.dialog.negativeAction).invoke();
+         this.dialog.dismiss();
+         return UnitValue.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,31 @@
+package obfuscated;
+
+import android.view.View;
+
+public final class DialogClickListener3 implements vz5 {
+    public final int kind;
+    public final BadgeDialog dialog;
+
+    public DialogClickListener3(BadgeDialog badgeDialog, int i) {
+        this.kind = i;
+        this.dialog = badgeDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        e1h unit = e1h.a;
+        BadgeDialog badgeDialog = this.dialog;
+        View view = (View) obj;
+        switch (i) {
+            case 0:
+                ((lma) badgeDialog.onFirstAction).invoke();
+                badgeDialog.dismiss();
+                return unit;
+            default:
+                ((lma) badgeDialog.onSecondAction).invoke();
+                badgeDialog.dismiss();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package obfuscated;
+
+import com.bayut.bayutapp.R;
+
+/**
+ * Id 0 loads the bold font and any other id the regular one. The dialog's context is read when
+ * invoked, not when constructed.
+ */
+public final class DialogFontLoader implements Supplier {
+    public final PurposeBottomSheet dialog;
+    public final int switchId;
+
+    public DialogFontLoader(PurposeBottomSheet dialog, int i) {
+        this.switchId = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.switchId) {
+            case 0:
+                return FontLoader2.load(this.dialog.getContext(), R.font.empg_bold);
+            default:
+                return FontLoader2.load(this.dialog.getContext(), R.font.empg_regular);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package obfuscated;
+
+public final class DimensionProvider implements ThunkSupplier {
+    public final int actionId;
+    public final ScrollableSizeModifier host;
+
+    public DimensionProvider(ScrollableSizeModifier scrollableSizeModifier, int i) {
+        this.actionId = i;
+        this.host = scrollableSizeModifier;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Id 0 yields the horizontal value and any other id the vertical value, both as float.
+        switch (this.actionId) {
+            case 0:
+                return (float) this.host.measureState.horizontal.value();
+            default:
+                return (float) this.host.measureState.vertical.value();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package obfuscated;
+
+public final class DisabledToggle extends SelectBuildingDialogFragment {
+    @Override
+    public final void setEmptySearchVisible(boolean z) {
+        super.setEmptySearchVisible(false);
+    }
+}

@@ -1,0 +1,44 @@
+package obfuscated;
+
+final class DisappearingItemsElement extends ModifierElement {
+    public final ItemAnimationStore animator;
+
+    public DisappearingItemsElement(ItemAnimationStore itemAnimationStore) {
+        this.animator = itemAnimationStore;
+    }
+
+    @Override // obfuscated.ModifierElement
+    public final ModifierNode create() {
+        ItemAnimationStore animator = this.animator;
+        DisappearingItemsNode state = new DisappearingItemsNode();
+        state.animator = animator;
+        return state;
+    }
+
+    public final boolean equals(Object other) {
+        return (other instanceof DisappearingItemsElement) && this.animator == ((DisappearingItemsElement) other).animator;
+    }
+
+    public final int hashCode() {
+        return this.animator.hashCode();
+    }
+
+    @Override // obfuscated.ModifierElement
+    public final void setState(ModifierNode visitor) {
+        DisappearingItemsNode context = (DisappearingItemsNode) visitor;
+        ItemAnimationStore animator = context.animator;
+        ItemAnimationStore animator2 = this.animator;
+        if (!ObjectsUtil.areEqual(animator, animator2) && context.node.isAttached) {
+            ItemAnimationStore previous = context.animator;
+            previous.release();
+            previous.keyIndexMap = null;
+            previous.firstVisibleIndex = -1;
+            animator2.displayingNode = context;
+            context.animator = animator2;
+        }
+    }
+
+    public final String toString() {
+        return "DisplayingDisappearingItemsElement(animator=" + this.animator + ')';
+    }
+}

@@ -1,0 +1,5 @@
+package obfuscated;
+
+public interface DismissableListener extends BaseListener {
+    void onDismiss();
+}

@@ -1,0 +1,236 @@
+package obfuscated;
+
+import android.graphics.BlurMaskFilter;
+import android.graphics.Paint;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.bayut.bayutapp.R;
+import com.ixrotor.main.AppApplication;
+import com.ixrotor.main.ui.AddAgencyActivityRevision1;
+import com.ixrotor.main.ui.AddDeveloperActivity;
+import com.ixrotor.main.ui.AddKeywordsActivity;
+import com.ixrotor.main.views.activities.AppSettingsActivity;
+import com.talrinia.browselisting.listing.ui.AgencySelectionView;
+
+/**
+ * One Supplier for many unrelated bodies; caseId selects the body. payload must have the type its
+ * case casts to, or a ClassCastException is thrown. The three-argument constructor ignores its
+ * second argument.
+ */
+public final class DispatchAction implements Supplier {
+   public final int caseId;
+   public final Object payload;
+
+   public DispatchAction(int caseId, Object unused, Object payload) {
+      this.caseId = caseId;
+      this.payload = payload;
+   }
+
+   public DispatchAction(int caseId, Object payload) {
+      this.caseId = caseId;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.caseId) {
+         case 0:
+            // The string cases build log messages only when invoked, so an unused message costs
+            // nothing.
+            return "PushBase_9.7.0_ActionHandler copyAction() : Action: " + (CopyAction) payload;
+         case 1: {
+            BaseAgencyPickerActivity activity = (BaseAgencyPickerActivity) this.payload;
+            activity.resetSearch();
+
+            MutableStateHolder selectedItems = ((SearchViewModel7) activity.getViewModel()).selectedItems;
+            Object current;
+            // Retries until the compare-and-set succeeds, so the empty list is stored even if
+            // another thread changes the value between read and write.
+            do {
+               current = selectedItems.getValue();
+            } while (!selectedItems.compareAndSet(current, EmptyList2.INSTANCE));
+
+            View selectedListView = activity.selectedListView;
+            if (selectedListView != null) {
+               // 8 is View.GONE.
+               selectedListView.setVisibility(8);
+            }
+            // Needs the activity to be an AddAgencyActivityRevision1. throwUninitialized throws,
+            // so the throw null below is never reached.
+            AnalyticsLogger2 eventsRepository = ((AppViewModelFactory) ((AddAgencyActivityRevision1) activity).getViewModel()).firebaseEventsRepository;
+            if (eventsRepository == null) {
+               ObjectsUtil.throwUninitialized("firebaseEventsRepository");
+               throw null;
+            }
+            PageType pageType = PageType.PAGE_SPLASH;
+            eventsRepository.logAgencyFilterClear("add_agency");
+            return UnitValue.INSTANCE;
+         }
+         case 2: {
+            BaseDeveloperPickerActivity activity = (BaseDeveloperPickerActivity) this.payload;
+            activity.resetSearch();
+
+            MutableStateHolder selectedItems = ((DeveloperSearchViewModel) activity.getViewModel()).selectedItems;
+            Object current;
+            do {
+               current = selectedItems.getValue();
+            } while (!selectedItems.compareAndSet(current, EmptyList2.INSTANCE));
+
+            View rvSelectedList = activity.rvSelectedList;
+            // Unlike case 1, a null list view throws here instead of being skipped.
+            if (rvSelectedList == null) {
+               ObjectsUtil.throwUninitialized("rvSelectedList");
+               throw null;
+            }
+            rvSelectedList.setVisibility(8);
+            AnalyticsLogger2 eventsRepository = ((DeveloperViewModel) ((AddDeveloperActivity) activity).getViewModel()).firebaseEventsRepository;
+            PageType pageType = PageType.PAGE_SPLASH;
+            eventsRepository.clearDeveloperFilter();
+            return UnitValue.INSTANCE;
+         }
+         case 3: {
+            AddKeywordsActivity activity = (AddKeywordsActivity) this.payload;
+            int stability = AddKeywordsActivity.stability;
+            MessageWithActionView messageView = null;
+            // Returns null when the button container is missing. The number 10 fills the format
+            // argument of the snack text.
+            View container = activity.findViewById(R.id.ll_button_container);
+            if (container != null) {
+               int style = MessageWithActionView.DEFAULT_STYLE;
+               messageView = ActivityNavigator.make(container, R.id.ll_button_container);
+               String message = activity.getString(R.string.keywords_snack_info, Integer.valueOf(10));
+               messageView.setMessage(message);
+               String dismissLabel = activity.getString(R.string.dismiss);
+               messageView.showAction(dismissLabel, new ViewClickAction(25));
+            }
+            return messageView;
+         }
+         case 4: {
+            // Back is dispatched only while the fragment has an activity and that activity returns
+            // a dispatcher.
+            HostActivity activity = ((AdvancedGalleryFragment) this.payload).getActivity();
+            if (activity != null) {
+               BackNavigationDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+               if (dispatcher != null) {
+                  dispatcher.dispatchBack();
+               }
+            }
+
+            return UnitValue.INSTANCE;
+         }
+         case 5: {
+            PortfolioRepository repository = (PortfolioRepository) ((PropertiesPortfolioView) this.payload).portfolioStore;
+            Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(repository), null, null, new SuspendWorker2(repository, null, 15), 3);
+            return UnitValue.INSTANCE;
+         }
+         case 6: {
+            Supplier callback = ((AgencySelectionView) this.payload).onItemsClearedCallback;
+            if (callback != null) {
+               callback.invoke();
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 7: {
+            TransactionDetailNavigator navigator = ((ContentScreenBinder) payload).scope;
+            Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(navigator), null, null, new SuspendWorker2(navigator, null, 16), 3);
+            return UnitValue.INSTANCE;
+         }
+         case 8:
+            // A single-element list: for_sale when there are sale properties, otherwise to_rent.
+            // Case 9 applies the same rule to transactions.
+            return EmptySerializers.listOf(!((ListingsByAgentSection2) payload).saleProperties.isEmpty() ? PropertyCategory2.for_sale : PropertyCategory2.to_rent);
+         case 9:
+            return EmptySerializers.listOf(!((AgentTransactionSection) payload).saleTransactions.isEmpty() ? PropertyCategory2.for_sale : PropertyCategory2.to_rent);
+         case 10:
+            return "Core_AnalyticsLocalRepositoryImpl addOrUpdateDeviceAttribute() : " + (DeviceAttribute) payload;
+         case 11:
+            Checks.verify((CheckSubject) payload);
+            return UnitValue.INSTANCE;
+         case 12:
+            return ((ShimmerDataSource) payload).getStorage();
+         case 13: {
+            RotatingGradientDrawable drawable = (RotatingGradientDrawable) payload;
+            // Flag 1 is Paint.ANTI_ALIAS_FLAG.
+            Paint paint = new Paint(1);
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(drawable.strokeWidth);
+            paint.setMaskFilter(new BlurMaskFilter(drawable.blurRadius, BlurMaskFilter.Blur.NORMAL));
+            return paint;
+         }
+         case 14:
+            return "InApp_10.2.0_ApiManager uploadStats() : " + ((StatModel) ((ParametrizedContext) payload).first).statsJson;
+         case 15:
+            return "InApp_10.2.0_ApiManager appendDeviceTypeIfRequired(): Appending Device Type - " + (RequestConfig) payload + " to the request";
+         case 16: {
+            AppApplication application = (AppApplication) payload;
+            int stability = AppApplication.stability;
+            AlgoliaCredentialManager credentialManager = application.algoliaCredentialManager;
+            if (credentialManager == null) {
+               ObjectsUtil.throwUninitialized("algoliaCredentialManager");
+               throw null;
+            }
+            // Credentials are updated before the startup worker is launched.
+            String appId = AppConstants.algoliaAppId;
+            String apiKey = AppConstants.algoliaApiKey;
+            credentialManager.updateCredentials(appId, apiKey);
+            Curve25519Utils.lazyStateWithDefaults(application.applicationScope, null, null, new AppStartupWorker(application, null, 2), 3);
+            return UnitValue.INSTANCE;
+         }
+         case 17: {
+            Object service = ((OptionalSupplier2) payload).get();
+            return (ResolvedService) service;
+         }
+         case 18: {
+            AppSettingsActivity activity = (AppSettingsActivity) this.payload;
+            int stability = AppSettingsActivity.stability;
+            LocaleContextWrapper.applyLocale(activity);
+            return UnitValue.INSTANCE;
+         }
+         case 19:
+            return "Core_AppStatusHandler trackAppStatus() : Status: " + (InstallType) payload;
+         case 20:
+            return ArrayHelpers.asList((Object[]) payload);
+         case 21:
+            return (ImageLoadRequest) ((ImageStateReceiver) this.payload).requestHolder.getValue();
+         case 22:
+            return "Core_AuthenticationHandler onAuthenticationFailure() : data: " + (LazyHolder) payload;
+         case 23:
+            return "Core_AuthenticationHandler invalidateToken() : " + (Jwt) payload;
+         case 24:
+            // 10 dp in pixels; a density of 2.0 gives 20.0.
+            return ((BaseExpandableBottomSheet) payload).getResources().getDisplayMetrics().density * 10.0F;
+         case 25:
+            return "InApp_10.2.0_BaseViewEngine setContainerMargin(): ViewCreationMeta : " + (InAppLayoutParams) ((WebViewAdContainer) payload).viewCreationMeta;
+         case 26:
+            return (EmptyMarker19) EmptySerializers.findInstance(((ViewModelBase) this.payload).items, EmptyMarker19.class);
+         case 27: {
+            BaseWebContentActivity activity = (BaseWebContentActivity) this.payload;
+            BackPressCallback backCallback = activity.backCallback;
+            BaseWebFragment webFragment = activity.webFragment;
+            // Back handling stays enabled while loading or while the web view can go back
+            boolean enabled = true;
+            if (webFragment != null) {
+               // Stays enabled only while the fragment is loading with shouldLoadOnStart set, or
+               // while its web view can go back. With no fragment, it is disabled.
+               if (!webFragment.loadInProgress || !webFragment.shouldLoadOnStart) {
+                  WebView webView = webFragment.webView;
+                  if (webView == null || !webView.canGoBack()) {
+                     enabled = false;
+                  }
+               }
+            } else {
+               enabled = false;
+            }
+
+            backCallback.setEnabled(enabled);
+            return UnitValue.INSTANCE;
+         }
+         case 28:
+            return new PropertyTypeAdapter(new FilterSelectionCallback((BasicFilterSelectionView) payload, 0));
+         default:
+            // Every caseId above 28 returns the payload cast to ConfigValue.
+            return (ConfigValue) payload;
+      }
+   }
+}

@@ -1,0 +1,83 @@
+package obfuscated;
+
+/**
+ * One function type with three behaviours, chosen by kind and fixed by the constructor used: 0
+ * renders FilterOption, 1 ShowDialog and 2 SelectableList.
+ */
+public final class DispatchFunction3 implements BinaryFunction {
+    public final int kind;
+    public final Object target;
+    public final boolean flag;
+    public final Object source;
+    public final BaseFunction handler;
+    public final int index;
+
+    /**
+     * The trailing int is not stored. The same holds for the next constructor.
+     */
+    public DispatchFunction3(Modifier2 modifier2, boolean z, ImmutableList2 immutableList2, int i, BinaryFunction function2, int i2) {
+        this.kind = 2;
+        this.source = modifier2;
+        this.flag = z;
+        this.target = immutableList2;
+        this.index = i;
+        this.handler = function2;
+    }
+
+    public DispatchFunction3(SettingsState settingsState, boolean z, int i, ThunkSupplier thunkSupplier, ThunkSupplier thunkSupplier2, int i2) {
+        this.kind = 1;
+        this.target = settingsState;
+        this.flag = z;
+        this.index = i;
+        this.handler = thunkSupplier;
+        this.source = thunkSupplier2;
+    }
+
+    public DispatchFunction3(String str, boolean z, ThunkSupplier thunkSupplier, Modifier2 modifier2, int i) {
+        this.kind = 0;
+        this.target = str;
+        this.flag = z;
+        this.source = modifier2;
+        this.handler = thunkSupplier;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The meaning of target, source and handler depends on kind, so each cast below must match
+        // what that kind's constructor stored, or it throws ClassCastException.
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        BaseFunction baseFunction = this.handler;
+        Object obj3 = this.source;
+        Object obj4 = this.target;
+        boolean z = this.flag;
+        int i2 = this.index;
+        switch (i) {
+            case 0:
+                Composer2 composer2 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                // Only kind 0 folds its stored index into the flags with the low bit set, so index
+                // 4 becomes 5. The other kinds pass just 1.
+                int changed = ComposeUtils.updateChangedFlags(i2 | 1);
+                String str = (String) obj4;
+                Modifier2 modifier2 = (Modifier2) obj3;
+                ThunkSupplier thunkSupplier = (ThunkSupplier) baseFunction;
+                AppHelpers5.FilterOption(changed, str, thunkSupplier, composer2, modifier2, z);
+                return unit;
+            case 1:
+                Composer2 composer22 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                int changed2 = ComposeUtils.updateChangedFlags(1);
+                AppUtils4.ShowDialog((SettingsState) obj4, z, i2, (ThunkSupplier) baseFunction, (ThunkSupplier) obj3, composer22, changed2);
+                return unit;
+            // Any kind other than 0 or 1 takes the list branch.
+            default:
+                Composer2 composer23 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                int changed3 = ComposeUtils.updateChangedFlags(1);
+                ListComposables.SelectableList((Modifier2) obj3, z, (ImmutableList2) obj4, i2, (BinaryFunction) baseFunction, composer23, changed3);
+                return unit;
+        }
+    }
+}

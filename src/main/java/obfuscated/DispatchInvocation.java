@@ -1,0 +1,31 @@
+package obfuscated;
+
+public final class DispatchInvocation implements BinaryInvoker {
+    public final int id;
+    public final Combinable target;
+    public final int level;
+    public final int variant;
+
+    public DispatchInvocation(final int id, final Combinable target, final int level, final int n, final int variant) {
+        this.variant = variant;
+        this.id = id;
+        this.target = target;
+        this.level = level;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        ((Integer)o2).intValue();
+        switch (this.variant) {
+            default: {
+                LabelComposables.ComposeTealLabel(this.id, this.target, this.level, composer, FlagUtils.withFlags(3121));
+                return UnitValue.INSTANCE;
+            }
+            case 0: {
+                LabelComposables.ComposeGreyLabel(this.id, this.target, this.level, composer, FlagUtils.withFlags(3121));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package obfuscated;
+
+/**
+ * Three composable calls share one class, and kind picks which one runs. Each constructor packs
+ * its arguments into the generic fields in its own order, and invoke unpacks them the same way. A
+ * constructor and its switch branch must change together.
+ */
+public final class DispatchLambda2 implements BinaryInvoker {
+    public final int kind;
+    public final Object first;
+    public final Object title;
+    public final Object second;
+    public final boolean enabled;
+    public final Object third;
+    public final Object fourth;
+    public final BaseFunction contentLambda;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final int flags;
+
+    public DispatchLambda2(Combinable modifier, String agentName, String phoneNumber, String agencyLine1, String agencyLine2, boolean showLoader, Supplier onSubmit, Supplier onWhatsApp, ResultTransformer onCall, DowngradeLevel onClose, int flags) {
+        // kind 0 is the agent card. Fields follow argument order except that showLoader goes to
+        // enabled and onSubmit to contentLambda.
+        this.kind = 0;
+        this.first = modifier;
+        this.title = agentName;
+        this.second = phoneNumber;
+        this.third = agencyLine1;
+        this.fourth = agencyLine2;
+        this.enabled = showLoader;
+        this.contentLambda = onSubmit;
+        this.fifth = onWhatsApp;
+        this.sixth = onCall;
+        this.seventh = onClose;
+        this.flags = flags;
+    }
+
+    public DispatchLambda2(boolean showConfirmation, DowngradeLevel onDismiss, NzcValue onPositiveClick, Supplier onNegativeClick, ResultTransformer title, BinaryInvoker listingRequired, Supplier body, Supplier agentMessage, ResultTransformer disclaimer, Supplier confirmButtonText, int flags) {
+        // kind 2 is the contact sheet, with a different mapping: onDismiss goes to seventh,
+        // onPositiveClick to first, and listingRequired to the field named title.
+        this.kind = 2;
+        this.enabled = showConfirmation;
+        this.seventh = onDismiss;
+        this.first = onPositiveClick;
+        this.contentLambda = onNegativeClick;
+        this.sixth = title;
+        this.title = listingRequired;
+        this.fifth = body;
+        this.second = agentMessage;
+        this.third = disclaimer;
+        this.fourth = confirmButtonText;
+        this.flags = flags;
+    }
+
+    public DispatchLambda2(AppDeepLinkImpl2 endpoints, String legacyBaseUrl, BinaryInvoker primaryWebEndpoint, boolean salesforceToggleEnabled, Assertions2 configurationPointsProvider, ModifierShape environmentPointsListingStateHolder, BinaryInvoker environmentPointsSectionStateHolder, ModifierConfig navigationInterface, ContentPadding eventListener, ComposableLambda assetLoader, int flags) {
+        // kind 1 is set by the third constructor. Its fields follow argument order, with the
+        // toggle in enabled.
+        this.kind = 1;
+        this.first = endpoints;
+        this.title = legacyBaseUrl;
+        this.second = primaryWebEndpoint;
+        this.enabled = salesforceToggleEnabled;
+        this.third = configurationPointsProvider;
+        this.fourth = environmentPointsListingStateHolder;
+        this.contentLambda = environmentPointsSectionStateHolder;
+        this.fifth = navigationInterface;
+        this.sixth = eventListener;
+        this.seventh = assetLoader;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        int flags = this.flags;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object fifth = this.fifth;
+        Object title = this.title;
+        Object sixth = this.sixth;
+        Composer composer = (Composer) composerArg;
+        Object contentLambda = this.contentLambda;
+        Object first = this.first;
+        Object seventh = this.seventh;
+        switch (kind) {
+            case 0:
+                // Bit 0 is always set on the flags passed on, e.g. flags 6 becomes 7 before
+                // updateChangedFlags.
+                AgentCardKt.AgentCard((Combinable) first, (String) title, (String) second, (String) third, (String) fourth, this.enabled, (Supplier) contentLambda, (Supplier) fifth, (ResultTransformer) sixth, (DowngradeLevel) seventh, composer, FlagUtils.updateChangedFlags(flags | 1));
+                return unit;
+            case 1:
+                ((AppDeepLinkImpl2) first).render((String) title, (BinaryInvoker) second, this.enabled, (Assertions2) third, (ModifierShape) fourth, (BinaryInvoker) contentLambda, (ModifierConfig) fifth, (ContentPadding) sixth, (ComposableLambda) seventh, composer, FlagUtils.updateChangedFlags(flags | 1));
+                return unit;
+            // Any kind other than 0 or 1 draws the contact sheet, and only the kind-2 constructor
+            // produces one.
+            default:
+                AppHelpers2.drawPropertyContactSheet(this.enabled, (DowngradeLevel) seventh, (NzcValue) first, (Supplier) contentLambda, (ResultTransformer) sixth, (BinaryInvoker) title, (Supplier) fifth, (Supplier) second, (ResultTransformer) third, (Supplier) fourth, composer, FlagUtils.updateChangedFlags(flags | 1));
+                return unit;
+        }
+    }
+}

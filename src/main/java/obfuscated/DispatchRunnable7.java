@@ -1,0 +1,32 @@
+package obfuscated;
+
+/**
+ * Calls one of three methods on drawable with value, chosen by kind. Any kind other than 0 or 1
+ * goes to t.
+ */
+public final class DispatchRunnable7 implements PendingTask {
+    public final int kind;
+    public final f99 drawable;
+    public final String value;
+
+    public DispatchRunnable7(f99 drawable, String str, int i) {
+        this.kind = i;
+        this.drawable = drawable;
+        this.value = str;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                this.drawable.r(this.value);
+                break;
+            case 1:
+                this.drawable.q(this.value);
+                break;
+            default:
+                this.drawable.t(this.value);
+                break;
+        }
+    }
+}

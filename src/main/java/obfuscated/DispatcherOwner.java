@@ -1,0 +1,5 @@
+package obfuscated;
+
+public interface DispatcherOwner extends LifecycleHolder {
+    fta getOnBackPressedDispatcher();
+}

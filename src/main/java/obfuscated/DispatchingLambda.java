@@ -1,0 +1,225 @@
+package obfuscated;
+
+import java.util.List;
+
+// Composable lambda; the body run by invoke() is picked by kind.
+public final class DispatchingLambda implements BinaryInvoker {
+    /**
+     * Selects the invoke branch. Kinds 0 to 4 each have their own body, and any other value falls
+     * to the property card branch. The types held in first, second and third depend on kind.
+     */
+    public final int kind;
+
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Always kind 0. template goes to first and firstArg to second.
+     */
+    public DispatchingLambda(String template, String firstArg, boolean isDebugMode, NullaryInvoker handlers) {
+        this.kind = 0;
+        this.first = template;
+        this.second = firstArg;
+        this.flag = isDebugMode;
+        this.third = handlers;
+    }
+
+    /**
+     * The fields cross over here: callback is stored in third and alt in second, which matches how
+     * branch 1 and the default branch read them.
+     */
+    public DispatchingLambda(boolean debug, Object payload, NullaryInvoker callback, NullaryInvoker alt, int ignored, int kind) {
+        this.kind = kind;
+        this.flag = debug;
+        this.first = payload;
+        this.third = callback;
+        this.second = alt;
+    }
+
+    /**
+     * Fields are stored in argument order. The payload types must match the casts in invoke for
+     * the chosen kind, or a ClassCastException follows.
+     */
+    public DispatchingLambda(Object payload1, boolean flag, Object payload2, Object payload3, int ignored, int kind) {
+        this.kind = kind;
+        this.first = payload1;
+        this.flag = flag;
+        this.second = payload2;
+        this.third = payload3;
+    }
+
+    public DispatchingLambda(List list1, List list2, OnboardingFragment fragment, boolean fromNotification) {
+        this.kind = 4;
+        this.first = list1;
+        this.second = list2;
+        this.third = fragment;
+        this.flag = fromNotification;
+    }
+
+
+    /**
+     * arg0 must be a UiComposer and arg1 a non-null Integer. Every branch returns
+     * UnitValue.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        switch (this.kind) {
+            case 0: {
+                String label = (String) this.first;
+                String hintText = (String) this.second;
+                NullaryInvoker callback = (NullaryInvoker) this.third;
+                UiComposer composer = (UiComposer) arg0;
+                ((Integer) arg1).getClass();
+
+                // arg1 is only checked for null above; the flags passed on come from the constant
+                // 1, not from the incoming value.
+                int n = ComposeFlags.updateFlags(1);
+                AppHelpers2.drawSummaryCard(label, hintText, this.flag, callback, composer, n);
+                return UnitValue.INSTANCE;
+            }
+
+            case 1: {
+                ResultTransformer handler = (ResultTransformer) this.first;
+                NullaryInvoker onlineClickFn = (NullaryInvoker) this.third;
+                NullaryInvoker listingButtonFn = (NullaryInvoker) this.second;
+                UiComposer composer = (UiComposer) arg0;
+                ((Integer) arg1).getClass();
+
+                int n = ComposeFlags.updateFlags(1);
+                ObjectsUtil.buttonsRow(this.flag, handler, onlineClickFn, listingButtonFn, composer, n);
+                return UnitValue.INSTANCE;
+            }
+
+            case 2: {
+                List onboardingItems = (List) this.first;
+                ResultTransformer handler = (ResultTransformer) this.second;
+                Combinable modifier = (Combinable) this.third;
+                UiComposer composer = (UiComposer) arg0;
+                ((Integer) arg1).getClass();
+
+                int n = ComposeFlags.updateFlags(1);
+                Dispatchers2.itemsRow(onboardingItems, this.flag, handler, modifier, composer, n);
+                return UnitValue.INSTANCE;
+            }
+
+            case 3: {
+                Combinable modifier = (Combinable) this.first;
+                TabState tabState = (TabState) this.second;
+                NullaryInvoker activeIndexFn = (NullaryInvoker) this.third;
+                UiComposer composer = (UiComposer) arg0;
+                ((Integer) arg1).getClass();
+
+                // This branch passes 7 rather than 1 to updateFlags.
+                int n = ComposeFlags.updateFlags(7);
+                LifecycleScopes.tabsContent(modifier, this.flag, tabState, activeIndexFn, composer, n);
+                return UnitValue.INSTANCE;
+            }
+
+            case 4: {
+                List similarProperties = (List) this.first;
+                List recentlyVisited = (List) this.second;
+                StateViewModel viewModel = (OnboardingFragment) this.third;
+                UiComposer composer = (UiComposer) arg0;
+                int changed = (Integer) arg1;
+                // The body runs only if shouldExecute accepts bit 0 of changed and whether its low
+                // two bits differ from 2. Otherwise skipToGroupEnd keeps the previous output.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    LayoutPolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangements.vertical, ColorScheme2.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.groupKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    Combinable modifier = AppHelpers2.withRememberedModifier(composer, CombinableEmpty.INSTANCE);
+                    UiNode.Companion.getClass();
+                    NodeFactory factory = UiNodeCompanion.factory;
+                    // Opens the node, then creates it on first insertion or reuses the existing
+                    // one. The setters below follow in this order, and endGroup(true) closes the
+                    // node.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(measurePolicy, UiNodeCompanion.setPolicy, composer);
+                    NodeUpdater.set(locals, UiNodeCompanion.setLocals, composer);
+                    NodeUpdater.set(keyHash, UiNodeCompanion.setKeyHash, composer);
+                    NodeUpdater.apply(UiNodeCompanion.onAttach, composer);
+                    NodeUpdater.set(modifier, UiNodeCompanion.setModifier, composer);
+                    // currentState() is read twice, so the two options come from separate reads of
+                    // the state.
+                    Integer firstOption = ((SimilarPropertiesState) viewModel.currentState()).firstOption;
+                    Integer secondOption = ((SimilarPropertiesState) viewModel.currentState()).secondOption;
+                    boolean fromNotification = this.flag;
+                    EmptyValue empty = ComposerDefaults.EMPTY;
+                    FunctionRef openProperty;
+                    if (fromNotification) {
+                        // Each branch opens and closes its own group under a distinct key, even
+                        // when empty, so the group structure stays stable when fromNotification
+                        // changes.
+                        composer.startReplaceGroup(2010647051);
+                        boolean changedModel = composer.changed(viewModel);
+                        Object remembered = composer.rememberedValue();
+                        // The method reference is rebuilt only when viewModel changed or nothing
+                        // has been remembered yet, so recompositions reuse the same instance.
+                        if (changedModel || remembered == empty) {
+                            BoundMethodRef ref = new BoundMethodRef(2, viewModel, OnboardingFragment.class, "openSimilarProperty",
+                                    "openSimilarProperty(Lcom/talrinia/browselisting/model/truestimate/AdvertisedProperty;Lcom/talrinia/common/enums/PurposeEnum;)V",
+                                    0, 27);
+                            composer.updateRememberedValue(ref);
+                            remembered = ref;
+                        }
+                        openProperty = (FunctionRef) remembered;
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(2010673307);
+                        composer.endGroup(false);
+                        // Without fromNotification, both the click callback and the search
+                        // callback are null.
+                        openProperty = null;
+                    }
+                    BinaryInvoker onPropertyClick = (BinaryInvoker) openProperty;
+                    FunctionRef openSearch;
+                    if (fromNotification) {
+                        composer.startReplaceGroup(2010750467);
+                        boolean changedModel = composer.changed(viewModel);
+                        Object remembered = composer.rememberedValue();
+                        if (changedModel || remembered == empty) {
+                            MethodRef ref = new MethodRef(1, viewModel, OnboardingFragment.class, "openSimilarPropertiesSearch",
+                                    "openSimilarPropertiesSearch(Lcom/talrinia/common/enums/PurposeEnum;)V", 0, 6);
+                            composer.updateRememberedValue(ref);
+                            remembered = ref;
+                        }
+                        openSearch = (FunctionRef) remembered;
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(2010784411);
+                        composer.endGroup(false);
+                        openSearch = null;
+                    }
+                    // Both sections are emitted inside the column node, before endGroup(true)
+                    // closes it.
+                    UiHelpers3.SalesRentSection(similarProperties, recentlyVisited, firstOption, secondOption,
+                            onPropertyClick, (ResultTransformer) openSearch, null, composer, 0);
+                    FooterSection.render(null, composer, 0);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            default: {
+                PropertyCard card = (PropertyCard) this.first;
+                NullaryInvoker favCallback = (NullaryInvoker) this.third;
+                NullaryInvoker lockCallback = (NullaryInvoker) this.second;
+                UiComposer composer = (UiComposer) arg0;
+                ((Integer) arg1).getClass();
+
+                int n = ComposeFlags.updateFlags(1);
+                ComposeHelpersKt2.PropertyItemContent(this.flag, card, favCallback, lockCallback, composer, n);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package obfuscated;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.bayut.bayutapp.R;
+
+public final class DisplayGainedMetricSheet extends BaseBottomSheetDialogFragment {
+    @Override
+    public final int getTheme() {
+        return R.style.bottomSheetDialogFragmentTheme;
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        // super.onCreateDialog must return a BottomSheetDialog2, or this cast throws
+        // ClassCastException.
+        BottomSheetDialog2 dialog = (BottomSheetDialog2)super.onCreateDialog(savedInstanceState);
+        // State 3 opens the sheet fully expanded. With collapsed skipped, dragging down hides it
+        // instead of stopping part way.
+        dialog.getBehavior().setState(3);
+        dialog.getBehavior().setSkipCollapsed(true);
+        return dialog;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflater.getClass();
+        View view = inflater.inflate(R.layout.bottom_sheet_display_gained_metric, container, false);
+        view.getClass();
+        return view;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        ComposeView cvDisplayGainedMetric = (ComposeView)view.findViewById(R.id.cv_display_gained_metric);
+        // The composition strategy is set before setContent so it applies from the first
+        // composition.
+        cvDisplayGainedMetric.setViewCompositionStrategy(Cache.compositionStrategy);
+        ComposeLambda content = new ComposeLambda(12, this);
+        ComposeContent contentLambda = new ComposeContent(content, 1862995000, true);
+        cvDisplayGainedMetric.setContent(contentLambda);
+    }
+}

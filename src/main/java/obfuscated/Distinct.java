@@ -1,0 +1,33 @@
+package obfuscated;
+
+import com.algolia.search.model.settings.Distinct$Companion;
+
+@Serializable(with = Distinct$Companion.class)
+public final class Distinct {
+    public static final Distinct$Companion Companion = new Distinct$Companion();
+    public static final SerializerRef serializer = SharedSerializers.countSerializer;
+    public final int count;
+
+    public Distinct(int i) {
+        this.count = i;
+        if (i < 0) {
+            Logger6.throwIllegalArgument("Distinct must be a positive integer");
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || ((other instanceof Distinct) && this.count == ((Distinct) other).count);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.count);
+    }
+
+    @Override
+    public final String toString() {
+        return AnalyticsBundleKt.appendAndClose(new StringBuilder("Distinct(count="), this.count, ')');
+    }
+}

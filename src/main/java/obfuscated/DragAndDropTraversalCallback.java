@@ -1,0 +1,47 @@
+package obfuscated;
+
+public final class DragAndDropTraversalCallback extends LambdaBase implements Function1 {
+    public final int index;
+    public final Flag flag;
+
+    public DragAndDropTraversalCallback(final DragAndDropEvent event, final DragAndDropTargetNode node, final Flag flag) {
+        super(1);
+        this.index = 0;
+        this.flag = flag;
+    }
+
+    public DragAndDropTraversalCallback(final Flag flag) {
+        super(1);
+        this.index = 1;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        TraversalAction action = TraversalAction.ContinueTraversal;
+        switch (this.index) {
+            default: {
+                final BackStackController backStackController = (BackStackController)o;
+                if (backStackController.pendingUpdate) {
+                    this.flag.value = false;
+                    action = TraversalAction.CancelTraversal;
+                }
+                return action;
+            }
+            case 0: {
+                final DragAndDropTargetNode node = (DragAndDropTargetNode)o;
+                if (!node.active) {
+                    action = TraversalAction.SkipSubtreeAndContinueTraversal;
+                }
+                else {
+                    if (node.selfReference != null) {
+                        NodeCheck.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                    }
+                    node.selfReference = null;
+                    this.flag.value = this.flag.value;
+                }
+                return action;
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package obfuscated;
+
+import com.bayut.bayutapp.R;
+
+public abstract class DragHandleKt {
+    public static final TweenSpec sheetTween = LengthHelper.createTweenSpec(300, 0, Easings.standardEasing, 2);
+
+    /**
+     * Draws the drag handle content inside a tooltip that holds the handle's content description.
+     * i is the changed-parameter mask passed by the caller.
+     */
+    public static final void dragHandle(ComposableLambda composableLambda, Composer composer, int i) {
+        composer.startReplaceableGroup(1033612924);
+        // Bit 0 and the (i & 19) != 18 test let the body be skipped when the caller reports
+        // nothing changed. In that case the group is skipped whole.
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+            String strStringResource = UiHelpers.stringResource(
+                    R.string.m3c_bottom_sheet_drag_handle_description,
+                    composer
+            );
+            HorizontalBias horizontalBias = ColorScheme2.horizontalBias;
+            HorizontalAlignmentSpec plainTooltipPositionProvider =
+                    new HorizontalAlignmentSpec(horizontalBias);
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(
+                    ColorScheme2.boxAlignment,
+                    false
+            );
+            int iHashCompositionKey = ComposeUtils.hashCompositionKey(composer);
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 modifier = AppHelpers2.withRememberedModifier(
+                    composer,
+                    plainTooltipPositionProvider
+            );
+            CompositionLocal2 composeUiNode = CompositionKeys.nodeConstructor;
+            composer.startNode();
+            // The node is created on first composition and reused when recomposing.
+            if (composer.inserting) {
+                composer.createNode(composeUiNode);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.rememberValue(
+                    measurePolicyRememberBoxMeasurePolicy,
+                    CompositionKeys.setMeasurePolicy,
+                    composer
+            );
+            ComposeUiUtils.rememberValue(
+                    compositionLocalMap,
+                    CompositionKeys.setLocalMap,
+                    composer
+            );
+            PropertySetterFunction propertySetterFunction = CompositionKeys.setCompositeKeyHash;
+            // The composite key hash is written only on insert or when it differs from the
+            // remembered one, which avoids needless node updates.
+            if (composer.inserting || !Intrinsics.areEqual(
+                    composer.rememberedValue(),
+                    (Object) iHashCompositionKey
+            )) {
+                AnalyticsBundleKt.updateValue(
+                        iHashCompositionKey,
+                        composer,
+                        iHashCompositionKey,
+                        propertySetterFunction
+                );
+            }
+            ComposeUiUtils.rememberValue(
+                    modifier,
+                    CompositionKeys.setModifier,
+                    composer
+            );
+            float defaultValue = TooltipDefaults.defaultValue;
+            PaddingValues paddingValues = TooltipUtils.contentPadding;
+            // Example: at density 2.5, 4 dp rounds to 10 px.
+            int iDpToPxRounded = ((DensityScope) composer.consume(MediaFilter.localDensity)).dpToPxRounded(
+                    4.0f
+            );
+            boolean zChanged = composer.changed(iDpToPxRounded);
+            Object objRememberedValue = composer.rememberedValue();
+            ComposerEmpty emptyValue = SharedLimits.empty;
+            // The offset calculator is rebuilt only when the pixel value changes or nothing has
+            // been remembered yet.
+            if (zChanged || objRememberedValue == emptyValue) {
+                objRememberedValue = new CenterOffsetCalculator(iDpToPxRounded);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            CenterOffsetCalculator centerOffsetCalculator = (CenterOffsetCalculator) objRememberedValue;
+            ComposableLambda composableLambdaRememberSideEffectHolder =
+
+                    ComposeHelpers2.rememberSideEffectHolder(2059851063, new ComposableLambda6(1, strStringResource), composer);
+            SearchSession searchSession = SearchSessionHolder.session;
+            // The holder is rebuilt only when the shared session object changes.
+            boolean changed = composer.changed(false) | composer.changed(searchSession);
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (changed || objRememberedValue2 == emptyValue) {
+                objRememberedValue2 = new LoadingStateHolder(searchSession);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            TooltipUtils.TooltipPopup(
+                    centerOffsetCalculator, composableLambdaRememberSideEffectHolder, (LoadingStateHolder) objRememberedValue2, null, false,
+                    composableLambda, composer, 100663344
+            );
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means nothing here can recompose on its own. Otherwise the updater reruns
+        // this group with the same arguments.
+        HostBinding scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.listener = new DragHandleUpdater(composableLambda, i, 5);
+        }
+    }
+}

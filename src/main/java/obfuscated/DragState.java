@@ -1,0 +1,44 @@
+package obfuscated;
+
+public final class DragState extends vk4 {
+    public boolean isActive;
+    public l06 lastEvent;
+    public boolean isFinished;
+    public l06 lastItem;
+    public ol4 flow;
+    public qza dispatcher;
+
+    @Override
+    public final boolean l1() {
+        // Reports isActive.
+        return isActive;
+    }
+
+    @Override
+    public final Object X0(uk4 continuation, uk4 continuation2) {
+        Object sideEffect = flow.i(new SearchAction(continuation, this, null, 15), continuation2);
+        // Passes COROUTINE_SUSPENDED through when collection suspends; otherwise returns e1h.a.
+        return sideEffect == o63.COROUTINE_SUSPENDED ? sideEffect : e1h.a;
+    }
+
+    @Override
+    public final void d1(fk4 event) {
+        // Acts only while n is set and lastEvent is not ll4.b. The UNDISPATCHED start runs the
+        // handler inside this call until it first suspends.
+        if (this.n && !jo7.q(this.lastEvent, ll4.b)) {
+            d4i.D(H0(), null, q63.UNDISPATCHED, new SearchAction(this, event, null, 16), 1);
+        }
+    }
+
+    @Override
+    public final void c1(long offset) {
+        // Same rule for offsets, skipped while lastItem is ll4.a.
+        if (this.n && !jo7.q(this.lastItem, ll4.a)) {
+            d4i.D(H0(), null, q63.UNDISPATCHED, new MultiStepCoroutine(0, offset, this, null), 1);
+        }
+    }
+
+    public DragState(vz5 transformer, boolean active, o7a emitter, qza dispatcher) {
+        super(transformer, active, emitter, dispatcher);
+    }
+}

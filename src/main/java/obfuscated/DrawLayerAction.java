@@ -1,0 +1,34 @@
+package obfuscated;
+
+public final class DrawLayerAction extends AbstractArityFunction implements ResultTransformer {
+    public final LazyPlaceable layer;
+
+    public final PaintCompat paint;
+
+    public final long offset;
+
+    public final long size;
+
+    public DrawLayerAction(LazyPlaceable layer, long offset, long size, PaintCompat paint) {
+        super(1);
+        this.layer = layer;
+        this.offset = offset;
+        this.size = size;
+        this.paint = paint;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        OffsetPlacer placer = (OffsetPlacer) argument;
+        long offset = this.offset;
+        long size = this.size;
+        PaintCompat paint = this.paint;
+        // offset and size each pack x in the high 32 bits and y in the low 32. The layer is placed
+        // at their per-axis sum with z 0, so offset (10, 20) and size (5, 7) give (15, 27).
+        placer.placeWithOffsetAndLayer(this.layer,
+                (int) (offset >> 32) + (int) (size >> 32),
+                (int) (offset & 4294967295L) + (int) (size & 4294967295L),
+                0.0F, paint);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package obfuscated;
+
+/**
+ * Caches one draw result built by the onDraw pipeline. Every lifecycle callback below discards it.
+ */
+public final class DrawModifierNode extends ModifierNode implements DismissableListener, DrawCacheParams, OverscrollDelegate {
+    public boolean drawn;
+    public final AnimationSpecHolder drawState;
+    public ResultTransformer onDraw;
+
+    @Override
+    public final void draw(DrawScope2 drawScope2) {
+        if (!this.drawn) {
+            // The result is cleared before it is built, so a build that never stores a result is
+            // caught by the check below.
+            this.drawState.pendingRequest = null;
+            UiHelpers3.observeSnapshot(this, new CaseDispatcher(11, this, this.drawState));
+            if (this.drawState.pendingRequest == null) {
+                throw Formats.illegalState("DrawResult not defined, did you forget to call onDraw?");
+            }
+            // drawn is set only after a result exists. A failed build is therefore retried on the
+            // next draw.
+            this.drawn = true;
+        }
+        // Later draws reuse the cached result without running the builder again.
+        MultiRoleAdapter drawResult = this.drawState.pendingRequest;
+        drawResult.getClass();
+        ((ResultTransformer) drawResult.delegate).invoke(drawScope2);
+    }
+
+    @Override
+    public final long getIntrinsicSize() {
+        return LifecycleScopes.toSize(LogSource.requireCoordinator(this, 4).measuredSize);
+    }
+
+    @Override
+    public final DensityConverter getDensity() {
+        return LogSource.requireLayoutNode(this).density;
+    }
+
+    @Override
+    public final TextDirection getLayoutDirection() {
+        return LogSource.requireLayoutNode(this).layoutDirection;
+    }
+
+    /**
+     * All five callbacks invalidate in the same way.
+     */
+    @Override
+    public final void onDismiss() {
+        invalidateDraw();
+    }
+
+    @Override
+    public final void onClear() {
+        invalidateDraw();
+    }
+
+    @Override
+    public final void onDetach() {
+        invalidateDraw();
+    }
+
+    @Override
+    public final void onPause() {
+        invalidateDraw();
+    }
+
+    @Override
+    public final void onRelease() {
+        invalidateDraw();
+    }
+
+    // Drops the cached draw result so the next draw rebuilds it
+    public final void invalidateDraw() {
+        this.drawn = false;
+        this.drawState.pendingRequest = null;
+        Checks.requestRedraw(this);
+    }
+
+    public DrawModifierNode(AnimationSpecHolder drawState, ResultTransformer onDraw) {
+        this.drawState = drawState;
+        this.onDraw = onDraw;
+        // drawState keeps a back-reference to this node in spec.
+        drawState.spec = this;
+    }
+
+    @Override
+    public final void onAttach() {
+    }
+}

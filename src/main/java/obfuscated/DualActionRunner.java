@@ -1,0 +1,49 @@
+package obfuscated;
+
+import android.view.View;
+
+/**
+ * Both kinds do the same work: detach primaryAction from mapper, then from secondaryAction,
+ * skipping whichever is null.
+ */
+public final class DualActionRunner implements ResultTransformer {
+    public final int kind;
+    public final ClickCallback mapper;
+    public final PropertyListing3 primaryAction;
+    public final SelectionListener2 secondaryAction;
+
+    public DualActionRunner(ClickCallback mapper, PropertyListing3 primaryAction, SelectionListener2 secondaryAction, int i) {
+        this.kind = i;
+        this.mapper = mapper;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+    }
+
+    @Override // obfuscated.ResultTransformer
+    public final Object invoke(Object obj) {
+        ClickCallback clickCallback = this.mapper;
+        PropertyListing3 propertyListing3 = this.primaryAction;
+        SelectionListener2 selectionListener2 = this.secondaryAction;
+        // The cast throws ClassCastException if obj is not a View. Otherwise the view is unused.
+        View view = (View) obj;
+        switch (this.kind) {
+            case 0:
+                if (clickCallback != null) {
+                    clickCallback.detach(propertyListing3);
+                }
+                if (selectionListener2 != null) {
+                    selectionListener2.detach(propertyListing3);
+                }
+                break;
+            default:
+                if (clickCallback != null) {
+                    clickCallback.detach(propertyListing3);
+                }
+                if (selectionListener2 != null) {
+                    selectionListener2.detach(propertyListing3);
+                }
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

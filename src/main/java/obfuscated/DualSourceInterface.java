@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Combines PlayerControls and WritableSink and adds no members of its own.
+ */
+public interface DualSourceInterface extends PlayerControls, WritableSink {
+}

@@ -1,0 +1,63 @@
+package obfuscated;
+
+public class DurationRange {
+
+    static {
+        new DurationRange(new ConfigSettings(5));
+
+        FieldKeys.fieldKey(0);
+        FieldKeys.fieldKey(1);
+        FieldKeys.fieldKey(2);
+        FieldKeys.fieldKey(3);
+        FieldKeys.fieldKey(4);
+        FieldKeys.fieldKey(5);
+        FieldKeys.fieldKey(6);
+        FieldKeys.fieldKey(7);
+    }
+
+    public final long startTime;
+    public final long endTime;
+
+    /**
+     * fetchTimeout goes to startTime and minimumFetchInterval to endTime. toBuilder maps them
+     * back, so a round trip keeps both values.
+     */
+    public DurationRange(ConfigSettings builder) {
+        long seconds = builder.fetchTimeout;
+        String defaultKey = FieldKeys.defaultKey;
+        long durationMinutes = builder.minimumFetchInterval;
+        startTime = seconds;
+        endTime = durationMinutes;
+    }
+
+    public final ConfigSettings toBuilder() {
+        ConfigSettings builder = new ConfigSettings();
+        builder.fetchTimeout = startTime;
+        builder.minimumFetchInterval = endTime;
+        return builder;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DurationRange)) {
+            return false;
+        }
+        DurationRange settings = (DurationRange) o;
+        return startTime == settings.startTime
+                && endTime == settings.endTime;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each long is folded to 32 bits, the two are combined with 31, and the result is
+        // multiplied by 31^4 = 923521. Equal ranges hash equally, matching equals.
+        return (int)
+                (
+                        31 * ((int) (startTime ^ (startTime >>> 32)))
+                                + ((int) (endTime ^ (endTime >>> 32)))
+                ) * 923521;
+    }
+}

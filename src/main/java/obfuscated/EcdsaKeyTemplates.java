@@ -1,0 +1,30 @@
+package obfuscated;
+
+public abstract class EcdsaKeyTemplates
+{
+    public static final PrimitiveKeyPair ecdsaSignerKeyType = new PrimitiveKeyPair( EcdsaSignerKeyProto.class, EmptyMarker22.class );
+    public static final PrimitiveKeyPair ecdsaVerifierKeyType = new PrimitiveKeyPair( EcdsaVerifierKeyProto.class, HashProvider.class );
+
+    /**
+     * Static initialisers run in textual order, so each proto default instance is created before
+     * the type URL declared after it.
+     */
+    static
+    {
+        EcdsaPrivateKeyProto.defaultInstance();
+    }
+
+    public static final PrivateKeyTypeUrl ecdsaPrivateKeyTypeUrl = new PrivateKeyTypeUrl( "type.googleapis.com/google.crypto.tink.EcdsaPrivateKey" );
+
+    static
+    {
+        EcdsaPublicKeyProto.defaultInstance();
+    }
+
+    public static final LabelHolder ecdsaPublicKeyTypeUrl = new LabelHolder( "type.googleapis.com/google.crypto.tink.EcdsaPublicKey" );
+    public static final SectionKind ecdsaSignatureEncoding = SectionKind.VARIANT_TWO;
+    /**
+     * Fixed at 2 for these ECDSA templates. Nothing here changes it.
+     */
+    public static final int keyVersion = 2;
+}

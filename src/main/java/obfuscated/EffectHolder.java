@@ -1,0 +1,61 @@
+package obfuscated;
+
+/**
+ * Collects composable hooks and runs them in insertion order inside a single restartable group.
+ */
+public final class EffectHolder {
+    public final HookList hooks;
+
+    public EffectHolder() {
+        this.hooks = new HookList();
+    }
+
+    public static void addHook(EffectHolder holder, BinaryInvoker action,
+                               ComposableLambda fallback,
+                               NoArgFunction contextSource, int flags) {
+        // Bit 8 of flags means no fallback was given, so the argument is dropped.
+        if ((flags & 8) != 0) {
+            fallback = null;
+        }
+
+        HookList list = holder.hooks;
+
+        ComposeContentLambda2 composeBlock =
+                new ComposeContentLambda2(action, holder, fallback, contextSource);
+
+        ComposableLambda composable =
+                new ComposableLambda(composeBlock, -1789283891, true);
+
+        list.add(composable);
+    }
+
+    public final void renderHooks(HookInput input, Composer composer, int changedBits) {
+        composer.startGroup(-798501095);
+
+        // Changed flags: 4 or 2 for input, 0x20 or 0x10 for this. If neither changed and
+        // changedBits is 0, flags is 0x12 and the group may be skipped.
+        int flags = composer.changed(input) ? 4 : 2;
+        flags = flags | changedBits;
+        flags |= (composer.changed(this) ? 0x20 : 0x10);
+
+        boolean condition = (flags & 0x13) != 0x12;
+        if (composer.shouldExecute(flags & 1, condition)) {
+            HookList list = this.hooks;
+            int count = list.size();
+
+            for (int i = 0; i < count; i++) {
+                TriFunction fn = (TriFunction) list.get(i);
+                fn.invoke(input, composer, flags & 0x0E);
+            }
+        } else {
+            composer.skipCurrentGroup();
+        }
+
+        // On restart, rerenders with the same input and the caller's original changedBits.
+        HostBinding binding = composer.endRestartGroup();
+        if (binding != null) {
+            LambdaWrapper2 wrapper = new LambdaWrapper2(this, input, changedBits, 14);
+            binding.listener = wrapper;
+        }
+    }
+}

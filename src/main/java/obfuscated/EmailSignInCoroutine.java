@@ -1,0 +1,328 @@
+package obfuscated;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import com.bayut.bayutapp.R;
+import com.ixrotor.main.keycloak.ui.activity.KeyCloakAuthActivity;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * A single coroutine body serving four jobs, chosen by caseIndex. Cases 0 to 2 react to OneShot
+ * results for the sign-up screen. Any other index launches the three collectors.
+ */
+public final class EmailSignInCoroutine extends a2f implements j06 {
+    public Object result;
+    public final int caseIndex;
+    public final KeyCloakSignUpFragment fragment;
+
+    public EmailSignInCoroutine(KeyCloakSignUpFragment fragment, r33 continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final r33 create(Object value, r33 continuation) {
+        // Each call builds a fresh instance with the same case and stores the incoming value as
+        // result. Any index above 2 comes back as 3.
+        int caseIndex = this.caseIndex;
+        KeyCloakSignUpFragment fragment = this.fragment;
+        switch (caseIndex) {
+            case 0:
+                EmailSignInCoroutine emailSignInCoroutine = new EmailSignInCoroutine(fragment, continuation, 0);
+                emailSignInCoroutine.result = value;
+                return emailSignInCoroutine;
+            case 1:
+                EmailSignInCoroutine emailSignInCoroutine2 = new EmailSignInCoroutine(fragment, continuation, 1);
+                emailSignInCoroutine2.result = value;
+                return emailSignInCoroutine2;
+            case 2:
+                EmailSignInCoroutine emailSignInCoroutine3 = new EmailSignInCoroutine(fragment, continuation, 2);
+                emailSignInCoroutine3.result = value;
+                return emailSignInCoroutine3;
+            default:
+                EmailSignInCoroutine emailSignInCoroutine4 = new EmailSignInCoroutine(fragment, continuation, 3);
+                emailSignInCoroutine4.result = value;
+                return emailSignInCoroutine4;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object object) {
+        int caseIndex = this.caseIndex;
+        // Builds a fresh instance and runs its body straight away with the unit value. The default
+        // case takes an n63 scope instead of a OneShot.
+        switch (caseIndex) {
+            case 0:
+                EmailSignInCoroutine emailSignInCoroutine = (EmailSignInCoroutine) create((OneShot) p1, (r33) object);
+                e1h unit2 = e1h.a;
+                emailSignInCoroutine.invokeSuspend(unit2);
+                return unit2;
+            case 1:
+                EmailSignInCoroutine emailSignInCoroutine2 = (EmailSignInCoroutine) create((OneShot) p1, (r33) object);
+                e1h unit3 = e1h.a;
+                emailSignInCoroutine2.invokeSuspend(unit3);
+                return unit3;
+            case 2:
+                EmailSignInCoroutine emailSignInCoroutine3 = (EmailSignInCoroutine) create((OneShot) p1, (r33) object);
+                e1h unit4 = e1h.a;
+                emailSignInCoroutine3.invokeSuspend(unit4);
+                return unit4;
+            default:
+                EmailSignInCoroutine emailSignInCoroutine4 = (EmailSignInCoroutine) create((n63) p1, (r33) object);
+                e1h unit5 = e1h.a;
+                emailSignInCoroutine4.invokeSuspend(unit5);
+                return unit5;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        int caseIndex = this.caseIndex;
+        e1h unit = e1h.a;
+        KeyCloakSignUpFragment fragment = this.fragment;
+        Boolean checked = null;
+        Object result = this.result;
+        switch (caseIndex) {
+            case 0:
+                // Case 0 handles the account-status check for the typed email.
+                OneShot oneShot = (OneShot) result;
+                s8i.n(p1);
+                // A null from take() means there is nothing to act on, so the UI is left
+                // unchanged.
+                ApiResult apiResult = (ApiResult) oneShot.take();
+                if (apiResult == null) {
+                    return unit;
+                }
+                // While loading, the old error is cleared, the keyboard is hidden, the loader is
+                // shown and input is locked, so the email cannot be edited mid-request.
+                if (apiResult instanceof ApiLoading) {
+                    ErrorSnackHelper errorSnackHelper = fragment.customErrorSnackHelper;
+                    if (errorSnackHelper == null) {
+                        // These views and helpers are required. If the field is unset, the step
+                        // throws instead of going on with a partial UI update.
+                        jo7.X("customErrorSnackHelper");
+                        throw null;
+                    }
+                    errorSnackHelper.hide(false);
+                    DividerComposable.hideKeyboard(fragment);
+                    View view = fragment.flLoader;
+                    if (view == null) {
+                        jo7.X("flLoader");
+                        throw null;
+                    }
+                    view.setVisibility(0);
+                    fragment.setInputsEnabled(false);
+                }
+                else {
+                    // On failure, the loader goes away and input is unlocked before the message is
+                    // shown, so the user can correct the field and retry.
+                    if (apiResult instanceof ErrorResult2) {
+                        fragment.hideLoader3();
+                        fragment.setInputsEnabled(true);
+                        ErrorSnackHelper errorSnackHelper2 = fragment.customErrorSnackHelper;
+                        if (errorSnackHelper2 == null) {
+                            jo7.X("customErrorSnackHelper");
+                            throw null;
+                        }
+                        ErrorResult2 errorResult = (ErrorResult2) apiResult;
+                        String msg = fragment.getString(errorResult.messageRes);
+                        msg.getClass();
+                        ErrorSnackHelper.show(errorSnackHelper2, msg, false, false, 14);
+                        return unit;
+                    }
+                    else if (apiResult instanceof SuccessResult2) {
+                        // An address that is already registered is flagged on the field and with
+                        // the email_in_use message, and no code is sent.
+                        if (((KeyCloakAccountStatusResponse) ((SuccessResult2) apiResult).data).isNotNewlyRegistered()) {
+                            fragment.hideLoader3();
+                            fragment.setInputsEnabled(true);
+
+                            final EditText editText = fragment.etEmail;
+                            if (editText == null) {
+                                jo7.X("etEmail");
+                                throw null;
+                            }
+                            editText.setBackground(fragment.requireContext().getDrawable(R.drawable.input_field_container_error));
+                            ErrorSnackHelper errorSnackHelper3 = fragment.customErrorSnackHelper;
+                            if (errorSnackHelper3 == null) {
+                                jo7.X("customErrorSnackHelper");
+                                throw null;
+                            }
+                            String msg2 = fragment.getString(R.string.email_in_use);
+                            msg2.getClass();
+                            ErrorSnackHelper.show(errorSnackHelper3, msg2, true, false, 12);
+                            return unit;
+                        }
+
+                        AuthStateHolder authStateHolder = (AuthStateHolder) fragment.getViewModel();
+                        EditText editText2 = fragment.etEmail;
+                        if (editText2 == null) {
+                            jo7.X("etEmail");
+                            throw null;
+                        }
+
+                        // Only a new address reaches here. The code is requested for the email
+                        // text after uxe.l1 is applied.
+                        final Editable text = editText2.getText();
+                        text.getClass();
+                        AuthStateHolder.sendEmailCode(authStateHolder, uxe.l1(text).toString());
+                        return unit;
+                    }
+                    else {
+                        // Any ApiResult other than loading, error or success is rejected by
+                        // throwing.
+                        Assertions3.throwUnsupported();
+                        return null;
+                    }
+                }
+                return unit;
+            case 1:
+                // Case 1 handles the email-code request.
+                OneShot oneShot2 = (OneShot) result;
+                s8i.n(p1);
+                List list = fragment.getChildFragmentManager().c.f();
+                list.getClass();
+                // While any child fragment is present, take() is never called, so this result
+                // stays pending for a later emission and no second dialog is opened.
+                if (!((Collection) list).isEmpty()) {
+                    return unit;
+                }
+                ApiResult apiResult2 = (ApiResult) oneShot2.take();
+                if (apiResult2 == null) {
+                    return unit;
+                }
+                if (apiResult2 instanceof ApiLoading) {
+                    ErrorSnackHelper errorSnackHelper4 = fragment.customErrorSnackHelper;
+                    if (errorSnackHelper4 == null) {
+                        jo7.X("customErrorSnackHelper");
+                        throw null;
+                    }
+                    errorSnackHelper4.hide(false);
+                    DividerComposable.hideKeyboard(fragment);
+                    View view2 = fragment.flLoader;
+                    if (view2 == null) {
+                        jo7.X("flLoader");
+                        throw null;
+                    }
+                    view2.setVisibility(0);
+                    fragment.setInputsEnabled(false);
+                }
+                else {
+                    if (apiResult2 instanceof ErrorResult2) {
+                        fragment.hideLoader3();
+                        fragment.setInputsEnabled(true);
+                        ErrorSnackHelper errorSnackHelper5 = fragment.customErrorSnackHelper;
+                        if (errorSnackHelper5 == null) {
+                            jo7.X("customErrorSnackHelper");
+                            throw null;
+                        }
+                        ErrorResult2 errorResult2 = (ErrorResult2) apiResult2;
+                        String msg3 = fragment.getString(errorResult2.messageRes);
+                        msg3.getClass();
+                        ErrorSnackHelper.show(errorSnackHelper5, msg3, false, false, 14);
+                        return unit;
+                    }
+                    else if (apiResult2 instanceof SuccessResult2) {
+                        // On success, the view model's tokenStore is passed to
+                        // AnalyticsTracker5.clear before the dialog that carries the new token is
+                        // built.
+                        AnalyticsTracker5.clear(((AuthStateHolder) fragment.getViewModel()).tokenStore);
+                        EmailCodeDialog emailCodeDialog = new EmailCodeDialog();
+                        EditText editText3 = fragment.etEmail;
+                        if (editText3 == null) {
+                            jo7.X("etEmail");
+                            throw null;
+                        }
+
+                        final String email = ParcelNumbers.textOf(editText3);
+                        y5b pair1 = new y5b("email", email);
+                        EditText editText4 = fragment.etPassword;
+                        if (editText4 == null) {
+                            jo7.X("etPassword");
+                            throw null;
+                        }
+
+                        final y5b pair2 = new y5b("password", ParcelNumbers.textOf(editText4));
+                        // The dialog receives the email, the password and the token from the
+                        // result as arguments. These must be set before show().
+                        Bundle arguments = h9i.l(new y5b[]{pair1, pair2, new y5b("token", ((SuccessResult2) apiResult2).data)});
+                        emailCodeDialog.setArguments(arguments);
+
+                        emailCodeDialog.viewModel = new IndexedCallback(5, fragment);
+
+                        emailCodeDialog.navigator = new EmailCodeCallback(fragment, 2);
+                        // The dialog is shown on the child fragment manager, which is what the
+                        // empty-list check above looks at.
+                        emailCodeDialog.show(fragment.getChildFragmentManager(), null);
+                        // A reference to the shown dialog is kept on the fragment. The loader is
+                        // only hidden once the dialog is up.
+                        fragment.signUpViewModel = emailCodeDialog;
+                        fragment.hideLoader3();
+                        fragment.setInputsEnabled(true);
+                        return unit;
+                    }
+                    else {
+                        Assertions3.throwUnsupported();
+                        return null;
+                    }
+                }
+                return unit;
+            case 2:
+                // Case 2 handles the final sign-up request.
+                OneShot oneShot3 = (OneShot) result;
+                s8i.n(p1);
+                ApiResult apiResult3 = (ApiResult) oneShot3.take();
+                if (apiResult3 == null) {
+                    return unit;
+                }
+                if (apiResult3 instanceof ApiLoading) {
+                    View view3 = fragment.flLoader;
+                    if (view3 == null) {
+                        jo7.X("flLoader");
+                        throw null;
+                    }
+                    view3.setVisibility(0);
+                    fragment.setInputsEnabled(false);
+                }
+                else {
+                    // Error and success end the same way. Anything else is rejected.
+                    if (!(apiResult3 instanceof ErrorResult2) && !(apiResult3 instanceof SuccessResult2)) {
+                        Assertions3.throwUnsupported();
+                        return null;
+                    }
+
+                    androidx.fragment.app.t activity = fragment.getActivity();
+                    // The login result is only delivered when the host activity is a
+                    // KeyCloakAuthActivity. Any other host is left as it is.
+                    KeyCloakAuthActivity keyCloakAuthActivity = activity instanceof KeyCloakAuthActivity ? (KeyCloakAuthActivity) activity : null;
+                    if (keyCloakAuthActivity != null) {
+                        CompoundButton checkbox = fragment.chkMarketingMsgOptIn;
+                        // The marketing opt-in value is null when the checkbox is absent.
+                        // Otherwise it is the checked state.
+                        if (checkbox != null) {
+                            checked = Boolean.valueOf(checkbox.isChecked());
+                        }
+                        keyCloakAuthActivity.finishWithLoginResult(checked);
+                    }
+                    return unit;
+                }
+                return unit;
+            default:
+                // The default case launches one FragmentFlowCollector for each of indices 0, 1 and
+                // 2 in the given scope.
+                n63 scope = (n63) result;
+                s8i.n(p1);
+                d4i.D(scope, null, null, new FragmentFlowCollector(fragment, null, 0), 3);
+                d4i.D(scope, null, null, new FragmentFlowCollector(fragment, null, 1), 3);
+                d4i.D(scope, null, null, new FragmentFlowCollector(fragment, null, 2), 3);
+                return unit;
+        }
+    }
+}

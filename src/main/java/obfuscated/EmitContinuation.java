@@ -1,0 +1,20 @@
+package obfuscated;
+
+public final class EmitContinuation extends ContinuationBase {
+
+    public Object result;
+    public int label;
+    public final PortfolioEmitMapper flow;
+
+    public EmitContinuation(final PortfolioEmitMapper flow, final Continuation2 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    public final Object invokeSuspend(final Object obj) {
+        this.result = obj;
+        // Sets the sign bit of the label so the suspended emit resumes
+        this.label |= 0x80000000;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package obfuscated;
+
+public final class EmitContinuation19 extends ContinuationBase {
+    public final ErrorStringMapper collector;
+    public int label;
+    public Object result;
+
+    public EmitContinuation19(ErrorStringMapper collector, Continuation2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    /**
+     * Keeps the collector so that re-entry calls emit on the same collector, with this as the
+     * continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package obfuscated;
+
+public final class EmitContinuation25 extends ContinuationImpl9 {
+    public final DispatchingCollector owner;
+    public DispatchingCollector emitter;
+    public Object result;
+    public int stateFlags;
+    public Object value;
+
+    public EmitContinuation25(DispatchingCollector dispatchingCollector, Continuation3 continuation3) {
+        super(continuation3);
+        this.owner = dispatchingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption of emit. Emit's own return value is
+        // passed back, so it may report suspension again.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

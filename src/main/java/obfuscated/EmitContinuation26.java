@@ -1,0 +1,21 @@
+package obfuscated;
+
+public final class EmitContinuation26 extends ContinuationImpl9 {
+    public final ErrorStringMapper collector;
+    public Object result;
+    public int label;
+
+    public EmitContinuation26(ErrorStringMapper abTestLocalPersistanceCollector2, Continuation3 completion) {
+        super(completion);
+        this.collector = abTestLocalPersistanceCollector2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Stores the resume result and sets label's top bit, then calls emit again with a null
+        // value and this same continuation.
+        this.label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package obfuscated;
+
+public final class EmitContinuation27 extends ContinuationImpl9 {
+    public Object result;
+    public int label;
+    public final SkipUntilIndexCollector collector;
+
+    public EmitContinuation27(final SkipUntilIndexCollector collector, final Continuation3 completion) {
+        this.collector = collector;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit tells emit this is a resumed call, not a first call.
+        this.label |= Integer.MIN_VALUE;
+        // Null is passed because emit restores its state from this continuation.
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package obfuscated;
+
+public final class EmitContinuation33 extends ContinuationBase {
+  public Object result;
+  public int label;
+  public final LimitingCollector collector;
+
+  public EmitContinuation33(LimitingCollector collector, Continuation2 continuation) {
+    super(continuation);
+    this.collector = collector;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Setting the sign bit marks a resumption of this continuation, so emit does not start a new
+    // one.
+    label |= Integer.MIN_VALUE;
+    return collector.emit(null, this);
+  }
+}

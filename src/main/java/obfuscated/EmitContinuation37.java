@@ -1,0 +1,22 @@
+package obfuscated;
+
+public final class EmitContinuation37 extends ContinuationImpl9 {
+    public Object result;
+    public int stateFlags;
+    public final ErrorStringMapper mapper;
+
+    public EmitContinuation37(ErrorStringMapper errorStringMapper, Continuation3 continuation) {
+        super(continuation);
+        this.mapper = errorStringMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value first, because emit receives this frame rather than a new
+        // value.
+        this.result = obj;
+        // Marks the call as resumed before re-entering emit.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.mapper.emit(null, this);
+    }
+}

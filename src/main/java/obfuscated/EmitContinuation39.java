@@ -1,0 +1,26 @@
+package obfuscated;
+
+/**
+ * Keeps the state of a suspended collector.emit call between resumptions.
+ */
+public final class EmitContinuation39 extends t33 {
+    public EventCollector2 flowState;
+    public Object result;
+    public int label;
+    public ContinuationRef flowJob;
+    public final EventCollector2 collector;
+
+    public EmitContinuation39(EventCollector2 eventCollector2, r33 continuation) {
+        super(continuation);
+        this.collector = eventCollector2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumption, so emit continues from its saved
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package obfuscated;
+
+public final class EmitContinuation7 extends ContinuationImpl9 {
+
+    public final ContentFetchCollector collector;
+    public int state;
+
+    public Object result;
+    public vn5 pending;
+
+    public EmitContinuation7(ContentFetchCollector content_fetch_collector, Continuation3 continuation_3) {
+        super(continuation_3);
+        this.collector = content_fetch_collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of state flags a resumption. emit is re-entered with this
+        // continuation, which holds the result.
+        this.state = this.state | Integer.MIN_VALUE;
+        return this.collector.emit(null,this);
+    }
+}

@@ -1,0 +1,26 @@
+package obfuscated;
+
+public final class EmitterAdapter implements FlowCollector3 {
+    public final int mode;
+    public final Holder2 target;
+
+    public EmitterAdapter(Holder2 target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    // Stores the emitted value and aborts collection right after it.
+    @Override
+    public final Object emit(Object value, Continuation2 continuation) {
+        // Both modes store the value and then throw, so at most one emitted value reaches target
+        // before collection stops.
+        switch (mode) {
+            case 0:
+                target.value = value;
+                throw new EarlyExitException(this);
+            default:
+                target.value = value;
+                throw new EarlyExitException(this);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package obfuscated;
+
+public final class EmptyCallback implements DefaultFilterable {
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Class with no members; its instances carry no data.
+ */
+public final class EmptyHolder {
+}

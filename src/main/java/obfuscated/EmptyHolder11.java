@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Declares no members, so only its type can be used.
+ */
+public final class EmptyHolder11 {
+}

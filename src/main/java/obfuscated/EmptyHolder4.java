@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public final class EmptyHolder4 {
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Declares no members; only the type itself can be referred to.
+ */
+public final class EmptyHolder6 {
+}

@@ -1,0 +1,11 @@
+package obfuscated;
+
+public abstract class EmptyIntArrays {
+    public static final int[] EMPTY_INT_ARRAY;
+
+    static {
+        new Marker0(0);
+        // A shared zero-length array. Having no elements, it can be handed out without copying.
+        EMPTY_INT_ARRAY = new int[0];
+    }
+}

@@ -1,0 +1,9 @@
+package obfuscated;
+
+public final class EmptyLabel extends LocaleBase {
+    public static final EmptyLabel EMPTY = new EmptyLabel("");
+
+    public EmptyLabel(String text) {
+        super(text);
+    }
+}

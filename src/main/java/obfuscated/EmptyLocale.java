@@ -1,0 +1,13 @@
+package obfuscated;
+
+public final class EmptyLocale extends LocaleBase {
+   public static final EmptyLocale EMPTY;
+
+   static {
+      EMPTY = new EmptyLocale("");
+   }
+
+   public EmptyLocale(String value) {
+      super(value);
+   }
+}

@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Has no fields or methods and carries no state of its own.
+ */
+public final class EmptyMarker {}

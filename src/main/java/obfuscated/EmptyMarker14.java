@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface EmptyMarker14 {}

@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Declares no members, so implementing it adds only the type.
+ */
+public interface EmptyMarker16 {}

@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Marker interface with no members. Implementing it adds no behaviour.
+ */
+public interface EmptyMarker17 {}

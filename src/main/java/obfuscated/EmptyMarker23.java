@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Declares no members, so implementing it adds only the type.
+ */
+public interface EmptyMarker23 {
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Marker interface with no members. Only its type carries meaning.
+ */
+public interface EmptyMarker31 {
+}

@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Declares no members. Implementing it adds no methods.
+ */
+public interface EmptyMarker5 {}

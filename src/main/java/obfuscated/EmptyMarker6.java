@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Has no members; it carries only a type.
+ */
+public interface EmptyMarker6 {
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Declares no members. It only marks implementing types.
+ */
+public interface EmptyMarkerOne {
+}

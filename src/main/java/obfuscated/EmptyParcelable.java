@@ -1,0 +1,25 @@
+package obfuscated;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class EmptyParcelable extends BaseParcelable {
+    public static final Parcelable.Creator<EmptyParcelable> CREATOR = new SafeParcelCreator(0);
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else {
+            return object instanceof EmptyParcelable;
+        }
+    }
+
+    public final int hashCode() {
+        return 0;
+    }
+
+    public final void writeToParcel(Parcel out, int flags) {
+        int headerStart = Registry.writeHeader(20293, out);
+        Registry.finishHeader(headerStart, out);
+    }
+}

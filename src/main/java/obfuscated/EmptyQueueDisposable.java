@@ -1,0 +1,41 @@
+package obfuscated;
+
+/**
+ * A queue that is always empty and whose clear and dispose do nothing. poll returns null, and
+ * offer always throws.
+ */
+public enum EmptyQueueDisposable implements DualContract {
+    INSTANCE,
+    NEVER;
+
+    @Override
+    public final void clear() {
+    }
+
+    @Override
+    public final void dispose() {
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return true;
+    }
+
+    @Override
+    public final boolean offer(Object obj) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
+    public final Object poll() {
+        return null;
+    }
+
+    /**
+     * Always returns 2, whatever value is passed.
+     */
+    @Override
+    public final int resolvePosition(int i) {
+        return 2;
+    }
+}

@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * No fields or methods, so every instance is stateless.
+ */
+public final class EmptyState4 {}

@@ -1,0 +1,5 @@
+package obfuscated;
+
+public abstract class EmptyStrings {
+    public static final ConstantList EMPTY = ConstantList.of("", "", "", "", "");
+}

@@ -1,0 +1,12 @@
+package obfuscated;
+
+public abstract class EmptyValues {
+    /**
+     * EMPTY is shared. createEmpty returns a new instance on every call, never EMPTY.
+     */
+    public static final EmptyHolder EMPTY = new EmptyHolder(0);
+
+    public static final EmptyHolder createEmpty() {
+                return new EmptyHolder();
+    }
+}

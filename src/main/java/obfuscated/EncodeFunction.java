@@ -1,0 +1,59 @@
+package obfuscated;
+
+public final class EncodeFunction extends LambdaBase implements vz5 {
+    public final int mode;
+    public final Object target;
+    public final boolean flag;
+
+    public EncodeFunction(StringBuilder sb, boolean encodeSpaceAsPlus) {
+        super(1);
+        this.mode = 0;
+        this.target = sb;
+        this.flag = encodeSpaceAsPlus;
+    }
+
+    public EncodeFunction(boolean skipped, ThunkSupplier valueResolver) {
+        super(1);
+        mode = 1;
+        flag = skipped;
+        target = valueResolver;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        final int mode = this.mode;
+        boolean plus = true;
+
+        e1h unit = e1h.a;
+        final Object target = this.target;
+        final boolean flag = this.flag;
+
+        switch (mode) {
+            case 0: {
+                byte byteValue = ((Number) p0).byteValue();
+
+                StringBuilder builder = ((StringBuilder) target);
+                if (UrlEncoding.unreservedChars.contains(byteValue) || UrlEncoding.safeChars.contains(byteValue)) {
+                    builder.append(((char) byteValue));
+                } else {
+                    // a space becomes '+' only in form encoding
+                    if (!flag || byteValue != 32) {
+                        plus = false;
+                    }
+                    if (plus) {
+                        builder.append('+');
+                    } else {
+                        builder.append(UrlEncoding.percentEncode(byteValue));
+                    }
+                }
+
+                return unit;
+            }
+            default: {
+                ((ChartView) p0).setEnabledState(!flag && (Boolean) ((ThunkSupplier) target).invoke());
+                return unit;
+            }
+        }
+
+    }
+}

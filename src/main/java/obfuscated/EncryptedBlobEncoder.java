@@ -1,0 +1,26 @@
+package obfuscated;
+
+import java.io.IOException;
+
+/**
+ * Writes the clear blob and then the encrypted blob under fixed field names. A source that is not
+ * ClearBlobValue throws ClassCastException.
+ */
+public final class EncryptedBlobEncoder implements TrackedSource {
+    public static final EncryptedBlobEncoder INSTANCE = new EncryptedBlobEncoder();
+
+    public static final FieldDescriptor clearBlobKey = FieldDescriptor.of("clearBlob");
+
+    public static final FieldDescriptor encryptedBlobKey = FieldDescriptor.of("encryptedBlob");
+
+    @Override
+    public final void encode(Object source, Object target)
+            throws IOException {
+        ClearBlob blob = (ClearBlob) source;
+        ValueWriter writer = (ValueWriter) target;
+        byte[] clearBlob = ((ClearBlobValue) blob).clearBlob;
+        writer.writeObject(EncryptedBlobEncoder.clearBlobKey, clearBlob);
+        byte[] encryptedBlob = ((ClearBlobValue) blob).encryptedBlob;
+        writer.writeObject(encryptedBlobKey, encryptedBlob);
+    }
+}

@@ -1,0 +1,60 @@
+package obfuscated;
+
+import java.time.DateTimeException;
+import java.time.Instant;
+
+import kotlinx.serialization.KSerializer;
+
+public final class EpochFactory {
+    public final KSerializer serializer() {
+        return qk7.a;
+    }
+
+    /**
+     * Goes straight to Instant.ofEpochMilli, so a value outside Instant's range throws here rather
+     * than clamping.
+     */
+    public static ok7 fromEpochMilli(long epochMilli) {
+        Instant instantJvm = Instant.ofEpochMilli(epochMilli);
+        return new ok7(instantJvm);
+    }
+
+    /**
+     * Instant normalizes nanoAdjustment into seconds, so (1, 1_500_000_000) gives 2.5 seconds.
+     */
+    public static ok7 fromEpochSecond(long epochSeconds, long nanoAdjustment) {
+        Instant instantJvm;
+        try {
+            instantJvm = Instant.ofEpochSecond(epochSeconds, nanoAdjustment);
+        } catch (Exception e) {
+            // Only range and overflow failures are clamped; any other exception is rethrown
+            // unchanged.
+            if (!(e instanceof ArithmeticException) && !(e instanceof DateTimeException)) {
+                throw e;
+            }
+            // Out-of-range values clamp to the maximum or minimum instant
+            return epochSeconds > 0 ? ok7.c : ok7.b;
+        }
+        return new ok7(instantJvm);
+    }
+
+    public static ok7 parse(EpochFactory epochFactory, CharSequence charSequence) {
+        k2 formatter = lw3.a;
+        epochFactory.getClass();
+        try {
+            return ((nw3) formatter.c(charSequence)).a();
+        } catch (IllegalArgumentException e) {
+            // The input text goes into the message and the original exception is kept as the
+            // cause.
+            throw new yw3("Failed to parse an instant from '" + ((Object) charSequence) + '\'', e);
+        }
+    }
+
+    /**
+     * Same as fromEpochSecond with zero nanos, so out-of-range seconds clamp too.
+     */
+    public static ok7 fromEpochSecondsOnly(EpochFactory epochFactory, long epochSeconds) {
+        epochFactory.getClass();
+        return fromEpochSecond(epochSeconds, 0L);
+    }
+}

@@ -1,0 +1,1048 @@
+package obfuscated
+
+import android.animation.AnimatorSet
+import android.animation.ValueAnimator
+import android.content.Context
+import android.graphics.Matrix
+import android.graphics.Path
+import android.graphics.RectF
+import android.os.Bundle
+import android.os.Parcel
+import android.os.RemoteException
+import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.analytics.FirebaseAnalytics
+import java.io.BufferedReader
+import java.io.File
+import java.io.IOException
+import java.io.InputStream
+import java.io.InputStreamReader
+import java.io.Serializable
+import java.math.BigInteger
+import java.net.HttpURLConnection
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.LinkedHashSet
+import java.util.Random
+import java.util.Stack
+import java.util.concurrent.ArrayBlockingQueue
+import java.util.concurrent.Executor
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicMarkableReference
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Each constructor gives the same seven fields different roles. Only the methods matching the
+ * constructor used may be called, or the casts fail.
+ */
+class ErrorHelper : ItemFilter {
+    @JvmField
+    var primary: Any? = null
+    @JvmField
+    var secondary: Any? = null
+    @JvmField
+    var sourceData: Any? = null
+    @JvmField
+    var rootDir: Any? = null
+    @JvmField
+    var config: Any? = null
+    @JvmField
+    var scheduler: Any? = null
+    @JvmField
+    var state: Any? = null
+
+    constructor(g: ReportTransport, a: EventTransformer, b: EventEncoding, c: EventDestination, d: EventScheduler, e: EventClock) {
+        state = g; primary = a; secondary = b; sourceData = c; rootDir = d; config = e
+    }
+
+    constructor() {}
+
+    /**
+     * The matrices map chart values to pixels: primary is the value matrix, secondary the offset,
+     * config a scratch for inversion. scheduler is a reusable 2-float point buffer.
+     */
+    constructor(c: ChartViewPort) {
+        primary = Matrix()
+        secondary = Matrix()
+        rootDir = FloatArray(1)
+        config = Matrix()
+        scheduler = FloatArray(2)
+        state = Matrix()
+        Matrix()
+        sourceData = c
+    }
+
+    /**
+     * rootDir holds custom keys and config holds internal keys. addLogsAndCustomKeys reads them in
+     * that order.
+     */
+    constructor(a: String, yc: ErrorHelper, c: Workers) {
+        rootDir = KeysMap(this, false)
+        config = KeysMap(this, true)
+        scheduler = RolloutsState(1, 0.toByte())
+        state = AtomicMarkableReference<Any?>(null, false)
+        primary = a
+        secondary = MetadataStore(yc)
+        sourceData = c
+    }
+
+    constructor(a: Context, b: View, i: Int, i1: Int, i2: Int, i3: Int) {
+        primary = a
+        secondary = b
+        sourceData = b.findViewById<ImageView>(i)
+        rootDir = b.findViewById<TextView>(i1)
+        config = b.findViewById<TextView>(i2)
+        scheduler = b.findViewById<TextView>(i3)
+    }
+
+    companion object {
+        @JvmStatic
+        @Synchronized
+        fun prepareDirectory(file: File) {
+            // An existing directory is left alone. A plain file in its place is deleted so mkdirs
+            // can succeed, and a mkdirs failure is only logged.
+            if (file.exists()) {
+                if (file.isDirectory) {
+                    return
+                }
+                val s = "Unexpected non-directory file: $file; deleting file and creating new directory."
+                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    Log.d("FirebaseCrashlytics", s, null)
+                }
+                file.delete()
+            }
+            if (!file.mkdirs()) {
+                Log.e("FirebaseCrashlytics", "Could not create Crashlytics-specific directory: $file", null)
+            }
+        }
+
+        @JvmStatic
+        fun recursiveDelete(file: File): Boolean {
+            // listFiles is null for a plain file, so that file is deleted directly. Only the
+            // top-level delete result is returned, and failures on children are ignored.
+            val files = file.listFiles()
+            if (files != null) {
+                for (file1 in files) {
+                    recursiveDelete(file1)
+                }
+            }
+            return file.delete()
+        }
+
+        @JvmStatic
+        fun safeArrayToList(os: Array<Any?>?): List<*> {
+            if (os == null) {
+                return Collections.EMPTY_LIST
+            }
+            // asList wraps the array without copying, so writes to the array show in the list.
+            return os.asList()
+        }
+
+        // Attaches the session log and the merged custom and internal keys to the event.
+        @JvmStatic
+        fun addLogsAndCustomKeys(x: CrashEvent, logManager: EventLogManager, yc: ErrorHelper, map: Map<*, *>): CrashEvent {
+            val builder = x.toBuilder()
+            val log = (logManager.currentLog as EventLog).readLog()
+            if (log != null) {
+                builder.log = EventLogEntry(log)
+            } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Log.v("FirebaseCrashlytics", "No log data to include with this event.", null)
+            }
+            // Stored keys are copied under the store's lock, so later writes cannot change this
+            // event. Event-specific keys override stored ones with the same key.
+            val empty = map.isEmpty()
+            val customKeys = yc.rootDir as KeysMap
+            val customMap: Map<*, *>
+            if (empty) {
+                val reference = (customKeys.reference as AtomicMarkableReference<*>).reference as KeysStore
+                customMap = synchronized(reference) {
+                    Collections.unmodifiableMap(HashMap(reference.keys))
+                }
+            } else {
+                val reference = (customKeys.reference as AtomicMarkableReference<*>).reference as KeysStore
+                val stored = synchronized(reference) {
+                    Collections.unmodifiableMap(HashMap(reference.keys))
+                }
+                val merged = HashMap<Any?, Any?>(stored)
+                var ignored = 0
+                for (entry in map.entries) {
+                    val key = KeysStore.sanitize(1024, entry.key as String)
+                    // At most 64 keys; new keys beyond that are counted and skipped.
+                    if (merged.size >= 64 && !merged.containsKey(key)) {
+                        ignored++
+                        continue
+                    }
+                    merged[key] = KeysStore.sanitize(1024, entry.value as String)
+                }
+                if (ignored > 0) {
+                    Log.w("FirebaseCrashlytics",
+                            "Ignored $ignored keys when adding event specific keys. Maximum allowable: 1024", null)
+                }
+                customMap = Collections.unmodifiableMap(merged)
+            }
+            val list = toCustomAttributes(customMap)
+            val internalReference = ((yc.config as KeysMap).reference as AtomicMarkableReference<*>).reference as KeysStore
+            val internalMap = synchronized(internalReference) {
+                Collections.unmodifiableMap(HashMap(internalReference.keys))
+            }
+            val list1 = toCustomAttributes(internalMap)
+            // The app section is rebuilt only when there is at least one custom or internal
+            // attribute. Otherwise the event keeps its original app data.
+            if (!list!!.isEmpty() || !list1!!.isEmpty()) {
+                val app = x.app as EventApp
+                builder.app = EventApp(app.execution, list, list1, app.background, app.processDetails,
+                        app.appProcesses, app.orientation)
+            }
+            return builder.build()
+        }
+
+        @JvmStatic
+        fun addRolloutsState(x: CrashEvent, yc: ErrorHelper): ReportEvent? {
+            val list = (yc.scheduler as RolloutsState).getRolloutAssignments()
+            val list1 = ArrayList<Any?>()
+            var i = 0
+            while (i < list.size) {
+                val assignment = list[i] as RolloutAssignment
+                val builder = RolloutBuilder()
+                val value = assignment as RolloutAssignmentValue
+                val variantId = value.variantId
+                // Any assignment missing an id or key aborts the whole result with null, not just
+                // that entry.
+                if (variantId == null) {
+                    NullGuard.fail("Null variantId")
+                    return null
+                }
+                val rolloutId = value.rolloutId
+                if (rolloutId == null) {
+                    NullGuard.fail("Null rolloutId")
+                    return null
+                }
+                builder.variant = RolloutVariant(rolloutId, variantId)
+                val parameterKey = value.parameterKey
+                if (parameterKey == null) {
+                    NullGuard.fail("Null parameterKey")
+                    return null
+                }
+                builder.parameterKey = parameterKey
+                builder.parameterValue = value.parameterValue
+                builder.templateVersion = value.templateVersion
+                builder.setFields = builder.setFields or 1
+                list1.add(builder.build())
+                i++
+            }
+            // With no rollout assignments the original event is returned unchanged.
+            if (list1.isEmpty()) {
+                return x
+            }
+            val eventBuilder = x.toBuilder()
+            eventBuilder.rollouts = RolloutsList(list1)
+            return eventBuilder.build()
+        }
+
+        // Animates the marker's alpha from its current value (binder call 26) to fully opaque.
+        @JvmStatic
+        fun fadeInMarker(marker: MapMarker, delay: Long) {
+            // The parcel is recycled once the alpha is read. On RemoteException the marker is left
+            // as is and no animation starts.
+            val readFloat = try {
+                val delegate: RemoteBinderProxy = marker.delegate as MarkerDelegate
+                val parcel: Parcel = delegate.transact(26, delegate.obtainData())
+                val value = parcel.readFloat()
+                parcel.recycle()
+                value
+            } catch (e: RemoteException) {
+                RemoteErrors.wrap(e)
+                return
+            }
+            val animator = ValueAnimator.ofFloat(readFloat, 1.0f)
+            animator.setDuration(200L)
+            animator.setStartDelay(delay)
+            animator.addUpdateListener(MarkerAlphaListener(marker, 1))
+            animator.addListener(MarkerAnimationEndListener(marker, 0))
+            animator.start()
+        }
+
+        @JvmStatic
+        fun moveAndFadeMarker(marker: MapMarker, target: LatLng) {
+            val start = marker.getPosition()
+            // Movement from the current position and fade from 1 to 0 run together over the same
+            // 350 ms.
+            val animator = ValueAnimator.ofFloat(0.0f, 1.0f)
+            animator.addUpdateListener(MarkerMoveListener(marker, start, target, 1))
+            val animator1 = ValueAnimator.ofFloat(1.0f, 0.0f)
+            animator1.addUpdateListener(MarkerAlphaListener(marker, 0))
+            val set = AnimatorSet()
+            set.playTogether(animator, animator1)
+            set.setDuration(350L)
+            set.setInterpolator(IndexedInterpolator(1))
+            set.addListener(MarkerAnimationEndListener(marker, 1))
+            set.start()
+        }
+
+        @JvmStatic
+        fun create(context: Context, f: InstallIdProvider, yc: ErrorHelper, ik: AppData, d: EventLogManager, e: ErrorHelper,
+                   trimmer: StackTraceTrimmer, ag: SettingsController, counter: OnDemandCounter, yh: SessionSubscriber,
+                   g: Workers): ErrorHelper {
+            val collector = EventDataCollector(context, f, ik, trimmer, ag)
+            val persistence = ReportPersistence(yc, ag, yh)
+            val transform = ReportSender.TRANSFORM
+            TransportHub.initialize(context)
+            // Reports are sent through a transport named for Crashlytics using JSON encoding. The
+            // queue takes its capacity from current settings.
+            val transport = TransportHub.getInstance()
+                    .newFactory(TransportDestination(ReportSender.DESTINATION_URL, ReportSender.DESTINATION_KEY))
+                    .getTransport("FIREBASE_CRASHLYTICS_REPORT", TransportEncoding("json"), ReportSender.REPORT_TO_BYTES)
+            val queue = ReportQueue(transport, ag.getSettings(), counter)
+            val sender = ReportSender(queue)
+            val helper = ErrorHelper()
+            helper.primary = collector
+            helper.secondary = persistence
+            helper.sourceData = sender
+            helper.rootDir = d
+            helper.config = e
+            helper.scheduler = f
+            helper.state = g
+            return helper
+        }
+
+        @JvmStatic
+        fun buildSearchBundle(s: String, s1: String, filters: SearchFilters, list: List<*>): Bundle {
+            val bundle = Bundle()
+            bundle.putString("search_type", s)
+            val target = AnalyticsParam.EVENT_TARGET
+            bundle.putString("website_section", "dubai_transactions")
+            bundle.putString("listing_pagetype", "dubai_transactions")
+            // flow_type is added only when non-empty. page_number is always 1.
+            if (s1.length > 0) {
+                bundle.putString("flow_type", s1)
+            }
+            bundle.putInt("page_number", 1)
+            SearchAnalytics.putFilters(bundle, filters)
+            return bundle
+        }
+
+        // First visible cluster containing the given coordinates, or null.
+        @JvmStatic
+        fun findClusterAt(list: ArrayList<*>, d: Double, d1: Double): MarkerCluster? {
+            val size = list.size
+            var i = 0
+            while (i < size) {
+                val cluster = list[i] as MarkerCluster
+                i++
+                if (cluster.hidden || !cluster.contains(d, d1)) {
+                    continue
+                }
+                return cluster
+            }
+            return null
+        }
+
+        // Five random characters from the range '0'..'z'.
+        @JvmStatic
+        fun randomId(): String? {
+            val cs = CharArray(5)
+            for (i in 0 until 5) {
+                val span = CharSpan('0', 'z')
+                val random: RandomSource = RandomSources.DEFAULT
+                val code = try {
+                    random.nextInt(48, span.last.code + 1)
+                } catch (e: IllegalArgumentException) {
+                    RangeErrors.fail(e.message)
+                    return null
+                }
+                cs[i] = code.toChar()
+            }
+            return String(cs)
+        }
+
+        @JvmStatic
+        fun toCustomAttributes(map: Map<*, *>): List<CustomAttribute>? {
+            val list = ArrayList<CustomAttribute>()
+            list.ensureCapacity(map.size)
+            for (entry in map.entries) {
+                // A single null key or value discards the whole list and returns null. Otherwise
+                // the result is sorted and unmodifiable.
+                val key = entry.key as String?
+                if (key == null) {
+                    NullGuard.fail("Null key")
+                    return null
+                }
+                val value = entry.value as String?
+                if (value == null) {
+                    NullGuard.fail("Null value")
+                    return null
+                }
+                list.add(CustomAttribute(key, value))
+            }
+            Collections.sort(list, IndexedComparator(28))
+            return Collections.unmodifiableList(list)
+        }
+    }
+
+    // Maps pixel coordinates back to chart values.
+    fun pixelsToValue(fs: FloatArray) {
+        // The scratch matrix is inverted from each forward transform in reverse order: offset,
+        // then touch, then value. This undoes pointValuesToPixel step by step.
+        val e = config as Matrix
+        e.reset()
+        (secondary as Matrix).invert(e)
+        e.mapPoints(fs)
+        (sourceData as ChartViewPort).touchMatrix.invert(e)
+        e.mapPoints(fs)
+        (primary as Matrix).invert(e)
+        e.mapPoints(fs)
+    }
+
+    /**
+     * Order matters: value matrix, then touch (zoom/pan), then offset. pathValueToPixel and
+     * pixelsToValue must stay in sync with it.
+     */
+    fun pointValuesToPixel(fs: FloatArray) {
+        (primary as Matrix).mapPoints(fs)
+        (sourceData as ChartViewPort).touchMatrix.mapPoints(fs)
+        (secondary as Matrix).mapPoints(fs)
+    }
+
+    fun prepareMatrixOffset() {
+        val c = sourceData as ChartViewPort
+        val b = secondary as Matrix
+        b.reset()
+        val b1: RectF = c.contentRect
+        val left = b1.left
+        val d = c.chartHeight
+        // d - (d - bottom) equals contentRect.bottom, so the origin moves to the content area's
+        // bottom-left corner.
+        b.postTranslate(left, d - (d - b1.bottom))
+    }
+
+    fun prepareMatrixValuePx(f: Float, f1: Float, f2: Float, f3: Float) {
+        val a = primary as Matrix
+        val c = sourceData as ChartViewPort
+        // Pixels per chart unit: a 200 px wide content area with f1 = 50 gives a scale of 4. A
+        // zero range would give infinity, so the scale falls back to 0.
+        val f4 = c.contentRect.width() / f1
+        val f5 = c.contentRect.height() / f2
+        val f6 = if (f4.isInfinite()) 0f else f4
+        val f7 = if (f5.isInfinite()) 0f else f5
+        a.reset()
+        a.postTranslate(-f, -f3)
+        // The negative y scale flips the axis, because screen y grows downward while chart values
+        // grow upward.
+        a.postScale(f6, -f7)
+    }
+
+    @Synchronized
+    fun propagateError(mi: ConfigException) {
+        for (item in (primary as LinkedHashSet<*>)) {
+            (item as ConfigUpdateListener).onError(mi)
+        }
+    }
+
+    // Cancels the previous job and starts a new one for the bundle.
+    fun launchWithBundle(bundle: Bundle) {
+        // Cancelling first keeps at most one bundle job running.
+        val d: CancellableJob? = rootDir as LaunchedJob?
+        if (d != null) {
+            d.cancel(null)
+        }
+        rootDir = CoroutineBuilders.launch(ScopeFactory.create(AppDispatchers.background),
+                block = BundleTask(this, bundle, null, 22))
+    }
+
+    fun sendReports(s: String?, executor: Executor): PendingTask {
+        val list = (secondary as ReportPersistence).finalizedReportFiles()
+        val list1 = ArrayList<ReportWithSession>()
+        for (o in list) {
+            val file = o as File
+            try {
+                val text = ReportPersistence.readText(file)
+                val report = ReportJsonTransform.parseReport(text)
+                val name = file.name
+                list1.add(ReportWithSession(report, name, file))
+            } catch (e: java.io.IOException) {
+                android.util.Log.w("FirebaseCrashlytics", "Could not load report file $file; deleting", e)
+                (file as java.io.File).delete()
+            }
+        }
+        val list2 = ArrayList<Any?>()
+        for (o in list1) {
+            var j = o
+            // A null s sends every finalized report. A non-null s sends only that session's
+            // reports and marks them on-demand.
+            if (s != null && s != j.sessionId) continue
+            val sender = sourceData as ReportSender
+            val report = j.report
+            // Reports without installation id or token get fresh ones before sending.
+            if (report.installationId == null || report.authToken == null) {
+                val ids = (scheduler as InstallIdProvider).getInstallIds(true)
+                val builder = j.report.toBuilder()
+                builder.installationId = ids.installationId
+                val withId = builder.build()
+                val builder1 = withId.toBuilder()
+                builder1.authToken = ids.authToken
+                val withToken = builder1.build()
+                j = ReportWithSession(withToken, j.sessionId, j.file)
+            }
+            val onDemand = s != null
+            val queue = sender.queue
+            val reports: ArrayBlockingQueue<*> = queue.reports
+            // Locking the reports queue keeps the size check and the enqueue together, so two
+            // on-demand sends cannot both take the last free slot.
+            val taskSource = synchronized(reports) {
+                val source = TaskSource()
+                // On-demand sends complete their task right after handing off or dropping the
+                // report, without waiting for delivery. Other sends go through sendReport, which
+                // completes the task itself.
+                if (onDemand) {
+                    (queue.counter.recordedCount as AtomicInteger).getAndIncrement()
+                    if (queue.reports.size < queue.capacity) {
+                        val logger = CrashLogger.DEFAULT
+                        logger.debug("Enqueueing report: " + j.sessionId)
+                        logger.debug("Queue size: " + queue.reports.size)
+                        queue.executor.execute(ReportSendRunnable(queue, j, source, 12))
+                        logger.debug("Closing task for report: " + j.sessionId)
+                        source.trySetResult(j)
+                    } else {
+                        queue.onQueueFull()
+                        val message = "Dropping report due to queue being full: " + j.sessionId
+                        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                            Log.d("FirebaseCrashlytics", message, null)
+                        }
+                        (queue.counter.droppedCount as AtomicInteger).getAndIncrement()
+                        source.trySetResult(j)
+                    }
+                } else {
+                    queue.sendReport(j, source)
+                }
+                source
+            }
+            list2.add(taskSource.task.continueWith(executor, ReportSentContinuation(this)))
+        }
+        return TaskUtils.whenAll(list2)
+    }
+
+    fun setActionClickListener(tz: ActionCallback) {
+        ClickUtils.setSafeClickListener(scheduler as TextView, IndexedClickAction(5, tz))
+    }
+
+    /**
+     * 0 is View.VISIBLE and 8 is View.GONE, so a hidden action takes no space.
+     */
+    fun setActionVisible(z: Boolean) {
+        (scheduler as TextView).setVisibility(if (z) 0 else 8)
+    }
+
+    fun setVisible(z: Boolean) {
+        (secondary as View).setVisibility(if (z) 0 else 8)
+    }
+
+    fun setSearchFilters(filters: SearchFilters) {
+        sourceData = filters.copy()
+    }
+
+    // Validates the CRT components against the public key before building the private key.
+    fun buildPrivateKey(): PkcsPrivateKey? {
+        // Every component is null-checked before any value is unwrapped. The BigInteger casts that
+        // follow rely on those checks.
+        val publicKey = primary as PkcsPublicKey?
+        if (publicKey == null) {
+            KeyErrors.fail("Cannot build without a RSA SSA PKCS1 public key")
+            return null
+        }
+        val p = sourceData as SecretNumber?
+        val q = rootDir as SecretNumber?
+        if (p == null || q == null) {
+            KeyErrors.fail("Cannot build without prime factors")
+            return null
+        }
+        val d = secondary as SecretNumber?
+        if (d == null) {
+            KeyErrors.fail("Cannot build without private exponent")
+            return null
+        }
+        val dp = config as SecretNumber?
+        val dq = scheduler as SecretNumber?
+        if (dp == null || dq == null) {
+            KeyErrors.fail("Cannot build without prime exponents")
+            return null
+        }
+        val qInv = state as SecretNumber?
+        if (qInv == null) {
+            KeyErrors.fail("Cannot build without CRT coefficient")
+            return null
+        }
+        val exponent = publicKey.parameters.publicExponent
+        val modulus = publicKey.modulus
+        val pValue = p.value as BigInteger
+        val qValue = q.value as BigInteger
+        val dValue = d.value as BigInteger
+        val dpValue = dp.value as BigInteger
+        val dqValue = dq.value as BigInteger
+        val qInvValue = qInv.value as BigInteger
+        // Certainty 10 lets a composite pass with probability at most 2^-10. Each failed check
+        // calls KeyErrors.fail and returns null, so later checks never see inconsistent inputs.
+        if (!pValue.isProbablePrime(10)) {
+            KeyErrors.fail("p is not a prime")
+            return null
+        }
+        if (!qValue.isProbablePrime(10)) {
+            KeyErrors.fail("q is not a prime")
+            return null
+        }
+        if (!pValue.multiply(qValue).equals(modulus)) {
+            KeyErrors.fail("Prime p times prime q is not equal to the public key's modulus")
+            return null
+        }
+        val one = BigInteger.ONE
+        val pMinusOne = pValue.subtract(one)
+        val qMinusOne = qValue.subtract(one)
+        // lambda is lcm(p-1, q-1), computed as (p-1)/gcd(p-1, q-1)*(q-1). For p=5, q=7: 4/2*6 =
+        // 12, so e=5 and d=5 pass because 25 mod 12 = 1.
+        val lambda = pMinusOne.divide(pMinusOne.gcd(qMinusOne)).multiply(qMinusOne)
+        if (!exponent.multiply(dValue).mod(lambda).equals(one)) {
+            KeyErrors.fail("D is invalid.")
+            return null
+        }
+        // For p=5, q=7, e=5 the CRT values that pass are dP=1 (5 mod 4 = 1), dQ=5 (25 mod 6 = 1)
+        // and qInv=3 (21 mod 5 = 1).
+        if (!exponent.multiply(dpValue).mod(pMinusOne).equals(one)) {
+            KeyErrors.fail("dP is invalid.")
+            return null
+        }
+        if (!exponent.multiply(dqValue).mod(qMinusOne).equals(one)) {
+            KeyErrors.fail("dQ is invalid.")
+            return null
+        }
+        if (!qValue.multiply(qInvValue).mod(pValue).equals(one)) {
+            KeyErrors.fail("qInv is invalid.")
+            return null
+        }
+        return PkcsPrivateKey(publicKey, p, q, d, dp, dq, qInv)
+    }
+
+    override fun onMarkerClick(ej: MapMarker): Boolean {
+        val o = ej.getTag()
+        if (o is MarkerCluster) {
+            val list = o.getItems()
+            // Several items open the item list, and exactly one opens its listing. Any cluster tag
+            // consumes the click even without a handler, while other markers return false.
+            if (list.size > 1) {
+                val handler = state as ClusterClickHandler?
+                if (handler != null) {
+                    (handler.screen as MapScreen).showClusterItems(list)
+                    return true
+                }
+            } else if (!list.isEmpty()) {
+                val handler = state as ClusterClickHandler?
+                if (handler != null) {
+                    val first = ListHelpers.first(list)
+                    (handler.screen as MapScreen).showListing(first as MapListing)
+                }
+            }
+            return true
+        }
+        return false
+    }
+
+    // Retries after a random delay of up to three seconds while attempts remain.
+    fun fetchLatestConfig(i: Int, l: Long) {
+        // Zero attempts left ends the retries and reports the failure to every registered
+        // listener.
+        if (i == 0) {
+            propagateError(ConfigServerException("Unable to fetch the latest version of the template."))
+            return
+        }
+        // nextInt(4) yields 0 to 3 inclusive, so the delay is 0, 1, 2 or 3 seconds.
+        val nextInt = (state as Random).nextInt(4)
+        (scheduler as ScheduledExecutorService).schedule(FetchRetryTask(this, i, l), nextInt.toLong(), TimeUnit.SECONDS)
+    }
+
+    fun buildSignPrivateKey(): SignPrivateKey? {
+        val publicKey = primary as SignPublicKey?
+        if (publicKey == null) {
+            KeyErrors.fail("Cannot build without a RSA SSA PKCS1 public key")
+            return null
+        }
+        val p = sourceData as SecretValue?
+        val q = rootDir as SecretValue?
+        if (p == null || q == null) {
+            KeyErrors.fail("Cannot build without prime factors")
+            return null
+        }
+        val d = secondary as SecretValue?
+        if (d == null) {
+            KeyErrors.fail("Cannot build without private exponent")
+            return null
+        }
+        val dp = config as SecretValue?
+        val dq = scheduler as SecretValue?
+        if (dp == null || dq == null) {
+            KeyErrors.fail("Cannot build without prime exponents")
+            return null
+        }
+        val qInv = state as SecretValue?
+        if (qInv == null) {
+            KeyErrors.fail("Cannot build without CRT coefficient")
+            return null
+        }
+        val exponent = publicKey.parameters.publicExponent
+        val modulus = publicKey.modulus
+        val pValue = p.value as BigInteger
+        val qValue = q.value as BigInteger
+        val dValue = d.value as BigInteger
+        val dpValue = dp.value as BigInteger
+        val dqValue = dq.value as BigInteger
+        val qInvValue = qInv.value as BigInteger
+        if (!pValue.isProbablePrime(10)) {
+            KeyErrors.fail("p is not a prime")
+            return null
+        }
+        if (!qValue.isProbablePrime(10)) {
+            KeyErrors.fail("q is not a prime")
+            return null
+        }
+        if (!pValue.multiply(qValue).equals(modulus)) {
+            KeyErrors.fail("Prime p times prime q is not equal to the public key's modulus")
+            return null
+        }
+        val one = BigInteger.ONE
+        val pMinusOne = pValue.subtract(one)
+        val qMinusOne = qValue.subtract(one)
+        // Same lcm(p-1, q-1) as in buildPrivateKey. The checks and their order match it, and only
+        // the key types differ.
+        val lambda = pMinusOne.divide(pMinusOne.gcd(qMinusOne)).multiply(qMinusOne)
+        if (!exponent.multiply(dValue).mod(lambda).equals(one)) {
+            KeyErrors.fail("D is invalid.")
+            return null
+        }
+        if (!exponent.multiply(dpValue).mod(pMinusOne).equals(one)) {
+            KeyErrors.fail("dP is invalid.")
+            return null
+        }
+        if (!exponent.multiply(dqValue).mod(qMinusOne).equals(one)) {
+            KeyErrors.fail("dQ is invalid.")
+            return null
+        }
+        if (!qValue.multiply(qInvValue).mod(pValue).equals(one)) {
+            KeyErrors.fail("qInv is invalid.")
+            return null
+        }
+        return SignPrivateKey(publicKey, p, q, d, dp, dq, qInv)
+    }
+
+    fun cleanupPreviousFileSystem(s: String) {
+        val file = java.io.File(secondary as java.io.File, s)
+        // The message is logged only when the directory existed and was fully deleted.
+        if (file.exists() && recursiveDelete(file)) {
+            val s1 = "Deleted previous Crashlytics file system: ${file.path}"
+            if (android.util.Log.isLoggable("FirebaseCrashlytics", 3)) {
+                android.util.Log.d("FirebaseCrashlytics", s1, null)
+            }
+        }
+    }
+
+    fun buildUserJson(s: String, s1: String, s2: String, d: Double?, d1: Double?, s3: String?): JsonObjectBuilder {
+        val json = JsonObjectBuilder()
+        // An empty name falls back to the string held in scheduler.
+        if (s.length > 0) {
+            json.addString("name", s)
+        } else {
+            json.addString("name", scheduler as String?)
+        }
+        json.addString("pseudo_id", s1)
+        json.addString("device_id", "android")
+        json.addString("session_id", s2)
+        // Coordinates are written only when both latitude and longitude are present.
+        if (d != null && d1 != null) {
+            val coordinates = JsonObjectBuilder()
+            coordinates.addNumber(d, "latitude")
+            coordinates.addNumber(d1, "longitude")
+            json.addObject("coordinates", coordinates)
+        }
+        if (s3 != null) {
+            json.addString("address", s3)
+        }
+        return json
+    }
+
+    fun showError(g: ErrorType) {
+        // The shown error type is kept in state. The action button is always made visible.
+        state = g
+        val c1 = sourceData as ImageView
+        val a = primary as Context
+        c1.setImageDrawable(a.getDrawable(g.iconRes))
+        (rootDir as TextView).setText(a.getString(g.titleRes))
+        (config as TextView).setText(a.getString(g.messageRes))
+        val f = scheduler as TextView
+        f.setText(a.getString(g.actionRes))
+        f.setVisibility(0)
+        setVisible(true)
+    }
+
+    // Serves cached broker points when fresh enough, otherwise fetches and caches them.
+    suspend fun loadBrokerPoints(): Any? {
+        val cache = config as JsonCache
+        // Two minutes, i.e. 120000 ms. Older cache entries are refetched.
+        val maxAge = DurationValue.inWholeMillis(DurationFactory.of(2, DurationUnits.MINUTES))
+        val cached = cache.readFresh("tru_broker_points", maxAge) as String?
+        if (cached != null) {
+            // The -1 code marks data served from the cache.
+            return SuccessResult(-1, JSONObject(cached))
+        }
+        val network = secondary as NetworkService
+        val result = CoroutineBuilders.withContext(network.dispatcher, BrokerPointsFetch(network, null, this, 0)) as ApiResult
+        // Only successful results are cached. A failed cache write still returns the fetched
+        // result.
+        if (result is SuccessResult) {
+            try {
+                val json = (result.data as JSONObject).toString()
+                val now = System.currentTimeMillis()
+                ContextSwitch.run(cache.dispatcher, CacheWriteTask(cache, json, now, null, 0))
+            } catch (e: Exception) {
+                return result
+            }
+        }
+        return result
+    }
+
+    suspend fun request(searchRequest: SearchRequest): Any? {
+        // Without a connection the API is not called at all.
+        if ((secondary as NetworkService).isConnected()) {
+            return (sourceData as SearchApi).search(primary as String?, searchRequest)
+        }
+        return ErrorResult(ErrorType.NO_INTERNET_CONNECTION)
+    }
+
+    fun iconFor(cluster: MarkerCluster): MarkerIcon {
+        val list = cluster.getItems()
+        val size = list.size
+        val factory = config as MarkerIconFactory
+        // Expects at least one item. A single item gets its own icon instead of a cluster icon.
+        if (size > 1) {
+            return factory.clusterIcon(cluster)
+        }
+        return factory.itemIcon(list[0] as ClusterItem)
+    }
+
+    fun getFile(s: String, s1: String): java.io.File {
+        // Only the subdirectory is created, and the mkdirs result is not checked. The returned
+        // file itself is not created.
+        val d = rootDir as java.io.File
+        val file = java.io.File(d, s)
+        file.mkdirs()
+        return java.io.File(file, s1)
+    }
+
+    fun getValuesByTouchPoint(f: Float, f1: Float, point: ChartPoint) {
+        // The two-element buffer from the chart constructor is reused, so nothing is allocated per
+        // touch.
+        val f2 = scheduler as FloatArray
+        f2[0] = f
+        f2[1] = f1
+        pixelsToValue(f2)
+        point.x = f2[0].toDouble()
+        point.y = f2[1].toDouble()
+    }
+
+    // Reads the update stream and handles each complete JSON message.
+    fun handleNotifications(stream: InputStream) {
+        val br = BufferedReader(InputStreamReader(stream, "utf-8"))
+        var s = ""
+        while (true) {
+            val s1 = br.readLine() ?: break
+            // Lines accumulate until one contains '}', and then only the span from the first '{'
+            // to the last '}' is parsed. Text outside the braces is dropped, and a chunk with no
+            // complete pair resets to empty.
+            s = s + s1
+            if (s1.contains("}")) {
+                val start = s.indexOf('{')
+                val end = s.lastIndexOf('}')
+                s = if (start >= 0 && end >= 0 && start < end) {
+                    s.substring(start, end + 1)
+                } else {
+                    ""
+                }
+                if (s.isEmpty()) continue
+                try {
+                    val obj = JSONObject(s)
+                    // A featureDisabled message ends the stream loop after telling the config
+                    // listener. It is not treated as a parse error.
+                    if (obj.has("featureDisabled") && obj.getBoolean("featureDisabled")) {
+                        (config as ConfigUpdateListener).onError(
+                                ConfigServerException("The server is temporarily unavailable. Try again in a few minutes."))
+                        break
+                    }
+                    // Checked under the same lock as propagateError. Once no listeners remain,
+                    // reading stops.
+                    val empty = synchronized(this) { (primary as LinkedHashSet<*>).isEmpty() }
+                    if (empty) break
+                    if (obj.has("latestTemplateVersionNumber")) {
+                        val current = ((sourceData as SettingsController).metadataClient as ConfigMetadata)
+                                .preferences.getLong("last_template_version", 0L)
+                        val latest = obj.getLong("latestTemplateVersionNumber")
+                        // Only a strictly newer template version triggers a fetch, with 3
+                        // attempts. Equal or older versions are ignored.
+                        if (latest > current) fetchLatestConfig(3, latest)
+                    }
+                } catch (e: JSONException) {
+                    propagateError(ConfigParseException("Unable to parse config update message.", e.cause))
+                    android.util.Log.e("FirebaseRemoteConfig", "Unable to parse latest config update message.", e)
+                }
+                // Reset after every handled chunk, including parse failures, so a bad message
+                // never merges with the next one.
+                s = ""
+            }
+        }
+        br.close()
+        stream.close()
+    }
+
+    fun listenForNotifications() {
+        val b = secondary as HttpURLConnection
+        // An IOException is only logged here, and the caller decides whether to reconnect. The
+        // connection is always disconnected.
+        try {
+            val inputStream: InputStream = b.getInputStream()
+            handleNotifications(inputStream)
+            inputStream.close()
+        } catch (e: java.io.IOException) {
+            android.util.Log.d("FirebaseRemoteConfig", "Stream was cancelled due to an exception. Retrying the connection...", e)
+        } finally {
+            b.disconnect()
+        }
+    }
+
+    // Loads all stored items and returns copies in reverse order.
+    suspend fun loadAllReversed(): Serializable {
+        val store = sourceData as ItemStore
+        val items = DatabaseCalls.performSuspending(store.database, true, false, IndexedQueryBlock(24, store))
+        val reversed = ListHelpers.reversedView(items as List<*>)
+        val list = ArrayList<Any?>(IterableHelpers.sizeOrDefault(reversed, 10))
+        for (item in reversed) {
+            // Items are copied, so callers cannot change the stored instances.
+            list.add((item as StoredItem).copy())
+        }
+        return list
+    }
+
+    fun logEditSearch(s: String, s1: String, bundle: Bundle) {
+        // name and value are added only for a non-empty s. The same bundle then goes to Firebase
+        // Analytics and to ExternalAnalytics.
+        if (s.isNotEmpty()) {
+            val target = AnalyticsParam.EVENT_TARGET
+            bundle.putString("name", s); bundle.putString("value", s1)
+        }
+        val eventTarget = AnalyticsParam.EVENT_TARGET
+        bundle.putString("search_id", primary as String?)
+        bundle.toString()
+        val b = secondary as AnalyticsTracker
+        b.appendCommonParams(null, bundle)
+        val e = b.firebaseAnalytics as FirebaseAnalytics
+        val selectCity = AnalyticsEvent.SELECT_CITY
+        e.logEvent("edit_search", bundle)
+        val destinations = EventLists.ALL
+        val context = b.context as Context
+        ExternalAnalytics.track(bundle, "edit_search", context, true)
+    }
+
+    fun pathValueToPixel(path: Path) {
+        path.transform(primary as Matrix)
+        path.transform((sourceData as ChartViewPort).touchMatrix)
+        path.transform(secondary as Matrix)
+    }
+
+    // Builds the crash event for the throwable and persists it, in the background unless z is set.
+    fun recordEvent(e: Throwable, thread: Thread, b: String, info: CrashEventInfo, z: Boolean) {
+        val equals = b == "crash"
+        val collector = primary as EventDataCollector
+        val timestamp = info.timestamp
+        val context = collector.context
+        val orientation = context.resources.configuration.orientation
+        val trimmer = collector.trimmer
+        // Pushing from the outermost throwable down and popping from the innermost up lets each
+        // TrimmedThrowable wrap the one built before it. For e -> c1 -> c2, c2 is built first and
+        // e last, so trimmed ends as e's trimmed form with its causes nested.
+        val stack = Stack<Throwable>()
+        var t: Throwable? = e
+        while (t != null) { stack.push(t); t = t.cause }
+        var trimmed: TrimmedThrowable? = null
+        while (!stack.isEmpty()) {
+            val cause = stack.pop()
+            trimmed = TrimmedThrowable(cause.localizedMessage, cause.javaClass.name, trimmer.trim(cause.stackTrace), trimmed)
+        }
+        val builder = CrashEventBuilder()
+        builder.type = b
+        builder.timestamp = timestamp
+        builder.setFields = builder.setFields or 1
+        val processDetails = ProcessDetailsProvider.INSTANCE.getCurrentProcessDetails(context)
+        val importance = (processDetails as ProcessInfo).importance
+        // Importance 100 is the foreground value of the process info, so any other positive value
+        // counts as background. Zero or below leaves the flag null (unknown).
+        val background: Boolean? = if (importance > 0) importance != 100 else null
+        val appProcesses = ProcessDetailsProvider.getAppProcesses(context)
+        val list1 = ArrayList<Any?>()
+        val frames = trimmed!!.stackTrace as Array<StackTraceElement>
+        val name = thread.name
+        if (name == null) {
+            NullGuard.fail("Null name")
+            return
+        }
+        val list2 = EventDataCollector.frames(frames, 4)
+        if (list2 == null) {
+            NullGuard.fail("Null frames")
+            return
+        }
+        // The thrown-on thread is tagged 4 and every other thread 0. Other threads are collected
+        // only when z is set.
+        list1.add(ThreadEntry(4, name, list2))
+        if (z) {
+            for (entry in Thread.getAllStackTraces().entries) {
+                val key = entry.key
+                if (key != thread) {
+                    val elements = trimmer.trim(entry.value)
+                    val name1 = key.name
+                    if (name1 == null) {
+                        NullGuard.fail("Null name")
+                        return
+                    }
+                    val list3 = EventDataCollector.frames(elements, 0)
+                    if (list3 == null) {
+                        NullGuard.fail("Null frames")
+                        return
+                    }
+                    list1.add(ThreadEntry(0, name1, list3))
+                }
+            }
+        }
+        val threads = Collections.unmodifiableList(list1)
+        val exception = EventDataCollector.exception(trimmed, 0)
+        val signal = EventDataCollector.signal()
+        val binaries = collector.binaries()
+        if (binaries == null) {
+            NullGuard.fail("Null binaries")
+            return
+        }
+        val execution = EventExecution(threads, exception, null, signal, binaries)
+        builder.app = EventApp(execution, null, null, background, processDetails, appProcesses, orientation)
+        builder.device = collector.device(orientation)
+        val event = builder.build()
+        val customKeys = info.customKeys
+        val logManager = rootDir as EventLogManager
+        val metadata = config as ErrorHelper
+        val reportEvent = addRolloutsState(addLogsAndCustomKeys(event, logManager, metadata, customKeys), metadata)
+        // When z is false, building happens on the caller and only the write is handed to the disk
+        // worker. When z is true the event is persisted on the calling thread.
+        if (!z) {
+            ((state as Workers).diskWrite as Worker).submit(PersistEventTask(1, this, reportEvent, info, equals))
+            return
+        }
+        (secondary as ReportPersistence).persistEvent(reportEvent, info.sessionId, equals)
+    }
+}

@@ -1,0 +1,67 @@
+package obfuscated;
+
+import com.google.android.libraries.ads.mobile.sdk.internal.util.AndroidBundleTypeAdapterFactory;
+
+import java.util.Objects;
+
+public final class ErrorResponse extends ComposeHelpersKt {
+   @JsonKey("Code")
+   private final ErrorCode code;
+   @JsonKey("Message")
+   private final String message;
+   @JsonKey("Response Info")
+   private final AdResponseInfo responseInfo;
+
+   /**
+    * message must not be null. code and responseInfo are not checked.
+    */
+   public ErrorResponse(ErrorCode code, String message, AdResponseInfo responseInfo) {
+      message.getClass();
+      this.code = code;
+      this.message = message;
+      this.responseInfo = responseInfo;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ErrorResponse)) {
+         return false;
+      } else {
+         ErrorResponse response = (ErrorResponse)other;
+         // code is compared by reference.
+         if (this.code != response.code) {
+            return false;
+         } else if (!ObjectsUtil.areEqual(this.message, response.message)) {
+            return false;
+         } else {
+            return ObjectsUtil.areEqual(this.responseInfo, response.responseInfo);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // A null responseInfo contributes 0.
+      int hash = HashCodes.combine(this.code.hashCode() * 31, this.message);
+      AdResponseInfo responseInfo = this.responseInfo;
+      return hash + (responseInfo == null ? 0 : responseInfo.hashCode());
+   }
+
+   /**
+    * Pretty-printed JSON. A new builder with the Bundle and ErrorCode adapters is set up on every
+    * call.
+    */
+   @Override
+   public final String toString() {
+      JsonBuilder builder = new JsonBuilder();
+      builder.addTypeAdapterFactory(new AndroidBundleTypeAdapterFactory());
+      builder.addTypeAdapter(new ErrorCodeAdapter(), ErrorCode.class);
+      LineFormat format = LineFormat.PRETTY;
+      Objects.requireNonNull(format);
+      builder.lineFormat = format;
+      builder.prettyPrinting = true;
+      return (new DtoMapper(builder)).toJson(this);
+   }
+}

@@ -1,0 +1,228 @@
+package obfuscated;
+
+import java.util.Map;
+
+/**
+ * Renders one of three layouts from the load state in state. An error shows a dedicated error row
+ * or the empty-content view, loading shows a column with an optional header and a placeholder, and
+ * otherwise the item list or empty content is shown. Every composer.Y(key) is closed by a
+ * composer.q(false) on each path, so new branches must keep that pairing.
+ */
+public final class ErrorStateContent implements l06 {
+    public final sk8 state;
+    public final vz5 header;
+    public final vz5 footer;
+    public final vz5 topBar;
+    public final vz5 bottomBar;
+    public final vz5 content;
+    public final tz5 onRetry;
+    public final tz5 onClick;
+    public final tz5 onLongClick;
+    public final tz5 onSelect;
+    public final tz5 onDismiss;
+    public final Boolean selected;
+    public final boolean enabled;
+    public final boolean showHeader;
+    public final boolean showDetails;
+    public final boolean expanded;
+    public final n06 colors;
+    public final j06 onItemClick;
+    public final j06 onItemLongClick;
+    public final Map labels;
+    public final Map extras;
+    public final j7b maxItems;
+    public final int count;
+
+    public ErrorStateContent(sk8 state, boolean showHeader, boolean showDetails, Boolean selected, boolean enabled, tz5 onRetry, vz5 content, tz5 onClick, tz5 onLongClick, vz5 header, boolean expanded, tz5 onDismiss, tz5 onSelect, int count, vz5 footer, Map labels, Map extras, n06 colors, j06 onItemClick, j06 onItemLongClick, vz5 bottomBar, vz5 topBar, j7b maxItems) {
+        this.state = state;
+        this.showHeader = showHeader;
+        this.showDetails = showDetails;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.onRetry = onRetry;
+        this.content = content;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.header = header;
+        this.expanded = expanded;
+        this.onDismiss = onDismiss;
+        this.onSelect = onSelect;
+        this.count = count;
+        this.footer = footer;
+        this.labels = labels;
+        this.extras = extras;
+        this.colors = colors;
+        this.onItemClick = onItemClick;
+        this.onItemLongClick = onItemLongClick;
+        this.bottomBar = bottomBar;
+        this.topBar = topBar;
+        this.maxItems = maxItems;
+    }
+
+    // Chooses the error, loading or list layout from the refresh load state.
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        s2b padding = (s2b) paddingArg;
+        j26 composer = (j26) composerArg;
+        int changed = (Integer) changedArg;
+        CacheKeyFactory errorView = CacheKeyFactory.POLICY_ONE;
+        padding.getClass();
+        // Bits masked by 6 describe padding. Only when the caller left them as zero are they
+        // filled here, with 4 or 2 depending on composer.g(padding).
+        if ((changed & 6) == 0) {
+            changed |= composer.g(padding) ? 4 : 2;
+        }
+        // 0x13 is 19 and 18 is 0x10 | 0x2. When this check fails, only composer.S() runs and
+        // nothing below is emitted.
+        if (composer.P(changed & 1, (changed & 0x13) != 18)) {
+            sk8 state = this.state;
+            ew8 refresh = state.c().a;
+            boolean isError = refresh instanceof bw8;
+            oz9 modifier = oz9.a;
+            boolean showHeader = this.showHeader;
+            boolean showDetails = this.showDetails;
+            Boolean selected = this.selected;
+            boolean enabled = this.enabled;
+            tz5 onRetry = this.onRetry;
+            vz5 content = this.content;
+            tz5 onClick = this.onClick;
+            tz5 onLongClick = this.onLongClick;
+            vz5 header = this.header;
+            boolean expanded = this.expanded;
+            tz5 onDismiss = this.onDismiss;
+            tz5 onSelect = this.onSelect;
+            i95 empty = uq2.a;
+            // bw8 is the error case and cw8 is the loading case. Any other state falls through to
+            // the list or empty-content branch.
+            if (isError) {
+                composer.Y(-1061248938);
+                Throwable error = ((bw8) refresh).b;
+                boolean isRequestError = error instanceof ValidationException5;
+                // Dedicated rows exist only for a ValidationException5 whose message is exactly
+                // one of these strings. Errors of any other type or message, except
+                // NO_DATA_RECEIVED, emit no content.
+                if (isRequestError && jo7.q(error.getMessage(), "NO_INTERNET_CONNECTION")) {
+                    composer.Y(-1061150823);
+                    ErrorType type = ErrorType.NO_INTERNET_CONNECTION;
+                    // The retry action is kept in the composer slot. It is rebuilt only when
+                    // composer.i(state) is true or the slot still holds the uq2.a marker.
+                    boolean stateChanged = composer.i(state);
+                    Object retry = composer.M();
+                    if (stateChanged || retry == empty) {
+                        retry = new StateActionSupplier(state, 2);
+                        composer.i0(retry);
+                    }
+                    errorView.renderItemRow(type, (tz5) retry, composer, 6);
+                    composer.q(false);
+                } else if (isRequestError && jo7.q(error.getMessage(), "API_QUOTA_REQUEST_FAILURE")) {
+                    composer.Y(-1060782698);
+                    ErrorType type = ErrorType.API_QUOTA_REQUEST_FAILURE;
+                    boolean stateChanged = composer.i(state);
+                    Object retry = composer.M();
+                    if (stateChanged || retry == empty) {
+                        // Each error type passes its own case number to StateActionSupplier: 2 for
+                        // no connection, 3 for quota.
+                        retry = new StateActionSupplier(state, 3);
+                        composer.i0(retry);
+                    }
+                    errorView.renderItemRow(type, (tz5) retry, composer, 6);
+                    composer.q(false);
+                } else {
+                    if (isRequestError && jo7.q(error.getMessage(), "NO_DATA_RECEIVED")) {
+                        composer.Y(-1060400716);
+                        // This reuses the same empty-content view that the list branch shows when
+                        // state.b() is zero or less.
+                        PropertyReportComposables.renderErrorContent(qic.J(modifier, padding), showHeader, showDetails, selected, enabled, onRetry, content, onClick, onLongClick, header, expanded, onDismiss, onSelect, composer, 0);
+                    } else {
+                        composer.Y(-1077791034);
+                    }
+                    composer.q(false);
+                }
+                composer.q(false);
+            } else if (refresh instanceof cw8) {
+                composer.Y(-1059430075);
+                rz9 columnModifier = qic.J(modifier, padding);
+                pj2 measurePolicy = nj2.a(jq0.c, lg2.n, composer, 0);
+                int hash = Long.hashCode(composer.T);
+                dcb locals = composer.m();
+                rz9 materialized = g7i.M(composer, columnModifier);
+                pq2.Fo.getClass();
+                lz6 constructor = oq2.b;
+                // The composer.q(true) after the placeholder closes this column, so nothing may be
+                // emitted outside it in between.
+                composer.c0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.l0();
+                }
+                h9i.z(measurePolicy, oq2.f, composer);
+                h9i.z(locals, oq2.e, composer);
+                h9i.z(hash, oq2.g, composer);
+                h9i.x(oq2.h, composer);
+                h9i.z(materialized, oq2.d, composer);
+                if (showHeader) {
+                    composer.Y(180492785);
+                    // The header is inset by 16 horizontally and 16 at the top. The details get 16
+                    // on the left, top and right.
+                    PropertyReportComposables.renderHeader(qic.O(qic.M(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), onRetry, selected, onClick, onLongClick, composer, 6);
+                    PropertyReportComposables.renderDetails(qic.O(modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8), content, enabled, showDetails, composer, 0);
+                } else {
+                    composer.Y(161980236);
+                }
+                composer.q(false);
+                PropertyReportComposables.renderPlaceholder(0, 48, composer);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.Y(-1058054543);
+                // A count of zero or less shows empty content instead of an empty list.
+                if (state.b() <= 0) {
+                    composer.Y(-1058120077);
+                    PropertyReportComposables.renderErrorContent(qic.J(modifier, padding), showHeader, showDetails, selected, enabled, onRetry, content, onClick, onLongClick, header, expanded, onDismiss, onSelect, composer, 0);
+                    composer.q(false);
+                } else {
+                    composer.Y(-1057109663);
+                    rz9 listModifier = qic.M(qic.J(dge.c, padding), 16.0F, 0.0F, 2);
+                    gq0 arrangement = new gq0(16.0F, true, new CoroutineErrors(7));
+                    // The top padding is dropped when the header is shown, and the bottom always
+                    // gets 16.
+                    w2b contentPadding = qic.c(0.0F, showHeader ? 0.0F : 16.0F, 0.0F, 16.0F, 5);
+                    int count = this.count;
+                    // This uses a non-short-circuit |, so every composer check runs even after one
+                    // returns true. Any true result rebuilds the list lambda.
+                    boolean invalid = composer.e(count) | composer.h(showHeader) | composer.g(onRetry) | composer.g(selected) | composer.g(onClick) | composer.g(onLongClick) | composer.g(content) | composer.h(enabled) | composer.h(showDetails)
+                            | composer.i(state);
+                    vz5 footer = this.footer;
+                    invalid = invalid | composer.g(footer);
+                    Map labels = this.labels;
+                    invalid = invalid | composer.i(labels);
+                    Map extras = this.extras;
+                    invalid = invalid | composer.i(extras);
+                    n06 colors = this.colors;
+                    invalid = invalid | composer.g(colors);
+                    j06 onItemClick = this.onItemClick;
+                    invalid = invalid | composer.g(onItemClick);
+                    j06 onItemLongClick = this.onItemLongClick;
+                    invalid = invalid | composer.g(onItemLongClick);
+                    invalid = composer.h(true) | invalid;
+                    vz5 bottomBar = this.bottomBar;
+                    invalid = invalid | composer.g(bottomBar);
+                    vz5 topBar = this.topBar;
+                    invalid = invalid | composer.g(topBar);
+                    Object listContent = composer.M();
+                    if (invalid || listContent == empty) {
+                        listContent = new ErrorListLambda(count, showHeader, state, onRetry, selected, onClick, onLongClick, content, enabled, showDetails, footer, labels, extras, colors, onItemClick, onItemLongClick, bottomBar, topBar, this.maxItems);
+                        composer.i0(listContent);
+                    }
+                    gah.a(listModifier, null, contentPadding, arrangement, null, null, false, null, (vz5) listContent, composer, 24576, 490);
+                    composer.q(false);
+                }
+                composer.q(false);
+            }
+        } else {
+            composer.S();
+        }
+        return e1h.a;
+    }
+}

@@ -1,0 +1,104 @@
+package obfuscated;
+
+/**
+ * Error handler for TransactionsViewModel flows. It posts the failure's message to one of the
+ * model's error streams, then cancels configSource.
+ */
+public final class ErrorSuspendLambda extends ArityContinuation implements TriFunction {
+    public Throwable error;
+    // Selects which error state of the view model receives the failure
+    public final int variant;
+    public final TransactionsViewModel viewModel;
+    public final ConfigSource configSource;
+
+    public ErrorSuspendLambda(TransactionsViewModel viewModel, ConfigSource configSource, Continuation3 continuation, int variant) {
+        super(3, continuation);
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.configSource = configSource;
+    }
+
+    @Override // obfuscated.TriFunction
+    public final Object invoke(Object collector, Object throwable, Object continuation) {
+        int variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        ConfigSource configSource = this.configSource;
+        TransactionsViewModel viewModel = this.viewModel;
+        FlowSink flowSink = (FlowSink) collector;
+        Throwable error = (Throwable) throwable;
+        Continuation3 continuation3 = (Continuation3) continuation;
+        switch (variant) {
+            case 0: {
+                ErrorSuspendLambda lambda = new ErrorSuspendLambda(viewModel, configSource, continuation3, 0);
+                lambda.error = error;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                ErrorSuspendLambda lambda = new ErrorSuspendLambda(viewModel, configSource, continuation3, 1);
+                lambda.error = error;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+            case 2: {
+                ErrorSuspendLambda lambda = new ErrorSuspendLambda(viewModel, configSource, continuation3, 2);
+                lambda.error = error;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+            case 3: {
+                ErrorSuspendLambda lambda = new ErrorSuspendLambda(viewModel, configSource, continuation3, 3);
+                lambda.error = error;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                ErrorSuspendLambda lambda = new ErrorSuspendLambda(viewModel, configSource, continuation3, 4);
+                lambda.error = error;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override // obfuscated.ArityContinuation
+    public final Object invokeSuspend(Object result) {
+        int variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        ConfigSource configSource = this.configSource;
+        TransactionsViewModel viewModel = this.viewModel;
+        Throwable error = this.error;
+        switch (variant) {
+            case 0: {
+                ComposeHelpers4.throwIfError(result);
+                viewModel.errorMessage.post(TransactionsViewModel.toErrorMessage(error));
+                CoroutineUtils2.cancel(configSource, null);
+                return unit;
+            }
+            case 1: {
+                ComposeHelpers4.throwIfError(result);
+                viewModel.errorMessage.post(TransactionsViewModel.toErrorMessage(error));
+                CoroutineUtils2.cancel(configSource, null);
+                return unit;
+            }
+            case 2: {
+                ComposeHelpers4.throwIfError(result);
+                viewModel.actionErrorMessage.post(TransactionsViewModel.toErrorMessage(error));
+                CoroutineUtils2.cancel(configSource, null);
+                return unit;
+            }
+            case 3: {
+                ComposeHelpers4.throwIfError(result);
+                viewModel.actionErrorMessage.post(TransactionsViewModel.toErrorMessage(error));
+                CoroutineUtils2.cancel(configSource, null);
+                return unit;
+            }
+            default: {
+                ComposeHelpers4.throwIfError(result);
+                viewModel.pageErrorMessage.post(TransactionsViewModel.toErrorMessage(error));
+                CoroutineUtils2.cancel(configSource, null);
+                return unit;
+            }
+        }
+    }
+}

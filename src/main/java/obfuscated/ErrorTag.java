@@ -1,0 +1,12 @@
+package obfuscated;
+
+public final class ErrorTag extends LocaleBase {
+    /**
+     * Shared instance for the "er" tag, so callers can reuse it instead of constructing a new one.
+     */
+    public static final ErrorTag ERROR = new ErrorTag("er");
+
+    public ErrorTag(String str) {
+        super(str);
+    }
+}

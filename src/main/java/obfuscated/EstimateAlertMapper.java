@@ -1,0 +1,203 @@
+package obfuscated;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+public final class EstimateAlertMapper implements SnapshotMarker {
+    @NonNull
+    public final CoroutineContext2 api;
+
+    @NonNull
+    public final LocaleState resources;
+
+    @NonNull
+    public final PropertyNameMatcher formatter;
+
+    @NonNull
+    public final LanguageController currency;
+
+    public EstimateAlertMapper(
+            @NonNull CoroutineContext2 api,
+            @NonNull LocaleState resources,
+            @NonNull PropertyNameMatcher formatter,
+            @NonNull LanguageController currency
+    ) {
+        this.api = api;
+        this.resources = resources;
+        this.formatter = formatter;
+        this.currency = currency;
+    }
+
+    /**
+     * A missing report or a blank report id becomes "". A null active flag counts as false. The
+     * values 8 and 0 are passed as given.
+     */
+    @NonNull
+    public AlertType toEstimate(@NonNull TruEstimateAlert tea) {
+        TruEstimateAlert.Report value = safeValue(tea);
+
+        String reportIdRaw = null;
+
+        if (value != null) {
+            reportIdRaw = safeStringOrNull(value);
+        }
+
+        String reportId = reportIdRaw != null ? reportIdRaw : "";
+        String fieldHash = safeString(tea);
+        boolean isActive = jo7.q(tea.getActive(), Boolean.TRUE);
+
+        return new AlertType(8, 0, fieldHash, reportId, isActive);
+    }
+
+    /**
+     * Any Throwable from the getter is wrapped and then discarded, so this returns "" instead of
+     * throwing.
+     */
+    @NonNull
+    public static String safeString(@NonNull TruEstimateAlert tea) {
+        Object raw;
+
+        try {
+            raw = tea.getFieldsHash();
+        } catch (Throwable t) {
+            raw = new b6d(t);
+        }
+
+        if (raw instanceof b6d) {
+            raw = null;
+        }
+
+        String result = (String) raw;
+
+        if (result == null) {
+            result = "";
+        }
+        return result;
+    }
+
+    /**
+     * Works like safeString, but failures and blank ids map to null, so callers can tell an absent
+     * id apart.
+     */
+    @Nullable
+    public static String safeStringOrNull(@NonNull TruEstimateAlert.Report tea) {
+        Object raw;
+
+        try {
+            raw = tea.getReportId();
+        } catch (Throwable t) {
+            raw = new b6d(t);
+        }
+
+        if (raw instanceof b6d) {
+            raw = null;
+        }
+
+        String result = (String) raw;
+
+        String value = null;
+
+        if (result != null && !StringUtils2.isBlank(result)) {
+            value = result;
+        }
+
+        return value;
+    }
+
+    @Nullable
+    public static TruEstimateAlert.Report safeValue(@NonNull TruEstimateAlert tea) {
+        Object raw;
+
+        try {
+            raw = tea.getReport();
+        } catch (Throwable t) {
+            raw = new b6d(t);
+        }
+
+        if (raw instanceof b6d) {
+            raw = null;
+        }
+
+        return (TruEstimateAlert.Report) raw;
+    }
+
+    /**
+     * With no alert, alertID and isActive get null values and frequency is omitted.
+     */
+    @NonNull
+    public nw7 buildAlertBody(ReportInfo reportInfo) {
+        AlertType alert = reportInfo.alert;
+        String fieldHash = alert == null ? null : alert.fieldHash;
+
+        Boolean isActive = alert == null ? null : Boolean.valueOf(alert.active);
+
+        nw7 body = new nw7();
+
+        body.u("alertID", fieldHash);
+        body.u("notificationType", "tru_estimate_email");
+        body.t("isActive", isActive);
+
+        if (alert != null) {
+            body.u("frequency", "monthly");
+        }
+
+        return body;
+    }
+
+    /**
+     * Adds one entry per alert, in list order. user_email is added only when email is non-null. An
+     * empty list gives an empty array.
+     */
+    @NonNull
+    public rt7 toRequestBody(@Nullable final String email, @NonNull List<AlertType> alerts) {
+        rt7 array = new rt7();
+
+        for (AlertType alert : alerts) {
+            nw7 alertJson = new nw7();
+
+            alertJson.u("type", "scheduled");
+            alertJson.t("active", alert.active);
+            alertJson.u("frequency", "monthly");
+            if (email != null) {
+                alertJson.u("user_email", email);
+            }
+
+            array.t(alertJson);
+        }
+        return array;
+    }
+
+    /**
+     * Null, zero, negative and NaN all give "". The !(value > 0.0) form is what also rejects NaN.
+     */
+    @NonNull
+    public final String formatPrice(@Nullable Double value) {
+        if (value == null) {
+            value = 0d;
+        }
+        if (!(value > 0.0)) {
+            return "";
+        }
+
+        LocaleState resources = this.resources;
+
+        AreaFormatter areaFormatter = resources.areaFormatter;
+        FlowDelegate unitFlow = resources.flow;
+        AreaUnit sourceUnit = AreaUnit2.squareFeet;
+        AreaUnit targetUnit = (AreaUnit) unitFlow.delegate.getValue();
+        areaFormatter.getClass();
+
+        // Converts from square feet to the selected unit, cuts the text at "." to drop any
+        // fraction, and appends that unit's compact label.
+        return Util2.concat(
+                StringUtils2.beforeDelimiter(
+                        String.valueOf(AreaFormatter.convert(value, sourceUnit, targetUnit, 0)),
+                        "."
+                ),
+                " ",
+                ((AreaUnit) unitFlow.delegate.getValue()).compactLabel(this.currency.getLanguage().locale)
+        );
+    }
+}

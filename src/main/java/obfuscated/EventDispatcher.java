@@ -1,0 +1,29 @@
+package obfuscated;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class EventDispatcher {
+   /**
+    * CopyOnWriteArrayList iterates over a snapshot, so listeners may be added or removed during
+    * dispatch without ConcurrentModificationException.
+    */
+   public final CopyOnWriteArrayList listeners;
+   public final int priority;
+   public final MediaPeriodId handler;
+
+   public EventDispatcher(CopyOnWriteArrayList listeners, int priority, MediaPeriodId handler) {
+      super();
+      this.listeners = listeners;
+      this.priority = priority;
+      this.handler = handler;
+   }
+
+   public void dispatch(ValueConsumer event) {
+      for (ListenerAndHandler entry : (CopyOnWriteArrayList<ListenerAndHandler>) this.listeners) {
+         PlaybackEvent playbackEvent = entry.listener;
+         // Each listener receives the event through its own handler rather than the caller's
+         // thread.
+         FieldKeys.postOrRun(entry.handler, new IndexedClickListener(9, event, playbackEvent));
+      }
+   }
+}

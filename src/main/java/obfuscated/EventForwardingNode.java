@@ -1,0 +1,32 @@
+package obfuscated;
+
+public final class EventForwardingNode extends ModifierNode implements StringProperty {
+    public final boolean suspendable;
+    /**
+     * Not final, so the handler can be swapped without replacing the node.
+     */
+    public Function1 handler;
+    public  boolean enabled;
+
+    public EventForwardingNode(Function1 handler, boolean enabled, boolean suspendable){
+        this.enabled = enabled;
+        this.suspendable = suspendable;
+        this.handler = handler;
+    }
+
+    @Override
+    public final boolean getEnabled(){
+        return this.enabled;
+    }
+
+    @Override
+    public final boolean getSuspendable(){
+        return this.suspendable;
+    }
+
+    @Override
+    public final void dispatchEvent(PropertyBuilder event){
+        // Each event goes to the handler held at dispatch time.
+        this.handler.invoke(event);
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Marker interface with no methods; implementers share only the type.
+ */
+public interface EventMarker3 {
+}

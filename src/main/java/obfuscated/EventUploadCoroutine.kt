@@ -1,0 +1,86 @@
+package obfuscated
+
+/**
+ * Coroutine with a single suspension. It passes every constructor value to repository.P and hands
+ * the response to resultTarget.i.
+ */
+class EventUploadCoroutine(
+    @JvmField val resultTarget: r7a,
+    @JvmField val host: phd,
+    @JvmField val primaryText: String,
+    @JvmField val secondaryText: String,
+    @JvmField val firstItems: ArrayList<*>,
+    @JvmField val secondItems: ArrayList<*>,
+    @JvmField val firstCount: Int,
+    @JvmField val secondCount: Int,
+    @JvmField val firstValue: Double,
+    @JvmField val secondValue: Double,
+    @JvmField val firstListRef: xpc,
+    @JvmField val secondListRef: xpc,
+    @JvmField val requiredText: String,
+    @JvmField val thirdText: String,
+    @JvmField val fourthText: String,
+    @JvmField val thirdItems: ArrayList<*>,
+    @JvmField val extraList: List<*>,
+    @JvmField val fifthText: String,
+    @JvmField val sixthText: String,
+    @JvmField val firstFlag: Boolean,
+    @JvmField val secondFlag: Boolean,
+    @JvmField val trailingList: List<*>,
+    completion: r33?,
+) : a2f(2, completion), j06 {
+    lateinit var pendingTarget: r7a
+    @JvmField var label: Int = 0
+
+    override fun create(value: Any?, completion: r33?): r33 {
+        return EventUploadCoroutine(
+            resultTarget, host, primaryText, secondaryText, firstItems, secondItems, firstCount, secondCount,
+            firstValue, secondValue, firstListRef, secondListRef, requiredText, thirdText, fourthText, thirdItems,
+            extraList, fifthText, sixthText, firstFlag, secondFlag, trailingList, completion,
+        )
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return (create(value as n63?, completion as r33?) as EventUploadCoroutine).invokeSuspend(e1h.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val state = label
+        val target: lv8
+        val response: Any?
+        if (state != 0) {
+            if (state != 1) {
+                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            target = pendingTarget
+            s8i.n(result)
+            response = result
+        } else {
+            s8i.n(result)
+            val owner = host
+            val repository = owner.D()
+            val ownerText = owner.s
+            // A null owner.s is sent as an empty key, not as null.
+            val key = ownerText ?: ""
+            // Both list refs are read when the body first runs, not when the coroutine is created.
+            val firstList = firstListRef.a as List<*>?
+            val secondList = secondListRef.a as List<*>?
+            pendingTarget = resultTarget
+            label = 1
+            target = resultTarget
+            response = repository.P(
+                key, primaryText, secondaryText, firstItems, secondItems, firstCount, secondCount, firstValue,
+                secondValue, firstList, secondList, requiredText, thirdText, fourthText, thirdItems, extraList,
+                fifthText, sixthText, firstFlag, secondFlag, false, trailingList, this,
+            )
+            val suspended = o63.COROUTINE_SUSPENDED
+            if (response === suspended) {
+                return suspended
+            }
+        }
+        // Both the direct path and the resumed path deliver the response exactly once.
+        target.i(response)
+        return e1h.a
+    }
+}

@@ -1,0 +1,142 @@
+package obfuscated
+
+import android.util.Log
+import java.io.IOException
+
+// One class for several catch handlers; caseId selects the handler this instance runs.
+class ExceptionCollector(
+    arity: Int, val caseId: Int, completion: Continuation3?,
+) : ArityContinuation(arity, completion), TriFunction {
+    /**
+     * 0 means first run and 1 means resumed after a suspended emit. Any other value is rejected.
+     */
+    var label = 0
+    var collector: ValueCollector? = null
+    var exception: Throwable? = null
+
+    override fun invokeSuspend(previousResult: Any?): Any? {
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val success = UnitValue.INSTANCE
+        val collectorValue = collector
+        val exceptionValue = exception
+
+        when(caseId) {
+            // These cases turn only an IOException into an error result. Any other throwable is
+            // rethrown and never emitted.
+            0, 1, 2, 11, 15 -> when (label) {
+                0 -> {
+                    ComposeHelpers4.throwIfError(previousResult)
+                    if (exceptionValue is IOException) {
+                        val errorResult: ErrorResult = ActionRunnerB.errorResult()
+                        // The fields are cleared before the emit so the suspended instance no
+                        // longer holds the collector or the throwable.
+                        collector = null
+                        exception = null
+                        label = 1
+                        // If emit suspends, label stays 1, so the resume only checks the result
+                        // and then returns success.
+                        if (collectorValue!!.emit(errorResult, this) === suspended) return suspended
+                    } else throw exceptionValue!!
+                }
+                1 -> ComposeHelpers4.throwIfError(previousResult)
+                else -> {
+                    ErrorHandler2.log("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            12 -> when (label) {
+                0 -> {
+                    ComposeHelpers4.throwIfError(previousResult)
+                    if (exceptionValue is IOException) {
+                        // Each IOException is recorded before being emitted. Other throwables are
+                        // rethrown without being recorded.
+                        CrashReporter.getInstance()
+                            .recordException(exceptionValue)
+                        val errorResult: ErrorResult = ActionRunnerB.errorResult()
+                        collector = null
+                        exception = null
+                        label = 1
+                        if (collectorValue!!.emit(errorResult, this) === suspended) return suspended
+                    } else throw exceptionValue!!
+                }
+                1 -> ComposeHelpers4.throwIfError(previousResult)
+                else -> {
+                    ErrorHandler2.log("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            // Any throwable, including null, is logged and emitted here. The exception field is
+            // left set.
+            13 -> when (label) {
+                0 -> {
+                    ComposeHelpers4.throwIfError(previousResult)
+                    Log.e(
+                        "FirebaseSessionsRepo",
+                        "Error reading stored session data.",
+                        exceptionValue
+                    )
+                    val errorResult: ErrorResult = ActionRunnerB.errorResult()
+                    collector = null
+                    label = 1
+                    if (collectorValue!!.emit(errorResult, this) === suspended) return suspended
+                }
+                1 -> ComposeHelpers4.throwIfError(previousResult)
+                else -> {
+                    ErrorHandler2.log("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            14 -> when (label) {
+                0 -> {
+                    ComposeHelpers4.throwIfError(previousResult)
+                    // Any throwable is wrapped and emitted here, not only an IOException.
+                    val value = ComposeHelpers4.wrapError(exceptionValue)
+                    val errorResult = ResultBox(value)
+                    collector = null
+                    exception = null
+                    label = 1
+                    if (collectorValue!!.emit(errorResult, this) === suspended) return suspended
+                }
+                1 -> ComposeHelpers4.throwIfError(previousResult)
+                else -> {
+                    ErrorHandler2.log("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            else -> {
+                when (label) {
+                    0 -> {
+                        ComposeHelpers4.throwIfError(previousResult)
+                        val result = ErrorResult2(
+                            ErrorType.API_REQUEST_FAILURE,
+                            null, 0,
+                            0, 30, 0
+                        )
+                        collector = null
+                        // The throwable is kept in the field because a resume reloads it at entry
+                        // and dereferences it with !! after the emit.
+                        exception = exceptionValue
+                        label = 1
+                        if (collectorValue!!.emit(result, this) === suspended) return suspended
+                    }
+                    1 -> ComposeHelpers4.throwIfError(previousResult)
+                    else -> {
+                        ErrorHandler2.log("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // This throws if no throwable was supplied, even after a successful emit.
+                exceptionValue!!.message
+            }
+        }
+        return success
+    }
+
+    override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        // Each call gets a fresh instance, so concurrent calls never share label or fields.
+        val exceptionCollector = ExceptionCollector(3, caseId, p3 as Continuation3?)
+        exceptionCollector.collector = p1 as ValueCollector?
+        exceptionCollector.exception = p2 as Throwable?
+        return exceptionCollector.invokeSuspend(UnitValue.INSTANCE)
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Adds nothing to TailableList and only narrows the type.
+ */
+public interface ExchangeRateList extends TailableList {
+}

@@ -1,0 +1,37 @@
+package obfuscated;
+
+public final class ExternalPRequestContext extends RequestContext {
+    public final Integer originAssociatedProductId;
+
+    public ExternalPRequestContext(Integer originAssociatedProductId) {
+        this.originAssociatedProductId = originAssociatedProductId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof RequestContext) {
+            Integer num = this.originAssociatedProductId;
+            ExternalPRequestContext externalPRequestContext = (ExternalPRequestContext) ((RequestContext) obj);
+            // Equality on a nullable id: two nulls are equal, and a null never equals a non-null
+            // id.
+            return num == null ? externalPRequestContext.originAssociatedProductId == null : num.equals(externalPRequestContext.originAssociatedProductId);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        Integer num = this.originAssociatedProductId;
+        // A null id hashes as 0 ^ 1000003. For example, id 5 gives 5 ^ 1000003 = 1000006.
+        return (num == null ? 0 : num.hashCode()) ^ 1000003;
+    }
+
+    @Override
+    public final String toString() {
+        // The id is printed as "null" when it is absent.
+        return "ExternalPRequestContext{originAssociatedProductId=" + this.originAssociatedProductId + "}";
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface ExtraMarker {
+}

@@ -1,0 +1,5 @@
+package obfuscated;
+
+public interface Extractor {
+    Object extract(ExtractionSource block);
+}

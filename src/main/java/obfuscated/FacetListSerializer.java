@@ -1,0 +1,76 @@
+package obfuscated;
+
+import com.algolia.search.model.search.Facet;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializes a list of Facet as a JSON array of objects. Because of the casts below, it works only
+ * with JSON encoders and decoders.
+ */
+public final class FacetListSerializer implements KSerializer
+{
+    public static final FacetListSerializer INSTANCE;
+    public static final SerialDescriptor DESCRIPTOR;
+
+    static {
+        INSTANCE = new FacetListSerializer();
+        // The descriptor is borrowed from the single-Facet serializer.
+        DESCRIPTOR = Facet.Companion.serializer().getDescriptor();
+    }
+
+    @Override
+    public final List deserialize(final Decoder decoder) {
+        final JsonFormat json = JsonConfig.DEFAULT;
+        // The input must be a JSON array. Each element must be an object with value and count;
+        // highlighted may be absent, and then becomes null.
+        final kotlinx.serialization.json.a array = JsonElements.jsonArray(((JsonInput)decoder).readJsonElement());
+        // The capacity hint is the array size, or 10 when the size is unknown.
+        final ArrayList list = new ArrayList(CollectionUtils2.collectionSizeOrDefault(array, 10));
+        for (final kotlinx.serialization.json.b element : (List<kotlinx.serialization.json.b>) array.a) {
+            kotlinx.serialization.json.b highlighted;
+            list.add(new Facet(JsonElements.jsonPrimitive((kotlinx.serialization.json.b)JsonElementUtils.getValue("value", JsonElements.jsonObject(element))).a(),
+                    JsonElements.intValue(JsonElements.jsonPrimitive((kotlinx.serialization.json.b)JsonElementUtils.getValue("count", JsonElements.jsonObject(element)))),
+                    (highlighted = (kotlinx.serialization.json.b)JsonElements.jsonObject(element).get("highlighted")) != null ? JsonElements.jsonPrimitive(highlighted).a() : null));
+        }
+        return list;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return FacetListSerializer.DESCRIPTOR;
+    }
+
+    @Override
+    public final void serialize(final Encoder encoder, final Object o) {
+        final List facets = (List)o;
+        facets.getClass();
+        final ArrayList list = new ArrayList();
+        final Iterable iterable = (Iterable)facets;
+        final ArrayList list2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        for (final Facet facet : (Iterable<Facet>) iterable) {
+            final LinkedHashMap linkedHashMap = new LinkedHashMap();
+            // Keys match the ones deserialize reads, so the output decodes back. For example,
+            // {"value":"villa","count":12} is written with no highlighted key when it is null.
+            AnalyticsBundleKt.putString(facet.a_5, linkedHashMap, "value");
+            linkedHashMap.put("count", JsonElements.primitiveOf(facet.b));
+            final String c = facet.c;
+            if (c != null) {
+                AnalyticsBundleKt.putString(c, linkedHashMap, "highlighted");
+            }
+            // Each facet becomes one JSON object, in list order.
+            list.add(new kotlinx.serialization.json.c(linkedHashMap));
+            list2.add(Boolean.TRUE);
+        }
+        final kotlinx.serialization.json.a array = new kotlinx.serialization.json.a(list);
+        final JsonFormat json = JsonConfig.DEFAULT;
+        ((JsonOutput)encoder).writeJsonElement(array);
+    }
+}

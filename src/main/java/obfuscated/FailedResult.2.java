@@ -1,0 +1,14 @@
+package obfuscated;
+
+public final class FailedResult {
+    /**
+     * Shared instance. The constructor throws NullPointerException on a null throwable.
+     */
+    public static final FailedResult FAILURE = new FailedResult(new FutureFailureException("Failure occurred while trying to finish a future.", 0));
+    public final Throwable exception;
+
+    public FailedResult(Throwable th) {
+        th.getClass();
+        this.exception = th;
+    }
+}

@@ -1,0 +1,20 @@
+package obfuscated;
+
+public final class FailureContinuation extends ContinuationBase {
+
+   public Throwable failure;
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sign bit on label marks resumption before re-entering suspendCall with this continuation.
+      this.label |= Integer.MIN_VALUE;
+      return SlideCalculatorBase.suspendCall(null, null, null, this);
+   }
+
+   public FailureContinuation(Continuation3 completion) {
+      super(completion);
+   }
+}

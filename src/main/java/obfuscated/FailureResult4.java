@@ -1,0 +1,38 @@
+package obfuscated;
+
+/**
+ * Failure result whose equality and hash come only from the error. A null error makes equals and
+ * hashCode throw.
+ */
+public final class FailureResult4 implements ResultBase {
+
+    public final ErrorInfo error;
+
+    public FailureResult4(ErrorInfo errorInfo) {
+        this.error = errorInfo;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FailureResult4)) {
+            return false;
+        }
+        if (!this.error.equals(((FailureResult4) obj).error)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.error.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Failure(error=" + this.error + ")";
+    }
+}

@@ -1,0 +1,41 @@
+package obfuscated;
+
+import java.util.List;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+/**
+ * The variant picks the behaviour. 0 and 2 pass the delegate's result through, 1 maps an
+ * unverified peer to ou4.a, and any other variant discards the result and returns e1h.a.
+ */
+public final class FallbackInvoker extends LambdaBase implements ThunkSupplier {
+    public final int variant;
+    public final ThunkSupplier delegate;
+
+    public FallbackInvoker(int variant, ThunkSupplier delegate) {
+        super(0);
+        this.variant = variant;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return this.delegate.invoke();
+            case 1:
+                // An unverified peer yields an empty list
+                try {
+                    // Other exceptions propagate, and a result that is not a List fails the cast.
+                    return (List) this.delegate.invoke();
+                } catch (SSLPeerUnverifiedException e) {
+                    return ou4.a;
+                }
+            case 2:
+                return this.delegate.invoke();
+            default:
+                this.delegate.invoke();
+                return e1h.a;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package obfuscated;
+
+import com.bayut.bayutapp.R;
+
+public final class FavoriteResultHandler implements ResultTransformer {
+
+   public final ListingsAdapter viewModel;
+   public final FilterHost fragment;
+   public final PropertyListing3 navigator;
+   public final boolean fromCache;
+   public final int requestCode;
+
+   public FavoriteResultHandler(ListingsAdapter viewModel, FilterHost fragment, PropertyListing3 navigator, boolean fromCache, int requestCode) {
+      this.viewModel = viewModel;
+      this.fragment = fragment;
+      this.navigator = navigator;
+      this.fromCache = fromCache;
+      this.requestCode = requestCode;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      TypedMarker state = (TypedMarker)value;
+      ListingsAdapter adapter = this.viewModel;
+      // Results that arrive after the list is emptied are dropped.
+      if (!adapter.items.items.isEmpty()) {
+         if (state instanceof SuccessState) {
+            HostFragment host = this.fragment.parentFilterHost;
+            if (host != null) {
+               // The success value is the new favorite flag; a snackbar is shown only when a
+               // parent host exists.
+               boolean isFavorite = (Boolean)((SuccessState)state).value;
+               EncryptionHelpers tracker = ((SearchResultsViewModel)((AdBridgeListener)this.fragment.getViewModel())).sessionTracker;
+               tracker.getClass();
+               host.showSnackbarMessage(AppUtils3.getImageUrl(this.navigator, true), isFavorite);
+            }
+
+            // Only on becoming a favorite: re-apply the current filter if one exists and mark the
+            // parent host for refresh.
+            if ((Boolean)((SuccessState)state).value) {
+               PropertySearch filter = ((AdBridgeListener)this.fragment.getViewModel()).getCurrentFilter();
+               if (filter != null) {
+                  FilterHost filterHost = this.fragment;
+                  PropertyListing3 listing = this.navigator;
+                  filterHost.applyFilter(listing, filter, this.fromCache, this.requestCode);
+               }
+
+               HostFragment parentHost = this.fragment.parentFilterHost;
+               if (parentHost != null) {
+                  parentHost.refreshPending = true;
+               }
+            }
+         } else if (state instanceof ErrorState5) {
+            if (((ErrorState5)state).getErrorType() != ErrorScreenType.NO_INTERNET_CONNECTION) {
+               // 412 gets its own message; other errors get one only for API_REQUEST_FAILURE;
+               // no-internet errors show nothing here.
+               if (((ErrorState5)state).code == 412) {
+                  this.fragment.showStringSnackbar(R.string.str_max_favorites);
+               } else if (((ErrorState5)state).getErrorType() == ErrorScreenType.API_REQUEST_FAILURE) {
+                  this.fragment.showStringSnackbar(R.string.STR_SERVER_NOT_REACHABLE_ERROR);
+               }
+            }
+
+            // On any error the listing's favorite flag is set to the opposite of fromCache and the
+            // adapter row is refreshed.
+            this.navigator.setFavorite(this.fromCache ^ true);
+            adapter.notifyFavoriteUpdate(this.requestCode);
+         }
+      }
+
+      return UnitValue.INSTANCE;
+   }
+   
+}

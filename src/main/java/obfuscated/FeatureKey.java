@@ -1,0 +1,42 @@
+package obfuscated;
+
+import java.util.Arrays;
+
+/**
+ * Pair key used in hashed collections. equals and hashCode both use key and feature, so equal
+ * pairs hash alike.
+ */
+public final class FeatureKey {
+   public final KeyType key;
+   public final Feature feature;
+
+   public FeatureKey(KeyType key, Feature feature) {
+      this.key = key;
+      this.feature = feature;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (other != null && other instanceof FeatureKey) {
+         FeatureKey that = (FeatureKey) other;
+         if (ObjectUtils.equalsNullSafe(this.key, that.key) && ObjectUtils.equalsNullSafe(this.feature, that.feature)) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   @Override
+   public final int hashCode() {
+      return Arrays.hashCode(new Object[]{this.key, this.feature});
+   }
+
+   @Override
+   public final String toString() {
+      Axes helper = new Axes(this);
+      helper.appendEntry(this.key, "key");
+      helper.appendEntry(this.feature, "feature");
+      return helper.toString();
+   }
+}

@@ -1,0 +1,51 @@
+package obfuscated;
+
+import android.view.View;
+
+public final class FeedbackOptionClick implements vz5 {
+    public final int variant;
+    public final ReportOwner owner;
+
+    public FeedbackOptionClick(ReportOwner owner, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        // A nonzero variant sends negative feedback and zero sends positive feedback. Both
+        // branches log first, then open the same sheet. Only is_positive_feedback and the logged
+        // flag differ.
+        if (this.variant != 0) {
+            View it = (View) view;
+            ReportOwner card = this.owner;
+            ((FormViewModel) card.viewModel).logReportFeedback(((FormViewModel) card.viewModel).getLocation(), false);
+            TruEstimateFeedbackSheet sheet = new TruEstimateFeedbackSheet();
+            sheet.setArguments(ComposeUiUtils.bundleOf(
+                    new Pair2("is_positive_feedback", Boolean.FALSE),
+                    new Pair2("report_id", card.reportId),
+                    new Pair2("is_feedback_reposition", card.isFeedbackReposition),
+                    new Pair2("report_purpose", card.reportPurpose),
+                    new Pair2("page_name", "truestimate_report")
+            ));
+            // The sheet is added under this tag in the owner's fragment manager.
+            sheet.show(card.fragmentManager, "TruEstimateFeedbackBottomSheet");
+            return UnitValue.INSTANCE;
+        }
+        View it = (View) view;
+        ReportOwner card = this.owner;
+        ((FormViewModel) card.viewModel).logReportFeedback(((FormViewModel) card.viewModel).getLocation(), true);
+
+        TruEstimateFeedbackSheet sheet = new TruEstimateFeedbackSheet();
+        sheet.setArguments(ComposeUiUtils.bundleOf(
+                new Pair2("is_positive_feedback", Boolean.TRUE),
+                new Pair2("report_id", card.reportId),
+                new Pair2("is_feedback_reposition", card.isFeedbackReposition),
+                new Pair2("report_purpose", card.reportPurpose),
+                new Pair2("page_name", "truestimate_report")
+        ));
+        sheet.show(card.fragmentManager, "TruEstimateFeedbackBottomSheet");
+
+        return UnitValue.INSTANCE;
+    }
+}

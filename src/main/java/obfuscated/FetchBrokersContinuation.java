@@ -1,0 +1,25 @@
+package obfuscated;
+
+/**
+ * Holds the suspended state of fetchBrokers. Each resume stores its result and re-enters
+ * fetchBrokers with this object as the continuation.
+ */
+public final class FetchBrokersContinuation extends ContinuationImpl9 {
+    public String savedArgument;
+    public Object savedResult;
+    public int resumeState;
+    public final SessionFactory sessionFactory;
+
+    public FetchBrokersContinuation(SessionFactory sessionFactory, ContinuationImpl9 continuationImpl9) {
+        super(continuationImpl9);
+        this.sessionFactory = sessionFactory;
+    }
+
+    @Override // obfuscated.ContinuationImpl9
+    public final Object invokeSuspend(Object obj) {
+        this.savedResult = obj;
+        // Flags the continuation as resumed before re-entering the suspending call.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.sessionFactory.fetchBrokers(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package obfuscated;
+
+public final class FetchContinuation2 extends ContinuationImpl9 {
+
+    public DensityFlingScope scope;
+
+    public Object result;
+    public int label;
+    public AnimatedValue2 animatedValue;
+
+    public FetchContinuation2(Continuation3 continuation3) {
+        super(continuation3);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label to flag a resumed call, then re-enters animate with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return AnimateHelper.animate(null, 0L, this);
+    }
+}

@@ -1,0 +1,29 @@
+package obfuscated;
+
+/**
+ * Re-entry state for transferWithLimit; the fields carry values across suspension points.
+ */
+public final class FetchContinuation3 extends ContinuationBase {
+    public int label;
+    public TransferSession session;
+    public Cipher2 request;
+    public DataSource2 state;
+    public long startTime;
+    public long endTime;
+    public int retryCount;
+    public int attempt;
+    public Object result;
+
+    public FetchContinuation3(Continuation2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label while keeping its low bits, then re-enters with null arguments
+        // and this object.
+        this.label |= Integer.MIN_VALUE;
+        return Delay.transferWithLimit(null, null, 0L, this);
+    }
+}

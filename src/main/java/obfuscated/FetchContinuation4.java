@@ -1,0 +1,21 @@
+package obfuscated;
+
+public final class FetchContinuation4 extends ContinuationBase {
+   public final DensityDelegate fetcher;
+   public int labelBits;
+   public Object lastResult;
+
+   public FetchContinuation4(DensityDelegate delegate, ContinuationBase completion) {
+      super(completion);
+      this.fetcher = delegate;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.lastResult = result;
+      // The top bit of labelBits is set before awaitUnlocked is re-entered with this same
+      // continuation.
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.fetcher.awaitUnlocked(this);
+   }
+}

@@ -1,0 +1,1817 @@
+package obfuscated
+
+import android.content.Context
+import android.net.Uri
+import android.util.Log
+import com.ixrotor.main.locations.location.presentation.LocationAndFilterSelectionActivity
+import com.ixrotor.main.truestimate.mytuestimatereports.presentation.ui.MyTruEstimateReportsActivity
+import com.ixrotor.main.truestimate.portfolio.data.source.local.PortfolioDatabase
+import org.json.JSONException
+import org.json.JSONObject
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStream
+import java.io.InputStreamReader
+import java.net.URLConnection
+import java.nio.charset.Charset
+import java.util.concurrent.CancellationException
+import javax.net.ssl.HttpsURLConnection
+
+/**
+ * Several suspend lambda bodies merged into one class; [variant] selects the body that runs.
+ */
+@Suppress("UNCHECKED_CAST")
+class FetchCoroutine : a2f, j06<Any?, Any?, Any?> {
+
+    /**
+     * variant is fixed at construction. It selects the body in invokeSuspend and decides how
+     * create rebuilds the instance.
+     */
+    @JvmField
+    val variant: Int
+
+    /**
+     * saved, source and receiver carry values across suspensions, since locals are lost whenever a
+     * body returns the suspended marker. Each variant gives these fields its own meaning.
+     */
+    @JvmField
+    var saved: Any? = null
+
+    @JvmField
+    var source: Any? = null
+
+    @JvmField
+    val target: Any?
+
+    @JvmField
+    var receiver: Any? = null
+
+    /**
+     * label is the resume point: 0 starts the body. Each suspending call sets label first, so the
+     * next invokeSuspend continues right after that call.
+     */
+    @JvmField
+    var label: Int = 0
+
+    constructor(
+        saved: Any?,
+        receiver: Any?,
+        source: Any?,
+        target: Any?,
+        completion: r33<Any?>?,
+        variant: Int
+    ) : super(2, completion) {
+        // A null completion is passed where an instance is handed on as a block to be invoked
+        // later. invoke then builds the running copy with a real completion.
+        this.variant = variant
+        this.saved = saved
+        this.receiver = receiver
+        this.source = source
+        this.target = target
+    }
+
+    constructor(
+        receiver: Any?,
+        source: Any?,
+        target: Any?,
+        flag: Boolean,
+        completion: r33<Any?>?,
+        variant: Int
+    ) : super(2, completion) {
+        this.variant = variant
+        this.receiver = receiver
+        this.source = source
+        this.target = target
+    }
+
+    constructor(source: Any?, target: Any?, completion: r33<Any?>?, variant: Int) : super(2, completion) {
+        this.variant = variant
+        this.source = source
+        this.target = target
+    }
+
+    constructor(target: Any?, completion: r33<Any?>?, variant: Int) : super(2, completion) {
+        this.variant = variant
+        this.target = target
+    }
+
+    constructor(variant: Int, saved: Any?, source: Any?, target: Any?, completion: r33<Any?>?) : super(2, completion) {
+        this.variant = variant
+        this.saved = saved
+        this.source = source
+        this.target = target
+    }
+
+    constructor(started: x9e, upstream: tn5, collector: s8a, initialValue: Any?, completion: r33<Any?>?) : super(2, completion) {
+        this.variant = 3
+        this.saved = started
+        this.source = upstream
+        this.target = collector
+        this.receiver = initialValue
+    }
+
+    constructor(loader: pu8, context: Context, query: g5c, options: v3c, page: Int, completion: r33<Any?>?) : super(2, completion) {
+        this.variant = 12
+        this.saved = loader
+        this.receiver = context
+        this.source = query
+        this.target = options
+        // For this variant label holds the page number, not a resume point. The body never
+        // suspends and never writes label, and create copies it into each new instance as the
+        // page.
+        this.label = page
+    }
+
+    private fun requestPortfolio(result: Any?): Any? {
+        val secondaryId = target as String
+        val primaryId = source as String
+        val repository = receiver as dqb
+        val state = label
+        val suspended = o63.COROUTINE_SUSPENDED
+        if (state == 0) {
+            s8i.n(result)
+        } else if (state != 1 && state != 2 && state != 3) {
+            // No label outside 0–3 is ever set here. Any other label is reported through rl0.o,
+            // and the body returns null.
+            rl0.o("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        try {
+            val response: f4d
+            if (state == 3) {
+                response = saved as f4d
+                s8i.n(result)
+            } else {
+                if (state == 2) {
+                    response = saved as f4d
+                    s8i.n(result)
+                } else {
+                    val value: Any?
+                    if (state == 1) {
+                        s8i.n(result)
+                        value = result
+                    } else {
+                        val api = repository.c
+                        label = 1
+                        value = api.b(primaryId, secondaryId, "app-android", this)
+                        if (value == suspended) {
+                            return suspended
+                        }
+                    }
+                    response = value as f4d
+                    val raw = response.a
+                    // When raw.j() is false, the body returns a failure carrying raw.c as the
+                    // message and raw.d as the code. Both the database write and repository.b are
+                    // then skipped.
+                    if (!raw.j()) {
+                        return xf0(yx4.API_REQUEST_FAILURE, raw.c, c = raw.d)
+                    }
+                    val database: PortfolioDatabase = repository.j
+                    val block = o30(repository, secondaryId, null, 12)
+                    // The response is kept in saved so that response.a.d can still be read at the
+                    // end, after the two later suspensions.
+                    saved = response
+                    label = 2
+                    // The steps run in a fixed order: the request, then the database work built
+                    // from o30, then repository.b(primaryId).
+                    if (v9d.O(database, o30(database, block, null, 13), this) == suspended) {
+                        return suspended
+                    }
+                }
+                saved = response
+                label = 3
+                if (repository.b(primaryId, this) == suspended) {
+                    return suspended
+                }
+            }
+            // All three resume paths end here, and the success value carries response.a.d.
+            return ng0(response.a.d, e1h.a)
+        } catch (e: ty6) {
+            // ty6 supplies its own message and code. The message falls back to "HTTP error" when
+            // it is null.
+            return xf0(yx4.API_REQUEST_FAILURE, e.b ?: "HTTP error", c = e.a)
+        } catch (e: IOException) {
+            return xf0(yx4.API_REQUEST_FAILURE, e.message ?: "Network error")
+        } catch (e: CancellationException) {
+            // The CancellationException catch must stay above the generic Exception catch.
+            // Otherwise cancellation would be turned into an API_REQUEST_FAILURE result instead of
+            // cancelling the caller.
+            throw e
+        } catch (e: Exception) {
+            return xf0(yx4.API_REQUEST_FAILURE, e.message ?: "Unexpected error")
+        }
+    }
+
+    private fun fetchRecentSearchImages(result: Any?): Any? {
+        val query = saved as g5c
+        val state = label
+        val outcome: Any?
+        if (state != 0) {
+            if (state != 1) {
+                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            outcome = try {
+                s8i.n(result)
+                result as List<*>
+            } catch (e: Throwable) {
+                // Any throwable is caught here, including one from the nested body, and kept as a
+                // b6d value instead of propagating.
+                b6d(e)
+            }
+        } else {
+            s8i.n(result)
+            val repository = source as qlc
+            val activity = target as LocationAndFilterSelectionActivity
+            outcome = try {
+                receiver = null
+                label = 1
+                // The cache-or-fetch work runs as variant 21 on repository.h. The flag constructor
+                // puts repository in receiver, query in source and the activity in target, which
+                // is exactly where variant 21 reads them.
+                val value = d4i.U(repository.h, FetchCoroutine(repository, query, activity, false, null, 21), this)
+                val suspended = o63.COROUTINE_SUSPENDED
+                if (value == suspended) {
+                    return suspended
+                }
+                value as List<*>
+            } catch (e: Throwable) {
+                b6d(e)
+            }
+        }
+        // A failed lookup is reported as an empty list
+        val list = (if (d6d.a(outcome) != null) ou4.a else outcome) as List<*>
+        Log.d("RecentSearches", "Fetched " + list.size + " images for psqmId=" + query.v0())
+        val id = query.v0()
+        return y5b(id, list)
+    }
+
+    private fun loadCachedImageList(result: Any?): Any? {
+        val query = source as g5c
+        val repository = receiver as ulc
+        val state = label
+        val suspended = o63.COROUTINE_SUSPENDED
+        val images: Any?
+        when (state) {
+            0, 1 -> {
+                val stored: Any?
+                if (state == 1) {
+                    s8i.n(result)
+                    stored = result
+                } else {
+                    s8i.n(result)
+                    val id = query.v0()
+                    label = 1
+                    val dao = repository.a.c as l5c
+                    stored = qic.S(this, dao.a, true, true, oc(dao, id, 5))
+                    if (stored == suspended) {
+                        return suspended
+                    }
+                }
+                val entry = stored as h5c?
+                val cachedImages: List<*>? = entry?.b?.c
+                // A stored non-empty list is returned straight away, with no fetch and no write.
+                if (cachedImages != null && !cachedImages.isEmpty()) {
+                    val cached = entry?.b?.c
+                    if (cached != null) {
+                        return cached
+                    }
+                    return ou4.a
+                }
+                val context = target as Context
+                label = 2
+                // A missing or empty cache entry leads to a fetch through repository.a.
+                images = repository.a(context, query, this)
+                if (images == suspended) {
+                    return suspended
+                }
+            }
+            2 -> {
+                s8i.n(result)
+                images = result
+            }
+            3 -> {
+                val cached = saved as List<*>
+                s8i.n(result)
+                // After the write the list that was fetched is returned, and the result of the
+                // write is discarded.
+                return cached
+            }
+            else -> {
+                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val list = images as List<*>
+        // Empty fetch results are never stored, so the next call for the same id fetches again.
+        if (!list.isEmpty()) {
+            // The record is built with 0 as its first field and query.v0() as the key.
+            val record = dlc(0, query.v0(), list)
+            saved = list
+            label = 3
+            val dao = repository.a.c as l5c
+            val inserted = qic.S(this, dao.a, false, true, ama(27, dao, record))
+            if (inserted == suspended) {
+                return suspended
+            }
+        }
+        return list
+    }
+
+    private fun fetchSearchImages(result: Any?): Any? {
+        val query = saved as g5c
+        val state = label
+        val outcome: Any?
+        if (state != 0) {
+            if (state != 1) {
+                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            outcome = try {
+                s8i.n(result)
+                result as List<*>
+            } catch (e: Throwable) {
+                b6d(e)
+            }
+        } else {
+            s8i.n(result)
+            val repository = source as ulc
+            val context = target as Context
+            outcome = try {
+                receiver = null
+                label = 1
+                // Variant 23 runs on repository.h with repository in receiver, query in source and
+                // context in target.
+                val value = d4i.U(repository.h, FetchCoroutine(repository, query, context, false, null, 23), this)
+                val suspended = o63.COROUTINE_SUSPENDED
+                if (value == suspended) {
+                    return suspended
+                }
+                value as List<*>
+            } catch (e: Throwable) {
+                b6d(e)
+            }
+        }
+        // A failed lookup is reported as an empty list
+        val list = (if (d6d.a(outcome) != null) ou4.a else outcome) as List<*>
+        Log.d("RecentSearches", "Fetched " + list.size + " images for psqmId=" + query.v0())
+        val id = query.v0()
+        return y5b(id, list)
+    }
+
+    private fun fetchSessionConfig(result: Any?): Any? {
+        val settings = target as dvc
+        val state = label
+        val unit = e1h.a
+        val suspended = o63.COROUTINE_SUSPENDED
+        lateinit var ratioRef: xpc
+        lateinit var timeoutRef: xpc
+        lateinit var cacheRef: xpc
+        // Next value to store: 1 = session timeout, 2 = sampling rate, 3 = cache duration, later = timestamp only
+        var step: Int
+        when (state) {
+            0 -> {
+                s8i.n(result)
+                val json = receiver as JSONObject
+                Log.d("SessionConfigFetcher", "Fetched settings: " + json)
+                ratioRef = xpc()
+                timeoutRef = xpc()
+                cacheRef = xpc()
+                var enabled: Boolean?
+                if (json.has("app_quality")) {
+                    val quality = json.get("app_quality") as JSONObject
+                    enabled = null
+                    // Values read before a JSONException are kept and still written below.
+                    try {
+                        enabled = if (quality.has("sessions_enabled")) {
+                            quality.get("sessions_enabled") as Boolean
+                        } else {
+                            null
+                        }
+                        if (quality.has("sampling_rate")) {
+                            ratioRef.a = quality.get("sampling_rate") as Double
+                        }
+                        if (quality.has("session_timeout_seconds")) {
+                            timeoutRef.a = quality.get("session_timeout_seconds") as Int
+                        }
+                        if (quality.has("cache_duration")) {
+                            cacheRef.a = quality.get("cache_duration") as Int
+                        }
+                    } catch (e: JSONException) {
+                        Log.e("SessionConfigFetcher", "Error parsing the configs remotely fetched: ", e)
+                    }
+                } else {
+                    enabled = null
+                }
+                // sessions_enabled is written only when app_quality contains it. Otherwise the
+                // stored value is left as it was.
+                if (enabled != null) {
+                    val cache = settings.b()
+                    // The holders are moved into fields before each suspension because locals do
+                    // not survive a resume. Each later step clears the holders it no longer needs.
+                    receiver = ratioRef
+                    saved = timeoutRef
+                    source = cacheRef
+                    label = 1
+                    if (cache.b(y5e.c, enabled, this) == suspended) {
+                        return suspended
+                    }
+                }
+                step = 1
+            }
+            1 -> {
+                cacheRef = source as xpc
+                timeoutRef = saved as xpc
+                ratioRef = receiver as xpc
+                s8i.n(result)
+                step = 1
+            }
+            2 -> {
+                cacheRef = saved as xpc
+                ratioRef = receiver as xpc
+                s8i.n(result)
+                step = 2
+            }
+            3 -> {
+                cacheRef = receiver as xpc
+                s8i.n(result)
+                step = 3
+            }
+            // Both cache-duration writes, the one from the response and the default, resume into
+            // the timestamp write.
+            4, 5 -> {
+                s8i.n(result)
+                step = 4
+            }
+            6 -> {
+                s8i.n(result)
+                return unit
+            }
+            else -> {
+                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // The writes always run in this order: enabled (y5e.c), timeout (y5e.e), sampling rate
+        // (y5e.d), cache duration (y5e.f), then the timestamp (y5e.g). Each resume label re-enters
+        // the chain at the next write.
+        if (step == 1) {
+            val timeout = timeoutRef.a as Int?
+            if (timeout != null) {
+                val cache = settings.b()
+                receiver = ratioRef
+                saved = cacheRef
+                source = null
+                label = 2
+                if (cache.b(y5e.e, timeout, this) == suspended) {
+                    return suspended
+                }
+            }
+            step = 2
+        }
+        if (step == 2) {
+            val ratio = ratioRef.a as Double?
+            if (ratio != null) {
+                val cache = settings.b()
+                receiver = cacheRef
+                saved = null
+                source = null
+                label = 3
+                if (cache.b(y5e.d, ratio, this) == suspended) {
+                    return suspended
+                }
+            }
+            step = 3
+        }
+        if (step == 3) {
+            val duration = cacheRef.a as Int?
+            val cache = settings.b()
+            receiver = null
+            saved = null
+            source = null
+            if (duration != null) {
+                label = 4
+                if (cache.b(y5e.f, duration, this) == suspended) {
+                    return suspended
+                }
+            } else {
+                // No cache duration in the response: store one day
+                label = 5
+                if (cache.b(y5e.f, 86400, this) == suspended) {
+                    return suspended
+                }
+            }
+        }
+        val cache = settings.b()
+        // The timestamp is written on every run, even when the response had no app_quality at all.
+        val now = System.currentTimeMillis()
+        receiver = null
+        saved = null
+        source = null
+        label = 6
+        return if (cache.b(y5e.g, now, this) != suspended) unit else suspended
+    }
+
+    private fun fetchJsonOverHttps(result: Any?): Any? {
+        val onFailure = target as jk0
+        val state = label
+        val unit = e1h.a
+        val suspended = o63.COROUTINE_SUSPENDED
+        val failure: Exception = if (state != 0) {
+            if (state != 1 && state != 2) {
+                if (state == 3) {
+                    s8i.n(result)
+                    return unit
+                }
+                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            // After resuming from onSuccess or onFailure, an exception thrown by either one is
+            // caught here and its message is passed to onFailure.
+            try {
+                s8i.n(result)
+                return unit
+            } catch (e: Exception) {
+                e
+            }
+        } else {
+            s8i.n(result)
+            try {
+                // The cast to HttpsURLConnection throws for a connection that is not HTTPS. The
+                // catch below then reports it to onFailure like any other exception.
+                val connection: URLConnection = (saved as vwa).a0().openConnection()
+                val https = connection as HttpsURLConnection
+                https.requestMethod = "GET"
+                // The headers from the map are set after Accept, so a map entry named "Accept"
+                // replaces the default.
+                https.setRequestProperty("Accept", "application/json")
+                for (entry in (receiver as Map<*, *>).entries) {
+                    https.setRequestProperty(entry.key as String, entry.value as String)
+                }
+                // Reading responseCode sends the request. Only 200 counts as success, so a 204
+                // goes to onFailure as "Bad response code: 204".
+                val responseCode = https.responseCode
+                if (responseCode == 200) {
+                    val inputStream = https.inputStream
+                    // No charset is given, so the reader uses the platform default, which is UTF-8
+                    // on Android.
+                    val reader = BufferedReader(InputStreamReader(inputStream))
+                    val builder = StringBuilder()
+                    while (true) {
+                        // readLine strips line breaks. JSON parsing is unaffected because they can
+                        // only appear as whitespace between tokens.
+                        val line = reader.readLine() ?: break
+                        builder.append(line)
+                    }
+                    reader.close()
+                    inputStream.close()
+                    val json = JSONObject(builder.toString())
+                    // source holds another instance of this class, which acts as the success
+                    // callback and receives the parsed JSONObject.
+                    val onSuccess = source as FetchCoroutine
+                    label = 1
+                    if (onSuccess.invoke(json, this) == suspended) {
+                        return suspended
+                    }
+                    return unit
+                }
+                val message = "Bad response code: " + responseCode
+                label = 2
+                onFailure.invoke(message, this)
+                return unit
+            } catch (e: Exception) {
+                e
+            }
+        }
+        // The message falls back to toString() when the exception has none, so onFailure never
+        // receives null.
+        val message = failure.message ?: failure.toString()
+        label = 3
+        onFailure.invoke(message, this)
+        return unit
+    }
+
+    private fun runOnDispatcher(result: Any?): Any? {
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            s8i.n(result)
+        } else {
+            s8i.n(result)
+            val scope = receiver as n63
+            // The block runs on ua9.a.f through d4i.U. Its return value is discarded, and this
+            // body returns unit.
+            val dispatcher = ua9.a.f
+            val block = hp(saved as lo8, source as jo8, scope, target as j06<*, *, *>, null, 17)
+            label = 1
+            val value = d4i.U(dispatcher, block, this)
+            val suspended = o63.COROUTINE_SUSPENDED
+            if (value == suspended) {
+                return suspended
+            }
+        }
+        return e1h.a
+    }
+
+    // Builds a fresh instance of the same variant for a new invocation
+    override fun create(value: Any?, completion: r33<*>): r33<e1h> {
+        val r = completion as r33<Any?>
+        // Variants that assign co.receiver = value take the invocation argument as receiver. All
+        // other variants ignore value and reuse their captured fields.
+        when (variant) {
+            0 -> {
+                val co = FetchCoroutine(source, target, r, 0)
+                co.receiver = value
+                return co
+            }
+            1 -> {
+                val co = FetchCoroutine(source, target, r, 1)
+                co.receiver = value
+                return co
+            }
+            2 -> {
+                val co = FetchCoroutine(2, saved, source, target, r)
+                co.receiver = value
+                return co
+            }
+            // Variant 3 ignores value, because receiver already carries the initial value given to
+            // the constructor.
+            3 -> return FetchCoroutine(saved as x9e, source as tn5, target as s8a, receiver, r)
+            4 -> {
+                val co = FetchCoroutine(4, saved, source, target, r)
+                co.receiver = value
+                return co
+            }
+            5 -> return FetchCoroutine(receiver, source, target, false, r, 5)
+            6 -> return FetchCoroutine(source, target, r, 6)
+            7 -> return FetchCoroutine(receiver, source, target, false, r, 7)
+            8 -> return FetchCoroutine(saved, receiver, source, target, r, 8)
+            9 -> return FetchCoroutine(receiver, source, target, false, r, 9)
+            10 -> {
+                val co = FetchCoroutine(source, target, r, 10)
+                co.receiver = value
+                return co
+            }
+            11 -> {
+                val co = FetchCoroutine(target, r, 11)
+                co.receiver = value
+                return co
+            }
+            // Variant 12 ignores value and copies label, which holds the page.
+            12 -> return FetchCoroutine(saved as pu8, receiver as Context, source as g5c, target as v3c, label, r)
+            13 -> return FetchCoroutine(receiver, source, target, false, r, 13)
+            14 -> return FetchCoroutine(receiver, source, target, false, r, 14)
+            15 -> return FetchCoroutine(saved, receiver, source, target, r, 15)
+            16 -> {
+                val co = FetchCoroutine(target, r, 16)
+                co.receiver = value
+                return co
+            }
+            17 -> {
+                val co = FetchCoroutine(target, r, 17)
+                co.receiver = value
+                return co
+            }
+            18 -> return FetchCoroutine(receiver, source, target, false, r, 18)
+            19 -> return FetchCoroutine(saved, receiver, source, target, r, 19)
+            20 -> {
+                val co = FetchCoroutine(source, target, r, 20)
+                co.receiver = value
+                return co
+            }
+            21 -> return FetchCoroutine(receiver, source, target, false, r, 21)
+            22 -> {
+                val co = FetchCoroutine(22, saved, source, target, r)
+                co.receiver = value
+                return co
+            }
+            23 -> return FetchCoroutine(receiver, source, target, false, r, 23)
+            24 -> {
+                val co = FetchCoroutine(24, saved, source, target, r)
+                co.receiver = value
+                return co
+            }
+            25 -> {
+                val co = FetchCoroutine(target, r, 25)
+                co.receiver = value
+                return co
+            }
+            26 -> return FetchCoroutine(saved, receiver, source, target, r, 26)
+            27 -> return FetchCoroutine(source, target, r, 27)
+            28 -> {
+                val co = FetchCoroutine(28, saved, source, target, r)
+                co.receiver = value
+                return co
+            }
+            else -> return FetchCoroutine(saved, receiver, source, target, r, 29)
+        }
+    }
+
+    /**
+     * Every call builds a fresh instance through create and starts it at label 0. One instance can
+     * therefore serve many invocations without sharing resume state.
+     */
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val unit = e1h.a
+        return when (variant) {
+            // These bodies never finish with a value of their own
+            10, 15 -> {
+                (create(value, completion as r33<*>) as FetchCoroutine).invokeSuspend(unit)
+                o63.COROUTINE_SUSPENDED
+            }
+            else -> (create(value, completion as r33<*>) as FetchCoroutine).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit: Any = e1h.a
+        val suspended: Any = o63.COROUTINE_SUSPENDED
+        when (variant) {
+            0 -> {
+                val state = label
+                val ref: xpc
+                val collector: vn5
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            s8i.n(result)
+                            return unit
+                        }
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ref = saved as xpc
+                    collector = receiver as vn5
+                    s8i.n(result)
+                } else {
+                    s8i.n(result)
+                    collector = receiver as vn5
+                    ref = xpc()
+                    ref.a = null
+                    receiver = collector
+                    saved = ref
+                    label = 1
+                    // A null is emitted before upstream is collected, so a collector always sees
+                    // null first.
+                    if (collector.emit(null, this) == suspended) {
+                        return suspended
+                    }
+                }
+                val upstream = source as oo5
+                // ref is shared with the rc0 forwarder, which reads and updates the last value
+                // through it.
+                val forward = rc0(ref, target as fg0, collector, 5)
+                receiver = null
+                saved = null
+                label = 2
+                return if (upstream.collect(forward, this) != suspended) unit else suspended
+            }
+            1 -> {
+                val state = label
+                val ref: xpc
+                if (state != 0) {
+                    if (state != 1) {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ref = saved as xpc
+                    s8i.n(result)
+                } else {
+                    s8i.n(result)
+                    val value = (receiver as y52).a
+                    ref = source as xpc
+                    // While value is not an x52, it only replaces ref.a and the body returns
+                    // without emitting. Only the last value before an x52 arrives gets emitted.
+                    val closed = value is x52
+                    if (!closed) {
+                        ref.a = value
+                    }
+                    val collector = target as vn5
+                    if (!closed) {
+                        return unit
+                    }
+                    // A cause carried by the x52 is rethrown, and the pending value is then not
+                    // emitted.
+                    val error = y52.a(value)
+                    if (error != null) {
+                        throw error
+                    }
+                    val pending = ref.a
+                    if (pending != null) {
+                        // bna.a stored in ref stands for a null value and is emitted as null.
+                        val emitted = if (pending === bna.a) null else pending
+                        receiver = value
+                        saved = ref
+                        label = 1
+                        if (collector.emit(emitted, this) == suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                // ref.a becomes bna.c after the flush, including when nothing was pending.
+                ref.a = bna.c
+                return unit
+            }
+            2 -> {
+                val collector = source as s8a
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        s8i.n(result)
+                        return unit
+                    }
+                    rl0.o("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    s8i.n(result)
+                    // Only ordinals 0–2 are handled. 0 collects upstream into the collector, 1
+                    // does nothing, and 2 calls d() when target is v7e.a and e(target) otherwise.
+                    // Any other ordinal reaches mv1.i() and returns null.
+                    val ordinal = (receiver as v9e).ordinal
+                    if (ordinal == 0) {
+                        val upstream = saved as tn5
+                        label = 1
+                        return if (upstream.collect(collector, this) == suspended) suspended else unit
+                    }
+                    if (ordinal == 1) {
+                        return unit
+                    }
+                    if (ordinal == 2) {
+                        if (target === v7e.a) {
+                            collector.d()
+                            return unit
+                        }
+                        collector.e(target)
+                        return unit
+                    }
+                    mv1.i()
+                }
+                return null
+            }
+            3 -> {
+                val upstream = source as tn5
+                val collector = target as s8a
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        s8i.n(result)
+                        return unit
+                    }
+                    if (state != 2) {
+                        if (state != 3 && state != 4) {
+                            rl0.o("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        s8i.n(result)
+                        return unit
+                    }
+                    s8i.n(result)
+                } else {
+                    s8i.n(result)
+                    val started = saved as x9e
+                    // w9e.a collects at once. w9e.b first waits for zi9.v on the subscription
+                    // count, and any other value drives a command flow built by started.g.
+                    if (started === w9e.a) {
+                        label = 1
+                        return if (upstream.collect(collector, this) == suspended) suspended else unit
+                    }
+                    if (started !== w9e.b) {
+                        val commands: tn5 = mli.s(started.g((collector as f5).i()))
+                        // Each command is handled by a fresh variant-2 instance. create passes the
+                        // command in as receiver, while the initial value goes in as target.
+                        val onCommand = FetchCoroutine(2, upstream, collector, receiver, null)
+                        label = 4
+                        return if (l3i.s(commands, onCommand, this) == suspended) suspended else unit
+                    }
+                    val subscriptionCount: uze = (collector as f5).i()
+                    val predicate = yg0(2, 2, null)
+                    label = 2
+                    if (zi9.v(subscriptionCount, predicate, this) == suspended) {
+                        return suspended
+                    }
+                }
+                // This collection runs only after the wait at label 2 has completed.
+                label = 3
+                return if (upstream.collect(collector, this) != suspended) unit else suspended
+            }
+            4 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        s8i.n(result)
+                        return unit
+                    }
+                    rl0.o("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                s8i.n(result)
+                val scope = receiver as avb
+                val handler = bq5(scope, saved as yvh)
+                val node = source as h1d
+                node.F(handler, handler, node, qo0(2))
+                val block = pw(20, target as w1d, handler)
+                label = 1
+                return if (kra.i(scope, block, this) == suspended) suspended else unit
+            }
+            5 -> {
+                val repository = receiver as z2e
+                val state = label
+                val holder: l0g
+                val fetched: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    holder = saved as l0g
+                    s8i.n(result)
+                    fetched = result
+                } else {
+                    s8i.n(result)
+                    // A missing "developer" parameter counts as empty. The value is split on ",",
+                    // each part passes through z1i.o, and empty strings are dropped. If nothing
+                    // remains, repository.z is not called and holder.y keeps its value.
+                    val queryParameter = (source as Uri).getQueryParameter("developer")
+                    val parts = uxe.a1(queryParameter ?: "", arrayOf(","), 0, 6) as Iterable<*>
+                    val trimmed = ArrayList<Any?>(ii2.x0(parts, 10))
+                    for (part in parts) {
+                        z1i.o(part as String, trimmed)
+                    }
+                    val filtered = ArrayList<Any?>()
+                    val size = trimmed.size
+                    var index = 0
+                    while (index < size) {
+                        val item = trimmed[index]
+                        index++
+                        if ((item as String).length > 0) {
+                            filtered.add(item)
+                        }
+                    }
+                    val developers: ArrayList<Any?>? = if (filtered.isEmpty()) null else filtered
+                    if (developers == null) {
+                        return unit
+                    }
+                    holder = target as l0g
+                    saved = holder
+                    label = 1
+                    fetched = repository.z(developers, this)
+                    if (fetched == suspended) {
+                        return suspended
+                    }
+                }
+                val list = fetched as List<*>
+                holder.y = list
+                return unit
+            }
+            6 -> {
+                val state = label
+                val liveData: lv8
+                val completeLogin: bp2
+                val loginResult: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            liveData = saved as r7a
+                            s8i.n(result)
+                            liveData.l(result)
+                            return unit
+                        }
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    completeLogin = receiver as bp2
+                    liveData = saved as r7a
+                    s8i.n(result)
+                    loginResult = result
+                } else {
+                    s8i.n(result)
+                    val viewModel = source as gt6
+                    liveData = viewModel.c0
+                    val pending = viewModel.B
+                    // B must be set before this body runs. Otherwise jo7.X reports "completeLogin"
+                    // and a NullPointerException is thrown.
+                    if (pending == null) {
+                        jo7.X("completeLogin")
+                        throw NullPointerException()
+                    }
+                    completeLogin = pending
+                    val repository = viewModel.v
+                    val token = target as String
+                    saved = liveData
+                    receiver = completeLogin
+                    label = 1
+                    // When (repository.c as uia).a() is false, NO_INTERNET_CONNECTION is used
+                    // directly and no request is made.
+                    loginResult = if (!(repository.c as uia).a()) {
+                        xf0(yx4.NO_INTERNET_CONNECTION)
+                    } else {
+                        d4i.U(repository.a as g63, f68(repository, token, null, 7), this)
+                    }
+                    if (loginResult == suspended) {
+                        return suspended
+                    }
+                }
+                val response = loginResult as lg0
+                saved = liveData
+                receiver = null
+                label = 2
+                val value = completeLogin.B(response, this)
+                if (value == suspended) {
+                    return suspended
+                }
+                // liveData receives completeLogin's result, not the raw login response.
+                liveData.l(value)
+                return unit
+            }
+            7 -> {
+                val state = label
+                val liveData: lv8
+                val value: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    liveData = saved as r7a
+                    s8i.n(result)
+                    value = result
+                } else {
+                    s8i.n(result)
+                    liveData = receiver as r7a
+                    val repository: h85 = (source as gt6).x
+                    val key = target as String
+                    saved = liveData
+                    label = 1
+                    value = repository.g(key, this)
+                    if (value == suspended) {
+                        return suspended
+                    }
+                }
+                liveData.l(value)
+                return unit
+            }
+            8 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        s8i.n(result)
+                        return result
+                    }
+                    rl0.o("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                s8i.n(result)
+                val delegate = (saved as vn8).b as d17
+                val keys = receiver as Set<*>
+                val config = source as c8c
+                val options = target as n27
+                label = 1
+                // The delegate's result is returned unchanged. If it suspends, the value it
+                // resumes with is returned at label 1.
+                return delegate.j(keys, config, options, this)
+            }
+            9 -> {
+                val state = label
+                val liveData: lv8
+                val value: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    liveData = saved as r7a
+                    s8i.n(result)
+                    value = result
+                } else {
+                    s8i.n(result)
+                    liveData = receiver as r7a
+                    val repository: h85 = (source as u67).l
+                    val key = target as String
+                    saved = liveData
+                    label = 1
+                    value = repository.g(key, this)
+                    if (value == suspended) {
+                        return suspended
+                    }
+                }
+                liveData.l(value)
+                return unit
+            }
+            10 -> {
+                val state = label
+                val scope: n63
+                val ref: upc
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            rl0.o("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ref = saved as upc
+                        scope = receiver as n63
+                        s8i.n(result)
+                    } else {
+                        ref = saved as upc
+                        scope = receiver as n63
+                        s8i.n(result)
+                        if (ref.a == 0.0f) {
+                            val flow: ok0 = cah.N(bs4(27, scope))
+                            val predicate = wf7(2, null)
+                            receiver = scope
+                            saved = ref
+                            label = 2
+                            if (zi9.v(flow, predicate, this) == suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                } else {
+                    s8i.n(result)
+                    scope = receiver as n63
+                    ref = upc()
+                    // ref starts at 1.0f. The loop waits on the flow only while ref.a is 0.0f.
+                    ref.a = 1.0f
+                }
+                // Runs until one of the suspending calls suspends
+                while (true) {
+                    val state2 = source as v8a
+                    val handler = target as xf7
+                    val block = l30(state2, handler, ref, scope, 4)
+                    receiver = scope
+                    saved = ref
+                    label = 1
+                    if (yvh.E(block, this) == suspended) {
+                        break
+                    }
+                    if (ref.a == 0.0f) {
+                        val flow: ok0 = cah.N(bs4(27, scope))
+                        val predicate = wf7(2, null)
+                        receiver = scope
+                        saved = ref
+                        label = 2
+                        if (zi9.v(flow, predicate, this) == suspended) {
+                            break
+                        }
+                    }
+                }
+                // Both breaks happen only after a call has suspended, so returning the suspended
+                // marker is always correct here.
+                return suspended
+            }
+            11 -> {
+                val viewModel = target as t18
+                var uiState: qqe = viewModel.G
+                val state = label
+                val loading: lg0 = hg0.a
+                val refreshed: Any?
+                if (state == 3) {
+                    uiState = source as qqe
+                    s8i.n(result)
+                    refreshed = result
+                } else {
+                    val session: uza
+                    val response: lg0
+                    // Labels 1 and 2 differ only in which request was sent. Both resume into the
+                    // same response handling.
+                    if (state == 1 || state == 2) {
+                        session = saved as uza
+                        s8i.n(result)
+                        response = result as lg0
+                    } else if (state == 0) {
+                        s8i.n(result)
+                        // The loading state is published before any check, so it is shown even
+                        // when there is no session.
+                        uiState.l(null, gfe(loading))
+                        val current = viewModel.w
+                        if (current == null) {
+                            uiState.l(null, gfe(xf0(yx4.API_REQUEST_FAILURE)))
+                            return unit
+                        }
+                        session = current
+                        val code = current.c
+                        val account = current.a
+                        // A session whose e is "email_password_whatsapp" uses request variant 4.
+                        // Every other session uses variant 5.
+                        val viaWhatsapp = jo7.q(current.e, "email_password_whatsapp")
+                        val repository: kf6 = viewModel.k
+                        val loginResponse: Any?
+                        if (!viaWhatsapp) {
+                            receiver = null
+                            saved = current
+                            label = 2
+                            loginResponse = if (!(repository.c as uia).a()) {
+                                xf0(yx4.NO_INTERNET_CONNECTION)
+                            } else {
+                                d4i.U(repository.a as g63, i68(repository, account, code, null, 5), this)
+                            }
+                        } else {
+                            receiver = null
+                            saved = current
+                            label = 1
+                            loginResponse = if (!(repository.c as uia).a()) {
+                                xf0(yx4.NO_INTERNET_CONNECTION)
+                            } else {
+                                d4i.U(repository.a as g63, i68(repository, account, code, null, 4), this)
+                            }
+                        }
+                        if (loginResponse == suspended) {
+                            return suspended
+                        }
+                        response = loginResponse as lg0
+                    } else {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    if (response is ng0) {
+                        viewModel.G()
+                        val active = viewModel.w
+                        if (active != null) {
+                            // On success, viewModel.G() runs and then the active session is
+                            // stamped with the current time in milliseconds.
+                            active.d = System.currentTimeMillis()
+                        }
+                        dk7.v(response, uiState, null)
+                        return unit
+                    }
+                    if (response !is xf0) {
+                        return unit
+                    }
+                    val status = response.c
+                    // Any other xf0 status is passed to the UI as it is.
+                    if (status != 400 && status != 410) {
+                        dk7.v(response, uiState, null)
+                        return unit
+                    }
+                    // Rejected or expired code: start the login again
+                    receiver = null
+                    saved = null
+                    source = uiState
+                    label = 3
+                    refreshed = viewModel.E(session.a, session.b, session.e, this)
+                    if (refreshed == suspended) {
+                        return suspended
+                    }
+                }
+                val retry = refreshed as lg0
+                val outcome: lg0
+                if (retry is ng0) {
+                    // A successful restart is shown as ng0(-1, true) rather than with its own
+                    // payload.
+                    outcome = ng0(-1, true)
+                } else if (retry is xf0) {
+                    // A failed restart is copied field by field into a new xf0.
+                    outcome = xf0(retry.a(), retry.a, retry.b, retry.c, retry.d)
+                } else if (!jo7.q(retry, loading)) {
+                    mv1.i()
+                    return null
+                } else {
+                    outcome = loading
+                }
+                dk7.v(outcome, uiState, null)
+                return unit
+            }
+            12 -> {
+                val query = source as g5c
+                s8i.n(result)
+                val loader = saved as pu8
+                val clock: cu3 = loader.i
+                val response: Any?
+                if (loader.d.a()) {
+                    response = try {
+                        val body: wdc = loader.f().s(receiver as Context, query, target as v3c, label)
+                        val url = loader.f().w(query, clock.a().a, false)
+                        val json = loader.f().H(url, body, null)
+                        val page: d32 = loader.k().M(loader.g, json, loader.k, clock.a())
+                        val items = page.c as ArrayList<*>
+                        // When dxg.P(items) is false, an empty list is used instead.
+                        val list = if (dxg.P(items)) items else null
+                        ng0(-1, a4c(list ?: ArrayList<Any?>(), page.b.toInt()))
+                    } catch (e: Exception) {
+                        // Any exception becomes API_REQUEST_FAILURE with an empty message, and the
+                        // cause is dropped.
+                        xf0(yx4.API_REQUEST_FAILURE, "")
+                    }
+                } else {
+                    response = xf0(yx4.NO_INTERNET_CONNECTION, "")
+                }
+                return response
+            }
+            13 -> {
+                val builder = target as StringBuilder
+                val state = label
+                val text: String? = run {
+                    val charset: Charset
+                    val packet: Any?
+                    if (state != 0) {
+                        if (state != 1) {
+                            rl0.o("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        charset = saved as Charset
+                        packet = try {
+                            s8i.n(result)
+                            result
+                        } catch (e: Throwable) {
+                            return@run null
+                        }
+                    } else {
+                        s8i.n(result)
+                        val channel = receiver as us1
+                        charset = source as Charset
+                        packet = try {
+                            saved = charset
+                            label = 1
+                            channel.C(Long.MAX_VALUE, this)
+                        } catch (e: Throwable) {
+                            return@run null
+                        }
+                        if (packet == suspended) {
+                            return suspended
+                        }
+                    }
+                    try {
+                        dl0.X(packet as gi7, charset)
+                    } catch (e: Throwable) {
+                        null
+                    }
+                }
+                // A failure while reading or decoding appends this placeholder instead of
+                // throwing.
+                val shown = text ?: "[request body omitted]"
+                // The text is framed on its own lines, for example "BODY START\n{"a":1}\nBODY
+                // END".
+                builder.append("BODY START").append('\n').append(shown).append('\n').append("BODY END")
+                return unit
+            }
+            14 -> {
+                var player = target as fy?
+                val owner = source as gb9
+                val state = label
+                val sameKey: Boolean
+                val holder: gb9
+                when (state) {
+                    0 -> {
+                        s8i.n(result)
+                        // sameKey decides which slot gets filled: A with item.c() when receiver
+                        // equals owner.y, otherwise z with item.d(). The lookup on B runs only
+                        // when target gave no value.
+                        sameKey = (receiver as String) == owner.y
+                        holder = owner
+                        if (player == null) {
+                            val pending: mjc = (owner.a0() as rc9).B
+                            saved = owner
+                            // Labels 1 and 2 record the branch, so the resume uses the same
+                            // accessor.
+                            label = if (sameKey) 1 else 2
+                            val found = zi9.w(pending, this)
+                            if (found == suspended) {
+                                return suspended
+                            }
+                            val item = found as vb9?
+                            player = if (item != null) (if (sameKey) item.c() else item.d()) else null
+                        }
+                    }
+                    1, 2 -> {
+                        holder = saved as gb9
+                        s8i.n(result)
+                        sameKey = state == 1
+                        val item = result as vb9?
+                        player = if (item != null) (if (sameKey) item.c() else item.d()) else null
+                    }
+                    else -> {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                if (sameKey) {
+                    holder.A = player!!
+                    val previous = owner.A
+                    if (previous != null) {
+                        previous.k0((fk0.I[5] as i98).a)
+                    }
+                    owner.A = owner.A
+                } else {
+                    holder.z = player!!
+                    owner.z = owner.z
+                }
+                owner.a0() as rc9
+                return unit
+            }
+            15 -> {
+                val activity = saved as MyTruEstimateReportsActivity
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    s8i.n(result)
+                } else {
+                    s8i.n(result)
+                    val reports: mjc = activity.C().z0
+                    val collector = q52(activity, receiver as Context, source as v8a, target as v8a, 6)
+                    label = 1
+                    if (reports.a.collect(collector, this) == suspended) {
+                        return suspended
+                    }
+                }
+                uwh.x()
+                return null
+            }
+            16 -> {
+                val fetcher = target as v3b
+                val state = label
+                val lock: h9a
+                val holder: w3b
+                val scope: xde
+                if (state == 3) {
+                    lock = source as k9a
+                    holder = saved as w3b
+                    scope = receiver as xde
+                    s8i.n(result)
+                } else {
+                    if (state == 1) {
+                        val stale = (source as k9a) as w3b
+                        if ((saved as w3b?) != null) {
+                            uwh.c()
+                            return null
+                        }
+                        s8i.n(result)
+                        try {
+                            stale.b.a(null)
+                        } catch (e: Throwable) {
+                            throw NullPointerException()
+                        }
+                        throw NullPointerException()
+                    } else if (state == 2) {
+                        scope = receiver as xde
+                        s8i.n(result)
+                    } else if (state == 0) {
+                        s8i.n(result)
+                        scope = receiver as xde
+                        // Only the first collection gets past this check. A second collection
+                        // reports through rl0.o and returns null before anything is launched.
+                        if (!fetcher.f.compareAndSet(false, true)) {
+                            rl0.o("Attempt to collect twice from pageEventFlow, which is an illegal operation. Did you forget to call Flow<PagingData<*>>.cachedIn(coroutineScope)?")
+                            return null
+                        }
+                        // All three coroutines are launched into scope before fetcher.c is
+                        // awaited. The second and third share the channel from sr3.a, so both ends
+                        // of it are running first.
+                        d4i.D(scope, null, null, jta(fetcher, scope, null, 4), 3)
+                        val channel: rp1 = sr3.a(0, 6, null)
+                        d4i.D(scope, null, null, jta(fetcher, channel, null, 5), 3)
+                        d4i.D(scope, null, null, rg9(channel, fetcher, null, 8), 3)
+                        receiver = scope
+                        saved = null
+                        source = null
+                        label = 2
+                        if (fetcher.c(this) == suspended) {
+                            return suspended
+                        }
+                    } else {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    holder = fetcher.h
+                    val mutex: k9a = holder.a
+                    receiver = scope
+                    saved = holder
+                    source = mutex
+                    label = 3
+                    if (mutex.g(this) == suspended) {
+                        return suspended
+                    }
+                    lock = mutex
+                }
+                // The event is read under the mutex, and the finally releases it even when K
+                // throws. The call to fetcher.k afterwards runs without the lock.
+                val event: ew8 = try {
+                    holder.b.j.K(gw8.REFRESH)
+                } finally {
+                    lock.b(null)
+                }
+                if (event !is bw8) {
+                    fetcher.k(scope)
+                }
+                return unit
+            }
+            17 -> {
+                val state = label
+                val collector: vn5
+                val mutex: k9a
+                val holder: w3b
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            s8i.n(result)
+                            return unit
+                        }
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    collector = source as vn5
+                    mutex = saved as k9a
+                    holder = receiver as w3b
+                    s8i.n(result)
+                } else {
+                    s8i.n(result)
+                    collector = receiver as vn5
+                    holder = (target as v3b).h
+                    mutex = holder.a
+                    receiver = holder
+                    saved = mutex
+                    source = collector
+                    label = 1
+                    if (mutex.g(this) == suspended) {
+                        return suspended
+                    }
+                }
+                // The snapshot is taken while the mutex is held, and the finally releases the
+                // mutex before emitting. A slow or suspended collector therefore never keeps the
+                // mutex locked.
+                val snapshot: fw8 = try {
+                    holder.b.j.q0()
+                } finally {
+                    mutex.b(null)
+                }
+                val event = c3b(snapshot, null)
+                receiver = null
+                saved = null
+                source = null
+                label = 2
+                return if (collector.emit(event, this) != suspended) unit else suspended
+            }
+            18 -> return requestPortfolio(result)
+            19 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    s8i.n(result)
+                } else {
+                    s8i.n(result)
+                    val pending = saved as jae
+                    label = 1
+                    // Both callbacks run only after pending.c completes: first receiver with no
+                    // argument, then source with target.
+                    if (pending.c(this) == suspended) {
+                        return suspended
+                    }
+                }
+                (receiver as tz5).invoke()
+                (source as vz5).invoke(target as t16)
+                return unit
+            }
+            20 -> {
+                val stream = target as InputStream
+                val pool = source as toa
+                val state = label
+                val buffer: ByteArray
+                val writer: z52
+                var failure: Throwable? = null
+                if (state != 0) {
+                    if (state != 1) {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    buffer = saved as ByteArray
+                    writer = receiver as z52
+                    try {
+                        s8i.n(result)
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else {
+                    s8i.n(result)
+                    writer = receiver as z52
+                    // The buffer is borrowed from pool. Every exit below hands it back through
+                    // pool.X exactly once and closes the stream, on success and on failure.
+                    buffer = pool.u() as ByteArray
+                }
+                if (failure == null) {
+                    try {
+                        // Copies the stream into the channel until end of input
+                        while (true) {
+                            val read = stream.read(buffer, 0, buffer.size)
+                            if (read < 0) {
+                                break
+                            }
+                            // A read of 0 bytes writes nothing and reads again. Only a negative
+                            // count ends the copy.
+                            if (read != 0) {
+                                val channel: us1 = writer.a
+                                receiver = writer
+                                saved = buffer
+                                label = 1
+                                if (channel.W(buffer, read, this) == suspended) {
+                                    return suspended
+                                }
+                            }
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                    if (failure == null) {
+                        pool.X(buffer)
+                        stream.close()
+                        return unit
+                    }
+                }
+                // A read or write failure is passed to the writer's channel through i. If i itself
+                // throws, the buffer is still returned and the stream closed before rethrowing.
+                try {
+                    writer.a.i(failure)
+                } catch (e: Throwable) {
+                    pool.X(buffer)
+                    stream.close()
+                    throw e
+                }
+                pool.X(buffer)
+                stream.close()
+                return unit
+            }
+            21 -> {
+                val query = source as g5c
+                val repository = receiver as qlc
+                val state = label
+                val images: Any?
+                when (state) {
+                    0, 1 -> {
+                        val stored: Any?
+                        if (state == 1) {
+                            s8i.n(result)
+                            stored = result
+                        } else {
+                            s8i.n(result)
+                            val id = query.v0()
+                            label = 1
+                            val dao = repository.a.c as l5c
+                            stored = qic.S(this, dao.a, true, true, oc(dao, id, 5))
+                            if (stored == suspended) {
+                                return suspended
+                            }
+                        }
+                        val entry = stored as h5c?
+                        val cachedImages: List<*>? = entry?.b?.c
+                        if (cachedImages != null && !cachedImages.isEmpty()) {
+                            val cached = entry?.b?.c
+                            if (cached != null) {
+                                return cached
+                            }
+                            return ou4.a
+                        }
+                        val activity = target as LocationAndFilterSelectionActivity
+                        label = 2
+                        images = repository.a(activity, query, this)
+                        if (images == suspended) {
+                            return suspended
+                        }
+                    }
+                    2 -> {
+                        s8i.n(result)
+                        images = result
+                    }
+                    3 -> {
+                        val cached = saved as List<*>
+                        s8i.n(result)
+                        return cached
+                    }
+                    else -> {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val list = images as List<*>
+                if (!list.isEmpty()) {
+                    val record = dlc(0, query.v0(), list)
+                    saved = list
+                    label = 3
+                    val dao = repository.a.c as l5c
+                    val inserted = qic.S(this, dao.a, false, true, ama(27, dao, record))
+                    if (inserted == suspended) {
+                        return suspended
+                    }
+                }
+                return list
+            }
+            22 -> return fetchRecentSearchImages(result)
+            23 -> return loadCachedImageList(result)
+            24 -> return fetchSearchImages(result)
+            25 -> return fetchSessionConfig(result)
+            26 -> return fetchJsonOverHttps(result)
+            27 -> {
+                val state = label
+                val lock: h9a
+                if (state == 2) {
+                    lock = saved as h9a
+                    try {
+                        s8i.n(result)
+                    } catch (e: Throwable) {
+                        lock.b(null)
+                        throw e
+                    }
+                } else {
+                    val action: j06<*, *, *>
+                    if (state == 1) {
+                        action = receiver as j06<*, *, *>
+                        lock = saved as h9a
+                        s8i.n(result)
+                    } else if (state == 0) {
+                        s8i.n(result)
+                        val mutex = source as k9a
+                        action = target as j06<*, *, *>
+                        saved = mutex
+                        receiver = action
+                        label = 1
+                        if (mutex.g(this) == suspended) {
+                            return suspended
+                        }
+                        lock = mutex
+                    } else {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    val outcome = try {
+                        val block = mrb(action, null, 3)
+                        saved = lock
+                        receiver = null
+                        label = 2
+                        // The mutex stays held while the action runs, including across its
+                        // suspension. It is released after the action returns, when it throws, and
+                        // when resuming at label 2 fails.
+                        y86.o(block, this)
+                    } catch (e: Throwable) {
+                        lock.b(null)
+                        throw e
+                    }
+                    if (outcome == suspended) {
+                        return suspended
+                    }
+                }
+                lock.b(null)
+                return unit
+            }
+            28 -> return runOnDispatcher(result)
+            else -> {
+                val options = target as v3c
+                val owner = saved as yn
+                val events: vzd = owner.g
+                val state = label
+                val response: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2 && state != 3) {
+                            rl0.o("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        s8i.n(result)
+                        return unit
+                    }
+                    s8i.n(result)
+                    response = result
+                } else {
+                    s8i.n(result)
+                    val api: qg2 = owner.b
+                    val body = receiver as kotlinx.serialization.json.b
+                    label = 1
+                    response = api.f0(body, this)
+                    if (response == suspended) {
+                        return suspended
+                    }
+                }
+                val outcome = response as lg0
+                val channel = source as jw9
+                // Only WHATSAPP, SMS and BOOK_NOW produce an event. For any other channel the body
+                // ends after the request without sending anything.
+                if (channel != jw9.WHATSAPP && channel != jw9.SMS && channel != jw9.BOOK_NOW) {
+                    return unit
+                }
+                if (outcome is ng0) {
+                    val event = i8g(outcome.a, options, channel)
+                    label = 2
+                    if (events.a(event, this) != suspended) {
+                        return unit
+                    }
+                } else {
+                    if (outcome !is xf0) {
+                        return unit
+                    }
+                    // A failure still sends an event, with "" in place of the success value.
+                    // Results that are neither ng0 nor xf0 send nothing.
+                    val event = i8g("", options, channel)
+                    label = 3
+                    if (events.a(event, this) != suspended) {
+                        return unit
+                    }
+                }
+                // This line is reached only when the event send has suspended.
+                return suspended
+            }
+        }
+    }
+}

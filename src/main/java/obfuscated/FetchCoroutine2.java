@@ -1,0 +1,143 @@
+package obfuscated;
+
+/**
+ * Runs one fetch while holding fetchClient.lock, and releases the lock on every exit path.
+ */
+public final class FetchCoroutine2 extends a2f implements j06 {
+    public h9a L$0;
+    public SharedHelpers L$1;
+    public FetchClient L$2;
+    public String L$3;
+    public long J$0;
+    public int label;
+    public final FetchClient this$0;
+    public final SharedHelpers $type;
+    public final String $str;
+    public final long $current;
+
+    public FetchCoroutine2(FetchClient fetchClient, SharedHelpers sharedHelpers, String str, long current, r33 continuation) {
+        super(2, continuation);
+        this.this$0 = fetchClient;
+        this.$type = sharedHelpers;
+        this.$str = str;
+        this.$current = current;
+    }
+
+    @Override
+    public final r33 create(Object obj, r33 continuation) {
+        return new FetchCoroutine2(this.this$0, this.$type, this.$str, this.$current, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchCoroutine2) create((n63) obj, (r33) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            // label 0 starts and acquires the lock. Label 1 resumes after the lock is acquired.
+            // Label 2 resumes with the fetch response.
+            int state = this.label;
+            o63 coroutineSingletons = o63.COROUTINE_SUSPENDED;
+            h9a mutex;
+            Object response;
+            resumed:
+            {
+                long current;
+                String str;
+                FetchClient fetchClient;
+                SharedHelpers sharedHelpers;
+                if (state != 0) {
+                    if (state != 1) {
+                        // On resuming with the response, any throw here still releases the lock
+                        // before propagating.
+                        mutex = this.L$0;
+                        try {
+                            s8i.n(obj);
+                            response = obj;
+                            break resumed;
+                        } catch (Throwable caught) {
+                            mutex.b(null);
+                            throw caught;
+                        }
+                    }
+                    // Locals are restored from the fields saved before suspending on the lock.
+                    current = this.J$0;
+                    str = this.L$3;
+                    fetchClient = this.L$2;
+                    sharedHelpers = this.L$1;
+                    mutex = this.L$0;
+                    s8i.n(obj);
+                } else {
+                    s8i.n(obj);
+                    fetchClient = this.this$0;
+                    k9a lock = (k9a) fetchClient.lock;
+                    mutex = lock;
+                    // Everything needed after locking is stored in fields first, because the
+                    // method returns if lock.g suspends.
+                    this.L$0 = mutex;
+                    sharedHelpers = this.$type;
+                    this.L$1 = sharedHelpers;
+                    this.L$2 = fetchClient;
+                    str = this.$str;
+                    this.L$3 = str;
+                    current = this.J$0 = this.$current;
+                    this.label = 1;
+                    // Returning COROUTINE_SUSPENDED means resumption re-enters with label 1.
+                    if (lock.g(this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                try {
+                    // The request type is 3 for extraInstanceI, 4 for extraInstanceJ, and 2 for
+                    // any other type.
+                    int requestType = jo7.q(sharedHelpers, SharedHelpers.extraInstanceI) ? 3 : jo7.q(sharedHelpers, SharedHelpers.extraInstanceJ) ? 4 : 2;
+                    ValuePair dependencies = (ValuePair) fetchClient.dependencies;
+                    RequestContext requestContext = (RequestContext) dependencies.first;
+                    Clock3 clock = (Clock3) dependencies.second;
+                    FetchStep fetchStep = new FetchStep(fetchClient, str, current, sharedHelpers, null, 8);
+                    // Resuming with label 2 reads only the mutex, so the other saved fields are
+                    // nulled.
+                    this.L$0 = mutex;
+                    this.L$1 = null;
+                    this.L$2 = null;
+                    this.L$3 = null;
+                    this.label = 2;
+                    response = fetchStep.invoke(new FetchRequest(requestContext, clock, str, requestType), this);
+                    if (response == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                } catch (Throwable caught) {
+                    // The lock is released before rethrowing, so a failed fetch never leaves it
+                    // held.
+                    mutex.b(null);
+                    throw caught;
+                }
+            }
+            LockedAction lockedAction;
+            try {
+                // A response that is not a LockedAction throws ClassCastException, which also
+                // releases the lock.
+                lockedAction = (LockedAction) response;
+            } catch (Throwable caught) {
+                mutex.b(null);
+                throw caught;
+            }
+            // The normal path unlocks exactly once; each throwing path above unlocks itself first.
+            mutex.b(null);
+            return lockedAction;
+        } catch (Throwable throwable) {
+            // Checked throwables pass through unwrapped.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Never returns normally. The RuntimeException return type only lets callers write "throw
+        // sneakyThrow(t)".
+        throw (T) thrown;
+    }
+}

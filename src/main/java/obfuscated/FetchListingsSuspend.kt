@@ -1,0 +1,46 @@
+package obfuscated
+
+import obfuscated.JsonObject
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withContext
+
+suspend fun fetchListings(
+    repository: EstimateRepository,
+    categoryId: Int,
+    bedrooms: Int,
+    completionStatus: String,
+    purpose: String,
+    geographyId: String,
+): Any = withContext(repository.ioDispatcher) {
+    if (!repository.connectivity.isConnected()) {
+        return@withContext ErrorResult2(errorType = ErrorType.NO_INTERNET_CONNECTION)
+    }
+
+    try {
+        val service = repository.apiService
+
+        // All filter values are sent as strings, so bedrooms 3 becomes "3".
+        val payload = JsonObject().apply {
+            add("filters", JsonObject().apply {
+                addProperty("bayut_category_l4_id", categoryId.toString())
+                addProperty("num_bedrooms", bedrooms.toString())
+                addProperty("property_completion_status_sk", completionStatus)
+                addProperty("purpose_sk", purpose)
+                addProperty("bayut_geography_id", geographyId)
+            })
+        }
+
+        val result = service.getTimeSeriesData(payload)
+        if (!result.isSuccessful) {
+            return@withContext ErrorResult2(errorType = ErrorType.API_REQUEST_FAILURE)
+        }
+
+        // A null body is parsed as an empty string rather than failing here.
+        val listings = result.body()?.string() ?: ""
+        SuccessResult2(-1, data = EstimateRepository.parsePriceHistory(ni3.B(listings)))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        ErrorResult2(errorType = ErrorType.API_REQUEST_FAILURE)
+    }
+}

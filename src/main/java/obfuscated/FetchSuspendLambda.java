@@ -1,0 +1,23 @@
+package obfuscated;
+
+public final class FetchSuspendLambda extends ContinuationImpl9 {
+    public String key;
+    public CacheEntry2 cache;
+    public Object result;
+    public int label;
+    public final RequestCoordinator coordinator;
+
+    public FetchSuspendLambda(RequestCoordinator coordinator, ContinuationImpl9 continuation) {
+        super(continuation);
+        this.coordinator = coordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resume result and sets label's top bit, then calls invalidate again with a
+        // null first argument and this same continuation.
+        this.label |= 0x80000000;
+        return this.coordinator.invalidate(null, this);
+    }
+}

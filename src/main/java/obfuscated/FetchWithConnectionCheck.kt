@@ -1,0 +1,51 @@
+package obfuscated
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<Any?>.fetchWithConnectionCheck(
+    dependencies: AppServiceHub,
+    request: nw7,
+    variant: Int
+) {
+    val connected = (dependencies.secondary as ConnectivityChecker).isConnected()
+    // Offline exits before DefaultProvider is emitted, so no request is sent.
+    if (!connected) {
+        emit(ErrorState5(ErrorScreenType.NO_INTERNET_CONNECTION))
+        return
+    }
+    emit(DefaultProvider)
+    try {
+        // Variant 0 fetches the transaction alert; every other value fetches the TruEstimate
+        // alert.
+        if (variant == 0) fetchTransactionAlert(dependencies, request)
+        else fetchTruEstimateAlert(dependencies, request)
+    } catch (throwable: Throwable) {
+        emit(ErrorState5(ErrorScreenType.API_QUOTA_REQUEST_FAILURE))
+    }
+}
+
+private suspend fun FlowCollector<Any?>.fetchTransactionAlert(
+    dependencies: AppServiceHub,
+    request: nw7
+) {
+    val response = (dependencies.tertiary as ApiService).cancelSubscriptions(request)
+    val body = response.data as TransactionAlert?
+    if (!response.status.isSuccessful() || body == null) {
+        emit(ErrorState5(ErrorScreenType.API_QUOTA_REQUEST_FAILURE))
+    } else {
+        emit(SuccessState(-1, body))
+    }
+}
+
+private suspend fun FlowCollector<Any?>.fetchTruEstimateAlert(
+    dependencies: AppServiceHub,
+    request: nw7
+) {
+    val response = (dependencies.tertiary as ApiService).cancelSubscriptionRequest(request)
+    val body = response.data as TruEstimateAlert?
+    if (!response.status.isSuccessful() || body == null) {
+        emit(ErrorState5(ErrorScreenType.API_QUOTA_REQUEST_FAILURE))
+    } else {
+        emit(SuccessState(-1, body))
+    }
+}

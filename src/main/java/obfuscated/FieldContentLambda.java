@@ -1,0 +1,55 @@
+package obfuscated;
+
+/**
+ * Captures field styling and slot content and forwards it all unchanged to AppUtils2.renderPanel.
+ */
+public final class FieldContentLambda implements j06 {
+    public final long containerColor;
+    public final float elevation;
+    public final float borderWidth;
+    public final long contentColor;
+    public final ep2 contentPadding;
+    public final j06 label;
+    public final Modifier2 modifier;
+    public final float iconSize;
+    public final long disabledColor;
+    public final AtomicHolder colors;
+    public final long textColor;
+    public final boolean enabled;
+    public final ep2 leadingIcon;
+    public final j06 placeholder;
+    public final ShapeSpec shape;
+    public final ep2 supportingText;
+    public final ep2 trailingIcon;
+
+    /**
+     * Arguments are stored by position. Their order must line up with the renderPanel call below.
+     */
+    public FieldContentLambda(AtomicHolder atomicHolder, ep2 composableLambda, Modifier2 materialized, float elevation, ShapeSpec composableLambda2, long j, long j2, float fontFamily, float fontSize, ep2 composableLambda3, j06 composableLambda4, boolean z, j06 composableLambda5, ep2 composableLambda6, long j3, long j10, ep2 composableLambda7, int i) {
+        this.colors = atomicHolder;
+        this.contentPadding = composableLambda;
+        this.modifier = materialized;
+        this.elevation = elevation;
+        this.shape = composableLambda2;
+        this.containerColor = j;
+        this.contentColor = j2;
+        this.borderWidth = fontFamily;
+        this.iconSize = fontSize;
+        this.leadingIcon = composableLambda3;
+        this.label = composableLambda4;
+        this.enabled = z;
+        this.placeholder = composableLambda5;
+        this.supportingText = composableLambda6;
+        this.textColor = j3;
+        this.disabledColor = j10;
+        this.trailingIcon = composableLambda7;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer = (Composer2) obj;
+        ((Number) obj2).intValue();
+        AppUtils2.renderPanel(this.colors, this.contentPadding, this.modifier, this.elevation, this.shape, this.containerColor, this.contentColor, this.borderWidth, this.iconSize, this.leadingIcon, this.label, this.enabled, this.placeholder, this.supportingText, this.textColor, this.disabledColor, this.trailingIcon, composer, ComposeUtils.changedInt(805506481));
+        return e1h.a;
+    }
+}

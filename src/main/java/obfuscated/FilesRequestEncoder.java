@@ -1,0 +1,28 @@
+package obfuscated;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Stateless encoder shared through INSTANCE. It writes a FilesRequest as two named fields.
+ */
+public final class FilesRequestEncoder implements TrackedSource {
+
+    public static final FilesRequestEncoder INSTANCE = new FilesRequestEncoder();
+
+    public static final EncodedField FILES_FIELD = EncodedField.of("files");
+
+    public static final EncodedField ORG_ID_FIELD = EncodedField.of("orgId");
+
+    @Override
+    public final void encode(Object obj, Object context) throws IOException {
+        FilesRequest filesRequest = (FilesRequest) obj;
+        ValueWriter objectEncoderContext = (ValueWriter) context;
+        // Casts to FilesRequestData, so any other FilesRequest implementation fails here with a
+        // ClassCastException.
+        List files = ((FilesRequestData) filesRequest).files;
+        objectEncoderContext.writeObject(FilesRequestEncoder.FILES_FIELD, files);
+        String orgId = ((FilesRequestData) filesRequest).orgId;
+        objectEncoderContext.writeObject(ORG_ID_FIELD, orgId);
+    }
+}

@@ -1,0 +1,161 @@
+package obfuscated;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.talrinia.locations.location.presentation.activity.LocationSelectionActivity;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public final class FilterActionHandler implements vz5 {
+    public final int caseId;
+    public final FilterFragment fragment;
+
+    public FilterActionHandler(FilterFragment filterFragment, int i) {
+        this.caseId = i;
+        this.fragment = filterFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int caseId = this.caseId;
+        e1h unit = e1h.a;
+        FilterFragment filterFragment = this.fragment;
+        switch (caseId) {
+            case 0:
+                ((PropertyTypeSelectionModel) obj).getClass();
+                LeadsViewModel leadsViewModel = (LeadsViewModel) filterFragment.getViewModel();
+                ImageAdapter imageAdapter = filterFragment.propertyTypeAdapter;
+                if (imageAdapter == null) {
+                    jo7.X("propertyTypeAdapter");
+                    throw null;
+                }
+                PropertyTypeSelectionModel propertyTypeSelectionModel = (PropertyTypeSelectionModel) hi2.S0(imageAdapter.getSelectedItems());
+                PropertyTypeInfo propertyTypeInfo = null;
+                if (propertyTypeSelectionModel == null) {
+                    filterFragment.setSelectedPropertyType(null);
+                } else {
+                    int id = propertyTypeSelectionModel.id;
+                    filterFragment.setSelectedPropertyType(propertyTypeSelectionModel);
+                    SelectionAdapter selectionAdapter = filterFragment.bedroomsViewAdapter;
+                    if (selectionAdapter == null) {
+                        jo7.X("bedroomsViewAdapter");
+                        throw null;
+                    }
+                    BedroomOption selectedBedroom = (BedroomOption) hi2.S0(selectionAdapter.getSelectedItems());
+                    if (((Set) ((LeadsViewModel) filterFragment.getViewModel()).propertyTypesWithoutBedrooms.getValue()).contains(id) && selectedBedroom == null) {
+                        BedroomsAdapter bedroomsAdapter = filterFragment.bedroomsViewAdapter;
+                        if (bedroomsAdapter == null) {
+                            jo7.X("bedroomsViewAdapter");
+                            throw null;
+                        }
+                        bedroomsAdapter.selection.clear();
+                        bedroomsAdapter.f();
+                        ((LeadsViewModel) filterFragment.getViewModel()).updateArea("");
+                    }
+                    propertyTypeInfo = new PropertyTypeInfo(Integer.valueOf(id), propertyTypeSelectionModel.name);
+                }
+                leadsViewModel.setPropertyTypeInfo(propertyTypeInfo);
+                filterFragment.updateBedroomsTitle();
+                filterFragment.refreshBedroomsVisibility();
+                return unit;
+            case 1:
+                View it = (View) obj;
+                filterFragment.getInputViewArea().clearFocus();
+                od locationLauncher = filterFragment.locationSelectionLauncher;
+                Intent intent = new Intent(filterFragment.requireContext(), LocationSelectionActivity.class);
+                Bundle bundle = new Bundle();
+                LocationItem locationInfo = ((LeadsState) ((LeadsViewModel) filterFragment.getViewModel()).state.getValue()).locationInfo;
+                ArrayList selectedLocations = locationInfo != null ? zwa.k(new LocationItem[]{locationInfo}) : new ArrayList();
+                bundle.putParcelableArrayList("selected_locations", new ArrayList<>(selectedLocations));
+                bundle.putInt("level", 3);
+                bundle.putString("level_match", "at_least");
+                bundle.putBoolean("is_single_select", true);
+                bundle.putString("flow_type", "seller_leads");
+                intent.putExtras(bundle);
+                locationLauncher.a(intent, null);
+                return unit;
+            case 2:
+                String it2 = (String) obj;
+                it2.getClass();
+                LeadsViewModel leadsViewModel2 = (LeadsViewModel) filterFragment.getViewModel();
+                qqe state = leadsViewModel2.state;
+                Object value;
+                // retry until the updated state is stored
+                while (!state.j(value = state.getValue(), LeadsState.copy$default((LeadsState) value, null, null, null, null, null, null, it2, null, null, null, null, null, null, 8127))) {
+                }
+                if (((LeadsState) state.getValue()).area.length() > 0) {
+                    d4i.D(jhh.a(leadsViewModel2), null, null, new LeadsViewModelTask(leadsViewModel2, null, 5), 3);
+                }
+                return unit;
+            case 3:
+                if (!((Boolean) obj).booleanValue()) {
+                    ((LeadsViewModel) filterFragment.getViewModel()).onAreaChanged();
+                }
+                return unit;
+            case 4:
+                PeriodType it3 = (PeriodType) obj;
+                it3.getClass();
+                String toSave = it3.value;
+                SelectionAdapter selectionAdapter2 = filterFragment.rentalFrequencyAdapter;
+                if (selectionAdapter2 == null) {
+                    jo7.X("rentalFrequencyAdapter");
+                    throw null;
+                }
+                if (!selectionAdapter2.getSelectedItems().isEmpty()) {
+                    ((LeadsViewModel) filterFragment.getViewModel()).updatePriceInput("");
+                    if (toSave.equals("yearly")) {
+                        ((LeadsViewModel) filterFragment.getViewModel()).updateLocation("yearly");
+                    } else if (toSave.equals("monthly")) {
+                        ((LeadsViewModel) filterFragment.getViewModel()).updateLocation("monthly");
+                    }
+                } else {
+                    ((LeadsViewModel) filterFragment.getViewModel()).updateLocation("");
+                }
+                return unit;
+            case 5:
+                ((BedroomOption) obj).getClass();
+                LeadsViewModel leadsViewModel3 = (LeadsViewModel) filterFragment.getViewModel();
+                SelectionAdapter selectionAdapter3 = filterFragment.bedroomsViewAdapter;
+                if (selectionAdapter3 == null) {
+                    jo7.X("bedroomsViewAdapter");
+                    throw null;
+                }
+                String bedrooms = "";
+                if (!selectionAdapter3.getSelectedItems().isEmpty()) {
+                    SelectionAdapter selectedBedroomsAdapter = filterFragment.bedroomsViewAdapter;
+                    if (selectedBedroomsAdapter == null) {
+                        jo7.X("bedroomsViewAdapter");
+                        throw null;
+                    }
+                    bedrooms = ((BedroomOption) selectedBedroomsAdapter.getSelectedItems().get(0)).value;
+                }
+                leadsViewModel3.updateArea(bedrooms);
+                LeadsViewModel leadsViewModel4 = (LeadsViewModel) filterFragment.getViewModel();
+                PageName pageName = PageName.PAGE_SPLASH;
+                leadsViewModel4.onFieldChanged("bedrooms");
+                return unit;
+            default:
+                PropertyFurnishingFilter property = (PropertyFurnishingFilter) obj;
+                property.getClass();
+                String toSaveIfSelected = property.label;
+                SelectionAdapter selectionAdapter4 = filterFragment.furnishingStatusAdapter;
+                if (selectionAdapter4 == null) {
+                    jo7.X("furnishingStatusAdapter");
+                    throw null;
+                }
+                if (!selectionAdapter4.getSelectedItems().isEmpty()) {
+                    if (toSaveIfSelected.equals("furnished")) {
+                        ((LeadsViewModel) filterFragment.getViewModel()).updateDescriptionInput("furnished");
+                    } else if (toSaveIfSelected.equals("unfurnished")) {
+                        ((LeadsViewModel) filterFragment.getViewModel()).updateDescriptionInput("unfurnished");
+                    }
+                } else {
+                    ((LeadsViewModel) filterFragment.getViewModel()).updateDescriptionInput("");
+                }
+                return unit;
+        }
+    }
+}

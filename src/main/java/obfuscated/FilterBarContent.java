@@ -1,0 +1,44 @@
+package obfuscated;
+
+import java.util.List;
+
+/**
+ * Composable lambda that calls filterBar again with its captured arguments; the Integer argument
+ * is only null-checked.
+ */
+public final class FilterBarContent implements Function2 {
+   public final ListingType listingType;
+   public final List items;
+   public final String title;
+   public final boolean enabled;
+   public final ThunkSupplier onOpen;
+   public final Function1 onSelect;
+   public final ThunkSupplier onClose;
+   public final boolean expanded;
+   public final int changedFlags;
+   public final int defaultFlags;
+
+   public FilterBarContent(ListingType listingType, List items, String title, boolean enabled, ThunkSupplier onOpen, Function1 onSelect, ThunkSupplier onClose, boolean expanded, int changedFlags, int defaultFlags) {
+      this.listingType = listingType;
+      this.items = items;
+      this.title = title;
+      this.enabled = enabled;
+      this.onOpen = onOpen;
+      this.onSelect = onSelect;
+      this.onClose = onClose;
+      this.expanded = expanded;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      ComposerScope composer = (ComposerScope)o;
+      ((Integer)o1).getClass();
+      // Bit 1 is forced on in changedFlags before updateFlags, while defaultFlags is passed
+      // through unchanged.
+      int changed = FlagUtils.updateFlags(this.changedFlags | 1);
+      PropertyReportComposables.filterBar(this.listingType, this.items, this.title, this.enabled, this.onOpen, this.onSelect, this.onClose, this.expanded, composer, changed, this.defaultFlags);
+      return Unit.INSTANCE;
+   }
+}

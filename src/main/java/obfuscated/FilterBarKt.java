@@ -1,0 +1,1631 @@
+package obfuscated;
+
+import android.content.Context;
+import android.text.Html;
+import android.text.Spanned;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.bayut.bayutapp.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Composable screen pieces for the filter bar and the report list. Every function follows one
+ * protocol: open a restart group, fold per-parameter change bits into a dirty word, run the body
+ * or skip to the group end, then register a listener that can call the function again with the
+ * same arguments.
+ */
+public abstract class FilterBarKt {
+    public static final ColorStops colorStops;
+
+    static {
+        // Three-stop gradient: the faded colour at 0 and 1 and the unfaded one at 0.5. Reusing the
+        // same faded value at both ends keeps the band symmetric about its middle; changing one
+        // end alone skews it.
+        FilterPair[] filterPairArr = new FilterPair[3];
+        long luminance = GraphicsUtils.luminance(4290699983L);
+        long faded = ColorUtils.blend(0.05F, luminance);
+        Float startStop = 0.0F;
+        ColorUtils rvColor1 = new ColorUtils(faded);
+        filterPairArr[0] = new FilterPair(startStop, rvColor1);
+        Float middleStop = 0.5F;
+        ColorUtils rvColor2 = new ColorUtils(luminance);
+        filterPairArr[1] = new FilterPair(middleStop, rvColor2);
+        Float endStop = 1.0F;
+        ColorUtils rvColor3 = new ColorUtils(faded);
+        filterPairArr[2] = new FilterPair(endStop, rvColor3);
+        colorStops = GradientHelper.createStops(filterPairArr, 0L, 9187343241974906880L);
+    }
+
+    public static final void rentModeBanner(Combinable modifier, Supplier primaryAction, Boolean visible,
+            Supplier closeAction, Supplier secondaryAction, UiComposer composer, int changed) {
+        // A null modifier or callback throws NullPointerException here. visible alone may be null.
+        modifier.getClass();
+        primaryAction.getClass();
+        closeAction.getClass();
+        secondaryAction.getClass();
+        composer.startRestartGroup(-1601447830);
+        int dirty;
+        // Each parameter owns a 3-bit slot starting at bit 1 (slot k covers bits 3k+1 to 3k+3): 2
+        // means unchanged, 4 changed and 6 static. A slot the caller already filled in changed is
+        // taken as is. The composer is asked only when that slot is 0.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(primaryAction) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(visible) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(closeAction) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(secondaryAction) ? 16384 : 8192;
+        }
+        int changedFlag = 1;
+        HostBinding binding;
+        BannerRestartLambda restartLambda;
+        // 0x2493 selects bit 0 plus the low bit of each of the five slots. It equals 9362 only
+        // when every slot reads unchanged or static and bit 0 is clear. A slot left at 0 or marked
+        // changed fails the test, so the body runs.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // A null visible draws nothing and returns before any replaceable group opens, so only
+            // the restart group is closed. Its listener gets a trailing 0 instead of the 1 used at
+            // the end of the method.
+            if (visible == null) {
+                binding = composer.endRestartGroup();
+                if (binding != null) {
+                    restartLambda = new BannerRestartLambda(modifier, primaryAction, visible, closeAction,
+                            secondaryAction, changed, 0);
+                    binding.listener = restartLambda;
+                    return;
+                }
+                return;
+            }
+            if (visible) {
+                composer.startReplaceableGroup(-235301428);
+                Combinable wrappedModifier = SizeWrappers.wrapContent(modifier, null, 3);
+                // Slot 3 (bits 10-12) holds closeAction. Only 2048 (changed) or an empty slot
+                // builds a new wrapper; otherwise the remembered one is reused and the banner
+                // receives the same callback instance.
+                int closeChanged = (dirty & 0x1c00) != 2048 ? 0 : changedFlag;
+                Object closeCallback = composer.rememberedValue();
+                if (closeChanged != 0 || closeCallback == ComposerKeys.EMPTY) {
+                    closeCallback = new ParamLambda(20, closeAction);
+                    composer.updateRememberedValue(closeCallback);
+                }
+                // Remaps the caller's slots into dismissibleBanner's order (modifier, close,
+                // primary, secondary). primaryAction moves from bits 4-6 up to bits 7-9 and
+                // secondaryAction from bits 13-15 down to bits 10-12. For example, a changed
+                // primaryAction (32) becomes 256. The modifier and wrapper slots stay 0, so the
+                // callee always treats them as uncertain.
+                FilterWidgets.dismissibleBanner(wrappedModifier, (Supplier) closeCallback, primaryAction,
+                        secondaryAction, composer, dirty << 3 & 0x380 | dirty >> 3 & 0x1c00);
+            } else {
+                // The hidden branch still opens a group with its own key, so both branches close
+                // through the single endReplaceableGroup below.
+                composer.startReplaceableGroup(-309585736);
+            }
+            composer.endReplaceableGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        binding = composer.endRestartGroup();
+        if (binding == null) {
+            return;
+        }
+        restartLambda = new BannerRestartLambda(modifier, primaryAction, visible, closeAction, secondaryAction,
+                changed, 1);
+        binding.listener = restartLambda;
+    }
+
+    /**
+     * Shows an HTML hint and a toggle switch when z2 is true, and nothing otherwise. z is the
+     * switch's checked state, and multiFunction is wrapped and handed to the switch.
+     */
+    public static final void amountBoxSection(Combinable combinable, ResultTransformer multiFunction, boolean z,
+            boolean z2, UiComposer composer, int i) {
+        combinable.getClass();
+        multiFunction.getClass();
+        composer.startRestartGroup(1073509935);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.changed(combinable) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changedInstance(multiFunction) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            dirty |= composer.changed(z) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            dirty |= composer.changed(z2) ? 2048 : 1024;
+        }
+        // Four slots, so the mask is 0x493 and the all-unchanged pattern is 1170 (0x492).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (z2) {
+                composer.startReplaceableGroup(608234269);
+                VerticalAlign verticalAlign = Alignments.verticalCenter;
+                RowMeasurePolicy measurePolicyRemember = RowPolicies.rowPolicy(Arrangements.rowDefault,
+                        verticalAlign, composer, 48);
+                int hashCodeLong = Long.hashCode(composer.compoundKeyHash);
+                LocalScope compositionLocalScope = composer.currentCompositionLocalScope();
+                Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer,
+                        combinable);
+                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                NodeFactory updateCallback = CompositionKeys.nodeFactory;
+                composer.createNodeStart();
+                // The first composition creates the row node; later passes reuse the existing one.
+                // The setter calls below act on whichever node is current, so they must stay after
+                // this branch.
+                if (composer.inserting) {
+                    composer.createNode(updateCallback);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUiUtils.rememberValue(measurePolicyRemember, CompositionKeys.setMeasurePolicy, composer);
+                ComposeUiUtils.rememberValue(compositionLocalScope, CompositionKeys.setLocalScope, composer);
+                ComposeUiUtils.rememberValue(hashCodeLong, CompositionKeys.setKeyHash, composer);
+                ComposeUiUtils.bindToComposition(CompositionKeys.initializer, composer);
+                ComposeUiUtils.rememberValue(combinableWithRememberedModifier, CompositionKeys.setModifier,
+                        composer);
+                // The string resource carries HTML markup. It is turned into spans and then into
+                // annotated text so that its styling survives.
+                Spanned spannedFromHtml = Html.fromHtml(
+                        SqlExecutor.stringResource(R.string.show_advanced_only, composer), 63);
+                spannedFromHtml.getClass();
+                AnnotatedText textDecoration = LiveConfig.toAnnotatedText(spannedFromHtml);
+                TextStyle3 textStyle = TextColors.hintStyle;
+                TextComposable.AnnotatedText(textDecoration, new ColoredStroke(1.0F, true), 0L, 0L, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 100663296, 262140);
+                // Slot 1 (bits 4-6) holds multiFunction. Besides an empty slot, only 32 (changed)
+                // rebuilds the dispatcher.
+                int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
+                Object value = composer.rememberedValue();
+                if (callbackChanged != 0 || value == ComposerKeys.EMPTY) {
+                    value = new ActionDispatcher(multiFunction, 11);
+                    composer.updateRememberedValue(value);
+                }
+                // dirty >> 3 & 0x70 moves z's slot (bits 7-9) down to bits 4-6, the callee's
+                // second slot, which matches z's position in the call.
+                FilterWidgets.toggleSwitch(null, z, (ResultTransformer) value, false, 35.0F, 20.0F, 18.0F, 1.0F,
+                        composer, dirty >> 3 & 0x70 | 0xdb6000, 9);
+                // true closes the row node opened by createNodeStart, and the false call below
+                // closes the branch group. Each createNodeStart in this file pairs with one
+                // endReplaceableGroup(true).
+                composer.endReplaceableGroup(true);
+            } else {
+                composer.startReplaceableGroup(533399091);
+            }
+            composer.endReplaceableGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        HostBinding binding = composer.endRestartGroup();
+        if (binding != null) {
+            binding.listener = new DelegatingLambda(combinable, multiFunction, z, z2, i);
+        }
+    }
+
+    /**
+     * Grey caption with the plural reports-count text. i is both the plural quantity and the
+     * formatted argument.
+     */
+    public static final void reportsCountLabel(int i, int i2, UiComposer composer) {
+        composer.startRestartGroup(-689430512);
+        // A single slot: the caller's i2 is OR-ed in without a prior check. (dirty & 3) != 2 lets
+        // the body skip only when i reads unchanged and bit 0 is clear.
+        int dirty = (composer.changed(i) ? 4 : 2) | i2;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String countLabel = SqlExecutor.pluralStringResource(R.plurals.tru_value_reports_count, i,
+                    new Object[]{i}, composer);
+            TextStyle3 textStyle = TypographyStyles.captionStyle;
+            TextComposable.Text(countLabel, null, GraphicsUtils.luminance(4284637794L), 0L, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        HostBinding binding = composer.endRestartGroup();
+        if (binding != null) {
+            binding.listener = new SectionLambda(i, i2, 2);
+        }
+    }
+
+    /**
+     * Full-width column. When z is true it shows the rent-mode banner and the amount toggle
+     * section; the switch row always follows. Thirteen parameters do not fit in one word, so i2
+     * holds slots 0-9 and i3 holds slots 0-2 for z4, supplier4 and supplier5.
+     */
+    public static final void filterBarContent(Combinable combinable, boolean z, boolean z2, Boolean bool, boolean z3,
+            Supplier supplier, ResultTransformer multiFunction, Supplier supplier2, Supplier supplier3,
+            ResultTransformer multiFunction2, boolean z4, Supplier supplier4, Supplier supplier5,
+            UiComposer composer, int i) {
+        composer.startRestartGroup(-1383425459);
+        // Unlike the other functions here, every slot is always asked of the composer and OR-ed
+        // onto i instead of trusting bits the caller already set.
+        int dirtyHead = i | (composer.changed(combinable) ? 4 : 2) | (composer.changed(z) ? 32 : 16);
+        int i2 = dirtyHead | (composer.changed(z2) ? 256 : 128) | (composer.changed(bool) ? 2048 : 1024)
+                | (composer.changed(z3) ? 16384 : 8192) | (composer.changedInstance(supplier) ? 131072 : 65536)
+                | (composer.changedInstance(multiFunction) ? 1048576 : 524288)
+                | (composer.changedInstance(supplier2) ? 8388608 : 4194304)
+                | (composer.changedInstance(supplier3) ? 67108864 : 33554432)
+                | (composer.changedInstance(multiFunction2) ? 536870912 : 268435456);
+        int i3 = (composer.changed(z4) ? 4 : 2) | (composer.changedInstance(supplier4) ? 32 : 16)
+                | (composer.changedInstance(supplier5) ? 256 : 128);
+        // 0x12492493 is the ten-slot mask and 306783378 (0x12492492) its all-unchanged value. i3
+        // uses the three-slot pair 0x93 and 146.
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 0x93) != 146)) {
+            // True only when the banner will show, that is, z is true and bool is TRUE. A null
+            // bool counts as false.
+            int zEquals = z && ObjectsUtil.equal(bool, Boolean.TRUE) ? 1 : 0;
+            Combinable combinableAndThen = combinable.andThen(SizeModifiers.fullWidth);
+            ColumnMeasurePolicy columnMeasurePolicyRowPolicy = ColumnPolicies.columnPolicy(
+                    new RoundedShape(16.0F, true, new Logger6(7)), Alignments.horizontalStart, composer, 6);
+            int hashCodeLong = Long.hashCode(composer.compoundKeyHash);
+            LocalScope compositionLocalScope = composer.currentCompositionLocalScope();
+            Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer,
+                    combinableAndThen);
+            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            NodeFactory updateCallback = CompositionKeys.nodeFactory;
+            composer.createNodeStart();
+            if (composer.inserting) {
+                composer.createNode(updateCallback);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.rememberValue(columnMeasurePolicyRowPolicy, CompositionKeys.setMeasurePolicy, composer);
+            ComposeUiUtils.rememberValue(compositionLocalScope, CompositionKeys.setLocalScope, composer);
+            ComposeUiUtils.rememberValue(hashCodeLong, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.bindToComposition(CompositionKeys.initializer, composer);
+            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, CompositionKeys.setModifier, composer);
+            if (z) {
+                composer.startReplaceableGroup(1286062208);
+                DefaultScale defaultScale = DefaultScale.INSTANCE;
+                Combinable widthModifier = BaseRequest2.padding(
+                        BaseRequest2.paddingSymmetric(defaultScale, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                int shifted = i2 >> 12;
+                // Maps i2 into rentModeBanner's slots. After the shift right by 12, supplier (bits
+                // 16-18) lands in slot 1, supplier2 (bits 22-24) in slot 3 and supplier3 (bits
+                // 25-27) in slot 4. bool (bits 10-12) moves down by 3 into slot 2. The 6 marks the
+                // freshly built modifier as static. Example: a changed supplier, 131072, arrives
+                // as 32.
+                rentModeBanner(widthModifier, supplier, bool, supplier2, supplier3, composer,
+                        shifted & 0x70 | 6 | i2 >> 3 & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
+                // Maps i2 into amountBoxSection's slots. i2 >> 15 moves multiFunction (bits 19-21)
+                // into slot 1, i2 >> 6 moves z3 (bits 13-15) into slot 2, and i2 << 3 moves z2
+                // (bits 7-9) into slot 3. The padded modifier's slot stays 0. The second padding
+                // value is 0 instead of 16 when zEquals is set.
+                amountBoxSection(BaseRequest2.padding(BaseRequest2.paddingSymmetric(defaultScale, 16.0F, 0.0F, 2),
+                        0.0F, zEquals != 0 ? 0.0F : 16.0F, 0.0F, 0.0F, 13), multiFunction, z3, z2, composer,
+                        i2 >> 15 & 0x70 | i2 >> 6 & 0x380 | i2 << 3 & 0x1c00);
+            } else {
+                composer.startReplaceableGroup(1213191531);
+            }
+            composer.endReplaceableGroup(false);
+            ColoredStroke weight = new ColoredStroke(1.0F, true);
+            int switchShifted = i3 << 6;
+            // Maps into switchRow's slots. z4 goes from i3 bits 1-3 to slot 1, and multiFunction2
+            // from i2 bits 28-30 to slot 2. The shift by 6 carries supplier4 and supplier5 from i3
+            // bits 4-6 and 7-9 into slots 3 and 4.
+            ObjectsUtil.switchRow(weight, z4, multiFunction2, supplier4, supplier5, composer,
+                    i3 << 3 & 0x70 | i2 >> 21 & 0x380 | switchShifted & 0x1c00 | switchShifted & 0xe000, 0);
+            // Closes the column node opened above.
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        HostBinding binding = composer.endRestartGroup();
+        if (binding != null) {
+            binding.listener = new ParamsInvoker(combinable, z, z2, bool, z3, supplier, multiFunction, supplier2,
+                    supplier3, multiFunction2, z4, supplier4, supplier5, i);
+        }
+    }
+
+    /**
+     * Card with a location field, an optional sale/rent pill toggle and a filter chip. i carries
+     * the change slots. i2 is a defaults mask whose bit 7 (0x80) means z2 was not supplied.
+     */
+    public static final void rentSaleCard(PropertyCategory2 propertyCategory, List list, String str, boolean z,
+            Supplier supplier, ResultTransformer multiFunction, Supplier supplier2, boolean z2, UiComposer composer,
+            int i, int i2) {
+        ShapeSpec circleShape = Style.circleShape;
+        composer.startRestartGroup(-202223665);
+        int i3;
+        if ((i & 6) == 0) {
+            // The category is compared by ordinal, not by instance.
+            i3 = (composer.changed(propertyCategory.ordinal()) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i3 |= composer.changedInstance(list) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i3 |= composer.changed(str) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            i3 |= composer.changed(z) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            i3 |= composer.changedInstance(supplier) ? 16384 : 8192;
+        }
+        if ((0x30000 & i) == 0) {
+            i3 |= composer.changedInstance(multiFunction) ? 131072 : 65536;
+        }
+        if ((0x180000 & i) == 0) {
+            i3 |= composer.changedInstance(supplier2) ? 1048576 : 524288;
+        }
+        // A defaulted z2 has its slot forced to 0xc00000 (static) and its value replaced by true
+        // inside the body, so the composer is never asked about it.
+        int toggleDefault = i2 & 0x80;
+        int i4;
+        if (toggleDefault != 0) {
+            i4 = i3 | 0xc00000;
+        } else {
+            i4 = i3 | (composer.changed(z2) ? 8388608 : 4194304);
+        }
+        // Eight-slot mask. 4793490 is 0x492492, the all-unchanged pattern.
+        if (composer.shouldExecute(i4 & 1, (i4 & 0x492493) != 4793490)) {
+            if (toggleDefault != 0) {
+                z2 = true;
+            }
+            String strStringResource = SqlExecutor.stringResource(R.string.lbl_hint_transactions_locations,
+                    composer);
+            DefaultScale defaultScaleA = DefaultScale.INSTANCE;
+            Combinable combinableN = BaseRequest2.paddingFull(SizeModifiers.fillWidth(defaultScaleA, 1.0F), 16.0F,
+                    8.0F, 16.0F, 12.0F);
+            ColumnMeasurePolicy columnMeasurePolicyRowPolicy = ColumnPolicies.columnPolicy(
+                    new RoundedShape(12.0F, true, new Logger6(7)), Alignments.horizontalStart, composer, 6);
+            int hashCodeLong = Long.hashCode(composer.compoundKeyHash);
+            LocalScope compositionLocalScope = composer.currentCompositionLocalScope();
+            Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableN);
+            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            NodeFactory updateCallback = CompositionKeys.nodeFactory;
+            composer.createNodeStart();
+            if (composer.inserting) {
+                composer.createNode(updateCallback);
+            } else {
+                composer.useNode();
+            }
+            SetterBlock connect = CompositionKeys.setMeasurePolicy;
+            ComposeUiUtils.rememberValue(columnMeasurePolicyRowPolicy, connect, composer);
+            SetterBlock bindTo = CompositionKeys.setLocalScope;
+            ComposeUiUtils.rememberValue(compositionLocalScope, bindTo, composer);
+            Integer keyHash = hashCodeLong;
+            SetterBlock startListening = CompositionKeys.setKeyHash;
+            ComposeUiUtils.rememberValue(keyHash, startListening, composer);
+            InitBlock initialize = CompositionKeys.initializer;
+            ComposeUiUtils.bindToComposition(initialize, composer);
+            SetterBlock measure = CompositionKeys.setModifier;
+            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, measure, composer);
+            Combinable locationClip = SlelementColorAnimation.clip(
+                    SizeModifiers.height(SizeModifiers.fillWidth(defaultScaleA, 1.0F), 40.0F),
+                    CornerShapes.rounded(8.0F));
+            long borderColor = ColorPalette.borderGrey;
+            Combinable locationBorder = BorderModifiers.border(locationClip, 1.0F, borderColor,
+                    CornerShapes.rounded(8.0F));
+            long rippleBase = ColorUtils.rippleBase;
+            BorderSpec borderSpecA = BorderDefaults.ripple(0.0F, 2, ColorUtils.blend(0.08F, rippleBase), true);
+            // Slot 4 (bits 13-15) holds supplier, the location click. 16384 means it changed.
+            int locationChanged = (i4 & 0xe000) == 16384 ? 1 : 0;
+            Object value2 = composer.rememberedValue();
+            EmptyValue empty = ComposerKeys.EMPTY;
+            if (locationChanged != 0 || value2 == empty) {
+                value2 = new ParamLambda(18, supplier);
+                composer.updateRememberedValue(value2);
+            }
+            Combinable combinableB = BaseRequest2.paddingSymmetric(
+                    ViewUtils.clickable(30, (Supplier) value2, borderSpecA, locationBorder, false), 12.0F, 0.0F, 2);
+            VerticalAlign verticalAlign = Alignments.verticalCenter;
+            RowArrangement rowArrangement = Arrangements.rowDefault;
+            RowMeasurePolicy measurePolicyRemember = RowPolicies.rowPolicy(rowArrangement, verticalAlign, composer,
+                    48);
+            int hashCodeLong2 = Long.hashCode(composer.compoundKeyHash);
+            LocalScope compositionLocalScope2 = composer.currentCompositionLocalScope();
+            Combinable combinableWithRememberedModifier2 = AppHelpers2.withRememberedModifier(composer, combinableB);
+            composer.createNodeStart();
+            if (composer.inserting) {
+                composer.createNode(updateCallback);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.rememberValue(measurePolicyRemember, connect, composer);
+            ComposeUiUtils.rememberValue(compositionLocalScope2, bindTo, composer);
+            NodeUpdates.applyKeyHash(hashCodeLong2, composer, startListening, composer, initialize);
+            ComposeUiUtils.rememberValue(combinableWithRememberedModifier2, measure, composer);
+            IconPainter iconPainter = ImageResources.painter(R.drawable.ic_path_location, 0, composer);
+            long iconTint = ColorUtils.iconTint;
+            IconViews.icon(iconPainter, null, SizeModifiers.size(defaultScaleA, 20.0F), iconTint, composer, 3512, 0);
+            // An empty list shows the hint text in darkText; otherwise the list is drawn with
+            // primaryText. i4 >> 3 & 0xe moves the list's slot (bits 4-6) into the callee's slot
+            // 0.
+            summaryLabelList(list, strStringResource, list.isEmpty() ? ColorPalette.darkText : ColorPalette.primaryText,
+                    BaseRequest2.padding(defaultScaleA, 8.0F, 0.0F, 0.0F, 0.0F, 14)
+                            .andThen(new ColoredStroke(1.0F, true)),
+                    composer, i4 >> 3 & 0xe);
+            // Closes only the location row. The outer column stays open until the end.
+            composer.endReplaceableGroup(true);
+            Combinable combinableD = SizeModifiers.fillWidth(defaultScaleA, 1.0F);
+            RowMeasurePolicy measurePolicyRemember2 = RowPolicies.rowPolicy(
+                    z2 ? new RoundedShape(12.0F, true, new Logger6(7)) : Arrangements.rowSpread, verticalAlign,
+                    composer, 48);
+            int hashCodeLong3 = Long.hashCode(composer.compoundKeyHash);
+            LocalScope compositionLocalScope3 = composer.currentCompositionLocalScope();
+            Combinable combinableWithRememberedModifier3 = AppHelpers2.withRememberedModifier(composer, combinableD);
+            composer.createNodeStart();
+            if (composer.inserting) {
+                composer.createNode(updateCallback);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.rememberValue(measurePolicyRemember2, connect, composer);
+            ComposeUiUtils.rememberValue(compositionLocalScope3, bindTo, composer);
+            NodeUpdates.applyKeyHash(hashCodeLong3, composer, startListening, composer, initialize);
+            ComposeUiUtils.rememberValue(combinableWithRememberedModifier3, measure, composer);
+            long color = BaseRequest2.colorResource(R.color.filter_blue_color, composer);
+            long color2 = BaseRequest2.colorResource(R.color.bg_color_4, composer);
+            if (z2) {
+                composer.startReplaceableGroup(329304202);
+                Combinable toggleContainer = BaseRequest2.paddingUniform(BorderModifiers.border(
+                        ListenerRegistry.background(SlelementColorAnimation.clip(
+                                SizeModifiers.height(defaultScaleA, 32.0F), CornerShapes.rounded(48.0F)),
+                                BaseRequest2.colorResource(R.color.white, composer), circleShape),
+                        1.0F, borderColor, CornerShapes.rounded(48.0F)), 4.0F);
+                RowMeasurePolicy measurePolicyRemember3 = RowPolicies.rowPolicy(rowArrangement, verticalAlign,
+                        composer, 48);
+                int hashCodeLong4 = Long.hashCode(composer.compoundKeyHash);
+                LocalScope compositionLocalScope4 = composer.currentCompositionLocalScope();
+                Combinable combinableWithRememberedModifier4 = AppHelpers2.withRememberedModifier(composer,
+                        toggleContainer);
+                composer.createNodeStart();
+                if (composer.inserting) {
+                    composer.createNode(updateCallback);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUiUtils.rememberValue(measurePolicyRemember3, connect, composer);
+                ComposeUiUtils.rememberValue(compositionLocalScope4, bindTo, composer);
+                NodeUpdates.applyKeyHash(hashCodeLong4, composer, startListening, composer, initialize);
+                ComposeUiUtils.rememberValue(combinableWithRememberedModifier4, measure, composer);
+                // Exactly one pill is highlighted: for_sale highlights the sale pill, and every
+                // other category highlights the rent pill.
+                int zEquals = propertyCategory == PropertyCategory2.for_sale ? 1 : 0;
+                long idleTextColor = BaseRequest2.colorResource(R.color.grey_7, composer);
+                Combinable saleShape = SlelementColorAnimation.clip(
+                        SizeModifiers.width(SizeModifiers.minHeight(defaultScaleA, 24.0F, 0.0F, 2), 48.0F),
+                        CornerShapes.rounded(44.0F));
+                long saleBackground;
+                if (zEquals != 0) {
+                    saleBackground = color;
+                } else {
+                    saleBackground = ColorUtils.unselected;
+                }
+                Combinable k2 = ListenerRegistry.background(saleShape, saleBackground, circleShape);
+                // 0x70000 is slot 5, which holds multiFunction, not the category. 131072 means
+                // that callback changed. Both pill wrappers test the same bits because both
+                // capture multiFunction.
+                int categoryBits = i4 & 0x70000;
+                int saleChanged = categoryBits == 131072 ? 1 : 0;
+                // Remembered values are matched by call order within the group. The sale and rent
+                // wrappers must keep this order, and both calls must run on every pass through
+                // this branch.
+                Object value5 = composer.rememberedValue();
+                if (saleChanged != 0 || value5 == empty) {
+                    value5 = new ClickLambda(multiFunction, 27);
+                    composer.updateRememberedValue(value5);
+                }
+                Combinable combinableB2 = BaseRequest2.paddingXY(
+                        ViewUtils.clickable(30, (Supplier) value5, null, k2, false), 8.0F, 2.0F);
+                BoxAlign boxCenter = Alignments.boxCenter;
+                BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(boxCenter, false);
+                int hashCodeLong5 = Long.hashCode(composer.compoundKeyHash);
+                LocalScope compositionLocalScope5 = composer.currentCompositionLocalScope();
+                Combinable combinableWithRememberedModifier5 = AppHelpers2.withRememberedModifier(composer,
+                        combinableB2);
+                composer.createNodeStart();
+                if (composer.inserting) {
+                    composer.createNode(updateCallback);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUiUtils.rememberValue(measurePolicyC, connect, composer);
+                ComposeUiUtils.rememberValue(compositionLocalScope5, bindTo, composer);
+                NodeUpdates.applyKeyHash(hashCodeLong5, composer, startListening, composer, initialize);
+                ComposeUiUtils.rememberValue(combinableWithRememberedModifier5, measure, composer);
+                String strStringResource2 = SqlExecutor.stringResource(R.string.STR_DLD_SALE, composer);
+                FontFamilySource fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
+                TextWeight saleWeight = zEquals != 0 ? TextWeight.bold : TextWeight.regular;
+                long sp = PixelUnits.sp(14);
+                long sp2 = PixelUnits.sp(21);
+                long color3 = zEquals != 0 ? color2 : idleTextColor;
+                TextComposable.Text(strStringResource2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        new TextStyle3(color3, sp, saleWeight, fontFamily, 0L, 0, 0, sp2, null, null, 16646104),
+                        composer, 0, 0, 131070);
+                composer.endReplaceableGroup(true);
+                Combinable k3 = ListenerRegistry.background(SlelementColorAnimation.clip(
+                        SizeModifiers.width(SizeModifiers.minHeight(defaultScaleA, 24.0F, 0.0F, 2), 48.0F),
+                        CornerShapes.rounded(44.0F)), zEquals == 0 ? color : ColorUtils.unselected, circleShape);
+                int rentChanged = categoryBits == 131072 ? 1 : 0;
+                Object value6 = composer.rememberedValue();
+                if (rentChanged != 0 || value6 == empty) {
+                    value6 = new ClickLambda(multiFunction, 28);
+                    composer.updateRememberedValue(value6);
+                }
+                Combinable combinableB3 = BaseRequest2.paddingXY(
+                        ViewUtils.clickable(30, (Supplier) value6, null, k3, false), 8.0F, 2.0F);
+                BoxMeasurePolicy measurePolicyC2 = BoxHelpers.boxPolicy(boxCenter, false);
+                int hashCodeLong6 = Long.hashCode(composer.compoundKeyHash);
+                LocalScope compositionLocalScope6 = composer.currentCompositionLocalScope();
+                Combinable combinableWithRememberedModifier6 = AppHelpers2.withRememberedModifier(composer,
+                        combinableB3);
+                composer.createNodeStart();
+                if (composer.inserting) {
+                    composer.createNode(updateCallback);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUiUtils.rememberValue(measurePolicyC2, connect, composer);
+                ComposeUiUtils.rememberValue(compositionLocalScope6, bindTo, composer);
+                NodeUpdates.applyKeyHash(hashCodeLong6, composer, startListening, composer, initialize);
+                ComposeUiUtils.rememberValue(combinableWithRememberedModifier6, measure, composer);
+                // The rent label comes from the category's own info, while the sale label is a
+                // fixed string resource.
+                String strStringResource3 = SqlExecutor.stringResource(PropertyCategory2.to_rent.info.getLabel(),
+                        composer);
+                TextWeight rentWeight = zEquals == 0 ? TextWeight.bold : TextWeight.regular;
+                long sp3 = PixelUnits.sp(14);
+                long sp4 = PixelUnits.sp(21);
+                long color4 = zEquals == 0 ? color2 : idleTextColor;
+                TextComposable.Text(strStringResource3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        new TextStyle3(color4, sp3, rentWeight, fontFamily, 0L, 0, 0, sp4, null, null, 16646104),
+                        composer, 0, 0, 131070);
+                // Closes the rent box, the toggle row and the z2 group, in that order. This
+                // matches the single group opened by the else branch below.
+                ParamLambdaHelper.endNodes(composer, true, true, false);
+            } else {
+                composer.startReplaceableGroup(299571234);
+                composer.endReplaceableGroup(false);
+            }
+            // The chip inverts with z. When z is true it is unselected, with a grey border and
+            // dark regular text. When z is false it is filled with the blue colour, uses color2
+            // for the border, text and chevron, and has bold text.
+            Combinable combinableN3 = BorderModifiers.border(ListenerRegistry.background(
+                    SlelementColorAnimation.clip(SizeModifiers.height(SizeModifiers.wrapWidth(defaultScaleA, 3), 32.0F),
+                            CornerShapes.rounded(33.0F)), z ? ColorUtils.unselected : color, circleShape),
+                    1.0F, !z ? color2 : borderColor, CornerShapes.rounded(33.0F));
+            BorderSpec filterRipple = BorderDefaults.ripple(0.0F, 2, ColorUtils.blend(0.08F, rippleBase), true);
+            // Slot 6 (bits 19-21) holds supplier2, the chip's click.
+            int filterChanged = (i4 & 0x380000) == 1048576 ? 1 : 0;
+            Object value7 = composer.rememberedValue();
+            if (filterChanged != 0 || value7 == empty) {
+                value7 = new ParamLambda(19, supplier2);
+                composer.updateRememberedValue(value7);
+            }
+            Combinable combinableB4 = BaseRequest2.paddingSymmetric(
+                    ViewUtils.clickable(30, (Supplier) value7, filterRipple, combinableN3, false), 12.0F, 0.0F, 2);
+            RowMeasurePolicy measurePolicyRemember4 = RowPolicies.rowPolicy(rowArrangement, verticalAlign, composer,
+                    48);
+            int hashCodeLong7 = Long.hashCode(composer.compoundKeyHash);
+            LocalScope compositionLocalScope7 = composer.currentCompositionLocalScope();
+            Combinable combinableWithRememberedModifier7 = AppHelpers2.withRememberedModifier(composer, combinableB4);
+            composer.createNodeStart();
+            if (composer.inserting) {
+                composer.createNode(updateCallback);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.rememberValue(measurePolicyRemember4, connect, composer);
+            ComposeUiUtils.rememberValue(compositionLocalScope7, bindTo, composer);
+            NodeUpdates.applyKeyHash(hashCodeLong7, composer, startListening, composer, initialize);
+            ComposeUiUtils.rememberValue(combinableWithRememberedModifier7, measure, composer);
+            Combinable textModifier = SizeModifiers.wrapWidth(defaultScaleA, 3);
+            FontFamilySource fontFamily3 = EmpgFonts2.EMPG_FONT_FAMILY;
+            TextWeight filterWeight = !z ? TextWeight.bold : TextWeight.regular;
+            long sp5 = PixelUnits.sp(14);
+            long sp6 = PixelUnits.sp(21);
+            long color5 = !z ? color2 : ColorPalette.darkText;
+            // i4 >> 6 & 0xe moves str's slot (bits 7-9) into the callee's slot 0. 0x30 marks the
+            // fixed modifier as static.
+            TextComposable.Text(str, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new TextStyle3(color5, sp5, filterWeight, fontFamily3, 0L, 0, 0, sp6, null, null, 16646104),
+                    composer, i4 >> 6 & 0xe | 0x30, 0, 131068);
+            IconPainter chevronPainter = ImageResources.painter(R.drawable.ic_chevron_down_20, 0, composer);
+            long chevronTint = z ? ColorPalette.darkText : color2;
+            IconViews.icon(chevronPainter, null, SizeModifiers.size(defaultScaleA, 18.0F), chevronTint, composer, 440,
+                    0);
+            // Closes the chip row, the row holding the toggle and the chip, and the outer column.
+            ParamLambdaHelper.endNodes(composer, true, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        HostBinding listener = composer.endRestartGroup();
+        if (listener != null) {
+            listener.listener = new CategoryListContent(propertyCategory, list, str, z, supplier, multiFunction,
+                    supplier2, z2, i, i2);
+        }
+    }
+
+    /**
+     * One report card. i holds slots 0-9, i2 holds slots 0-1 and i3 is a defaults mask. Slot 8
+     * compares a constant true with no matching argument, so multiFunction2 sits at slot 9. For
+     * the same reason z2 is index 11 in the defaults mask (0x800).
+     */
+    public static final void reportItemCard(ReportItem3 reportItem3, boolean z, ResultTransformer multiFunction,
+            Map map, Map map2, Function3Helper function3, BinaryInvoker binaryInvoker, BinaryInvoker binaryInvoker2,
+            ResultTransformer multiFunction2, ResultTransformer multiFunction3, boolean z2, UiComposer composer,
+            int i, int i2, int i3) {
+        composer.startRestartGroup(-1392877825);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.changed(reportItem3) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changed(z) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            dirty |= composer.changedInstance(multiFunction) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            dirty |= composer.changedInstance(map) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            dirty |= composer.changedInstance(map2) ? 16384 : 8192;
+        }
+        if ((0x30000 & i) == 0) {
+            dirty |= composer.changedInstance(function3) ? 131072 : 65536;
+        }
+        if ((0x180000 & i) == 0) {
+            dirty |= composer.changedInstance(binaryInvoker) ? 1048576 : 524288;
+        }
+        if ((i & 0xc00000) == 0) {
+            dirty |= composer.changedInstance(binaryInvoker2) ? 8388608 : 4194304;
+        }
+        if ((i & 0x6000000) == 0) {
+            dirty |= composer.changed(true) ? 67108864 : 33554432;
+        }
+        if ((i & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(multiFunction2) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((i2 & 6) == 0) {
+            dirty1 = i2 | (composer.changedInstance(multiFunction3) ? 4 : 2);
+        } else {
+            dirty1 = i2;
+        }
+        // A defaulted z2 is forced static and is read as false in the body.
+        int hideDefault = i3 & 0x800;
+        if (hideDefault != 0) {
+            dirty1 |= 0x30;
+        } else if ((i2 & 0x30) == 0) {
+            dirty1 |= composer.changed(z2) ? 32 : 16;
+        }
+        // Ten-slot check on dirty plus a two-slot check on dirty1 (0x13 against 18).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+            boolean z3 = hideDefault != 0 ? false : z2;
+            String str4 = reportItem3.dewaNumber;
+            String str5 = reportItem3.purpose;
+            Object str6 = reportItem3.mode;
+            String str7 = reportItem3.unitNumber;
+            String str8 = reportItem3.titleDeedNumber;
+            String str9 = reportItem3.reportId;
+            // Identifier priority is the DEWA number, then the title deed, then the unit number.
+            // The title deed is worded as oqood when the status is "under-construction". Each
+            // branch keeps its own group key.
+            if (str4.length() > 0) {
+                composer.startReplaceableGroup(-1543331911);
+                // Square brackets are stripped, so "[123]" is shown as "123".
+                SqlExecutor.stringResourceWithArgs(R.string.dewa_with_value,
+                        new Object[]{IntParser.replace(IntParser.replace(reportItem3.dewaNumber, "[", ""), "]", "")},
+                        composer);
+                composer.endReplaceableGroup(false);
+            } else if (str8.length() > 0) {
+                composer.startReplaceableGroup(-1543111160);
+                if (ObjectsUtil.equal(reportItem3.status, "under-construction")) {
+                    composer.startReplaceableGroup(-1543035768);
+                    SqlExecutor.stringResourceWithArgs(R.string.oqood_with_value, new Object[]{str8}, composer);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-1542875901);
+                    SqlExecutor.stringResourceWithArgs(R.string.title_deed_with_value, new Object[]{str8}, composer);
+                    composer.endReplaceableGroup(false);
+                }
+                composer.endReplaceableGroup(false);
+            } else if (str7.length() > 0) {
+                composer.startReplaceableGroup(-1542668418);
+                SqlExecutor.stringResourceWithArgs(R.string.unit_with_value, new Object[]{str7}, composer);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1542534095);
+                composer.endReplaceableGroup(false);
+            }
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Number number = IntParser.parseNumber(reportItem3.bedrooms);
+            String objStringResource = null;
+            // An unparsable or negative bedroom count shows no bedroom label.
+            if (number == null || number.intValue() < 0) {
+                number = null;
+            }
+            if (number == null) {
+                composer.startReplaceableGroup(-1542396363);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1542396362);
+                int iIntValue = number.intValue();
+                // Zero bedrooms reads as studio. Any other count formats the number and a plural
+                // word; for example, 3 gives "3" and the plural form for 3.
+                if (iIntValue == 0) {
+                    objStringResource = ParamLambdaHelper.stringAt(composer, -220382221, R.string.STR_STUDIO, composer,
+                            false);
+                } else {
+                    composer.startReplaceableGroup(-1115483881);
+                    Object[] objArr2 = new Object[2];
+                    objArr2[0] = String.valueOf(iIntValue);
+                    objArr2[1] = context.getResources().getQuantityString(R.plurals.numberOfBeds_alerts, iIntValue);
+                    objStringResource = SqlExecutor.stringResourceWithArgs(R.string.number_bedrooms, objArr2, composer);
+                    composer.endReplaceableGroup(false);
+                }
+                composer.endReplaceableGroup(false);
+            }
+            String strStringResourceWithArgs = SqlExecutor.stringResourceWithArgs(R.string.unit_with_value,
+                    new Object[]{str7}, composer);
+            String strStringResourceWithArgs2 = SqlExecutor.stringResourceWithArgs(
+                    R.string.tru_estimate_last_updated_on, new Object[]{reportItem3.lastUpdated}, composer);
+            // Both labels are cached under reportId alone. A card that keeps its reportId keeps
+            // the first labels it saw, even if primaryLabel or secondaryLabel later change.
+            boolean zChanged = composer.changed(str9);
+            Object value2 = composer.rememberedValue();
+            EmptyValue empty = ComposerKeys.EMPTY;
+            if (zChanged || value2 == empty) {
+                value2 = reportItem3.primaryLabel;
+                composer.updateRememberedValue(value2);
+            }
+            String str10 = (String) value2;
+            boolean zChanged2 = composer.changed(str9);
+            Object value3 = composer.rememberedValue();
+            if (zChanged2 || value3 == empty) {
+                value3 = reportItem3.secondaryLabel;
+                composer.updateRememberedValue(value3);
+            }
+            String str11 = (String) value3;
+            // The mode is stored when it changes and read back otherwise, so either path yields
+            // the current mode.
+            boolean modeChanged = composer.changed(str6);
+            Object value4 = composer.rememberedValue();
+            if (!modeChanged && value4 != empty) {
+                str6 = value4;
+            } else {
+                composer.updateRememberedValue(str6);
+            }
+            boolean zEquals;
+            // Advanced wording needs both mode "advanced" and z true. In that case the plain rent
+            // or sale title is used; otherwise the rent or sale report label. Purpose "rent" picks
+            // rent, and any other purpose picks sale.
+            if (ObjectsUtil.equal((String) str6, "advanced") && z) {
+                zEquals = true;
+            } else {
+                zEquals = false;
+            }
+            boolean zEquals2 = ObjectsUtil.equal(str5, "rent");
+            int titleRes = zEquals ? zEquals2 ? R.string.STR_RENT : R.string.STR_DLD_SALE
+                    : zEquals2 ? R.string.lbl_rent_report : R.string.lbl_sale_report;
+            // The portfolio override map is keyed by id, while the selection map below is keyed by
+            // reportId. A missing entry falls back to the item's default.
+            PortfolioStatus portfolioStatus = (PortfolioStatus) map.get(reportItem3.id);
+            boolean z4 = (portfolioStatus == null ? reportItem3.defaultPortfolioStatus : portfolioStatus)
+                    == PortfolioStatus.IN_PORTFOLIO;
+            Boolean bool = (Boolean) map2.get(str9);
+            boolean zBooleanValue = bool != null ? bool.booleanValue() : reportItem3.defaultSelected;
+            // The extra action is offered only when multiFunction3 is non-null and the purpose is
+            // not "rent".
+            boolean z6 = multiFunction3 != null && !ObjectsUtil.equal(str5, "rent");
+            // The field list is rebuilt only when multiFunction (slot 2, 256) or the item (slot 0,
+            // 4) changed. A change of context alone keeps the cached list.
+            int fieldsChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
+            Object value7 = composer.rememberedValue();
+            if (fieldsChanged != 0 || value7 == empty) {
+                value7 = FilterBarLabels.buildFields(context, reportItem3, multiFunction);
+                composer.updateRememberedValue(value7);
+            }
+            List list = (List) value7;
+            // Fields are shown only when there are some and z3, the resolved z2, is false.
+            boolean z8 = !((Collection) list).isEmpty() && !z3;
+            Object[] objArr3 = {str9};
+            Object value8 = composer.rememberedValue();
+            if (value8 == empty) {
+                value8 = new LogMessageSupplier4(0);
+                composer.updateRememberedValue(value8);
+            }
+            // Expansion state is saved under reportId. It survives recreation and resets when a
+            // different report takes this position.
+            MutableValue mutableState = (MutableValue) SaveableHelpers.rememberSaved(objArr3, (Supplier) value8,
+                    composer, 48);
+            // The chevron turns 180 degrees when expanded and 0 when collapsed.
+            ProgressState stateAnimateChevron = AnimationHelpers.animateChevron(
+                    ((Boolean) mutableState.getValue()).booleanValue() ? 180.0F : 0.0F, null, "propertyFieldsChevron",
+                    composer, 3072, 22);
+            Combinable combinableD = SizeModifiers.fillWidth(DefaultScale.INSTANCE, 1.0F);
+            PaddingSpec paddingSpec = MapBuilder.paddingSpec(3.0F, 62);
+            CornerShape tad = CornerShapes.rounded(7.0F);
+            BackoffPolicy borderStyle = MapBuilder.borderStyle(ColorUtils.surface, 0L, composer, 6, 14);
+            ListingHeaderContent headerContent = new ListingHeaderContent(function3, reportItem3, z3, multiFunction2,
+                    context, z8, list, str10, strStringResourceWithArgs2, mutableState, zBooleanValue, z6, z4,
+                    binaryInvoker, multiFunction3, binaryInvoker2, objStringResource, str11, stateAnimateChevron,
+                    strStringResourceWithArgs, zEquals, titleRes);
+            // Writes the resolved value back, so the restart listener receives the value actually
+            // used.
+            z2 = z3;
+            CardViews.card(combinableD, tad, borderStyle, paddingSpec, null,
+                    ComposeHelpers2.rememberSideEffectHolder(-1001725619, headerContent, composer), composer, 196614,
+                    16);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        HostBinding listener = composer.endRestartGroup();
+        if (listener != null) {
+            listener.listener = new ReportItemLambda(reportItem3, z, multiFunction, map, map2, function3,
+                    binaryInvoker, binaryInvoker2, multiFunction2, multiFunction3, z2, i, i2, i3);
+        }
+    }
+
+    /**
+     * Shows noValue as a single text when the list is empty; otherwise shows a row of chips built
+     * from the list.
+     */
+    public static final void summaryLabelList(List list, String noValue, long j, Combinable combinable,
+            UiComposer composer, int i) {
+        composer.startRestartGroup(491164292);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.changedInstance(list) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changed(noValue) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            dirty |= composer.changed(j) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            dirty |= composer.changed(combinable) ? 2048 : 1024;
+        }
+        boolean changedMark = true;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            boolean zChanged = composer.changed(context);
+            Object value = composer.rememberedValue();
+            EmptyValue empty = ComposerKeys.EMPTY;
+            if (zChanged || value == empty) {
+                // Uses LanguageCodes.PRIMARY when it matches the language of the first configured
+                // locale, and LanguageCodes.FALLBACK otherwise. It is recomputed only when the
+                // context changes.
+                value = ObjectsUtil.equal(context.getResources().getConfiguration().getLocales().get(0).getLanguage(),
+                        LanguageCodes.PRIMARY) ? new Locale(LanguageCodes.PRIMARY) : new Locale(LanguageCodes.FALLBACK);
+                composer.updateRememberedValue(value);
+            }
+            Locale locale2 = (Locale) value;
+            if (list.isEmpty()) {
+                composer.startReplaceableGroup(-677611750);
+                FontFamilySource fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
+                long fontSize = PixelUnits.sp(16);
+                long lineHeight = PixelUnits.sp(24);
+                TextComposable.Text(noValue, combinable, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        new TextStyle3(j, fontSize, null, fontFamily, 0L, 0, 0, lineHeight, null, null, 16646108),
+                        composer, dirty >> 3 & 0xe | dirty >> 6 & 0x70, 24960, 110588);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-677194893);
+                Iterable it = (Iterable) list;
+                Object value2 = composer.rememberedValue();
+                if (value2 == empty) {
+                    value2 = new MultiFunction(25);
+                    composer.updateRememberedValue(value2);
+                }
+                // The list's joined text is the group key, so different contents open a new group
+                // instead of reusing the previous chips' slots.
+                composer.startKeyedGroup(-437483062,
+                        Collections2.joinToString(it, null, null, null, 0, (ResultTransformer) value2, 31));
+                Object value3 = composer.rememberedValue();
+                if (value3 == empty) {
+                    value3 = new MultiFunction(26);
+                    composer.updateRememberedValue(value3);
+                }
+                ResultTransformer keySelector = (ResultTransformer) value3;
+                // Rebuilt when the list instance, the colour j (slot 2, 256) or the locale
+                // instance changes.
+                boolean contentChanged = composer.changedInstance(list)
+                        | ((dirty & 0x380) != 256 ? false : changedMark) | composer.changedInstance(locale2);
+                Object value4 = composer.rememberedValue();
+                if (contentChanged || value4 == empty) {
+                    value4 = new SummaryLambda(list, j, locale2);
+                    composer.updateRememberedValue(value4);
+                }
+                ListUtils.chipRow(keySelector, combinable, (ResultTransformer) value4, composer,
+                        dirty >> 6 & 0x70 | 6, 0);
+                // Closes the keyed group first, then the non-empty branch.
+                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        HostBinding listener = composer.endRestartGroup();
+        if (listener != null) {
+            listener.listener = new BatchUploadInvoker(list, noValue, j, combinable, i);
+        }
+    }
+
+    public static final void filterBarPanel(FilterState filterState, boolean expanded, int reportCount,
+            PropertyCategory2 propertyCategory, List list, String str, boolean filterActive, boolean advancedOnly,
+            boolean switchChecked, boolean showAdvancedToggle, boolean showHeader, ResultTransformer onFieldClick,
+            boolean showBottomBar, Supplier onBack, Supplier onLocationClick, ResultTransformer onCategorySelected,
+            Supplier onFilterClick, ResultTransformer onSwitchChange, Supplier onSwitchPrimary,
+            QuadFunction onReportClick, ResultTransformer onPageChanged, BinaryInvoker onPortfolioToggle,
+            BinaryInvoker onSelectionToggle, ResultTransformer onReportAction, Supplier onBannerClick, Boolean bool,
+            ResultTransformer onAdvancedToggle, Supplier onBannerClose, Supplier onBannerDismiss, Integer num,
+            Supplier onMessageAction, Supplier onSwitchSecondary, ResultTransformer onEstimate, Integer num2,
+            Supplier onSecondaryMessageAction, Map map, Map map2, UiComposer composer, int i2) {
+        // A null state, category, list or required callback throws NullPointerException here. The
+        // Boolean, Integer, map and remaining arguments may be null.
+        filterState.getClass();
+        propertyCategory.getClass();
+        list.getClass();
+        onFieldClick.getClass();
+        onBack.getClass();
+        onLocationClick.getClass();
+        onCategorySelected.getClass();
+        onFilterClick.getClass();
+        onSwitchChange.getClass();
+        onSwitchPrimary.getClass();
+        onReportClick.getClass();
+        onPageChanged.getClass();
+        onPortfolioToggle.getClass();
+        onSelectionToggle.getClass();
+        onBannerClick.getClass();
+        onAdvancedToggle.getClass();
+        onBannerClose.getClass();
+        onBannerDismiss.getClass();
+        onMessageAction.getClass();
+        composer.startRestartGroup(-2143720277);
+        int dirtyA = i2 | (composer.changedInstance(filterState) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
+                | (composer.changed(reportCount) ? 256 : 128)
+                | (composer.changed(propertyCategory.ordinal()) ? 2048 : 1024)
+                | (composer.changedInstance(list) ? 16384 : 8192);
+        int dirtyB = dirtyA | (composer.changed(str) ? 131072 : 65536);
+        int dirtyC = dirtyB | (composer.changed(filterActive) ? 1048576 : 524288);
+        int dirtyD = dirtyC | (composer.changed(advancedOnly) ? 8388608 : 4194304);
+        int dirtyE = dirtyD | (composer.changed(switchChecked) ? 67108864 : 33554432);
+        int dirty = dirtyE | (composer.changed(showAdvancedToggle) ? 536870912 : 268435456);
+        int dirty1 = (composer.changed(showHeader) ? 4 : 2) | (composer.changedInstance(onFieldClick) ? 32 : 16)
+                | (composer.changed(showBottomBar) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024)
+                | (composer.changedInstance(onLocationClick) ? 16384 : 8192)
+                | (composer.changedInstance(onCategorySelected) ? 131072 : 65536)
+                | (composer.changedInstance(onFilterClick) ? 1048576 : 524288)
+                | (composer.changedInstance(onSwitchChange) ? 8388608 : 4194304)
+                | (composer.changedInstance(onSwitchPrimary) ? 67108864 : 33554432)
+                | (composer.changedInstance(onReportClick) ? 536870912 : 268435456);
+        int dirty2 = (composer.changedInstance(onPageChanged) ? 4 : 2)
+                | (composer.changedInstance(onPortfolioToggle) ? 32 : 16)
+                | (composer.changedInstance(onSelectionToggle) ? 256 : 128)
+                | (composer.changedInstance(onReportAction) ? 2048 : 1024)
+                | (composer.changedInstance(onBannerClick) ? 16384 : 8192) | (composer.changed(bool) ? 131072 : 65536)
+                | (composer.changedInstance(onAdvancedToggle) ? 1048576 : 524288)
+                | (composer.changedInstance(onBannerClose) ? 8388608 : 4194304)
+                | (composer.changedInstance(onBannerDismiss) ? 67108864 : 33554432)
+                | (composer.changed(num) ? 536870912 : 268435456);
+        // Starts at 0x180006, which presets slots 0 and 6 as static, so those positions are never
+        // compared. Slots 2 and 3 compare a constant true.
+        int dirty3 = 0x180006 | (composer.changedInstance(onSwitchSecondary) ? 32 : 16)
+                | (composer.changed(true) ? 256 : 128) | (composer.changed(true) ? 2048 : 1024)
+                | (composer.changedInstance(onEstimate) ? 16384 : 8192) | (composer.changed(num2) ? 131072 : 65536)
+                | (composer.changedInstance(map) ? 8388608 : 4194304)
+                | (composer.changedInstance(map2) ? 67108864 : 33554432);
+        // The first three words use the ten-slot mask 0x12492493 against 306783378. dirty3 uses a
+        // nine-slot mask, 0x2492493, against 38347922.
+        if (composer.shouldExecute(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                        || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x2492493) != 38347922)) {
+            Object value = composer.rememberedValue();
+            EmptyValue empty = ComposerKeys.EMPTY;
+            if (value == empty) {
+                // Created once and kept while this call site stays in composition. Both branches
+                // below hand out this same holder.
+                value = new IntHolder(0);
+                composer.updateRememberedValue(value);
+            }
+            IntHolder pageHolder = (IntHolder) value;
+            Boolean expandedKey = expanded;
+            int stateBits = dirty & 0xe;
+            // The expand effect is rebuilt when expanded (slot 1, 32) or filterState changes. When
+            // slot 0 already reads 4, the short-circuit skips the instance check.
+            int expandChanged = ((dirty & 0x70) == 32 ? 1 : 0)
+                    | (stateBits != 4 && !composer.changedInstance(filterState) ? 0 : 1);
+            Object expandEffect = composer.rememberedValue();
+            if (expandChanged != 0 || expandEffect == empty) {
+                expandEffect = new PropertyUiCoroutine(expanded, filterState, null, 7);
+                composer.updateRememberedValue(expandEffect);
+            }
+            // The expand effect is keyed on expanded.
+            AppUtils2.rememberEffectHandler1(expandedKey, (BinaryInvoker) expandEffect, composer);
+            FlagBase flags = filterState.getStateHolder().flags;
+            Integer numValueOf = filterState.getIndex();
+            // The page effect is rebuilt when filterState or onPageChanged (dirty2 slot 0)
+            // changes. The handler below runs it again whenever the flags or the index change.
+            int pageChanged = (stateBits != 4 && !composer.changedInstance(filterState) ? 0 : 1)
+                    | ((dirty2 & 0xe) == 4 ? 1 : 0);
+            Object value2 = composer.rememberedValue();
+            IntHolder mutableState;
+            if (pageChanged == 0 && value2 != empty) {
+                mutableState = pageHolder;
+            } else {
+                MultiTaskSuspendLambda2 pageEffect = new MultiTaskSuspendLambda2(24, filterState, onPageChanged,
+                        mutableState = pageHolder, null);
+                composer.updateRememberedValue(pageEffect);
+                value2 = pageEffect;
+            }
+            AppUtils2.rememberEffectHandler2(flags, numValueOf, (BinaryInvoker) value2, composer);
+            WeakHashMap viewCache = ViewCacheHolder.cache;
+            InsetsSpec contentInsets = ContextUtils.getHolder(composer).contentInsets;
+            long jD = ColorUtils.surface;
+            // Each section lambda is wrapped with its own fixed key, so it keeps its identity
+            // across recompositions.
+            CommonUtils3.ScaffoldLayout(null,
+                    ComposeHelpers2.rememberSideEffectHolder(-241016473,
+                            new PropertyUiLambda(propertyCategory, list, str, filterActive, onLocationClick,
+                                    onCategorySelected, onFilterClick, onBack),
+                            composer),
+                    ComposeHelpers2.rememberSideEffectHolder(-1544965178,
+                            new LambdaDispatcher(filterState, onSwitchChange, showBottomBar), composer),
+                    ComposeHelpers2.rememberSideEffectHolder(1446053413,
+                            new ComposeLambda2(num, onMessageAction, num2, onSecondaryMessageAction, filterState,
+                                    expanded),
+                            composer),
+                    null, 0, jD, 0L, contentInsets,
+                    ComposeHelpers2.rememberSideEffectHolder(-1049448772,
+                            new ErrorStateContent(filterState, showHeader, showAdvancedToggle, bool, advancedOnly,
+                                    onBannerClick, onAdvancedToggle, onBannerClose, onBannerDismiss, onSwitchChange,
+                                    switchChecked, onSwitchPrimary, onSwitchSecondary, reportCount, onFieldClick, map,
+                                    map2, onReportClick, onPortfolioToggle, onSelectionToggle, onEstimate,
+                                    onReportAction, mutableState),
+                            composer),
+                    composer, 806882736, 177);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        HostBinding listener = composer.endRestartGroup();
+        if (listener != null) {
+            listener.listener = new TaggedDispatcher2(filterState, expanded, reportCount, propertyCategory, list, str,
+                    filterActive, advancedOnly, switchChecked, showAdvancedToggle, showHeader, onFieldClick,
+                    showBottomBar, onBack, onLocationClick, onCategorySelected, onFilterClick, onSwitchChange,
+                    onSwitchPrimary, onReportClick, onPageChanged, onPortfolioToggle, onSelectionToggle,
+                    onReportAction, onBannerClick, bool, onAdvancedToggle, onBannerClose, onBannerDismiss, num,
+                    onMessageAction, onSwitchSecondary, onEstimate, num2, onSecondaryMessageAction, map, map2, i2);
+        }
+    }
+
+    /**
+     * Full-width lazy column of placeholders. i is never compared, because slot 0 is forced to 6
+     * (static).
+     */
+    public static final void reportsPlaceholderList(int i, int i2, UiComposer composer) {
+        composer.startRestartGroup(1946954236);
+        int dirty = i2 | 6;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            DefaultScale defaultScale = DefaultScale.INSTANCE;
+            Combinable combinableM = BaseRequest2.paddingSymmetric(SizeModifiers.fillWidth(defaultScale, 1.0F), 16.0F,
+                    0.0F, 2);
+            BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(Alignments.boxTopStart, false);
+            int hashCodeLong = Long.hashCode(composer.compoundKeyHash);
+            LocalScope compositionLocalScope = composer.currentCompositionLocalScope();
+            Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableM);
+            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            NodeFactory updateCallback = CompositionKeys.nodeFactory;
+            composer.createNodeStart();
+            if (composer.inserting) {
+                composer.createNode(updateCallback);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.rememberValue(measurePolicyC, CompositionKeys.setMeasurePolicy, composer);
+            ComposeUiUtils.rememberValue(compositionLocalScope, CompositionKeys.setLocalScope, composer);
+            ComposeUiUtils.rememberValue(hashCodeLong, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.bindToComposition(CompositionKeys.initializer, composer);
+            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, CompositionKeys.setModifier, composer);
+            Combinable combinableD = SizeModifiers.fillWidth(defaultScale, 1.0F);
+            RoundedShape roundedShape = new RoundedShape(16.0F, true, new Logger6(7));
+            ContentInsets paddingValuesC = BaseRequest2.contentPadding(0.0F, 16.0F, 0.0F, 16.0F, 5);
+            Object value = composer.rememberedValue();
+            if (value == ComposerKeys.EMPTY) {
+                value = new MultiFunction(24);
+                composer.updateRememberedValue(value);
+            }
+            ParamsHelpers.lazyColumn(combinableD, null, paddingValuesC, roundedShape, null, null, false, null,
+                    (ResultTransformer) value, composer, 24966, 490);
+            composer.endReplaceableGroup(true);
+            // After a run i becomes 8, so the restart listener replays 8 whatever was passed. Only
+            // i2 is forwarded unchanged.
+            i = 8;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        HostBinding compositionLocalMap2 = composer.endRestartGroup();
+        if (compositionLocalMap2 != null) {
+            compositionLocalMap2.listener = new SectionLambda(i, i2, 1);
+        }
+    }
+
+    /**
+     * Pill showing the text resource i. It uses rent colours when str equals "rent" and sale
+     * colours for any other value. Slot 0 is unused: i takes slot 1 and str slot 2. The restart
+     * listener receives the arguments in the order i, str, i2.
+     */
+    public static final void purposeBadge(int i, int i2, String str, UiComposer composer) {
+        // A null str throws NullPointerException before any group opens.
+        str.getClass();
+        composer.startRestartGroup(-498195592);
+        int dirty = (composer.changed(i) ? 32 : 16) | i2 | (composer.changed(str) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Combinable combinableO = BaseRequest2.padding(ListenerRegistry.background(
+                    SizeModifiers.height(DefaultScale.INSTANCE, 24.0F),
+                    str.equals("rent") ? ColorPalette.rentBackground : ColorPalette.saleBackground,
+                    CornerShapes.rounded(12.0F)), 8.0F, 0.0F, 8.0F, 2.0F, 2);
+            BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(Alignments.boxCenter, false);
+            int hashCodeLong = Long.hashCode(composer.compoundKeyHash);
+            LocalScope compositionLocalScope = composer.currentCompositionLocalScope();
+            Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableO);
+            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            NodeFactory updateCallback = CompositionKeys.nodeFactory;
+            composer.createNodeStart();
+            if (composer.inserting) {
+                composer.createNode(updateCallback);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.rememberValue(measurePolicyC, CompositionKeys.setMeasurePolicy, composer);
+            ComposeUiUtils.rememberValue(compositionLocalScope, CompositionKeys.setLocalScope, composer);
+            ComposeUiUtils.rememberValue(hashCodeLong, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.bindToComposition(CompositionKeys.initializer, composer);
+            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, CompositionKeys.setModifier, composer);
+            String strStringResource = SqlExecutor.stringResource(i, composer);
+            FontFamilySource fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
+            TextWeight textWeight = TextWeight.bold;
+            long sp = PixelUnits.sp(12);
+            long textColor = str.equals("rent") ? ColorPalette.rentText : ColorPalette.saleText;
+            TextStyle3 styleForType;
+            styleForType = new TextStyle3(textColor, sp, textWeight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176);
+            TextComposable.Text(strStringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    styleForType, composer, 0, 24960, 110590);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        HostBinding listener = composer.endRestartGroup();
+        if (listener != null) {
+            listener.listener = new PlaceholderLambda(i, str, i2);
+        }
+    }
+
+    /**
+     * Info icon that opens a dropdown whose open flag is local state. Slot 0 compares a constant
+     * true.
+     */
+    public static final void optionsMenu(boolean z, boolean z2, boolean z3, Supplier supplier, Supplier supplier2,
+            Supplier supplier3, UiComposer composer, int i) {
+        composer.startRestartGroup(140810425);
+        int dirty = i | (composer.changed(true) ? 4 : 2) | (composer.changed(z) ? 32 : 16)
+                | (composer.changed(z2) ? 256 : 128) | (composer.changed(z3) ? 2048 : 1024)
+                | (composer.changedInstance(supplier) ? 16384 : 8192)
+                | (composer.changedInstance(supplier2) ? 131072 : 65536)
+                | (composer.changedInstance(supplier3) ? 1048576 : 524288);
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Object value = composer.rememberedValue();
+            EmptyValue empty = ComposerKeys.EMPTY;
+            if (value == empty) {
+                // Starts closed and lives as long as this call site stays in composition. Both
+                // lambdas below capture this same state.
+                value = ParamsHelpers.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(value);
+            }
+            MutableValue mutableState = (MutableValue) value;
+            BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(Alignments.boxTopStart, false);
+            int hashCodeLong = Long.hashCode(composer.compoundKeyHash);
+            LocalScope compositionLocalScope = composer.currentCompositionLocalScope();
+            DefaultScale defaultScale = DefaultScale.INSTANCE;
+            Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, defaultScale);
+            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            NodeFactory updateCallback = CompositionKeys.nodeFactory;
+            composer.createNodeStart();
+            if (composer.inserting) {
+                composer.createNode(updateCallback);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.rememberValue(measurePolicyC, CompositionKeys.setMeasurePolicy, composer);
+            ComposeUiUtils.rememberValue(compositionLocalScope, CompositionKeys.setLocalScope, composer);
+            ComposeUiUtils.rememberValue(hashCodeLong, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.bindToComposition(CompositionKeys.initializer, composer);
+            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, CompositionKeys.setModifier, composer);
+            Combinable combinableJ = SizeModifiers.size(BaseRequest2.padding(defaultScale, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+                    24.0F);
+            Object value3 = composer.rememberedValue();
+            if (value3 == empty) {
+                value3 = new ValueLambda(mutableState, 16);
+                composer.updateRememberedValue(value3);
+            }
+            Combinable clickableIcon = ViewUtils.plainClickable(combinableJ, (Supplier) value3, false, 15);
+            IconViews.vectorIcon(SlelementColorAnimation.infoVector(), null, clickableIcon, ColorPalette.primaryText,
+                    composer, 3120, 0);
+            Combinable combinableN = SizeModifiers.width(defaultScale, 200.0F);
+            boolean zBooleanValue = (Boolean) mutableState.getValue();
+            CornerShape tad = CornerShapes.rounded(12.0F);
+            long jB = ColorPalette.menuBackground;
+            ProgressSpec progressSpec = new ProgressSpec(30);
+            Object value4 = composer.rememberedValue();
+            if (value4 == empty) {
+                value4 = new ValueLambda(mutableState, 17);
+                composer.updateRememberedValue(value4);
+            }
+            ComposeSurfaces.dropdownMenu(zBooleanValue, (Supplier) value4, combinableN, 0L, null, progressSpec, tad,
+                    jB, 3.0F,
+                    ComposeHelpers2.rememberSideEffectHolder(1531977636,
+                            new AlertMenuContent(z, supplier, z2, z3, supplier2, supplier3, mutableState), composer),
+                    composer, 818086320, 1304);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        HostBinding listener = composer.endRestartGroup();
+        if (listener != null) {
+            listener.listener = new AdvancedLambda(z, z2, z3, supplier, supplier2, supplier3, i);
+        }
+    }
+
+    public static final void menuOption(int i, int i2, int i3, Supplier supplier, UiComposer composer) {
+        composer.startRestartGroup(238241962);
+        int dirty = (composer.changed(i) ? 4 : 2) | i3 | (composer.changed(i2) ? 32 : 16)
+                | (composer.changedInstance(supplier) ? 256 : 128);
+        // Three slots, checked with 0x93 against 146.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            long j = ColorPalette.primaryText;
+            ContentInsets paddingValuesB = BaseRequest2.contentPaddingSymmetric(12.0F, 2);
+            ColorAnimation colorAnimationB = ColorAnimations.itemColors(j, j, 0L, composer, 60);
+            // dirty >> 3 & 0x70 moves supplier's slot (bits 7-9) into slot 1, matching its
+            // position as the second argument.
+            ComposeSurfaces.menuItem(
+                    ComposeHelpers2.rememberSideEffectHolder(1189191802, new SectionLambda(i2, 3), composer),
+                    supplier, null,
+                    ComposeHelpers2.rememberSideEffectHolder(1678148861, new SectionLambda(i, 4), composer), false,
+                    colorAnimationB, paddingValuesB, composer, dirty >> 3 & 0x70 | 0xc00c06, 308);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        HostBinding listener = composer.endRestartGroup();
+        if (listener != null) {
+            listener.listener = new SpinnerLambda(i, i2, supplier, i3);
+        }
+    }
+
+    public static final void actionChip(Combinable combinable, Integer num, int i, Supplier supplier,
+            UiComposer composer, int i2) {
+        composer.startRestartGroup(-1821327836);
+        int dirty = i2 | (composer.changed(num) ? 32 : 16) | (composer.changed(i) ? 256 : 128)
+                | (composer.changedInstance(supplier) ? 2048 : 1024);
+        // combinable is never compared, so slot 0 comes only from i2. When that slot is 0, the
+        // mask check fails and the body runs.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            // There are no defaults to compute. When bit 0 of i2 is set and defaults are still
+            // valid, the default block is skipped.
+            if ((i2 & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            Combinable combinableK = ListenerRegistry.background(
+                    SlelementColorAnimation.clip(combinable, CornerShapes.rounded(6.0F)), ColorPalette.chipBackground,
+                    CornerShapes.rounded(6.0F));
+            Combinable combinableB = BaseRequest2.paddingXY(ViewUtils.clickable(30, supplier,
+                    BorderDefaults.ripple(0.0F, 2, ColorUtils.blend(0.125F, ColorUtils.rippleBase), true),
+                    combinableK, false), 12.0F, 8.0F);
+            HorizontalAlign horizontalCenter = Alignments.horizontalCenter;
+            RowMeasurePolicy measurePolicyRemember = RowPolicies.rowPolicy(
+                    new RoundedShape(8.0F, true, new AlignLambda(6, horizontalCenter)), Alignments.verticalCenter,
+                    composer, 54);
+            int hashCodeLong = Long.hashCode(composer.compoundKeyHash);
+            LocalScope compositionLocalScope = composer.currentCompositionLocalScope();
+            Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableB);
+            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            NodeFactory updateCallback = CompositionKeys.nodeFactory;
+            composer.createNodeStart();
+            if (composer.inserting) {
+                composer.createNode(updateCallback);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.rememberValue(measurePolicyRemember, CompositionKeys.setMeasurePolicy, composer);
+            ComposeUiUtils.rememberValue(compositionLocalScope, CompositionKeys.setLocalScope, composer);
+            ComposeUiUtils.rememberValue(hashCodeLong, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.bindToComposition(CompositionKeys.initializer, composer);
+            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, CompositionKeys.setModifier, composer);
+            if (num != null) {
+                composer.startReplaceableGroup(1060855052);
+                Combinable imageModifier = SizeModifiers.size(DefaultScale.INSTANCE, 18.0F);
+                // dirty >> 3 & 0xe moves num's slot (bits 4-6) into the painter's slot 0.
+                IconViews.icon(ImageResources.painter(num, dirty >> 3 & 0xe, composer), null, imageModifier,
+                        ColorPalette.accent, composer, 3512, 0);
+            } else {
+                composer.startReplaceableGroup(990359130);
+            }
+            composer.endReplaceableGroup(false);
+            String strStringResource = SqlExecutor.stringResource(i, composer);
+            TextStyle3 textStyle = TypographyStyles.labelStyle;
+            TextComposable.Text(strStringResource, null, ColorPalette.accent, 0L, null, null, 0L, null, null, 0L, 2,
+                    false, 1, 0, textStyle, composer, 384, 24960, 110586);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        HostBinding listener = composer.endRestartGroup();
+        if (listener != null) {
+            listener.listener = new RowContent(combinable, num, i, supplier, i2);
+        }
+    }
+
+    public static final void placeholderCard(int i, UiComposer composer) {
+        composer.startRestartGroup(-1436203284);
+        // There are no parameters besides the flags, so any nonzero i runs the body.
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            CornerShape tad = CornerShapes.rounded(7.0F);
+            StrokeSpec borderStrokeBorderStroke = Strokes.stroke(1.0F, ColorPalette.borderGrey);
+            BackoffPolicy borderStyle = MapBuilder.borderStyle(ColorUtils.surface, 0L, composer, 6, 14);
+            CardViews.card(SizeModifiers.fillWidth(DefaultScale.INSTANCE, 1.0F), tad, borderStyle, null,
+                    borderStrokeBorderStroke, Style.emptyCardContent, composer, 221190, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        HostBinding listener = composer.endRestartGroup();
+        if (listener != null) {
+            listener.listener = new MarkerCallInvoker(i, 19);
+        }
+    }
+
+    /**
+     * Title, one card per report and a "view all" button, shown only when the state holds at least
+     * one report. Otherwise the box stays empty.
+     */
+    public static final void reportsOverview(boolean z, ResultTransformer multiFunction,
+            Function3Helper function3Helper, FilterState filterState, Supplier supplier, BinaryInvoker binaryInvoker,
+            BinaryInvoker binaryInvoker2, boolean z2, ResultTransformer multiFunction2, Map map, Map map2,
+            UiComposer composer, int i) {
+        DrawableHolder drawableHolder = filterState.holder;
+        multiFunction.getClass();
+        function3Helper.getClass();
+        supplier.getClass();
+        binaryInvoker.getClass();
+        binaryInvoker2.getClass();
+        composer.startRestartGroup(-891224500);
+        // 0x6c00000 marks slots 7 and 8 as static. z2 is never compared, and slot 8 has no
+        // argument.
+        int dirty = i | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(multiFunction) ? 32 : 16)
+                | (composer.changedInstance(function3Helper) ? 256 : 128)
+                | (composer.changedInstance(filterState) ? 2048 : 1024)
+                | (composer.changedInstance(supplier) ? 16384 : 8192)
+                | (composer.changedInstance(binaryInvoker) ? 131072 : 65536)
+                | (composer.changedInstance(binaryInvoker2) ? 1048576 : 524288) | 0x6c00000
+                | (composer.changedInstance(multiFunction2) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedInstance(map) ? 4 : 2) | (!composer.changedInstance(map2) ? 16 : 32);
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+            DefaultScale defaultScale = DefaultScale.INSTANCE;
+            Combinable combinableD = SizeModifiers.fillWidth(defaultScale, 1.0F);
+            BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(Alignments.boxTopStart, false);
+            int hashCodeLong = Long.hashCode(composer.compoundKeyHash);
+            LocalScope compositionLocalScope = composer.currentCompositionLocalScope();
+            Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableD);
+            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            NodeFactory updateCallback = CompositionKeys.nodeFactory;
+            composer.createNodeStart();
+            if (composer.inserting) {
+                composer.createNode(updateCallback);
+            } else {
+                composer.useNode();
+            }
+            SetterBlock connect = CompositionKeys.setMeasurePolicy;
+            ComposeUiUtils.rememberValue(measurePolicyC, connect, composer);
+            SetterBlock bindTo = CompositionKeys.setLocalScope;
+            ComposeUiUtils.rememberValue(compositionLocalScope, bindTo, composer);
+            Integer keyHash = hashCodeLong;
+            SetterBlock startListening = CompositionKeys.setKeyHash;
+            ComposeUiUtils.rememberValue(keyHash, startListening, composer);
+            InitBlock initialize = CompositionKeys.initializer;
+            ComposeUiUtils.bindToComposition(initialize, composer);
+            SetterBlock measure = CompositionKeys.setModifier;
+            ComposeUiUtils.rememberValue(combinableWithRememberedModifier, measure, composer);
+            if (!((ReportListState) drawableHolder.getValue()).reports.isEmpty()) {
+                composer.startReplaceableGroup(-1989954887);
+                Combinable combinableO = BaseRequest2.paddingFull(SizeModifiers.fillWidth(defaultScale, 1.0F), 16.0F,
+                        32.0F, 16.0F, 16.0F);
+                HorizontalAlign horizontalStart = Alignments.horizontalStart;
+                ColumnMeasurePolicy columnMeasurePolicyRowPolicy = ColumnPolicies.columnPolicy(
+                        Arrangements.columnDefault, horizontalStart, composer, 0);
+                int hashCodeLong2 = Long.hashCode(composer.compoundKeyHash);
+                LocalScope compositionLocalScope2 = composer.currentCompositionLocalScope();
+                Combinable combinableWithRememberedModifier2 = AppHelpers2.withRememberedModifier(composer,
+                        combinableO);
+                composer.createNodeStart();
+                if (composer.inserting) {
+                    composer.createNode(updateCallback);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUiUtils.rememberValue(columnMeasurePolicyRowPolicy, connect, composer);
+                ComposeUiUtils.rememberValue(compositionLocalScope2, bindTo, composer);
+                NodeUpdates.applyKeyHash(hashCodeLong2, composer, startListening, composer, initialize);
+                ComposeUiUtils.rememberValue(combinableWithRememberedModifier2, measure, composer);
+                String strStringResource = SqlExecutor.stringResource(R.string.str_view_reports_title, composer);
+                FontFamilySource fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
+                TextWeight titleWeight = TextWeight.bold;
+                long sp = PixelUnits.sp(20);
+                long titleColor = ColorPalette.primaryText;
+                TextComposable.Text(strStringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        new TextStyle3(titleColor, sp, titleWeight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176),
+                        composer, 0, 24960, 110590);
+                Combinable combinableM = BaseRequest2.paddingSymmetric(SizeModifiers.fillWidth(defaultScale, 1.0F),
+                        0.0F, 16.0F, 1);
+                ColumnMeasurePolicy columnMeasurePolicyRowPolicy2 = ColumnPolicies.columnPolicy(
+                        new RoundedShape(16.0F, true, new Logger6(7)), horizontalStart, composer, 6);
+                int hashCodeLong3 = Long.hashCode(composer.compoundKeyHash);
+                LocalScope compositionLocalScope3 = composer.currentCompositionLocalScope();
+                Combinable combinableWithRememberedModifier3 = AppHelpers2.withRememberedModifier(composer,
+                        combinableM);
+                composer.createNodeStart();
+                if (composer.inserting) {
+                    composer.createNode(updateCallback);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUiUtils.rememberValue(columnMeasurePolicyRowPolicy2, connect, composer);
+                ComposeUiUtils.rememberValue(compositionLocalScope3, bindTo, composer);
+                NodeUpdates.applyKeyHash(hashCodeLong3, composer, startListening, composer, initialize);
+                ComposeUiUtils.rememberValue(combinableWithRememberedModifier3, measure, composer);
+                composer.startReplaceableGroup(1163203873);
+                ArrayList arrayList = ((ReportListState) drawableHolder.getValue()).reports;
+                int size = arrayList.size();
+                int index = 0;
+                EmptyValue empty;
+                while (true) {
+                    empty = ComposerKeys.EMPTY;
+                    if (index >= size) {
+                        break;
+                    }
+                    Object obj = arrayList.get(index);
+                    index++;
+                    ReportItem3 item = (ReportItem3) obj;
+                    // A changed function3Helper (slot 2, 256) rebuilds the adapter.
+                    int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
+                    // Cards are emitted without a per-report key, so each card's remembered state
+                    // follows its position in the list rather than the report itself.
+                    Object value = composer.rememberedValue();
+                    if (clickChanged != 0 || value == empty) {
+                        value = new LambdaAdapter(function3Helper, 1);
+                        composer.updateRememberedValue(value);
+                    }
+                    Function3Helper reportClick = (Function3Helper) value;
+                    int shifted = dirty << 3;
+                    int shifted1 = dirty1 << 9;
+                    // shifted (dirty << 3) moves z and multiFunction (bits 1-6) into the card's
+                    // slots 1-2, and binaryInvoker (bits 16-18) and binaryInvoker2 (bits 19-21)
+                    // into slots 6-7. dirty1 << 9 moves map and map2 into slots 3-4. 0x36000000
+                    // marks slot 8 and the slot of the null multiFunction2 as static. The second
+                    // word moves this function's multiFunction2 (bits 28-30) into the card's
+                    // multiFunction3 slot and marks z2 static. The item and click-adapter slots
+                    // stay 0.
+                    reportItemCard(item, z, multiFunction, map, map2, reportClick, binaryInvoker, binaryInvoker2,
+                            null, multiFunction2, true, composer,
+                            shifted & 0x3f0 | shifted1 & 0x1c00 | shifted1 & 0xe000 | 0x380000 & shifted
+                                    | 0x1c00000 & shifted | 0x36000000,
+                            dirty >> 27 & 0xe | 0x30, 0);
+                }
+                // Closes the loop group, then the card column.
+                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup(true);
+                Combinable combinableK = SlelementColorAnimation.clip(ListenerRegistry.background(
+                        SizeModifiers.fillWidth(defaultScale, 1.0F), ColorPalette.buttonBackground,
+                        CornerShapes.rounded(7.0F)), CornerShapes.rounded(7.0F));
+                BorderSpec borderSpecA = BorderDefaults.ripple(0.0F, 2, ColorUtils.blend(0.4F, ColorUtils.rippleBase),
+                        true);
+                // Slot 4 (bits 13-15) holds supplier, the view-all click.
+                int viewAllChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+                Object value2 = composer.rememberedValue();
+                if (viewAllChanged != 0 || value2 == empty) {
+                    value2 = new ParamLambda(21, supplier);
+                    composer.updateRememberedValue(value2);
+                }
+                Combinable combinableB = ViewUtils.clickable(30, (Supplier) value2, borderSpecA, combinableK, false);
+                BoxMeasurePolicy measurePolicyC2 = BoxHelpers.boxPolicy(Alignments.boxCenter, false);
+                int hashCodeLong4 = Long.hashCode(composer.compoundKeyHash);
+                LocalScope compositionLocalScope4 = composer.currentCompositionLocalScope();
+                Combinable combinableWithRememberedModifier4 = AppHelpers2.withRememberedModifier(composer,
+                        combinableB);
+                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                NodeFactory updateCallback2 = CompositionKeys.nodeFactory;
+                composer.createNodeStart();
+                if (composer.inserting) {
+                    composer.createNode(updateCallback2);
+                } else {
+                    composer.useNode();
+                }
+                SetterBlock connect2 = CompositionKeys.setMeasurePolicy;
+                ComposeUiUtils.rememberValue(measurePolicyC2, connect2, composer);
+                SetterBlock bindTo2 = CompositionKeys.setLocalScope;
+                ComposeUiUtils.rememberValue(compositionLocalScope4, bindTo2, composer);
+                Integer keyHash2 = hashCodeLong4;
+                SetterBlock startListening2 = CompositionKeys.setKeyHash;
+                ComposeUiUtils.rememberValue(keyHash2, startListening2, composer);
+                InitBlock initialize2 = CompositionKeys.initializer;
+                ComposeUiUtils.bindToComposition(initialize2, composer);
+                SetterBlock measure2 = CompositionKeys.setModifier;
+                ComposeUiUtils.rememberValue(combinableWithRememberedModifier4, measure2, composer);
+                VerticalAlign verticalCenter = Alignments.verticalCenter;
+                Combinable combinableL = BaseRequest2.paddingXY(defaultScale, 12.0F, 7.0F);
+                RowMeasurePolicy measurePolicyRemember = RowPolicies.rowPolicy(Arrangements.rowDefault,
+                        verticalCenter, composer, 48);
+                int hashCodeLong5 = Long.hashCode(composer.compoundKeyHash);
+                LocalScope compositionLocalScope5 = composer.currentCompositionLocalScope();
+                Combinable combinableWithRememberedModifier5 = AppHelpers2.withRememberedModifier(composer,
+                        combinableL);
+                composer.createNodeStart();
+                if (composer.inserting) {
+                    composer.createNode(updateCallback2);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUiUtils.rememberValue(measurePolicyRemember, connect2, composer);
+                ComposeUiUtils.rememberValue(compositionLocalScope5, bindTo2, composer);
+                NodeUpdates.applyKeyHash(hashCodeLong5, composer, startListening2, composer, initialize2);
+                ComposeUiUtils.rememberValue(combinableWithRememberedModifier5, measure2, composer);
+                String strStringResource2 = SqlExecutor.stringResource(R.string.str_view_all_reports, composer);
+                FontFamilySource fontFamily2 = EmpgFonts2.EMPG_FONT_FAMILY;
+                TextWeight buttonWeight = TextWeight.bold;
+                long sp2 = PixelUnits.sp(16);
+                long j = ColorPalette.accent;
+                TextComposable.Text(strStringResource2, null, j, sp2, buttonWeight, fontFamily2, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, composer, 1597824, 0, 261930);
+                Combinable imageModifier = BaseRequest2.padding(defaultScale, 7.0F, 0.0F, 0.0F, 0.0F, 14);
+                IconViews.icon(ImageResources.painter(R.drawable.ic_new_saved_search_arrow, 0, composer), null,
+                        imageModifier, j, composer, 3512, 0);
+                // Closes the button row, the button box and the outer content column.
+                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup(true);
+            } else {
+                composer.startReplaceableGroup(-2025568772);
+            }
+            composer.endReplaceableGroup(false);
+            // Closes the outer full-width box.
+            composer.endReplaceableGroup(true);
+            // After a run z2 is set to true, so the restart listener replays true whatever was
+            // passed.
+            z2 = true;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        HostBinding listener = composer.endRestartGroup();
+        if (listener != null) {
+            listener.listener = new VisibilityLambda(z, multiFunction, function3Helper, filterState, supplier,
+                    binaryInvoker, binaryInvoker2, z2, multiFunction2, map, map2, i);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package obfuscated;
+
+import java.util.List;
+
+public final class FilterExpressionFormatter extends FormatterBase {
+    /**
+     * Turns one filter into its text clauses. Any unsupported filter, value or condition type goes
+     * to Assertions3.throwUnsupported, and null is returned.
+     */
+    public static List formatFilter(FilterExpression filter, boolean quote) {
+        if (filter instanceof ValueFilterExpression) {
+            ValueFilterExpression valueFilter = (ValueFilterExpression) filter;
+            FilterValue key = valueFilter.value;
+            boolean negated = valueFilter.negated;
+            String value;
+            if (key instanceof RawString) {
+                RawString rawString = (RawString) key;
+                if (quote) {
+                    // When quote is false, each double quote in the raw text is given a backslash
+                    // before it. This keeps the value from ending early.
+                    value = QuoteUtils.quote(rawString.raw);
+                } else {
+                    String raw = rawString.raw;
+                    value = IntParser.replace(raw, "\"", "\\\"");
+                }
+            } else if (key instanceof RawNumber) {
+                value = ((RawNumber) key).raw.toString();
+            } else {
+                // Of the boolean values, only RawBooleanFalse is handled, and it is written as
+                // "false".
+                if (!(key instanceof RawBooleanFalse)) {
+                    Assertions3.throwUnsupported();
+                    return null;
+                }
+                value = String.valueOf(false);
+            }
+            if (negated) {
+                // A negated value gets a leading minus, so 5 becomes "name:-5".
+                value = TextConcat.concat("-", value);
+            }
+            FilterField field = valueFilter.field;
+            String name;
+            if (quote) {
+                name = QuoteUtils.quote(field.value);
+            } else {
+                name = field.value;
+            }
+            return ListUtils.singletonListOf(name + ":" + value);
+        }
+        if (filter instanceof FieldFilterExpression) {
+            FieldFilterExpression fieldFilter = (FieldFilterExpression) filter;
+            FilterField field = fieldFilter.field;
+            FilterCondition condition = fieldFilter.condition;
+            if (condition instanceof RangeCondition) {
+                String name = field.value;
+                if (quote) {
+                    name = QuoteUtils.quote(name);
+                }
+                return ListUtils.listOfNonEmpty(new String[]{name + " >= " + null, name + " <= " + null});
+            }
+            if (condition instanceof ComparisonCondition) {
+                ComparisonCondition comparison = (ComparisonCondition) condition;
+                int operator = comparison.operator;
+                String name = field.value;
+                // Produces "name op value" with single spaces. The int operator is turned into its
+                // symbol first.
+                return ListUtils.singletonListOf((quote ? QuoteUtils.quote(name) : name) + " "
+                        + ParcelNumbers.toOperatorSymbol(operator) + " " + comparison.value);
+            }
+            Assertions3.throwUnsupported();
+            return null;
+        }
+        Assertions3.throwUnsupported();
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package obfuscated;
+
+public interface FilterListener2 extends LazyHolder {
+    boolean isEnabled();
+}

@@ -1,0 +1,30 @@
+package obfuscated;
+
+/**
+ * The serializer is created lazily on first access rather than when the enum loads.
+ */
+@Serializable2
+public enum FilterOperator {
+    EQUAL_TO,
+    LESS_THAN,
+    GREATER_THAN,
+    BETWEEN,
+    IN,
+    EXISTS,
+    CONTAINS,
+    CONTAINS_IN_THE_FOLLOWING,
+    STARTS_WITH,
+    STARTS_WITH_IN_THE_FOLLOWING,
+    ENDS_WITH,
+    ENDS_WITH_IN_THE_FOLLOWING,
+    IN_THE_LAST,
+    IN_THE_NEXT,
+    AFTER,
+    BEFORE,
+    ON,
+    TODAY,
+    EMPTY;
+
+    public static final FilterOperatorCompanion Companion = new FilterOperatorCompanion();
+    public static final LazyRef serializerLazy = ContextUtils.lazy(LazyInitMode.PUBLICATION, CompositionLocal2.filterOperatorSerializer);
+}

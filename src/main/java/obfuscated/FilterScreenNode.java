@@ -1,0 +1,73 @@
+package obfuscated;
+
+/**
+ * Element holding seven settings. getState builds a SelectionHandleBehavior from them, and
+ * setState pushes the same seven values into an existing one.
+ */
+final class FilterScreenNode extends ModifierElement {
+    public final EventEmitter pagination;
+    public final ModifierBorder sortOrder;
+    public final boolean isNested;
+    public final boolean isExpanded;
+    public final String screenTitle;
+    public final ModifierPadding listingFilter;
+    public final tz5 searchParams;
+
+    public FilterScreenNode(EventEmitter pagination, ModifierBorder sortOrder, boolean isNested, boolean isExpanded, String screenTitle, ModifierPadding listingFilter, tz5 searchParams) {
+        this.pagination = pagination;
+        this.sortOrder = sortOrder;
+        this.isNested = isNested;
+        this.isExpanded = isExpanded;
+        this.screenTitle = screenTitle;
+        this.listingFilter = listingFilter;
+        this.searchParams = searchParams;
+    }
+
+    @Override
+    public final ModifierNode getState() {
+        ModifierPadding modifierPadding = this.listingFilter;
+        tz5 searchParams = this.searchParams;
+        return new SelectionHandleBehavior(this.pagination, this.sortOrder, this.isNested, this.isExpanded, this.screenTitle, modifierPadding, searchParams);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj == null || FilterScreenNode.class != obj.getClass()) {
+                return false;
+            }
+            FilterScreenNode other = (FilterScreenNode) obj;
+            // searchParams is compared by reference, so two separate but equal instances make the
+            // elements unequal. The other object fields go through jo7.q.
+            if (!jo7.q(this.pagination, other.pagination) || !jo7.q(this.sortOrder, other.sortOrder) || this.isNested != other.isNested || this.isExpanded != other.isExpanded || !jo7.q(this.screenTitle, other.screenTitle) || !jo7.q(this.listingFilter, other.listingFilter) || this.searchParams != other.searchParams) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * The node must be the SelectionHandleBehavior made by getState, or the cast throws
+     * ClassCastException.
+     */
+    @Override
+    public final void setState(ModifierNode node) {
+        ((SelectionHandleBehavior) node).update(this.pagination, this.sortOrder, this.isNested, this.isExpanded, this.screenTitle, this.listingFilter, this.searchParams);
+    }
+
+    @Override
+    public final int hashCode() {
+        EventEmitter eventEmitter = this.pagination;
+        int hashCode = (eventEmitter != null ? eventEmitter.hashCode() : 0) * 31;
+        ModifierBorder modifierBorder = this.sortOrder;
+        int i = HashUtils.combineBoolean(HashUtils.combineBoolean((hashCode + (modifierBorder != null ? modifierBorder.hashCode() : 0)) * 31, 31, this.isNested), 31, this.isExpanded);
+        String str = this.screenTitle;
+        int i2 = (i + (str != null ? str.hashCode() : 0)) * 31;
+        ModifierPadding modifierPadding = this.listingFilter;
+        // listingFilter contributes only its value field to the hash.
+        int i3 = (i2 + (modifierPadding != null ? Integer.hashCode(modifierPadding.value) : 0)) * 31;
+        // searchParams is not null-checked, so a null value makes hashCode throw
+        // NullPointerException.
+        return this.searchParams.hashCode() + i3;
+    }
+}

@@ -1,0 +1,42 @@
+package obfuscated;
+
+/**
+ * Collects upstream through PortfolioBatchMapper in mode 0 when kind is 0, and in mode 1 for any
+ * other kind.
+ */
+public final class FilteredFlowCollector implements FlowCollectorBridge {
+    public final int kind;
+    public final ScopedCollector upstream;
+    public final TruestimateViewModel2 transform;
+
+    public FilteredFlowCollector(ScopedCollector scopedCollector, TruestimateViewModel2 transform, int i) {
+        this.kind = i;
+        this.upstream = scopedCollector;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Object collect(vn5 flowCollector, Continuation3 continuation3) {
+        int i = this.kind;
+        Object obj = UnitValue.INSTANCE;
+        o63 coroutineSingletons = o63.COROUTINE_SUSPENDED;
+        TruestimateViewModel2 truestimateViewModel2 = this.transform;
+        ChannelFlowTransform channelFlowTransform = this.upstream;
+        switch (i) {
+            case 0:
+                Object collect = channelFlowTransform.collect(new PortfolioBatchMapper(flowCollector, truestimateViewModel2, 0), continuation3);
+                // COROUTINE_SUSPENDED is passed back so the caller suspends. Any other result
+                // means collection finished, reported as Unit.
+                if (collect != coroutineSingletons) {
+                    return obj;
+                }
+                return collect;
+            default:
+                Object collect2 = channelFlowTransform.collect(new PortfolioBatchMapper(flowCollector, truestimateViewModel2, 1), continuation3);
+                if (collect2 != coroutineSingletons) {
+                    return obj;
+                }
+                return collect2;
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package obfuscated;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+public final class FirebaseAnalyticsViewModel extends LocationViewModel {
+    public final HashMap pendingSearchResults;
+    public AnalyticsTracker2 firebaseRepository;
+    public DataMapper eventsState;
+    public final AnalyticsConfig config;
+
+    public FirebaseAnalyticsViewModel(Application application, AnalyticsConfig analyticsConfig) {
+        super(application, analyticsConfig);
+        analyticsConfig.getClass();
+        this.config = analyticsConfig;
+        this.pendingSearchResults = new HashMap();
+    }
+
+    @Override
+    public final void onScreenStart() {
+        AnalyticsTracker2 tracker = this.firebaseRepository;
+        String str = null;
+        if (tracker == null) {
+            ObjectsUtil.fail("firebaseEventsRepository");
+            throw null;
+        }
+        Bundle bundle = new Bundle();
+        SearchViewModel2 searchViewModel2 = (SearchViewModel2) tracker.effectQueue;
+        boolean isActive = AreaUnits.isActive(searchViewModel2);
+        ((ProfileState) tracker.slotTable).getCurrentLabel();
+        String userRoleName = AreaUnits.isActive(searchViewModel2) ? tracker.getUserRoleName() : str;
+        AreaUnits.isActive(searchViewModel2);
+        DeviceIds.putLoginState(bundle, isActive, userRoleName);
+        PageName pageName = PageName.PAGE_SPLASH;
+        tracker.logWithScreen("location_suggestion", bundle);
+        AnalyticsParam analyticsParam = AnalyticsParam.EVENT_TARGET;
+        bundle.putString("flow_type", "commute_search");
+        FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.analytics;
+        AnalyticsAction analyticsAction = AnalyticsAction.SELECT_CITY;
+        analytics.a("close_location_suggestion", bundle);
+        List trackedEvents = TrackedEvents.EVENTS;
+        Context context = (Context) tracker.context;
+        ((AnalyticsConfig) tracker.config).getClass();
+        AnalyticsLogger2.trackEvent(bundle, "close_location_suggestion", context, true);
+    }
+
+    @Override
+    public final void onMessageSent(CommuteBadgeType commuteBadgeType) {
+        commuteBadgeType.getClass();
+        AnalyticsTracker2 tracker = this.firebaseRepository;
+        String str = null;
+        if (tracker == null) {
+            ObjectsUtil.fail("firebaseEventsRepository");
+            throw null;
+        }
+        String str2 = commuteBadgeType == CommuteBadgeType.A ? "" : "";
+        Bundle bundle = new Bundle();
+        SearchViewModel2 searchViewModel2 = (SearchViewModel2) tracker.effectQueue;
+        boolean isActive = AreaUnits.isActive(searchViewModel2);
+        ((ProfileState) tracker.slotTable).getCurrentLabel();
+        String userRoleName = AreaUnits.isActive(searchViewModel2) ? tracker.getUserRoleName() : str;
+        AreaUnits.isActive(searchViewModel2);
+        DeviceIds.putLoginState(bundle, isActive, userRoleName);
+        PageName pageName = PageName.PAGE_SPLASH;
+        tracker.logWithScreen("location_suggestion", bundle);
+        AnalyticsParam analyticsParam = AnalyticsParam.EVENT_TARGET;
+        bundle.putString("flow_type", "commute_search");
+        bundle.putString("name", str2);
+        if (!ExtraEventParam.value.isEmpty()) {
+            bundle.putString(ExtraEventParam.key, ExtraEventParam.value);
+        }
+        ((FirebaseAnalytics) tracker.analytics).a("page_view", bundle);
+        List trackedEvents = TrackedEvents.EVENTS;
+        Context context = (Context) tracker.context;
+        ((AnalyticsConfig) tracker.config).getClass();
+        AnalyticsLogger2.trackEvent(bundle, "page_view", context, true);
+    }
+
+    @Override
+    public final void onMessageEdited(CommuteBadgeType commuteBadgeType, String str, String str2) {
+        commuteBadgeType.getClass();
+        str.getClass();
+        AnalyticsTracker2 tracker = this.firebaseRepository;
+        String str3 = null;
+        if (tracker == null) {
+            ObjectsUtil.fail("firebaseEventsRepository");
+            throw null;
+        }
+        String str4 = commuteBadgeType == CommuteBadgeType.A ? "" : "";
+        Bundle bundle = new Bundle();
+        SearchViewModel2 searchViewModel2 = (SearchViewModel2) tracker.effectQueue;
+        boolean isActive = AreaUnits.isActive(searchViewModel2);
+        ((ProfileState) tracker.slotTable).getCurrentLabel();
+        String userRoleName = AreaUnits.isActive(searchViewModel2) ? tracker.getUserRoleName() : str3;
+        AreaUnits.isActive(searchViewModel2);
+        DeviceIds.putLoginState(bundle, isActive, userRoleName);
+        PageName pageName = PageName.PAGE_SPLASH;
+        tracker.logWithScreen("location_suggestion", bundle);
+        AnalyticsParam analyticsParam = AnalyticsParam.EVENT_TARGET;
+        bundle.putString("flow_type", "commute_search");
+        bundle.putString("name", str4);
+        bundle.putString("value", str);
+        bundle.putString("page_section", str2);
+        FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.analytics;
+        AnalyticsAction analyticsAction = AnalyticsAction.SELECT_CITY;
+        analytics.a("location_suggestion_search", bundle);
+        List trackedEvents = TrackedEvents.EVENTS;
+        Context context = ((Context) tracker.context);
+        ((AnalyticsConfig) tracker.config).getClass();
+        AnalyticsLogger2.trackEvent(bundle, "location_suggestion_search", context, true);
+    }
+
+    @Override
+    public final void onMessageDeleted(CommuteBadgeType commuteBadgeType) {
+        commuteBadgeType.getClass();
+        AnalyticsTracker2 tracker = this.firebaseRepository;
+        String str = null;
+        if (tracker == null) {
+            ObjectsUtil.fail("firebaseEventsRepository");
+            throw null;
+        }
+        String str2 = commuteBadgeType == CommuteBadgeType.A ? "" : "";
+        Bundle bundle = new Bundle();
+        SearchViewModel2 searchViewModel2 = (SearchViewModel2) tracker.effectQueue;
+        boolean isActive = AreaUnits.isActive(searchViewModel2);
+        ((ProfileState) tracker.slotTable).getCurrentLabel();
+        String userRoleName = AreaUnits.isActive(searchViewModel2) ? tracker.getUserRoleName() : str;
+        AreaUnits.isActive(searchViewModel2);
+        DeviceIds.putLoginState(bundle, isActive, userRoleName);
+        PageName pageName = PageName.PAGE_SPLASH;
+        tracker.logWithScreen("location_suggestion", bundle);
+        AnalyticsParam analyticsParam = AnalyticsParam.EVENT_TARGET;
+        bundle.putString("flow_type", "commute_search");
+        bundle.putString("name", str2);
+        FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.analytics;
+        AnalyticsAction analyticsAction = AnalyticsAction.SELECT_CITY;
+        analytics.a("map_open", bundle);
+        List trackedEvents = TrackedEvents.EVENTS;
+        Context context = (Context) tracker.context;
+        ((AnalyticsConfig) tracker.config).getClass();
+        AnalyticsLogger2.trackEvent(bundle, "map_open", context, true);
+    }
+
+    @Override
+    public final void onSuggestionsLoaded(String str, List list) {
+        str.getClass();
+        list.getClass();
+        HashMap hashMap = this.pendingSearchResults;
+        Set keys = hashMap.keySet();
+        keys.getClass();
+        // Drop cached results of queries longer than this one
+        ArrayList longerKeys = new ArrayList();
+        for (Object key : keys) {
+            if (((String) key).length() > str.length()) {
+                longerKeys.add(key);
+            }
+        }
+        int size = longerKeys.size();
+        int i = 0;
+        while (i < size) {
+            Object key = longerKeys.get(i);
+            i++;
+            hashMap.remove((String) key);
+        }
+        hashMap.put(str, list);
+    }
+
+    @Override
+    public final void onReset() {
+        this.pendingSearchResults.clear();
+    }
+
+    @Override
+    public final LiveData2 createLocationState(double d, double d2) {
+        LiveData2 liveData2 = new LiveData2();
+        d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(this), null, null, new CommuteRouteFetcher(this, d, d2, liveData2, null, 0), 3);
+        return liveData2;
+    }
+
+    @Override
+    public final void onQueryChanged(String str) {
+        str.getClass();
+        HashMap hashMap = this.pendingSearchResults;
+        if (hashMap.containsKey(str)) {
+            List list = (List) hashMap.get(str);
+            if (list == null) {
+                list = new ArrayList();
+            }
+            PendingResultsChannel.publish(new FilterPair(str, list));
+            return;
+        }
+        d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(this), null, null, new SuspendTask4(this, str, null, 8), 3);
+    }
+
+    @Override
+    public final AnalyticsConfig getRepository() {
+        return this.config;
+    }
+
+    @Override
+    public final LiveData2 createMessageState(CommuteLocation commuteLocation) {
+        LiveData2 liveData2 = new LiveData2();
+        d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(this), null, null, new SearchCoroutine(7, this, commuteLocation, liveData2, null), 3);
+        return liveData2;
+    }
+}

@@ -1,0 +1,36 @@
+package obfuscated;
+
+public final class FlagContinuation extends ArityContinuation implements BinaryInvoker {
+
+    public boolean flag;
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        FlagContinuation flagContinuation = new FlagContinuation(2, continuation);
+        // obj must be a non-null Boolean, or the cast or the unboxing throws.
+        boolean zBooleanValue = ((Boolean) obj).booleanValue();
+        flagContinuation.flag = zBooleanValue;
+        return flagContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Boolean bool = (Boolean) obj;
+        // Unboxing here fails fast on a null flag before any continuation is created.
+        bool.booleanValue();
+        FlagContinuation flagContinuation = (FlagContinuation) create(bool, (ContinuationHandle) obj2);
+        return flagContinuation.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Returns the flag captured in create, boxed and unchanged.
+        boolean z = this.flag;
+        ComposeHelpers4.throwIfError(obj);
+        return Boolean.valueOf(z);
+    }
+
+    public FlagContinuation(int i, ContinuationHandle continuation) {
+        super(i, continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package obfuscated;
+
+public final class FlagInvoker implements BinaryFunction {
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+
+    /**
+     * The int argument is ignored.
+     */
+    public FlagInvoker(int i, boolean firstFlag, boolean secondFlag) {
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer2 composer = (Composer2) composerArg;
+        ((Integer) changedArg).intValue();
+        ComposeHelpersKt2.ReportLabel(this.firstFlag, this.secondFlag, composer, ComposeUtils.changedFlags(1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package obfuscated;
+
+/**
+ * Both modes convert value from dp with density.dpToPx and box the result as a Float.
+ */
+public final class FloatConversionFunction implements Supplier {
+    public final int mode;
+    public final DensityConverter density;
+    public final float value;
+
+    public FloatConversionFunction(DensityConverter densityConverter, float f, int i) {
+        this.mode = i;
+        this.density = densityConverter;
+        this.value = f;
+    }
+
+    /**
+     * The conversion runs on every invoke, so it uses the converter's current state.
+     */
+    @Override // obfuscated.Supplier
+    public final Object invoke() {
+        float f;
+        Float valueOf;
+        switch (this.mode) {
+            case 0:
+                f = this.value;
+                valueOf = Float.valueOf(this.density.dpToPx(f));
+                break;
+            default:
+                f = this.value;
+                valueOf = Float.valueOf(this.density.dpToPx(f));
+                break;
+        }
+        return valueOf;
+    }
+}

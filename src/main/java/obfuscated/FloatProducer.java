@@ -1,0 +1,5 @@
+package obfuscated;
+
+public interface FloatProducer {
+    Object produce(FlingScope flingScope, float f, SuspendContinuation continuation);
+}

@@ -1,0 +1,31 @@
+package obfuscated;
+
+/**
+ * Writes the stored float into a ShapeState receiver and always returns UnitValue.INSTANCE.
+ */
+public final class FloatSetterAction2 implements Function1 {
+    public final float value;
+    public final int selector;
+    public FloatSetterAction2(float value, int selector) {
+        this.selector = selector;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        int selector = this.selector;
+        UnitValue unit = UnitValue.INSTANCE;
+        float value = this.value;
+        ShapeState $this$invoke = (ShapeState) receiver;
+        switch (selector) {
+            // Any selector except 0, negatives included, sets the secondary value.
+            default:
+                $this$invoke.setSecondaryValue(value);
+                break;
+            case 0:
+                $this$invoke.setPrimaryValue(value);
+                break;
+        }
+        return unit;
+    }
+}

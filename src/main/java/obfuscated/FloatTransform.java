@@ -1,0 +1,5 @@
+package obfuscated;
+
+public interface FloatTransform {
+    float apply(final float value);
+}

@@ -1,0 +1,133 @@
+package obfuscated;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bayut.bayutapp.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rows mix three kinds of item: String headers, FloorPlan entries and search items, each with its
+ * own view type.
+ */
+public final class FloorPlanAdapter extends moc {
+    private static final int TYPE_HEADER = 0;
+    private static final int TYPE_FLOOR_PLAN = 2;
+    private static final int TYPE_SEARCH_ITEM = 1;
+    public final List items;
+    public final FloorPlanSearchBaseActivity listener;
+    public Context context;
+
+    public int lastPosition;
+
+    public FloorPlanAdapter(ArrayList items, FloorPlanSearchBaseActivity listener) {
+        this.items = items;
+        this.listener = listener;
+    }
+
+    @Override
+    public int c() {
+        // A null list yields zero rows.
+        return  items != null ? items.size() : 0;
+    }
+
+    @Override
+    public int e(int position) {
+        // Only the runtime class decides the type. Anything that is neither a String nor a
+        // FloorPlan counts as a search item and is later cast to FloorPlanItem.
+        if(items.get(position) instanceof String){
+            return TYPE_HEADER;
+        }
+        else if(items.get(position) instanceof FloorPlan){
+            return TYPE_FLOOR_PLAN;
+        }
+        else {
+            return TYPE_SEARCH_ITEM;
+        }
+    }
+
+    @Override
+    public void o(final lpc h, int position) {
+        int viewType = e(position);
+
+        // The holder type is checked too, so a holder of the wrong class leaves the row unbound
+        // instead of throwing.
+        if(viewType == TYPE_SEARCH_ITEM && h instanceof SearchItemViewHolder){
+            SearchItemViewHolder holder = (SearchItemViewHolder) h;
+
+            holder.location = (FloorPlanItem) items.get(position);
+            holder.locationNameView.setText(holder.location.getName());
+        }
+        else if(viewType == TYPE_FLOOR_PLAN && h instanceof FloorPlanViewHolder) {
+            FloorPlanViewHolder holder = (FloorPlanViewHolder) h;
+
+            holder.floorPlan = (FloorPlan) items.get(position);
+
+            // The name key, with every "/" removed, is looked up as a string resource; for example
+            // "a/b" is looked up as "ab". A result of 0 means no resource exists, and the
+            // capitalized raw key is used instead.
+            int resourceId = context.getResources().getIdentifier(holder.floorPlan.getNameKey().replace("/", ""), "string", context.getPackageName());
+
+            if(resourceId != 0){
+                holder.titleView.setText(context.getString(resourceId)+" "+holder.floorPlan.getUnit());
+            }
+            else {
+                holder.titleView.setText(StringHelpers.capitalize(holder.floorPlan.getNameKey())+" "+holder.floorPlan.getUnit());
+            }
+
+            // Values of -1 and below hide the view. 0 shows the studio label and a positive value
+            // shows the count. The text is set even when the view is hidden.
+            holder.bedroomsView.setVisibility(holder.floorPlan.getBedrooms() > -1 ? View.VISIBLE : View.GONE);
+            holder.bedroomsView.setText(holder.floorPlan.getBedrooms() > 0 ? (String.valueOf(holder.floorPlan.getBedrooms())) : (context.getString(R.string.STR_STUDIO)));
+
+            // Unlike bedrooms, a bathroom count of 0 hides the view.
+            holder.bathroomsView.setVisibility(holder.floorPlan.getBathrooms() > 0 ? View.VISIBLE : View.GONE);
+            holder.bathroomsView.setText(String.valueOf(holder.floorPlan.getBathrooms()));
+
+            // The image of the first model, if any, at 800x600; otherwise an empty URL
+            String imageUrl = "";
+            FloorPlan floorPlan = holder.floorPlan;
+            if (floorPlan.getModels() != null && !floorPlan.getModels().isEmpty() && ((FloorPlanModel) floorPlan.getModels().get(0)).getImage() != null) {
+                String imageId = String.valueOf(((FloorPlanModel) floorPlan.getModels().get(0)).getImage().getId());
+                imageUrl = ImageUrls.build(ImageSize.SIZE_800X600, imageId);
+            }
+            // The same drawable serves as placeholder and as error image
+            GraphicsUtils.loadImageInto(holder.imageView, imageUrl, 2131233632, 2131233632, 0, null);
+        }
+        else if(viewType == TYPE_HEADER && h instanceof TitleViewHolder) {
+            TitleViewHolder holder = (TitleViewHolder) h;
+
+            String title = (String) items.get(position);
+
+            holder.titleView.setText(title);
+        }
+    }
+
+    @Override
+    public lpc q(ViewGroup parent, int type) {
+        // Floor plan rows read this cached context while binding. It comes from the last parent a
+        // row was created for.
+        context = parent.getContext();
+
+        View itemView;
+
+        if (type == TYPE_SEARCH_ITEM) {
+            itemView = CommonHelpers.inflate(parent, R.layout.floor_plan_search_list_item, parent, false);
+
+            return new SearchItemViewHolder(this, itemView);
+        } else if(type == TYPE_FLOOR_PLAN) {
+            itemView = CommonHelpers.inflate(parent, R.layout.floor_plan_list_item, parent, false);
+
+            return new FloorPlanViewHolder(this, itemView);
+        }
+
+        // Every type other than search item and floor plan, TYPE_HEADER included, gets the header
+        // layout.
+        itemView = CommonHelpers.inflate(parent, R.layout.floor_plan_list_header, parent, false);
+
+        return new TitleViewHolder(itemView);
+    }
+}

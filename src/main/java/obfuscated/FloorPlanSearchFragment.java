@@ -1,0 +1,312 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bayut.bayutapp.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists floor plans for one location. A generated component injects the navigator, and the context
+ * is wrapped so injection works.
+ */
+public class FloorPlanSearchFragment extends BaseViewModelFragment implements ComponentProvider {
+
+    public TextView titleView;
+    public RecyclerView recyclerViewFloorPlans;
+    public View errorLayout;
+    public Button errorActionButton;
+    public ImageView errorIcon;
+    public TextView errorTitle;
+    public TextView errorDesc;
+    /**
+     * The list lives as long as the fragment, not its view. A recreated view reuses the loaded
+     * items instead of searching again.
+     */
+    public final ArrayList floorPlansList = new ArrayList<>();
+    public FloorPlanAdapter adapter;
+    public FloorPlanItem location;
+    public FloorPlanSearchHost searchActivity;
+    /**
+     * Defaults to empty. It is replaced by the location's slug whenever a location argument was
+     * given.
+     */
+    public String slug = "";
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_floor_plan_search_list;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return FloorPlanSearchViewModel.class;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Both arguments are optional and checked separately, so either one may be absent.
+        if (getArguments() != null && getArguments().containsKey("floor_plan_location_obj")) {
+            location = getArguments().getParcelable("floor_plan_location_obj");
+        }
+
+        if (getArguments() != null && getArguments().containsKey("locationSlug")) {
+            slug = getArguments().getString("locationSlug");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = super.onCreateView(inflater, container, savedInstanceState);
+
+        titleView = rootView.findViewById(R.id.tv_location_title);
+        recyclerViewFloorPlans = rootView.findViewById(R.id.recycler_view);
+        errorLayout = rootView.findViewById(R.id.cl_error);
+        errorActionButton = rootView.findViewById(R.id.go_back_btn);
+        errorIcon = rootView.findViewById(R.id.iv_error);
+        errorTitle = rootView.findViewById(R.id.tv_error_title);
+        errorDesc = rootView.findViewById(R.id.tv_error_desc);
+
+        // With no location argument, the title is formatted with an empty name.
+        titleView.setText(String.format(getString(R.string.STR_FLOOR_PLAN_LOCATION_TITLE),
+                location != null ? location.getLocationName() : ""));
+
+        // The adapter is built once and kept across view recreation. It wraps floorPlansList, so
+        // changes to that list reach it. It captures searchActivity as it was at first creation.
+        if (adapter == null) {
+            adapter = new FloorPlanAdapter(floorPlansList, searchActivity);
+        }
+        recyclerViewFloorPlans.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerViewFloorPlans.setAdapter(adapter);
+
+        errorActionButton.setOnClickListener(new FragmentClickListener(21, this));
+
+        // Searches only when nothing is loaded yet. A view rebuilt after back navigation keeps the
+        // earlier results.
+        if (floorPlansList.size() == 0) {
+            loadFloorPlans();
+        }
+
+        return rootView;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Drops view references so the destroyed hierarchy is not held past onDestroyView.
+        titleView = null;
+        recyclerViewFloorPlans = null;
+        errorLayout = null;
+        errorActionButton = null;
+        errorIcon = null;
+        errorTitle = null;
+        errorDesc = null;
+    }
+
+    /**
+     * A location argument overrides any "locationSlug" argument.
+     */
+    public final void loadFloorPlans() {
+        if (location != null) {
+            slug = location.getLocationSlug();
+        }
+        ((FloorPlanSearchViewModel) viewModel).search(slug).observe(
+                getViewLifecycleOwner(),
+                new UiResultConsumer(3, this));
+    }
+
+    /**
+     * Returns null when the plan has no locations. Level 0 uses the studio title. Any other level
+     * goes in as text, e.g. level 2 gives "2". The name always comes from the last location.
+     */
+    public final String buildHeaderTitle(FloorPlan fp) {
+        if (fp.getLocations() == null || fp.getLocations().size() <= 0) return null;
+        if (fp.getLevel() == 0)
+            return String.format(getString(R.string.STR_FLOOR_PLAN_HEADER_TITLE_WITH_STUDIO),
+                    ((FloorPlanLocation) fp.getLocations().get(fp.getLocations().size() - 1)).getName());
+        return String.format(getString(R.string.STR_FLOOR_PLAN_HEADER_TITLE),
+                String.valueOf(fp.getLevel()),
+                ((FloorPlanLocation) fp.getLocations().get(fp.getLocations().size() - 1)).getName());
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Each resume writes the location name back into the host's search box. An empty name
+        // leaves the current text alone.
+        if (searchActivity != null && location != null) {
+            String name = location.getLocationName();
+            if (!TextUtils.isEmpty(name)) {
+                searchActivity.searchInput.setText(name);
+            }
+        }
+    }
+
+    public void onFilterApplied(boolean addressHeader, LocationDetails location) {
+    }
+
+    /**
+     * Hides the list and shows the error panel for the given screen type. The view must exist;
+     * insertItem checks this before calling.
+     */
+    public final void showState(ErrorScreenType state) {
+        errorLayout.setVisibility(View.VISIBLE);
+        recyclerViewFloorPlans.setVisibility(View.GONE);
+        ErrorConfig config = new ErrorConfig(4);
+        config.iconRes = state.iconRes;
+        config.titleRes = state.titleRes;
+        config.messageRes = state.messageRes;
+        config.actionRes = state.actionRes;
+        config.style = state.style;
+        ((FloorPlanSearchViewModel) viewModel).errorConfig = config;
+
+        // Labels are resolved only while attached, since getContext returns null otherwise.
+        if (((FloorPlanSearchViewModel) viewModel).errorConfig != null
+                && getContext() != null) {
+
+            ErrorConfig current = ((FloorPlanSearchViewModel) viewModel).getErrorConfig();
+            errorIcon.setImageResource(current != null
+                    ? current.iconRes
+                    : R.drawable.ic_error_small_nodata);
+            errorTitle.setText(((FloorPlanSearchViewModel) viewModel).getErrorTitle(getContext()));
+            errorDesc.setText(((FloorPlanSearchViewModel) viewModel).getErrorDesc(getContext()));
+            errorActionButton.setText(((FloorPlanSearchViewModel) viewModel).getActionLabel(getContext()));
+        }
+
+        // The button's tag tells the click handler which error screen is shown.
+        errorActionButton.setTag(state);
+        // Clears any loader left over from the loading state.
+        hideLoader();
+    }
+
+    @Override
+    public final void insertItem(int viewState, Object model) {
+        super.insertItem(viewState, model);
+
+        // Results can arrive after the view is destroyed, when these fields are null.
+        if (getView() == null || errorLayout == null) return;
+
+        // View states: 1 is a request failure, 0 is no connection, 5 is no data, 2 is loading and
+        // 3 is loaded. Other codes leave the screen as it is.
+        switch (AnalyticsBundleKt.toViewState(viewState)) {
+            case 1:
+                showState(ErrorScreenType.API_REQUEST_FAILURE);
+                break;
+
+            case 0:
+                showState(ErrorScreenType.NO_INTERNET_CONNECTION);
+                break;
+
+            case 5:
+                showState(ErrorScreenType.NO_DATA_RECEIVED);
+                break;
+
+            case 2:
+                errorLayout.setVisibility(View.GONE);
+                recyclerViewFloorPlans.setVisibility(View.GONE);
+                showLoader();
+                break;
+
+            case 3:
+                recyclerViewFloorPlans.setVisibility(View.VISIBLE);
+                hideLoader();
+                break;
+        }
+    }
+
+    public boolean injected = false;
+
+    public ComponentContextWrapper appBaseContext;
+    public boolean disableGetContextFix = false;
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached, unless the base-context check turned this off. Otherwise
+        // callers always get the wrapper, never the raw host context.
+        if (super.getContext() == null && !disableGetContextFix) return null;
+        ensureContextWrapper();
+        return appBaseContext;
+    }
+
+    /**
+     * Builds the wrapper once. It must run after attach, because it wraps super.getContext().
+     */
+    public final void ensureContextWrapper() {
+        if (appBaseContext == null) {
+            appBaseContext = new ComponentContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextUtils.isBaseContext(super.getContext());
+        }
+    }
+
+    /**
+     * The flag makes injection run once, even though both onAttach overloads call it.
+     */
+    public void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            navigator = (Navigator) ((AppFragmentComponent) (FloorPlanSearchInjector) generatedComponent())
+                    .singletonComponent.navigatorProvider.get();
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper contextWrapper = appBaseContext;
+        // Fails when a fragment that already holds a wrapper is attached to a different activity.
+        Checks.checkState(contextWrapper == null || FragmentComponentHolder.unwrapContext(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Views inflated by this fragment get the wrapping context rather than the plain one.
+        LayoutInflater result = getLayoutInflater(savedInstanceState);
+        return result.cloneInContext(new ComponentContextWrapper(result, this));
+    }
+
+    public volatile FragmentComponentHolder componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field makes the built holder visible to other
+        // threads, and the lock ensures only one is created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+}

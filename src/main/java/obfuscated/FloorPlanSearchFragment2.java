@@ -1,0 +1,41 @@
+package obfuscated;
+
+import android.content.Context;
+
+import com.ixrotor.main.floorplan.ui.activity.FloorPlanSearchActivity;
+
+public final class FloorPlanSearchFragment2 extends FloorPlanSearchBaseFragment {
+    public final khh viewModel;
+
+    /**
+     * khh receives the store, factory and extras producers, in that order. The view model is read
+     * through getValue only when an event is logged.
+     */
+    public FloorPlanSearchFragment2() {
+        hb2 viewModelClass = ReflectionUtils.getKotlinClass(EventTrackingViewModel.class);
+        ActivityViewModelProvider storeProducer = new ActivityViewModelProvider(this, 0);
+        ActivityViewModelProvider extrasProducer = new ActivityViewModelProvider(this, 1);
+        ActivityViewModelProvider factoryProducer = new ActivityViewModelProvider(this, 2);
+        this.viewModel = new khh(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // searchActivity is set only when the host is a FloorPlanSearchActivity. Under any other
+        // host it keeps its previous value.
+        if (context instanceof FloorPlanSearchActivity) {
+            this.searchActivity = (FloorPlanSearchBaseActivity) context;
+        }
+    }
+
+    @Override // obfuscated.FloorPlanSearchBaseFragment
+    public final void logSearchEvent(boolean isProject, LocationDetails locationDetails) {
+        // Project searches use the project page type; all others use the neighbourhood one.
+        PageType pageType = PageType.PAGE_FLOOR_PLAN_PROJECT;
+        if (!isProject) {
+            pageType = PageType.PAGE_FLOOR_PLAN_NEIGHBOURHOOD;
+        }
+        ((EventTrackingViewModel) this.viewModel.getValue()).sendEventWithoutBundle(25, pageType, locationDetails);
+    }
+}

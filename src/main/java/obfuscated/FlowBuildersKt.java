@@ -1,0 +1,22 @@
+package obfuscated;
+
+public abstract class FlowBuildersKt {
+    static {
+        // The flow default-concurrency system property is read with 16, 1 and 2147483647
+        // (Integer.MAX_VALUE) as arguments.
+        LocaleContextWrapper.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+    }
+    public static final ScopedCollector flowFromBlock(FlowCollectorBridge flowCollector, BinaryInvoker
+            flowBuilder) {
+        return createChannelFlow(flowCollector, new ResumableLambda(flowBuilder, null, 6));
+    }
+
+    /**
+     * Always uses the default context and SUSPEND overflow. Only the block and collector vary.
+     */
+    public static final ScopedCollector createChannelFlow(FlowCollectorBridge flowCollector, TriFunction blockBuilder) {
+        OverflowPolicy overflow = OverflowPolicy.SUSPEND;
+        DefaultContext context = DefaultContext.INSTANCE;
+        return new ScopedCollector(blockBuilder, flowCollector, context, -2, overflow);
+    }
+}

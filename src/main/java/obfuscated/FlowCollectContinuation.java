@@ -1,0 +1,25 @@
+package obfuscated;
+
+import java.util.Iterator;
+
+public final class FlowCollectContinuation extends ContinuationImpl9 {
+    public Object result;
+    public int label;
+    public ValueCollector collector;
+    public Iterator iterator;
+    public final SourceFlow flow;
+
+    public FlowCollectContinuation(SourceFlow flow, Continuation3 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value, flags resumption in the sign bit of label and re-enters
+        // collect with this continuation.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package obfuscated;
+
+public final class FlowCollectContinuation3 extends ContinuationBase {
+    public dk3 delegate;
+    public CompletableEmitter flow;
+    public Object result;
+    public final RequestCoordinator owner;
+    public int label;
+
+
+    public FlowCollectContinuation3(RequestCoordinator requestCoordinator, ContinuationBase continuation) {
+        this.owner = requestCoordinator;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption, so the call below picks up at label instead of starting
+        // a fresh run.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.b(null, this);
+    }
+}

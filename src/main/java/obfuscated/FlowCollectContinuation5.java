@@ -1,0 +1,27 @@
+package obfuscated;
+
+public final class FlowCollectContinuation5 extends ContinuationImpl9 {
+    public ValueCollector savedCollector;
+
+    public MappedFlow3 savedFlow;
+
+    public final MappedFlow3 flow;
+
+    public Object result;
+
+    public int label;
+
+    public FlowCollectContinuation5(final MappedFlow3 flow, final Continuation3 continuation3) {
+        super(continuation3);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The high bit marks this continuation as resumed, so collect continues from label instead
+        // of starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

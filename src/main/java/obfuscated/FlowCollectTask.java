@@ -1,0 +1,57 @@
+package obfuscated;
+
+public final class FlowCollectTask extends a2f implements j06 {
+    public int label;
+    public Object scope;
+    public final float distance;
+    public final hd0 animationSpec;
+    public final upc progress;
+
+    public FlowCollectTask(float distance, hd0 animationSpec, upc progress, r33 continuation) {
+        super(2, continuation);
+        this.distance = distance;
+        this.animationSpec = animationSpec;
+        this.progress = progress;
+    }
+
+    @Override
+    public final r33 create(Object scope, r33 continuation) {
+        hd0 animationSpec = this.animationSpec;
+        upc progress = this.progress;
+        FlowCollectTask task = new FlowCollectTask(distance, animationSpec, progress, continuation);
+        // The scope is stored on the new instance because invokeSuspend reads the receiver from
+        // this field, not from its argument.
+        task.scope = scope;
+        return task;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FlowCollectTask) create((gld) obj, (r33) obj2)).invokeSuspend(e1h.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int state = this.label;
+        // State 1 resumes after the call. Its result is not used, and unit is returned either way.
+        if (state != 0) {
+            if (state != 1) {
+                rl0.o("call to 'resume' before 'invoke' with coroutine");
+                return null;
+            }
+            s8i.n(obj);
+        } else {
+            s8i.n(obj);
+            gld receiver = (gld) this.scope;
+            // The step gets both progress and the receiver captured at create.
+            eh8 step = new eh8(19, progress, receiver);
+            this.label = 1;
+            Object result = nq1.t(distance, animationSpec, step, this, 4);
+            o63 suspended = o63.COROUTINE_SUSPENDED;
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        return e1h.a;
+    }
+}

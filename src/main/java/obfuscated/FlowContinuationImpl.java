@@ -1,0 +1,21 @@
+package obfuscated;
+
+public final class FlowContinuationImpl extends ContinuationImpl9 {
+   public final ErrorStringMapper mapper;
+   public Object result;
+   public int label;
+
+   public FlowContinuationImpl(ErrorStringMapper mapper, Continuation3 completion) {
+      super(completion);
+      this.mapper = mapper;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit flags a resume before emit is re-entered with this frame.
+      label |= Integer.MIN_VALUE;
+      // Called on resume: stores the result, then re-enters emit with this frame.
+      return mapper.emit(null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package obfuscated;
+
+/**
+ * Resume state for flow.emit between suspension points.
+ */
+public final class FlowEmitContinuation4 extends ContinuationImpl9 {
+
+    public Object result;
+    public int label;
+    public final ErrorStringMapper flow;
+
+    public FlowEmitContinuation4(ErrorStringMapper errorStringMapper, Continuation3 continuation) {
+        super(continuation);
+        this.flow = errorStringMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags re-entry, so emit resumes at label.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

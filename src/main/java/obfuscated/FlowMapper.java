@@ -1,0 +1,13 @@
+package obfuscated;
+
+/**
+ * Maps an ad provider to a future that loads its ad once getAd completes.
+ */
+public final class FlowMapper implements Transformer2 {
+    @Override
+    public final ScheduledListenable apply(Object o) {
+        AdProvider adProvider = (AdProvider) o;
+
+        return Futures.transformAsync(adProvider.getAd(), new AdLoadCallable(1, adProvider), DirectExecutor.INSTANCE);
+    }
+}

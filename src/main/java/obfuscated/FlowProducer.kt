@@ -1,0 +1,160 @@
+package obfuscated
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+
+/**
+ * Kotlin's Mutex is not reentrant, so code run under the lock must not call loadResult.
+ */
+class FlowProducer(
+    val userDatabaseSession: UserUniqueDatabaseSessionPlaceholder,
+    val dispatcher: CoroutineDispatcher
+) {
+    private val mutex: Mutex = Mutex()
+    private var started: Boolean = false
+    private var stopped: Boolean = false
+    private var cached: ProfileResult? = null
+    private var completed: Boolean = false
+
+    suspend fun execute() {
+        mutex.lock()
+        try {
+            // Both flags are set before the work runs, so afterwards buildProfile and loadAccount
+            // return null and runLocked runs lambda 1 after its action.
+            started = true
+            stopped = true
+            withContext(dispatcher, FlowProducerLambda(this, null, 0))
+            // Clearing cached while completed stays true pins loadResult to null from here on.
+            cached = null
+            completed = true
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+
+    suspend fun buildProfile(profile: Profile2, profileToken: String): Profile2? {
+        // The result is always loaded, but discarded once stopped
+        val result: ProfileResult? = loadResult().takeIf { !stopped }
+        if (result == null) {
+            return null
+        }
+        // A result loaded for another token is dropped rather than merged into this profile.
+        if (result.source.cacheKey != profileToken) {
+            return null
+        }
+        val user = result.agent
+        val additionalInformation = user.additionalInformation
+        val agentDetails = AgentDetails(
+            brokerType = user.brokerType,
+            isPrimary = user.isPrimary,
+            truBrokerDateAwarded = user.truBrokerDateAwarded,
+            qualityListerDateAwarded = user.qualityListerDateAwarded,
+            responseBrokerDateAwarded = user.responseBrokerDateAwarded,
+            licenseNumbers = (user.licenseNumbers ?: emptyList())
+                .mapNotNull { it.toNonBlankInfo() },
+            registrationNumber = user.registrationNumber.toNonBlankInfo(),
+            isProfileComplete = user.isProfileComplete == true,
+            isDowngraded = user.isDowngraded,
+            profileImage = user.profileImage,
+            rank = additionalInformation?.rank,
+            truPoints = additionalInformation?.truPoints ?: 0,
+            monthlyTruPoints = additionalInformation?.monthlyTruPoints ?: 0,
+            isQualityLister = additionalInformation?.isQualityLister ?: false,
+            isSuperLister = additionalInformation?.isSuperLister ?: false,
+            isResponsiveBroker = additionalInformation?.isResponsiveBroker ?: false,
+            activeInEmirate = user.activeInEmirate,
+            serviceAreaIds = user.serviceAreasExternalIds ?: emptyList()
+        )
+        val agencyId = user.agencyId
+        // A null or blank agencyId yields no agency, whatever the agency name or flags.
+        val parsedAgency = agencyId?.takeIf { it.isNotBlank() }?.let {
+            Address2(
+                isAdmin = user.isAgencyAdmin,
+                isDowngraded = user.isAgencyDowngraded,
+                id = it,
+                name = user.agencyName
+            )
+        }
+        return profile.copy(
+            agent = agentDetails,
+            agency = parsedAgency,
+            verification = VerificationStatus(
+                isMobileVerified = user.isMobileVerified,
+                isEmailVerified = false,
+                isNafazVerified = user.isNafazVerified,
+                isRegaVerified = user.isRegaVerified
+            ),
+            commercial = CommercialStatus(
+                isPremium = user.isPremium,
+                isPaid = user.isPaid,
+                isPackageUser = user.isPackageUser || user.roles?.firstOrNull() == "profolio-package-user",
+                isCustomPackageAllowed = user.isCustomPackageAllowed,
+                isCreditUser = user.isCreditUser,
+                isLmsEnabled = user.isLmsEnabled == true,
+                badge = additionalInformation?.badge?.let {
+                    SubscriptionPackage(
+                        durationInMonths = it.durationInMonths,
+                        name = it.name,
+                        nameL1 = it.nameL1,
+                        slug = it.slug
+                    )
+                },
+                hasActivePackage = additionalInformation?.isPackageAvailable ?: false
+            ),
+            leadPreferences = LeadPreferences(
+                pushNotificationScheduleInterval = user.pushNotificationScheduleInterval,
+                isLeadsPushNotificationEnabled = user.isLeadsPushNotificationEnabled,
+                isLeadMsgViaWhatsapp = user.isLeadMsgViaWhatsapp
+            ),
+            account = UserProfile(
+                id = user.userId,
+                roleId = user.roleId,
+                allIds = (user.identityIds ?: emptyList()).toMutableList(),
+                isAgencyLogin = user.isAgency,
+                isPremiumFlag = additionalInformation?.isPremiumFlag,
+                isActive = additionalInformation?.isActive ?: true,
+                memberId = additionalInformation?.slug,
+                isMemberFlagged = additionalInformation?.isMemberFlagged ?: false,
+                isAccountFlagged = additionalInformation?.isAccountFlagged ?: false
+            )
+        )
+    }
+
+    suspend fun runLocked(action: () -> Unit) {
+        mutex.lock()
+        try {
+            action.invoke()
+            // Lambda 1 runs only once execute has run; cached is dropped but completed stays set,
+            // so no reload follows.
+            if (started && stopped) {
+                withContext(dispatcher, FlowProducerLambda(this, null, 1))
+                cached = null
+            }
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+
+    private suspend fun loadResult(): ProfileResult? {
+        mutex.lock()
+        try {
+            // Loads at most once: completed is set even when the load yields null, so a null
+            // result stays cached and is never retried.
+            if (!completed) {
+                cached = withContext(dispatcher, FlowProducerLambda(this, null, 2)) as ProfileResult?
+                completed = true
+            }
+            return cached
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+
+    suspend fun loadAccount(): ProfileSource? {
+        // Yields the source only before execute has run; started is never reset, so afterwards
+        // this is always null.
+        val result: ProfileResult? = loadResult().takeIf { !started }
+        return result?.source
+    }
+}

@@ -1,0 +1,11 @@
+package obfuscated;
+
+public interface FlowSubscriber {
+    void onComplete();
+
+    void onError(Throwable th);
+
+    void onNext(Object obj);
+
+    void onSubscribe(Subscription subscription);
+}

@@ -1,0 +1,29 @@
+package obfuscated;
+
+import java.util.List;
+
+/**
+ * Kinds 0 and 1 return the list as is. Any other kind wraps it as one page at offset 0.
+ */
+public final class FlowSupplier extends AbstractArityFunction implements Supplier {
+    public final int kind;
+    public final List items;
+
+    public FlowSupplier(List list, int kind) {
+        super(0);
+        this.kind = kind;
+        this.items = list;
+    }
+
+    public Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.items;
+            case 1:
+                return this.items;
+            default:
+                PageDefaults defaults = PageDefaults.DEFAULT;
+                return BaseRequest2.create(ListUtils.singletonListOf(new ListPage(this.items, 0)), 0, 0, LoadStates.DEFAULT, null);
+        }
+    }
+}

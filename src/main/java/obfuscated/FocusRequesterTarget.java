@@ -1,0 +1,112 @@
+package obfuscated;
+
+public final class FocusRequesterTarget {
+
+    /**
+     * These three are sentinels compared by identity. DEFAULT and CANCEL cannot take requests.
+     */
+    public static final FocusRequesterTarget DEFAULT = new FocusRequesterTarget();
+
+    public static final FocusRequesterTarget CANCEL = new FocusRequesterTarget();
+
+    public static final FocusRequesterTarget UNSPECIFIED = new FocusRequesterTarget();
+
+    public final MutableNodeVector rootNodes = new MutableNodeVector(new FocusRequesterNode[16]);
+
+    /**
+     * For each registered node, searches its subtree and asks focus targets in turn to take focus.
+     * The search for that node stops at the first one that accepts. Every attached node gets its
+     * own search.
+     */
+    public static void visitChildren(FocusRequesterTarget focusRequesterTarget) {
+        if (focusRequesterTarget == FocusRequesterTarget.DEFAULT) {
+            Logger6.fail("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
+            return;
+        }
+        if (focusRequesterTarget == FocusRequesterTarget.CANCEL) {
+            Logger6.fail("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
+            return;
+        }
+        MutableNodeVector mutableVector = focusRequesterTarget.rootNodes;
+        int i = mutableVector.size;
+        // With nothing registered, only a warning is printed and focus does not change.
+        if (i == 0) {
+            System.out.println((Object) "FocusRelatedWarning: \n   FocusRequester is not initialized. Here are some possible fixes:\n\n   1. Remember the FocusRequester: val focusRequester = remember { FocusRequester() }\n   2. Did you forget to add a Modifier.focusRequester() ?\n   3. Are you attempting to request focus during composition? Focus requests should be made in\n   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n");
+            return;
+        }
+        Object[] objArr = mutableVector.content;
+        for (int i2 = 0; i2 < i; i2++) {
+            FocusRequesterNode requesterNode = (FocusRequesterNode) objArr[i2];
+            // Every registered node must be attached before its subtree is searched.
+            if (!((ModifierNode) requesterNode).node.isAttached) {
+                Checks.illegalState("visitChildren called on an unattached node");
+            }
+            MutableNodeVector mutableVector2 = new MutableNodeVector(new ModifierNode[16]);
+            ModifierNode rootNode = ((ModifierNode) requesterNode).node;
+            ModifierNode modifierNode = rootNode.child;
+            // Without a child, the root's children seed the stack. Otherwise the child chain does.
+            if (modifierNode == null) {
+                LogSource.addChildren(mutableVector2, rootNode);
+            } else {
+                mutableVector2.add(modifierNode);
+            }
+            // Depth-first search for the first focus target that accepts the request.
+            search:
+            while (mutableVector2.size != 0) {
+                // Taking from the end makes the vector a stack, so the search is depth-first.
+                ModifierNode modifierNode2 = (ModifierNode) mutableVector2.removeAt(mutableVector2.size - 1);
+                // Nothing from here down the chain carries bit 1024, so the search moves straight
+                // on to the node's children.
+                if ((modifierNode2.aggregateChildKinds & 1024) == 0) {
+                    LogSource.addChildren(mutableVector2, modifierNode2);
+                    continue;
+                }
+                // Walks the child chain to the first node carrying bit 1024.
+                for (ModifierNode modifierNode4 = modifierNode2; modifierNode4 != null; modifierNode4 = modifierNode4.child) {
+                    if ((modifierNode4.kinds & 1024) != 0) {
+                        MutableNodeVector mutableVector3 = null;
+                        while (modifierNode4 != null) {
+                            if (modifierNode4 instanceof FocusTargetHandler) {
+                                if (((FocusTargetHandler) modifierNode4).tryRequestFocus(7)) {
+                                    // Acceptance ends only this node's search. The outer loop
+                                    // moves on to the next registered node.
+                                    break search;
+                                }
+                            } else if ((modifierNode4.kinds & 1024) != 0 && (modifierNode4 instanceof DelegatingModifierNode)) {
+                                // Counts delegates that carry bit 1024. With exactly one, it
+                                // replaces the current node and is examined again. With more, all
+                                // go on a local stack.
+                                int i3 = 0;
+                                for (ModifierNode modifierNode3 = ((DelegatingModifierNode) modifierNode4).delegate; modifierNode3 != null; modifierNode3 = modifierNode3.child) {
+                                    if ((modifierNode3.kinds & 1024) != 0) {
+                                        i3++;
+                                        if (i3 == 1) {
+                                            modifierNode4 = modifierNode3;
+                                        } else {
+                                            if (mutableVector3 == null) {
+                                                mutableVector3 = new MutableNodeVector(new ModifierNode[16]);
+                                            }
+                                            if (modifierNode4 != null) {
+                                                mutableVector3.add(modifierNode4);
+                                                modifierNode4 = null;
+                                            }
+                                            mutableVector3.add(modifierNode3);
+                                        }
+                                    }
+                                }
+                                if (i3 == 1) {
+                                    continue;
+                                }
+                            }
+                            // Takes the next pending delegate from the local stack.
+                            modifierNode4 = LogSource.pop(mutableVector3);
+                        }
+                        // Once a bit-1024 node is handled, nothing below it is searched, even when
+                        // no target accepted.
+                        break;
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package obfuscated;
+
+import android.view.View;
+
+/**
+ * On gaining focus, scrolls the owner's content after 300 ms. Losing focus does nothing. Kind 0
+ * posts ScrollToTopTask kind 0, and any other kind posts kind 1.
+ */
+public final class FocusScrollListener implements View.OnFocusChangeListener {
+    public final int kind;
+    public final ContactAgentSheet owner;
+
+    public FocusScrollListener(ContactAgentSheet o, int i) {
+        this.kind = i;
+        this.owner = o;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        switch (kind) {
+            case 0:
+                if (hasFocus) {
+                    View contentScroll = owner.contentScroll;
+                    // An unset content view aborts through the helper. If the helper returns,
+                    // throw null still raises NullPointerException.
+                    if (contentScroll == null) {
+                        ObjectsUtil.throwUninitializedProperty("nsvContent");
+                        throw null;
+                    }
+
+                    contentScroll.postDelayed(new ScrollToTopTask(owner, 0), 300L);
+                }
+                break;
+            default:
+                if (hasFocus) {
+                    View contentScroll = owner.contentScroll;
+                    if (contentScroll == null) {
+                        ObjectsUtil.throwUninitializedProperty("nsvContent");
+                        throw null;
+                    }
+
+                    contentScroll.postDelayed(new ScrollToTopTask(owner, 1), 300L);
+                }
+                break;
+        }
+    }
+}

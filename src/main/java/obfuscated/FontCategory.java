@@ -1,0 +1,13 @@
+package obfuscated;
+
+/**
+ * FO is the single shared instance; the constructor only passes its string to LocaleBase.
+ */
+public final class FontCategory extends LocaleBase {
+
+    public static final FontCategory FO = new FontCategory("fo");
+
+    public FontCategory(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,29 @@
+package obfuscated;
+
+import com.bayut.bayutapp.R;
+
+/**
+ * variant 0 loads the bold font; every other value loads the regular one. requireContext throws if
+ * the fragment is not attached.
+ */
+public final class FontLoader3 implements tz5 {
+    public final FavouritesSearchesFragment fragment;
+    public final int variant;
+
+    public FontLoader3(FavouritesSearchesFragment fragment,int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(){
+        int variant = this.variant;
+        FavouritesSearchesFragment fragment = this.fragment;
+        switch (variant) {
+            case 0:
+                return FontLoader2.load(fragment.requireContext(), R.font.empg_bold);
+            default:
+                return FontLoader2.load(fragment.requireContext(), R.font.empg_regular);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package obfuscated;
+
+import com.bayut.bayutapp.R;
+
+public final class FontSupplier implements ThunkSupplier {
+    public final int actionId;
+    public final PropertyTypeViewHolder2 owner;
+
+    public FontSupplier(PropertyTypeViewHolder2 propertyTypeViewHolder2, int i) {
+        this.actionId = i;
+        this.owner = propertyTypeViewHolder2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                // Id 0 loads the bold font and any other id the regular one. Both use the item
+                // view's context at call time.
+                return FontResolver.load(this.owner.itemView.getContext(), R.font.empg_bold);
+            default:
+                return FontResolver.load(this.owner.itemView.getContext(), R.font.empg_regular);
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package obfuscated;
+
+import android.view.View;
+
+public final class FormEventHandler implements vz5 {
+    public final int action;
+    public final SellerLeadsFormStepTwoFragment fragment;
+
+    public FormEventHandler(SellerLeadsFormStepTwoFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int action = this.action;
+        e1h unitValue = e1h.a;
+        SellerLeadsFormStepTwoFragment fragment = this.fragment;
+        switch (action) {
+            case 0: {
+                View view = (View) obj;
+                if (jo7.q(fragment.defaultText, "click_terms")) {
+                    fragment.onFormHidden();
+                } else if (jo7.q(fragment.defaultText, "click_privacy")) {
+                    fragment.onFormShown();
+                }
+                return unitValue;
+            }
+            case 1: {
+                Boolean isValidPrice = (Boolean) obj;
+                if (!isValidPrice.booleanValue()) {
+                    ((ListingViewModel) fragment.getViewModel()).onExpectedPriceChanged();
+                }
+                return unitValue;
+            }
+            case 2: {
+                String location = (String) obj;
+                location.getClass();
+                ListingViewModel listingViewModel = (ListingViewModel) fragment.getViewModel();
+                String location2 = uxe.l1(location).toString();
+                location2.getClass();
+                qqe mutableStateFlow = listingViewModel.uiState;
+                while (true) {
+                    Object value = mutableStateFlow.getValue();
+                    if (mutableStateFlow.j(value, LeadsState.copy((LeadsState) value, null, null, null, null, null, null, null, null, null, null, null, location2, null, 6143))) {
+                        break;
+                    }
+                }
+                ListingViewModel listingViewModel2 = (ListingViewModel) fragment.getViewModel();
+                d4i.D(jhh.a(listingViewModel2), null, null, new yxd(listingViewModel2, null, 3), 3);
+                return unitValue;
+            }
+            case 3: {
+                MoveInTimeframe arrivalDate = (MoveInTimeframe) obj;
+                arrivalDate.getClass();
+                SelectableListAdapter2 selectableListAdapter2 = fragment.urgencyAdapter;
+                if (selectableListAdapter2 == null) {
+                    jo7.X("urgencyViewAdapter");
+                    throw null;
+                }
+                if (!selectableListAdapter2.getSelectedItems().isEmpty()) {
+                    ((ListingViewModel) fragment.getViewModel()).updatePaymentOption(arrivalDate.slug);
+                } else {
+                    ((ListingViewModel) fragment.getViewModel()).updatePaymentOption("");
+                }
+                ((ListingViewModel) fragment.getViewModel()).onFieldChanged("urgency");
+                return unitValue;
+            }
+            case 4: {
+                String addPropertyWeeklyCard = (String) obj;
+                addPropertyWeeklyCard.getClass();
+                ((ListingViewModel) fragment.getViewModel()).updateCity(uxe.l1(addPropertyWeeklyCard).toString());
+                return unitValue;
+            }
+            case 5: {
+                Boolean hasFocus = (Boolean) obj;
+                if (hasFocus.booleanValue() && !((ListingViewModel) fragment.getViewModel()).nameFocusTracked) {
+                    ((ListingViewModel) fragment.getViewModel()).onDescriptionChanged("name");
+                    ((ListingViewModel) fragment.getViewModel()).nameFocusTracked = true;
+                }
+                return unitValue;
+            }
+            case 6: {
+                String text = (String) obj;
+                text.getClass();
+                ListingViewModel listingViewModel4 = (ListingViewModel) fragment.getViewModel();
+                String phoneNumber = uxe.l1(text).toString();
+                phoneNumber.getClass();
+                listingViewModel4.updateSearchQuery(phoneNumber);
+                return unitValue;
+            }
+            case 7: {
+                Boolean hasFocus2 = (Boolean) obj;
+                if (hasFocus2.booleanValue() && !((ListingViewModel) fragment.getViewModel()).emailFocusTracked) {
+                    ((ListingViewModel) fragment.getViewModel()).onDescriptionChanged("email");
+                    ((ListingViewModel) fragment.getViewModel()).emailFocusTracked = true;
+                }
+                return unitValue;
+            }
+            default:
+                String message = (String) obj;
+                message.getClass();
+                ((ListingViewModel) fragment.getViewModel()).updatePriceInput(message);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package obfuscated;
+
+public final class ForwardingSink implements ByteSink {
+    public boolean closed;
+    public final StreamCodec codec;
+    public final fw5 timeout;
+
+    public ForwardingSink(StreamCodec codec) {
+        this.codec = codec;
+        this.timeout = new fw5(((BufferedByteSink) codec.sink).timeout());
+    }
+
+    @Override
+    public final void close() {
+        // A second close is a no-op.
+        if (this.closed) {
+            return;
+        }
+        this.closed = true;
+        fw5 forwardingTimeout = this.timeout;
+        qhf timeout = forwardingTimeout.e;
+        // Swaps the wrapped timeout for qhf.d before calling a() and b() on the old one, so
+        // timeout() returns the replacement after close.
+        forwardingTimeout.e = qhf.d;
+        timeout.a();
+        timeout.b();
+        this.codec.state = 3;
+    }
+
+    @Override
+    public final void flush() {
+        // A flush after close is silently ignored, whereas a write after close fails.
+        if (this.closed) {
+            return;
+        }
+        ((BufferedByteSink) this.codec.sink).flush();
+    }
+
+    @Override
+    public final qhf timeout() {
+        return this.timeout;
+    }
+
+    @Override
+    public final void write(Buffer2 source, long byteCount) {
+        source.getClass();
+        if (!this.closed) {
+            // Checks byteCount against the source's size before anything is written.
+            ByteBounds.checkRange(source.size, 0L, byteCount);
+            ((BufferedByteSink) this.codec.sink).write(source, byteCount);
+            return;
+        }
+        CoroutineErrors.fail("closed");
+    }
+}

@@ -1,0 +1,36 @@
+package obfuscated
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+class FragmentFlowCollector(
+    val fragment: EmailSignInFragment,
+    val kind: Int
+) {
+    suspend fun collect() {
+        // Kinds 0 to 2 each collect one view-model flow; any other kind starts the lifecycle-bound
+        // collector.
+        when (kind) {
+            0 -> {
+                val flow = (fragment.getViewModel() as AuthStateHolder).uiState
+                FlowUtils.collect(flow, EmailSignInCoroutine(fragment, null, 0))
+            }
+            1 -> {
+                val flow = (fragment.getViewModel() as AuthStateHolder).events
+                FlowUtils.collect(flow, EmailSignInCoroutine(fragment, null, 1))
+            }
+            2 -> {
+                val flow = (fragment.getViewModel() as AuthStateHolder).messages
+                FlowUtils.collect(flow, EmailSignInCoroutine(fragment, null, 2))
+            }
+            else -> {
+                // Collection runs only while the view is at least STARTED, restarting after each
+                // stop.
+                fragment.getViewLifecycleOwner().repeatOnLifecycle(
+                    Lifecycle.State.STARTED,
+                    EmailSignInCoroutine(fragment, null, 3)
+                )
+            }
+        }
+    }
+}

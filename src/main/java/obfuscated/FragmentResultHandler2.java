@@ -1,0 +1,43 @@
+package obfuscated;
+
+import android.os.Bundle;
+
+public final class FragmentResultHandler2 implements BinaryInvoker {
+
+    public final int kind;
+    public final TransactionsListFragment fragment;
+
+    public FragmentResultHandler2(TransactionsListFragment transactionsListFragment, int i) {
+        this.kind = i;
+        this.fragment = transactionsListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object str, Object bundle) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        TransactionsListFragment fragment = this.fragment;
+        String key = (String) str;
+        Bundle result = (Bundle) bundle;
+        switch (this.kind) {
+            // Both branches throw on a null key or bundle. Kind 0 only calls W() on the parent
+            // fragment manager.
+            case 0:
+                key.getClass();
+                result.getClass();
+                fragment.getParentFragmentManager().W();
+                return unitValue;
+            default:
+                key.getClass();
+                result.getClass();
+                // A missing "claim_success" reads as false. The dialog opens only when that flag
+                // is true and "transaction_model" is present.
+                if (result.getBoolean("claim_success")) {
+                    TransactionItemModel transactionItemModel = (TransactionItemModel) result.getParcelable("transaction_model");
+                    if (transactionItemModel != null) {
+                        fragment.showSortOrFilterDialog(transactionItemModel, SubmissionStatus.SUBMISSION_SUCCESSFUL);
+                    }
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package obfuscated;
+
+import com.bayut.bayutapp.R;
+
+/**
+ * Each $case gives a different value for the fragment. Case 0 wraps a second supplier that runs
+ * case 3.
+ */
+public final class FragmentSupplier implements Supplier {
+   public final int $case;
+   public final PropertyTypeOnboardingFragment this$0;
+
+   public FragmentSupplier(PropertyTypeOnboardingFragment type, int caseIndex) {
+      this.$case = caseIndex;
+      this.this$0 = type;
+   }
+
+   @Override
+   public final Object invoke() {
+      int caseIndex = this.$case;
+      PropertyTypeOnboardingFragment fragment = this.this$0;
+      switch (caseIndex) {
+         case 0:
+            return new FilterItemPresenterAlt(new SwitchLambda3(23, fragment), new FragmentSupplier(fragment, 3));
+         case 1:
+            return FontLoader2.load(fragment.requireContext(), R.font.empg_regular);
+         case 2:
+            return FontLoader2.load(fragment.requireContext(), R.font.empg_bold);
+         default:
+            MutableValueFlow enabledFlag = ((SearchViewModel3) fragment.get_viewModel()).enabledFlag;
+
+            Object current;
+            // The compare-and-set loop retries until true is written, even if another writer
+            // changes the flag in between.
+            do {
+               current = enabledFlag.getValue();
+            } while (!enabledFlag.compareAndSet(current, Boolean.TRUE));
+
+            return UnitValue.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package obfuscated;
+
+/**
+ * Supplies frame progress, frame time in milliseconds and frame drawing data.
+ */
+public interface FrameSource {
+    float getFrameProgress();
+
+    long getFrameTimeMillis();
+
+    FrameBrush getFrameData();
+}

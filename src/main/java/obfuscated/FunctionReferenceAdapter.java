@@ -1,0 +1,30 @@
+package obfuscated;
+
+public final class FunctionReferenceAdapter implements Marker5, FunctionDelegateProvider {
+    public final FrameScheduler scheduler;
+
+    public FunctionReferenceAdapter(FrameScheduler frameScheduler) {
+        this.scheduler = frameScheduler;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Two adapters are equal when their function delegates are equal.
+        if ((obj instanceof Marker5) && (obj instanceof FunctionDelegateProvider)) {
+            return ObjectsUtil.areEqual(getFunctionDelegate(), ((FunctionDelegateProvider) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final EmptyMarker14 getFunctionDelegate() {
+        // A new reference is built on every call, so equals and hashCode depend on its value
+        // equality, not on identity.
+        return new FunctionReference3(1, 0, FrameScheduler.class, this.scheduler, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;");
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,39 @@
+package obfuscated;
+
+import android.view.View;
+
+import com.bayut.bayutapp.R;
+import com.talrinia.browselisting.listing.ui.FurnishingStatusSelectionView;
+
+/**
+ * Index 0 loads the bold font and any other index loads the regular one. The font is loaded from
+ * the view's context again on every invoke.
+ */
+public final class FurnishingFontProvider implements tz5 {
+
+    public final int index;
+    public final FurnishingStatusSelectionView view;
+
+    public FurnishingFontProvider(FurnishingStatusSelectionView furnishingStatusSelectionView, int i) {
+        index = i;
+        view = furnishingStatusSelectionView;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = index;
+        View view = this.view;
+        switch (i) {
+            case 0:
+                {
+                    int flags = FurnishingStatusSelectionView.DEFAULT_FLAGS;
+                    return FontLoader2.loadFont(view.getContext(), R.font.empg_bold);
+                }
+            default:
+                {
+                    int flags = FurnishingStatusSelectionView.DEFAULT_FLAGS;
+                    return FontLoader2.loadFont(view.getContext(), R.font.empg_regular);
+                }
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package obfuscated;
+
+import android.view.View;
+
+import com.bayut.bayutapp.R;
+
+import core.designsystem.loader.LoaderView;
+
+import java.util.Objects;
+
+/**
+ * One suspend-lambda class serving three jobs chosen by variant. 0 renders a one-shot UI state, 1
+ * renders a one-shot Resource, and any other value starts three profile state collectors.
+ */
+public final class GalleryStateLambda extends ArityContinuation implements BinaryInvoker {
+    public Object argument;
+    public final int variant;
+    public final KeyCloakProfileSettingsFragment fragment;
+
+    public GalleryStateLambda(KeyCloakProfileSettingsFragment keyCloakProfileSettingsFragment, Continuation3 continuation3, int i) {
+        super(2, continuation3);
+        this.variant = i;
+        this.fragment = keyCloakProfileSettingsFragment;
+    }
+
+    /**
+     * Builds a fresh instance with the same variant and fragment, carrying obj as its argument.
+     */
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+        int i = this.variant;
+        KeyCloakProfileSettingsFragment keyCloakProfileSettingsFragment = this.fragment;
+        switch (i) {
+            case 0: {
+                GalleryStateLambda lambda = new GalleryStateLambda(keyCloakProfileSettingsFragment, continuation3, 0);
+                lambda.argument = obj;
+                return lambda;
+            }
+            case 1: {
+                GalleryStateLambda lambda = new GalleryStateLambda(keyCloakProfileSettingsFragment, continuation3, 1);
+                lambda.argument = obj;
+                return lambda;
+            }
+            default: {
+                GalleryStateLambda lambda = new GalleryStateLambda(keyCloakProfileSettingsFragment, continuation3, 2);
+                lambda.argument = obj;
+                return lambda;
+            }
+        }
+    }
+
+    /**
+     * Builds a fresh instance and runs its body directly with unit; the result of invokeSuspend is
+     * discarded and unit is always returned.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                ((GalleryStateLambda) create((OneShot) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((GalleryStateLambda) create((OneShot) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((GalleryStateLambda) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        Integer none = null;
+        KeyCloakProfileSettingsFragment keyCloakProfileSettingsFragment = this.fragment;
+        Object obj2 = this.argument;
+        switch (i) {
+            case 0:
+                OneShot event = (OneShot) obj2;
+                // Called on the incoming result before the argument is used.
+                ResultChecks.throwIfError(obj);
+                // A null from take() leaves the screen unchanged.
+                TypedMarker migsUiState = (TypedMarker) event.take();
+                if (migsUiState != null) {
+                    // Loading state: shows the loader, disables actions and hides any error
+                    // snackbar. A view or helper still unset leads to throwUninitialized with its
+                    // field name.
+                    if (migsUiState instanceof DefaultProvider) {
+                        View view = keyCloakProfileSettingsFragment.flLoader;
+                        if (view == null) {
+                            ObjectsUtil.throwUninitialized("flLoader");
+                            throw null;
+                        }
+                        view.setVisibility(0);
+                        LoaderView loaderView = keyCloakProfileSettingsFragment.loaderAnimation;
+                        if (loaderView == null) {
+                            ObjectsUtil.throwUninitialized("loaderAnimation");
+                            throw null;
+                        }
+                        loaderView.play();
+                        keyCloakProfileSettingsFragment.setActionsEnabled(false);
+                        CustomErrorSnackHelper errorSnackHelper = keyCloakProfileSettingsFragment.customErrorSnackHelper;
+                        if (errorSnackHelper == null) {
+                            ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                            throw null;
+                        }
+                        errorSnackHelper.setShowing(false);
+                    } else if (migsUiState instanceof ErrorState5) {
+                        keyCloakProfileSettingsFragment.hideLoader();
+                        keyCloakProfileSettingsFragment.setActionsEnabled(true);
+                        CustomErrorSnackHelper errorSnackHelper = keyCloakProfileSettingsFragment.customErrorSnackHelper;
+                        if (errorSnackHelper == null) {
+                            ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                            throw null;
+                        }
+                        ErrorState5 errorState = (ErrorState5) migsUiState;
+                        String ms = keyCloakProfileSettingsFragment.getString(errorState.messageRes);
+                        CustomErrorSnackHelper.showErrorDefault(errorSnackHelper, ms, false, false, 14);
+                        keyCloakProfileSettingsFragment.navigateBack();
+                    } else if (migsUiState instanceof SuccessState) {
+                        keyCloakProfileSettingsFragment.hideLoader();
+                        keyCloakProfileSettingsFragment.setActionsEnabled(true);
+                        keyCloakProfileSettingsFragment.navigateBack();
+                    } else {
+                        // Any other state type goes to AesKeyManager.throwUnsupported().
+                        AesKeyManager.throwUnsupported();
+                        unit = null;
+                    }
+                }
+                return unit;
+            case 1:
+                OneShot oneShot = (OneShot) obj2;
+                ResultChecks.throwIfError(obj);
+                if (oneShot != null) {
+                    Resource genericState = (Resource) oneShot.take();
+                    if (genericState != null) {
+                        String message = genericState.message;
+                        LoadState2 status = genericState.status;
+                        // LOADING mirrors the loading branch of variant 0.
+                        if (status == LoadState2.LOADING) {
+                            View view2 = keyCloakProfileSettingsFragment.flLoader;
+                            if (view2 == null) {
+                                ObjectsUtil.throwUninitialized("flLoader");
+                                throw null;
+                            }
+                            view2.setVisibility(0);
+                            LoaderView loaderAnimation = keyCloakProfileSettingsFragment.loaderAnimation;
+                            if (loaderAnimation != null) {
+                                loaderAnimation.play();
+                                keyCloakProfileSettingsFragment.setActionsEnabled(false);
+                                CustomErrorSnackHelper errorSnackHelper = keyCloakProfileSettingsFragment.customErrorSnackHelper;
+                                if (errorSnackHelper == null) {
+                                    ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                                    throw null;
+                                }
+                                errorSnackHelper.setShowing(false);
+                            } else {
+                                ObjectsUtil.throwUninitialized("loaderAnimation");
+                                throw null;
+                            }
+                        } else if (status == LoadState2.ERROR || status == LoadState2.NO_INTERNET || status == LoadState2.UNAUTHORIZED) {
+                            keyCloakProfileSettingsFragment.hideLoader();
+                            keyCloakProfileSettingsFragment.setActionsEnabled(true);
+                            CustomErrorSnackHelper errorSnackHelper = keyCloakProfileSettingsFragment.customErrorSnackHelper;
+                            if (errorSnackHelper == null) {
+                                ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                                throw null;
+                            }
+                            // A message made only of an integer is treated as a string resource id
+                            // and resolved. A null message falls back to the generic retry text.
+                            // Any other text is shown unchanged.
+                            if ((message != null ? StringNumbers.toIntOrNull(message) : none) != null) {
+                                message.getClass();
+                                message = keyCloakProfileSettingsFragment.getString(Integer.parseInt(message));
+                            } else if (message == null) {
+                                message = keyCloakProfileSettingsFragment.getString(R.string.something_went_wrong_try_again);
+                            }
+                            message.getClass();
+                            CustomErrorSnackHelper.showErrorDefault(errorSnackHelper, message, false, false, 14);
+                        } else {
+                            // Every remaining status is treated as success, and its data must be a
+                            // non-null Pair2.
+                            keyCloakProfileSettingsFragment.hideLoader();
+                            keyCloakProfileSettingsFragment.setActionsEnabled(true);
+                            Object data = genericState.data;
+                            data.getClass();
+                            Pair2 uiData = (Pair2) data;
+                            // A first value of 0 opens the action sheet. Anything else opens the
+                            // options dialog built from the whole pair.
+                            if (((Number) uiData.first).intValue() == 0) {
+                                ActionSheet actionSheet = new ActionSheet();
+                                actionSheet.optionSelectListener = new ActionLambda2(3, keyCloakProfileSettingsFragment);
+                                actionSheet.show(keyCloakProfileSettingsFragment.getChildFragmentManager(), (String) null);
+                            } else {
+                                new OptionsDialog(Objects.requireNonNull(keyCloakProfileSettingsFragment.requireContext()), uiData, new AnalyticsTracker4(11, keyCloakProfileSettingsFragment, uiData)).show();
+                            }
+                        }
+                    }
+                }
+                return unit;
+            default:
+                ConfigSource coroutineScope = (ConfigSource) obj2;
+                ResultChecks.throwIfError(obj);
+                // Starts one collector per index 0, 1 and 2 in the given scope.
+                Curve25519Utils.lazyStateWithDefaults(coroutineScope, null, null, new ProfileStateCollector(keyCloakProfileSettingsFragment, null, 0), 3);
+                Curve25519Utils.lazyStateWithDefaults(coroutineScope, null, null, new ProfileStateCollector(keyCloakProfileSettingsFragment, null, 1), 3);
+                Curve25519Utils.lazyStateWithDefaults(coroutineScope, null, null, new ProfileStateCollector(keyCloakProfileSettingsFragment, null, 2), 3);
+                return unit;
+        }
+    }
+}

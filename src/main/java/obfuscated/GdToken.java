@@ -1,0 +1,13 @@
+package obfuscated;
+
+/**
+ * A single shared instance built with "gd". The constructor stays public, so other instances can
+ * still be made.
+ */
+public final class GdToken extends LocaleBase {
+    public static final GdToken INSTANCE = new GdToken("gd");
+
+    public GdToken(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,56 @@
+package obfuscated;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class GeneratedSerialDescriptor extends PluginGeneratedSerialDescriptor {
+
+   public final DefaultObject kind;
+   public final LazyValue elementDescriptors;
+
+
+   public GeneratedSerialDescriptor(String name, int size) {
+      super(name, null, size);
+      this.kind = DefaultObject.INSTANCE;
+      this.elementDescriptors = new LazyValue(new DeferredAction4(size, name, this));
+   }
+
+   @Override
+   public ComposeHelpers5 getKind() {
+      return this.kind;
+   }
+
+
+   public boolean equals(Object other) {
+      if (this == other) return true;
+      if (!(other instanceof SerialDescriptor)) return false;
+
+      SerialDescriptor desc = (SerialDescriptor) other;
+      return desc.getKind() == DefaultObject.INSTANCE
+          && this.serialName.equals(desc.getSerialName())
+          && ObjectsUtil.areEqual(SurfaceBuilder.elementNames(this), SurfaceBuilder.elementNames(desc));
+   }
+
+
+   public int hashCode() {
+      int nameHash = this.serialName.hashCode();
+      MultiTypeIterator it = new MultiTypeIterator(this);
+      int prime = 31;
+      int result = 1;
+      while (it.hasNext()) {
+         String elem = (String) it.next();
+         result = prime * result + (elem != null ? elem.hashCode() : 0);
+      }
+      return prime * nameHash + result;
+   }
+
+   @Override
+   public SerialDescriptor getElementDescriptor(int i) {
+      return ((SerialDescriptor[]) this.elementDescriptors.getValue())[i];
+   }
+
+
+   public String toString() {
+      return CollectionUtils.joinToString(new SequenceIterable(2, this), ", ", this.serialName + "(", ")", 0, null, 56);
+   }
+}

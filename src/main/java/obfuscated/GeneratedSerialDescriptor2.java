@@ -1,0 +1,182 @@
+package obfuscated;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Element arrays share one index: position i in elementNames, elementDescriptors,
+ * elementAnnotations and elementOptionality describes the same element.
+ */
+public final class GeneratedSerialDescriptor2 implements SerialDescriptor, DescriptorMarker {
+    public final String serialName;
+    public final int elementsCount;
+    public final DescriptorKind kind;
+    public final List annotations;
+    public final HashSet serialNames;
+    public final String[] elementNames;
+    public final List[] elementAnnotations;
+    public final SerialDescriptor[] elementDescriptors;
+    public final boolean[] elementOptionality;
+    public final LazyValue hashCodeLazy;
+    public final Map nameToIndex;
+    public final SerialDescriptor[] typeParameterDescriptors;
+
+    public GeneratedSerialDescriptor2(String serialName, DescriptorKind kind, int elementsCount, List list, DescriptorBuilder descriptorBuilder) {
+        this.serialName = serialName;
+        this.kind = kind;
+        this.elementsCount = elementsCount;
+        this.annotations = descriptorBuilder.annotations;
+        ArrayList names = descriptorBuilder.elementNames;
+        // b() returns this set, so duplicate element names appear in it only once.
+        this.serialNames = CollectionUtils.toHashSet(names);
+        this.elementNames = (String[]) names.toArray(new String[0]);
+        this.elementDescriptors = SurfaceBuilder.toArray(descriptorBuilder.elementDescriptors);
+        this.elementAnnotations = (List[]) descriptorBuilder.elementAnnotations.toArray(new List[0]);
+        List<Boolean> optionalFlags = descriptorBuilder.elementOptionality;
+        // Flags are unboxed into a primitive array for k(i); a null entry in the builder list
+        // throws here.
+        boolean[] optionality = new boolean[optionalFlags.size()];
+        int index = 0;
+        for (Boolean bool : optionalFlags) {
+            optionality[index] = bool.booleanValue();
+            index++;
+        }
+        this.elementOptionality = optionality;
+        // Maps every element name to its position.
+        String[] namesArray = this.elementNames;
+        SequenceIterable indexedNames = new SequenceIterable(0, new DispatchAction(20, namesArray));
+        ArrayList pairs = new ArrayList<>(IterableSizes.collectionSizeOrDefault(indexedNames, 10));
+        Iterator iterator = indexedNames.iterator();
+        while (true) {
+            IndexedIterator indexedIterator = (IndexedIterator) iterator;
+            if (!indexedIterator.source.hasNext()) {
+                break;
+            }
+            IndexedEntry entry = (IndexedEntry) indexedIterator.next();
+            // Each pair is (name, index), e.g. names ["a", "b"] give a to 0 and b to 1.
+            pairs.add(new ValuePair(entry.value, entry.index));
+        }
+        this.nameToIndex = MapUtils.toMap(pairs);
+        this.typeParameterDescriptors = SurfaceBuilder.toArray(list);
+        // The hash code is computed on the first hashCode() call and reused afterwards.
+        this.hashCodeLazy = new LazyValue(new ActionTask2(9, this));
+    }
+
+    @Override
+    public final String a() {
+        return this.serialName;
+    }
+
+    @Override
+    public final String g(int i) {
+        return this.elementNames[i];
+    }
+
+    @Override
+    public final int d(String str) {
+        // Throws on a null name before the lookup.
+        str.getClass();
+        Integer num = (Integer) this.nameToIndex.get(str);
+        if (num != null) {
+            return num.intValue();
+        }
+        // An unknown name returns -3, the value kotlinx CompositeDecoder uses for UNKNOWN_NAME,
+        // instead of throwing.
+        return -3;
+    }
+
+    @Override
+    public final SerialDescriptor j(int i) {
+        return this.elementDescriptors[i];
+    }
+
+    @Override
+    public final DescriptorKind e() {
+        return this.kind;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Compares serial name, type parameters, element count, and each element's serial name and
+        // kind; element names, annotations and optionality are not compared.
+        if (this != obj) {
+            if (!(obj instanceof GeneratedSerialDescriptor2)) {
+                return false;
+            }
+            SerialDescriptor descriptor = (SerialDescriptor) obj;
+            if (!this.serialName.equals(descriptor.a())) {
+                return false;
+            }
+            // The cast is safe because the instanceof check above already returned for other
+            // types.
+            if (!Arrays.equals(this.typeParameterDescriptors, ((GeneratedSerialDescriptor2) obj).typeParameterDescriptors)) {
+                return false;
+            }
+            int otherCount = descriptor.f();
+            int count = this.elementsCount;
+            if (count != otherCount) {
+                return false;
+            }
+            for (int index = 0; index < count; index++) {
+                SerialDescriptor[] descriptors = this.elementDescriptors;
+                if (!ObjectsUtil.areEqual(descriptors[index].a(), descriptor.j(index).a()) || !ObjectsUtil.areEqual(descriptors[index].e(), descriptor.j(index).e())) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int f() {
+        return this.elementsCount;
+    }
+
+    @Override
+    public final List getAnnotations() {
+        return this.annotations;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((Number) this.hashCodeLazy.getValue()).intValue();
+    }
+
+    @Override
+    public final List i(int i) {
+        return this.elementAnnotations[i];
+    }
+
+    @Override
+    public final boolean k(int i) {
+        return this.elementOptionality[i];
+    }
+
+    @Override
+    public final String toString() {
+        // Joins one entry per element index, separated by ", ", between "serialName(" and ")".
+        return CollectionUtils.joinToString(AppHelpers4.createIntRangeUntil(0, this.elementsCount), ", ", this.serialName.concat("("), ")", 0, new LambdaDispatcher2(20, this), 24);
+    }
+
+    @Override
+    public final boolean c() {
+        return false;
+    }
+
+    @Override
+    public final boolean h() {
+        return false;
+    }
+
+    @Override
+    public final Set b() {
+        return this.serialNames;
+    }
+}

@@ -1,0 +1,15 @@
+package obfuscated;
+
+import android.graphics.Rect;
+
+public class GestureExclusionItem extends LogUtils {
+    public GestureExclusionItem(int type) {
+        super(type);
+    }
+    @Override
+    public final void updateExclusion(GestureView view, int width, int height) {
+        // Replaces any earlier exclusion list with one rect from the origin covering width ×
+        // height. For example, 1080 × 200 excludes that entire area.
+        view.setSystemGestureExclusionRects(ListUtils.newArrayListOf(new Rect[]{new Rect(0, 0, width, height)}));
+    }
+}

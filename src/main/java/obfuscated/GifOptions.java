@@ -1,0 +1,18 @@
+package obfuscated;
+
+/**
+ * Options for GIF decoding.
+ */
+public abstract class GifOptions {
+    /**
+     * The decode format used for GIFs. Defaults to {@link BitmapDecodeConfig#DEFAULT}.
+     */
+    public static final Option decodeFormat =
+            Option.a(BitmapDecodeConfig.DEFAULT,
+                    "com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat");
+    /**
+     * A {@link Boolean} option to disable GIF animation. Defaults to {@code false}.
+     */
+    public static final Option disableAnimation =
+            Option.a(Boolean.FALSE, "com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation");
+}

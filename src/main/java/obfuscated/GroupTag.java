@@ -1,0 +1,9 @@
+package obfuscated;
+
+public final class GroupTag extends LocaleBase {
+    public static final GroupTag instance = new GroupTag("gq");
+
+    public GroupTag(String name) {
+        super(name);
+    }
+}

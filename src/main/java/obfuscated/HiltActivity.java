@@ -1,0 +1,58 @@
+package obfuscated;
+
+import android.os.Bundle;
+
+import com.ixrotor.main.truestimate.mytuestimatereports.presentation.ui.MyTruEstimateReportsActivity;
+
+public abstract class HiltActivity extends BaseActivity implements GeneratedComponentManager {
+
+    public volatile ActivityComponentManager componentHolder;
+    public final Object lock;
+    public boolean injected;
+
+    public HiltActivity() {
+        this.lock = new Object();
+        this.injected = false;
+        // The listener casts this to MyTruEstimateReportsActivity, so construction fails for any
+        // other subclass.
+        addOnContextAvailableListener(new ContextAvailableListener((MyTruEstimateReportsActivity) this, 11));
+    }
+
+    /**
+     * Double-checked locking: the volatile field lets other threads see a fully built manager, and
+     * the lock ensures only one is created.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (this.componentHolder == null) {
+            synchronized (this.lock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentHolder;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Injection runs after super.onCreate, and release runs after super.onDestroy.
+        componentManager().inject();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        componentManager().release();
+    }
+}

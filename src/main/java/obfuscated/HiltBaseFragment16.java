@@ -1,0 +1,82 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltBaseFragment16<VM extends ViewModelBase> extends BaseFragment7<VM> implements GeneratedComponentManager {
+
+    public boolean injected = false;
+
+    public boolean useWrappedContext = false;
+
+    public volatile ComponentHolder5 componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public ContextWrapper2 componentContext;
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ContextWrapper2(super.getContext(), this);
+            this.useWrappedContext = ContextUtils.shouldUseWrappedContext(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            EntryPoint entryPoint = (EntryPoint) generatedComponent();
+            ((InjectedFragment) this).navigator = (Navigator) ((ComponentImpl) entryPoint).singletonComponent.navigatorProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return MoeUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.useWrappedContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder5(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper2 contextWrapper2 = this.componentContext;
+        Conditions.checkState(contextWrapper2 == null || ComponentHolder5.unwrapContext(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+    }
+}

@@ -1,0 +1,94 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Hilt base fragment that owns a lazily built component and wraps the fragment context for
+ * injection.
+ */
+public abstract class HiltBaseFragment19<VM extends LeadsViewModel> extends LeadsFormFragment<VM> implements ComponentOwner {
+    public wfh fragmentContext;
+    public boolean contextInjected = false;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        injectOnce();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; componentManager is volatile so the second null check reads the
+        // latest write.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless the context fix is disabled; in that case the
+        // wrapper is created and returned even without a base context.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        ensureContext();
+        return fragmentContext;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        wfh contextWrapper = this.fragmentContext;
+        // On re-attach, the existing wrapper must wrap this same activity; a retained fragment
+        // attached to a new activity fails here.
+        CoroutineBuilders.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        injectOnce();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        // Inflated views receive the wrapped context, so they can reach this fragment's component.
+        return layoutInflater.cloneInContext(new wfh(layoutInflater, this));
+    }
+
+    public final void ensureContext() {
+        if (this.fragmentContext == null) {
+            Context context = super.getContext();
+            this.fragmentContext = new wfh(context, this);
+            this.contextInjected = ContextUtil.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void injectOnce() {
+        if (!injected) {
+            // The flag is set before injecting, so the second onAttach path never injects again.
+            injected = true;
+            // Assumes this instance is a LeadsServiceSheetFragment; any other subclass throws
+            // ClassCastException here.
+            LeadsSheetInjector injector = (LeadsSheetInjector) generatedComponent();
+            ((LeadsServiceSheetFragment) this).service =
+                    (InjectedService) ((LeadsComponentImpl) injector).parent.serviceProvider.get();
+        }
+    }
+}

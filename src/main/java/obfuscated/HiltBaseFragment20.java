@@ -1,0 +1,109 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import java.util.Optional;
+
+/**
+ * Holds a wrapped context and a lazily built component, and injects the concrete fragment once
+ * when it attaches.
+ */
+public abstract class HiltBaseFragment20<VM extends ViewModelBase> extends BaseFragment7<VM> implements f36 {
+    public ContextWrapper2 contextWrapper;
+    public boolean contextReady;
+    public volatile ComponentHolder5 componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public HiltBaseFragment20() {
+        this.contextReady = false;
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        // The context wrapper must exist before inject, which reaches the component through it.
+        this.initContext();
+        this.inject();
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked creation: the volatile field makes the unlocked read see a fully built
+        // holder, and the lock makes sure only one holder is created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder5(this);
+                }
+            }
+        }
+        return this.componentManager.e();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no context to wrap, so null is returned.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        this.initContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ContextWrapper2(super.getContext(), this);
+            // contextReady is set only once, when the wrapper is first built.
+            this.contextReady = ContextUtils.isEligible(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        // The flag stops a second injection when both onAttach overloads run.
+        if (!this.injected) {
+            this.injected = true;
+            final TaskCallback taskCallback = (TaskCallback) this.e();
+            // Only valid when this is an EstimateReportFragment; any other subclass fails here
+            // with ClassCastException.
+            final EstimateReportFragment fragment = (EstimateReportFragment) this;
+            final AppComponent appComponent = (AppComponent) taskCallback;
+            // Field injection of the concrete fragment's dependencies.
+            fragment.emptyMarker = (EmptyMarkerB) appComponent.singletonComponent.emptyMarkerProvider.get();
+            fragment.deepLinkRouter = (DeepLinkRouter) appComponent.deepLinkRouterProvider.get();
+            fragment.firstExtension = Optional.of(new FirstReportExtension());
+            // secondExtension is always empty; the other three always hold new instances.
+            fragment.secondExtension = Optional.empty();
+            fragment.thirdExtension = Optional.of(new ThirdReportExtension());
+            fragment.fourthExtension = Optional.of(new FourthReportExtension());
+        }
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper2 contextWrapper = this.contextWrapper;
+        // A reattach to a different activity fails this check, because the wrapper keeps the first
+        // context.
+        Checks.check(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContext();
+        this.inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater layoutInflater = this.getLayoutInflater(bundle);
+        // The cloned inflater gives inflated views the wrapped context.
+        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+    }
+}

@@ -1,0 +1,98 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Fragment base that wraps its context for the component and injects exactly once per instance.
+ */
+public abstract class HiltBaseFragment24<VM extends ListingViewModel> extends BaseViewModelFragment<VM> implements ComponentHolder {
+    public ContextWrapper2 componentContext;
+    public volatile ComponentManager componentManager;
+    public boolean hasBaseContext = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initHiltContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper2 contextWrapper2 = this.componentContext;
+        // Reattaching to a different activity fails this check. A retained instance would
+        // otherwise keep a component bound to the old activity.
+        Checks.checkArgument(contextWrapper2 == null || ComponentManager.unwrapContext(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initHiltContext();
+        injectIfNeeded();
+    }
+
+    /**
+     * The wrapper is built on the first call only. Later calls keep it, even if the base context
+     * changes.
+     */
+    public final void initHiltContext() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ContextWrapper2(context, this);
+            this.hasBaseContext = ContextUtils.isBaseContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with no base context recorded, this returns null like a detached fragment
+        // instead of wrapping a null context.
+        if (super.getContext() == null && !this.hasBaseContext) {
+            return null;
+        }
+        initHiltContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        // The inflater is cloned with a wrapper so that views inflated here resolve the fragment's
+        // component.
+        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+    }
+
+    /**
+     * Both onAttach overloads call this method, and the flag stops a second injection. The cast
+     * means only a SellerLeadsFragment can pass through here.
+     */
+    public final void injectIfNeeded() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        HiltComponent hiltComponent = (HiltComponent) generatedComponent();
+        ((SellerLeadsFragment) this).navigator = (Navigator) ((FragmentComponentImpl) hiltComponent).singletonComponent.navigatorProvider.get();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. componentManager is volatile, so other threads never see a
+        // partly built manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+}

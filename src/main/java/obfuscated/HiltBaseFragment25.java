@@ -1,0 +1,85 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltBaseFragment25<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements ComponentOwner {
+    public volatile ComponentManager componentHolder;
+    public FragmentContextWrapper componentManager;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.injected = ContextUtil.isHiltWrapper(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        if (this.injectionDone) {
+            return;
+        }
+        this.injectionDone = true;
+        // Injection is a no-op here; only the component and fragment types are checked.
+        ReviewFragmentInjector injector = (ReviewFragmentInjector) generatedComponent();
+        ReviewFragment fragment = (ReviewFragment) this;
+        injector.getClass();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameContext = true;
+        if (this.componentManager != null && ComponentManager.unwrapContext(this.componentManager) != activity) {
+            sameContext = false;
+        }
+        CoroutineBuilders.check(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        if (this.injectionDone) {
+            return;
+        }
+        this.injectionDone = true;
+        ReviewFragmentInjector injector = (ReviewFragmentInjector) generatedComponent();
+        ReviewFragment fragment = (ReviewFragment) this;
+        injector.getClass();
+    }
+}

@@ -1,0 +1,98 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Fragment base that builds its component lazily and injects fields once on attach.
+ */
+public abstract class HiltBaseFragment28<VM extends pa1> extends BaseFragment3<VM> implements ComponentOwner {
+
+    public wfh injectionContext;
+    public boolean isHiltContext = false;
+
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. componentManager is volatile, so other threads see it only after
+        // it is fully built.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before a context exists this returns null, unless isHiltContext is set.
+        if (super.getContext() == null && !isHiltContext) {
+            return null;
+        }
+        initContextWrapper();
+        return injectionContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapped around this fragment.
+        return layoutInflater.cloneInContext(new wfh(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The wrapper is tied to the first activity. Attaching again to a different activity fails
+        // here.
+        Checks.checkState(
+                injectionContext == null || ComponentManager.findActivity(injectionContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContextWrapper() {
+        // Created once and reused by later attaches.
+        if (injectionContext == null) {
+            injectionContext = new wfh(super.getContext(), this);
+            isHiltContext = ContextUtil.isFixDisabled(super.getContext());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        // Injects the concrete fragment's fields once
+        if (!injected) {
+            // Set before injecting, so a failed injection is never retried.
+            injected = true;
+            p78 component = (p78) generatedComponent();
+            // Casts to one concrete subclass. Any other subclass throws ClassCastException here.
+            SocialLoginNewAccountFragment fragment = (SocialLoginNewAccountFragment) this;
+            AppComponent injector = (AppComponent) component;
+
+            fragment.navigator = (Navigator) injector.singletonComponent.navigatorProvider.get();
+            fragment.authFlavourBindings = new Cache3(7);
+        }
+    }
+}

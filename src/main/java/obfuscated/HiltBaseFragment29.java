@@ -1,0 +1,98 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Wraps the fragment context, creates the component lazily and runs the injection step once.
+ */
+public abstract class HiltBaseFragment29 extends BaseSendEmailBottomSheet implements GeneratedComponentManager {
+   public ContextWrapper2 componentContext;
+   public volatile ComponentHolder5 componentManager;
+   public boolean injected = false;
+   public final Object componentLock = new Object();
+   public boolean injectedFlag = false;
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.initializeContext();
+      // The flag makes the injection step run once, even when both onAttach overloads are called.
+      if (!this.injectedFlag) {
+         this.injectedFlag = true;
+         FragmentInjector injector = (FragmentInjector)this.generatedComponent();
+         SendEmailBottomSheet21 fragment = (SendEmailBottomSheet21)this;
+         // Only checks that the injector and fragment types resolve
+         injector.getClass();
+      }
+
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking. componentManager is volatile, so the check inside the lock sees
+      // another thread's write and only one holder is ever made.
+      if (this.componentManager == null) {
+         Object lock = this.componentLock;
+         synchronized(lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ComponentHolder5(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null before any context is attached, unless isContextFixDisabled reported true
+      // when the wrapper was made.
+      if (super.getContext() == null && !this.injected) {
+         return null;
+      } else {
+         this.initializeContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+      return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper2 current = this.componentContext;
+      // A fragment reattached to a different activity fails this check.
+      Checks.checkState(current == null || ComponentHolder5.unwrapContext(current) == activity,
+         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeContext();
+      if (!this.injectedFlag) {
+         this.injectedFlag = true;
+         FragmentInjector injector = (FragmentInjector)this.generatedComponent();
+         SendEmailBottomSheet21 fragment = (SendEmailBottomSheet21)this;
+         // Only checks that the injector and fragment types resolve
+         injector.getClass();
+      }
+
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Inflated views receive the wrapped context rather than the plain one.
+      return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+   }
+
+   public final void initializeContext() {
+      // The wrapper is made once and then reused, even if the base context changes later.
+      if (this.componentContext == null) {
+         this.componentContext = new ContextWrapper2(super.getContext(), this);
+         this.injected = ContextUtils.isContextFixDisabled(super.getContext());
+      }
+   }
+}

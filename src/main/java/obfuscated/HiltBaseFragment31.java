@@ -1,0 +1,95 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * onAttach casts this to AgentDetailFragment2, so any other subclass fails there.
+ */
+public abstract class HiltBaseFragment31 extends BaseSendEmailBottomSheet implements
+        ComponentOwner {
+    public FragmentContextWrapper contextWrapper;
+    public boolean contextInitialized = false;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // injected keeps injection to a single run even when both onAttach overloads run.
+        if (!injected) {
+            injected = true;
+            ComponentInjector injector = (ComponentInjector) generatedComponent();
+            AgentDetailFragment2 fragment = (AgentDetailFragment2) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. componentManager is volatile, so a fully built instance is seen
+        // without taking the lock.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached, unless the wrapper was already built with an initialized
+        // context.
+        if (super.getContext() == null && !contextInitialized) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return DeferredAwaiter
+                .provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Reattaching to a different activity fails here, because the wrapper from the first
+        // attach is kept.
+        CoroutineBuilders.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ComponentInjector injector = (ComponentInjector) generatedComponent();
+            AgentDetailFragment2 fragment = (AgentDetailFragment2) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get the wrapped context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        // Built once and kept across attaches. contextInitialized records whether the base context
+        // was initialized when the wrapper was made.
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new FragmentContextWrapper(context, this);
+            contextInitialized = ContextUtil.isInitialized(super.getContext());
+        }
+    }
+}

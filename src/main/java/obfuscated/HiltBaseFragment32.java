@@ -1,0 +1,105 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltBaseFragment32<VM extends ViewModelBase> extends BaseFragment7<VM>
+        implements GeneratedComponentOwner {
+
+    /**
+     * Set from the parent context when the wrapper is first built. getContext() returns null only
+     * while this is false and the fragment has no context.
+     */
+    public boolean injected = false;
+    public ContextWrapper2 componentContext;
+    public volatile ComponentHolder5 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        setupContextWrapper();
+        inject();
+    }
+
+    /** Generated component object. */
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets the unlocked read see a fully built
+        // holder, and the lock makes sure only one holder is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentHolder5(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach there is no parent context, so this returns null rather than building a
+        // wrapper around nothing.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        setupContextWrapper();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /** Creates the wrapped context once, on first use. */
+    public final void setupContextWrapper() {
+        // The wrapper is built once and never rebuilt, so it keeps the first parent context even
+        // if the fragment is reattached.
+        if (componentContext == null) {
+            Context parentContext = super.getContext();
+            componentContext = new ContextWrapper2(parentContext, this);
+            injected = ContextUtils.readContextFlag(super.getContext());
+        }
+    }
+
+    /** Injects the fragment's dependencies from the generated component, only once. */
+    public void inject() {
+        // The flag is set before resolving, so calling both onAttach overloads still injects only
+        // once.
+        if (!injectionDone) {
+            injectionDone = true;
+            Marker45 component = ((Marker45) (generatedComponent()));
+            // Assumes this instance is a HomeFragment2. Any other subclass throws
+            // ClassCastException here.
+            HomeFragment2 fragment = ((HomeFragment2) (this));
+            ScreenComponent screenComponent = ((ScreenComponent) (component));
+            fragment.navigator = (EmptyMarkerB) screenComponent.appComponent.navigatorProvider.get();
+            fragment.pendingCallback =
+                    (ListingAnalyticsTracker) screenComponent.navigator.trackerProvider.get();
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The wrapper is never rebuilt, so a reattach must come from the same activity the wrapper
+        // was built around.
+        Checks.checkState(componentContext == null || ComponentHolder5.unwrapContext(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should"
+                        + " not be retained.");
+        setupContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater original = getLayoutInflater(savedInstanceState);
+        // Views inflated through the clone get the component-aware wrapper as their context.
+        return original.cloneInContext(new ContextWrapper2(original, this));
+    }
+}

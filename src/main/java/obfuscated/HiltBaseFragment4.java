@@ -1,0 +1,99 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base fragment that builds its component lazily and injects fields once on attach. The cast in
+ * injectFragment means only LeadView may extend it.
+ */
+public abstract class HiltBaseFragment4<VM extends PropertySearchBase> extends SearchResultsBaseFragment<VM> implements f36 {
+    public ContextWrapper2 componentManager;
+    public boolean componentManagerInjected = false;
+    public final Object componentLock = new Object();
+    public volatile ComponentHolder5 generatedComponentHolder;
+    public boolean injected = false;
+
+    /**
+     * Runs once. The flag lets getContext keep returning the wrapper after the base context
+     * becomes null.
+     */
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new ContextWrapper2(super.getContext(), this);
+            this.componentManagerInjected = ContextUtils.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        // Both onAttach overloads call this, and the guard keeps injection to a single run.
+        if (!this.injected) {
+            this.injected = true;
+            ScreenComponent screenComponent = (ScreenComponent) e();
+            LeadView leadView = (LeadView) this;
+            ScreenComponentImpl componentImpl = (ScreenComponentImpl) screenComponent;
+            leadView.marker = (EmptyMarkerB) componentImpl.singletonComponent.markerProvider.get();
+            leadView.screenHelper = componentImpl.activityComponent.screenHelper();
+        }
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked locking on a volatile field ensures only one holder is ever built, even
+        // under concurrent calls.
+        if (this.generatedComponentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentHolder == null) {
+                    this.generatedComponentHolder = new ComponentHolder5(this);
+                }
+            }
+        }
+        return this.generatedComponentHolder.e();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.componentManagerInjected) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        boolean z = true;
+        super.onAttach(activity);
+        ContextWrapper2 contextWrapper2 = this.componentManager;
+        // Attaching to a different activity than the one the wrapper was built on fails the check,
+        // because injected state is tied to the first context.
+        if (contextWrapper2 != null && ComponentHolder5.unwrapContext(contextWrapper2) != activity) {
+            z = false;
+        }
+        Checks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        // The inflater is cloned around the wrapper, so views this fragment inflates see the
+        // wrapped context.
+        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectFragment();
+    }
+}

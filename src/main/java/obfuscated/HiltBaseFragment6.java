@@ -1,0 +1,93 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Wraps the context lazily, injects once per instance and builds the component lazily.
+ */
+public abstract class HiltBaseFragment6<VM extends ViewModelBase> extends BaseViewModelFragment<VM> implements HiltComponentOwner {
+    public ContextWrapper2 hiltContext;
+
+    public boolean needsHiltContext = false;
+    public volatile ComponentHolder5 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // The injected flag stops a second injection when both onAttach overloads run.
+        if (!this.injected) {
+            this.injected = true;
+            FragmentInjector hiltComponent = (FragmentInjector) generatedComponent();
+            InjectedFragment hiltFragment = (InjectedFragment) this;
+            hiltComponent.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper2 contextWrapper = this.hiltContext;
+        // Attaching again to a different activity fails this check, because the wrapper would
+        // still hold the old context.
+        Checks.checkState(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            FragmentInjector hiltComponent = (FragmentInjector) generatedComponent();
+            InjectedFragment hiltFragment = (InjectedFragment) this;
+            hiltComponent.getClass();
+        }
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.hiltContext == null) {
+            Context context = super.getContext();
+            ContextWrapper2 wrapper = new ContextWrapper2(context, this);
+            this.hiltContext = wrapper;
+            // When this flag is set, getContext keeps returning the wrapper even after
+            // super.getContext() becomes null.
+            this.needsHiltContext = ContextUtils.isGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(bundle);
+        return defaultLayoutInflater.cloneInContext(new ContextWrapper2(defaultLayoutInflater, this));
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return MoeUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets other threads see the holder fully
+        // built.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentHolder5(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // After detach this returns null unless the context fix flag was set.
+        if (super.getContext() != null || needsHiltContext) {
+            ensureContextWrapper();
+            return hiltContext;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,90 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltBaseFragment9<VM extends BaseViewModel> extends BaseFragment3<VM> implements ComponentOwner {
+    public FragmentContextWrapper contextWrapper;
+    public boolean contextInjected = false;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        inject();
+    }
+
+    @Override // obfuscated.ComponentOwner
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so only one manager is ever created and
+        // other threads see it fully built.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, when no context is flagged, this returns null like a detached fragment.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureContext() {
+        // The wrapper is created once; later calls keep the first one.
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new FragmentContextWrapper(context, this);
+            this.contextInjected = ContextUtil.isTablet(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        // Runs only once, although both onAttach overloads call it.
+        if (!this.injected) {
+            this.injected = true;
+            AppComponent appComponent = (AppComponent) ((GeneratedComponent) generatedComponent());
+            // inject assumes this is a DetailFragment3; any other subclass throws
+            // ClassCastException.
+            DetailFragment3 detailFragment3 = (DetailFragment3) this;
+            AppComponentImpl appComponentImpl = appComponent.appComponent;
+            detailFragment3.navigator = (Navigator) appComponentImpl.navigatorProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // A repeated attach must be to the same activity the wrapper was built for.
+        CoroutineBuilders.check(fragmentContextWrapper == null || ComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        // Inflation uses a clone bound to a fresh wrapper, so inflated views get this fragment's
+        // context.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+}

@@ -1,0 +1,108 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import java.util.Optional;
+
+/**
+ * Base for EstimateLoadingFragment. It wraps the fragment context and fills the fragment's fields
+ * from the generated component on first attach.
+ */
+public abstract class HiltEstimateLoadingFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements ComponentOwner {
+   public FragmentContextWrapper componentManager;
+   public volatile ComponentManager generatedComponentCache;
+   public boolean hasContext = false;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      FragmentContextWrapper contextWrapper = this.componentManager;
+      // A repeat attach must bring the same activity. A different one fails this check, because
+      // the wrapper still holds the first context.
+      CoroutineBuilders.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      // The context wrapper is set up before injection, which reads the generated component.
+      this.initContext();
+      this.injectIfNeeded();
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.initContext();
+      this.injectIfNeeded();
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // lazily create the component manager, double-checked under the lock
+      if (this.generatedComponentCache == null) {
+         synchronized(this.componentManagerLock) {
+            if (this.generatedComponentCache == null) {
+               this.generatedComponentCache = new ComponentManager(this);
+            }
+         }
+      }
+
+      return this.generatedComponentCache.generatedComponent();
+   }
+
+   @Override
+   public final Context getContext() {
+      // Before any context is available this returns null rather than building a wrapper around
+      // nothing.
+      if (super.getContext() == null && !this.hasContext) {
+         return null;
+      }
+
+      this.initContext();
+      return this.componentManager;
+   }
+
+   @Override
+   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater layoutInflater = this.getLayoutInflater(savedInstanceState);
+      // Inflated views get a context wrapped for this fragment instead of the plain inflater
+      // context.
+      return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+   }
+
+   public final void initContext() {
+      // The wrapper is created once. Later calls keep the first context, even after a reattach.
+      if (this.componentManager == null) {
+         Context context = super.getContext();
+         this.componentManager = new FragmentContextWrapper(context, this);
+         this.hasContext = ContextUtil.isContextAvailable(super.getContext());
+      }
+
+   }
+
+   public final void injectIfNeeded() {
+      if (!this.injected) {
+         // The flag is set before injecting, so later attach calls, through either overload, never
+         // inject twice.
+         this.injected = true;
+         EstimateLoadingFragmentInjector injector = (EstimateLoadingFragmentInjector)this.generatedComponent();
+         // The cast holds only for an EstimateLoadingFragment; any other subclass throws
+         // ClassCastException here.
+         EstimateLoadingFragment fragment = (EstimateLoadingFragment)this;
+         FragmentComponentImpl fragmentComponent = (FragmentComponentImpl)injector;
+         SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+         fragment.appNavigator = (Navigator)singletonComponent.navigatorProvider.get();
+         fragment.pendingResult = Optional.of(new ManageAlertsIntents());
+         fragment.leadsClickListener = new BrokerConfig(singletonComponent.applicationContext(), (LeadsRepository)singletonComponent.leadsRepositoryProvider.get(), (PropertyRepository)singletonComponent.propertyRepositoryProvider.get(), (ContactRepository)singletonComponent.contactRepositoryProvider.get(), new LeadsFormatter(), (UserPreferences)singletonComponent.userPreferencesProvider.get(), (TruEstimateRepository)fragmentComponent.truEstimateRepositoryProvider.get());
+         fragment.optionalCallback = Optional.of(new EstimateCallback());
+         fragment.navigator = (DeepLinkRouter)fragmentComponent.deepLinkRouterProvider.get();
+      }
+
+   }
+}

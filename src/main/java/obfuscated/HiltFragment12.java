@@ -1,0 +1,103 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base fragment that builds its dependency component lazily and injects fields once.
+ */
+public abstract class HiltFragment12<VM extends BaseViewModel> extends BaseFragment3<VM> implements ComponentOwner {
+	public FragmentContextWrapper componentContext;
+	public volatile ComponentManager componentManager;
+	public boolean injected = false;
+	public final Object componentLock = new Object();
+	public boolean injectedFlag = false;
+
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		// Both onAttach overloads run the same two steps; the injectedFlag check in inject makes
+		// the second run a no-op.
+		this.initComponent();
+		this.inject();
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		// Double-checked creation: volatile makes the manager built inside the lock visible to
+		// threads that skip it.
+		if (this.componentManager == null) {
+			synchronized (this.componentLock) {
+				if (this.componentManager == null) {
+					this.componentManager = new ComponentManager(this);
+				}
+			}
+		}
+		return this.componentManager.generatedComponent();
+	}
+
+	@Override
+	public final Context getContext() {
+		// Returns null only when the fragment has no context and the injected field is still
+		// false.
+		if (super.getContext() == null && !this.injected) {
+			return null;
+		} else {
+			this.initComponent();
+			return this.componentContext;
+		}
+	}
+
+	@Override
+	public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+		return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	/**
+	 * The wrapper is built only once, and the injected field is set from ContextUtil.isRtl at the
+	 * same moment.
+	 */
+	public final void initComponent() {
+		if (this.componentContext == null) {
+			Context context = super.getContext();
+			this.componentContext = new FragmentContextWrapper(context, this);
+			this.injected = ContextUtil.isRtl(super.getContext());
+		}
+	}
+
+	// Injects the concrete fragment's fields once.
+	public final void inject() {
+		if (!this.injectedFlag) {
+			this.injectedFlag = true;
+			// The casts require the concrete class to be AdvancedGalleryFragment; any other
+			// subclass fails with ClassCastException.
+			AdvancedGalleryFragmentInjector injector = (AdvancedGalleryFragmentInjector) this.generatedComponent();
+			((AdvancedGalleryFragment) this).navigator =
+					(Navigator) ((AppComponent) injector).appComponent.navigatorProvider.get();
+		}
+	}
+
+	@Override
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
+		FragmentContextWrapper contextWrapper = this.componentContext;
+		// The check fails if the fragment is attached again to a different activity than its
+		// existing wrapper holds.
+		CoroutineBuilders
+				.check(
+						contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity,
+						"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		this.initComponent();
+		this.inject();
+	}
+
+	@Override
+	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		LayoutInflater inflater = getLayoutInflater(bundle);
+		// The cloned inflater uses a wrapper context, so inflated views see this fragment's
+		// component.
+		return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+	}
+}

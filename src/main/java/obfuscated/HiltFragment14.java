@@ -1,0 +1,111 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Both injection paths cast this to PortfolioEntryDetailSheet, so attaching any other subclass
+ * throws ClassCastException.
+ */
+public abstract class HiltFragment14<VM extends AndroidViewModel>
+        extends BaseViewModelFragment<VM>
+        implements ComponentOwner {
+    public FragmentContextWrapper contextWrapper;
+    public volatile ComponentManager componentManager;
+    public boolean contextInjected;
+    public final Object componentLock;
+    public boolean injected;
+
+    public HiltFragment14() {
+        this.contextInjected = false;
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final void onAttach(Context ctx) {
+        super.onAttach(ctx);
+        initializeContextWrapper();
+        // The flag makes injection run once, even though both onAttach overloads reach this point.
+        if (!injected) {
+            injected = true;
+            OptionalMarker injector = (OptionalMarker) generatedComponent();
+            // The cast checks that this fragment is the injected type
+            PortfolioEntryDetailSheet sheet = (PortfolioEntryDetailSheet) this;
+            injector.getClass();
+        }
+    }
+
+    public final void initializeContextWrapper() {
+        // The wrapper is built only once, so later calls keep the first wrapper even if the base
+        // context changes.
+        if (contextWrapper == null) {
+            Context base = super.getContext();
+            contextWrapper = new FragmentContextWrapper(base, this);
+            contextInjected = ContextUtil.isValidContext(super.getContext());
+        }
+
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets callers skip the lock once the manager
+        // exists.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null, unless a valid context was recorded earlier.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initializeContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper wrapper = contextWrapper;
+        // The first attach has no wrapper yet and always passes; reattaching to a different
+        // activity fails the check.
+        boolean contextMatches = wrapper == null || ComponentManager.unwrapContext(wrapper) == activity;
+        CoroutineBuilders.require(
+                contextMatches,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        initializeContextWrapper();
+        if (!injected) {
+            injected = true;
+            OptionalMarker injector = (OptionalMarker) generatedComponent();
+            // The cast checks that this fragment is the injected type
+            PortfolioEntryDetailSheet sheet = (PortfolioEntryDetailSheet) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the wrapping context instead of the bare one.
+        return layoutInflater.cloneInContext(
+                new FragmentContextWrapper(layoutInflater, this)
+        );
+    }
+}

@@ -1,0 +1,87 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltFragment16 extends AgentReviewFragment implements ComponentOwner {
+    public boolean disableGetContextFix = false;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is built once, on first attach or first getContext, and reused after that.
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextUtil.shouldDisableGetContextFix(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        // Both onAttach overloads call this, so the flag keeps injection to a single run.
+        if (!injected) {
+            injected = true;
+            Tag6 entrypoint = (Tag6) generatedComponent();
+            ((PropertyWebViewFragment) this).navigator = (Navigator) ((AppComponent) entrypoint).appComponent.navigatorProvider.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; volatile makes the new manager visible to other threads once
+        // assigned.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public FragmentContextWrapper componentContext;
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null like a plain fragment, unless the fix is disabled, in
+        // which case the wrapper is built anyway.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = componentContext;
+        // Reattaching to a different activity would leave the wrapper holding the old one, so that
+        // case fails the check.
+        CoroutineBuilders.check(fragmentContextWrapper == null || ComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+        // The inflater is cloned with the fragment's wrapper, so inflated views get that context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+}

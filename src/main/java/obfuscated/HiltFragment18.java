@@ -1,0 +1,90 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltFragment18<VM extends BaseViewModel> extends BaseFragment3<VM> implements ComponentOwner {
+    public FragmentContextWrapper componentContext;
+    public volatile ComponentManager componentManager;
+    public boolean disableGetContextFix = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public HiltFragment18() {
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new FragmentContextWrapper(context, this);
+            this.disableGetContextFix = ContextUtil.isGetContextFixDisabled(super.getContext());
+        }
+
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            HiltComponent hiltComponent = (HiltComponent) this.generatedComponent();
+            HiltFragmentMember hiltFragmentMember = (HiltFragmentMember) this;
+            hiltFragmentMember.dependency = (FragmentDependency) ((AppComponent) hiltComponent).singletonComponent.dependencyProvider.get();
+            hiltFragmentMember.cache = new Cache3(7);
+        }
+
+    }
+
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.componentContext;
+        boolean sameContext;
+        if (contextWrapper != null && ComponentManager.unwrapContext(contextWrapper) != activity) {
+            sameContext = false;
+        } else {
+            sameContext = true;
+        }
+
+        CoroutineBuilders.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = this.getLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+}

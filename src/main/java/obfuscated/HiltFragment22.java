@@ -1,0 +1,98 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltFragment22<VM extends ViewModelBase> extends BaseFragment7<VM> implements GeneratedComponentManager {
+
+    public volatile ComponentHolder5 componentManager;
+
+    public final Object lock = new Object();
+
+    public boolean injected = false;
+    public ContextWrapper2 componentContext;
+    public boolean injectedFlag = false;
+
+    /**
+     * Runs once per instance. The flag stops repeated onAttach calls from injecting again.
+     */
+    public final void inject() {
+        if (!injectedFlag) {
+            injectedFlag = true;
+            HiltComponentHolder hiltHolder = (HiltComponentHolder) generatedComponent();
+            final ScreenComponent hiltViewComponent = (ScreenComponent) hiltHolder;
+            final DaggerAppComponent packageComponent = hiltViewComponent.appComponent;
+            ((TrueBrokerLeaderboardFragment) this).navigator = (EmptyMarkerB) packageComponent.emptyMarkerBProvider.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. componentManager is volatile, so every thread sees the single
+        // holder created under the lock.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentHolder5(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Reattaching to the same activity is allowed. A different activity fails, because the
+        // cached wrapper still points at the first one.
+        boolean shouldCheck = componentContext == null ||
+                ComponentHolder5.unwrapContext(componentContext) == activity;
+        Checks.check(shouldCheck, "onAttach called multiple times with different Context! "
+                + "Hilt Fragments should not be retained.");
+        initContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+        // The inflater is cloned with the wrapped context, so views this fragment inflates see the
+        // component context.
+        return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, null is returned unless the base context was already wrapped.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        initContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContext() {
+        // The wrapper is created only once. Later calls keep the first wrapper even if the base
+        // context changes.
+        if (componentContext == null) {
+            Context superContext = super.getContext();
+            componentContext = new ContextWrapper2(superContext, this);
+            injected = ContextUtils.isWrapped(super.getContext());
+        }
+    }
+
+}

@@ -1,0 +1,107 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Hilt fragment base. A fragment of this class is expected to attach to a single activity for its
+ * whole life, and its dependencies are injected once.
+ */
+public abstract class HiltFragment3<VM extends ViewModelBase> extends BaseFragment7<VM> implements GeneratedComponentManager {
+
+    public ContextWrapper2 contextWrapper;
+    public boolean contextInjected = false;
+    public final Object componentLock = new Object();
+
+    public volatile ComponentHolder5 componentManager;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        // Both onAttach overloads can run for one attach. The injected flag keeps the second call
+        // from injecting again.
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // If we already have a ContextWrapper, then make sure that the activity is the same as the
+        // one previously associated with us.
+        ContextWrapper2 contextWrapper = this.contextWrapper;
+        // A retained fragment that reattaches to a new activity would keep a wrapper around the
+        // old one, so that case fails here.
+        Checks.checkArgument(
+                contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see the fragment's wrapped context rather than the
+        // bare host.
+        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is built once and kept across later attach calls.
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ContextWrapper2(context, this);
+            // Records whether the host context was already wrapped, which lets getContext keep
+            // returning the wrapper while detached.
+            this.contextInjected = ContextUtils.isHiltWrapped(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Stays null while detached, unless the host context was already wrapped.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        ViewModelFactory2 defaultFactory = super.getDefaultViewModelProviderFactory();
+        return MoeUtils.provideViewModel(this, defaultFactory);
+    }
+
+    /**
+     * Runs its body at most once. It casts this to ManageAlertsFragment2, so the call only
+     * succeeds on that subclass.
+     */
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            ((ManageAlertsFragment2) this).navigator = (Navigator) ((FragmentComponentImpl) (HostComponent) generatedComponent()).singletonComponent.navigatorProvider.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The field is volatile so other threads never see a half-built
+        // holder.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentHolder5(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,92 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Both onAttach overloads share the injected flag, so the one-time block runs once per instance
+ * however many attach calls arrive.
+ */
+public abstract class HiltFragment4<VM extends ViewModelBase> extends BaseViewModelFragment<VM> implements f36 {
+    public ContextWrapper2 componentContext;
+    public volatile ComponentHolder5 componentManager;
+    public final Object componentLock = new Object();
+    public boolean disableGetContext = false;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing is injected here beyond the component and fragment type checks
+            FragmentComponentImpl component = (FragmentComponentImpl) e();
+            // These casts throw ClassCastException unless e() yields a FragmentComponentImpl and
+            // this is a SurveyBottomSheetFragment.
+            SurveyBottomSheetFragment fragment = (SurveyBottomSheetFragment) this;
+        }
+    }
+
+    public final void initializeComponentContext() {
+        // Created once, from the first available fragment context; later calls keep the first
+        // wrapper.
+        if (this.componentContext == null) {
+            this.componentContext = new ContextWrapper2(super.getContext(), this);
+            this.disableGetContext = ContextUtils.isContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked locking: the volatile field lets the unlocked check see a fully built
+        // holder, and the lock stops two threads creating two.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder5(this);
+                }
+            }
+        }
+        return this.componentManager.e();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless disableGetContext was set; once the wrapper
+        // exists it is returned.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Attaching again to the same activity passes; a different activity fails the check.
+        Checks.checkState(this.componentContext == null || ComponentHolder5.unwrapContext(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing is injected here beyond the component and fragment type checks
+            FragmentComponentImpl component = (FragmentComponentImpl) e();
+            SurveyBottomSheetFragment fragment = (SurveyBottomSheetFragment) this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the inflater in a new ContextWrapper2 for this fragment.
+        return onGetLayoutInflater.cloneInContext(new ContextWrapper2(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,111 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltFragmentBase<VM extends BaseViewModel> extends BaseFragment7<VM>
+    implements GeneratedComponentManager {
+
+  public volatile ComponentHolder5 componentManager;
+
+  public ContextWrapper2 componentContext;
+
+  public boolean contextWrapped = false;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(android.content.Context context) {
+    // Both onAttach overloads wrap the context and inject, and injectOnce keeps injection to the
+    // first attach only.
+    super.onAttach(context);
+    initComponentContext();
+    injectOnce();
+  }
+
+  /**
+   * {@inheritDoc}
+   *
+   * <p>Default implementation of {@link GeneratedComponentManager#generatedComponent}</p>
+   */
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked creation: the volatile field lets other threads see a fully built holder, and
+    // the lock ensures only one holder is ever built.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ComponentHolder5(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while detached, unless the flag set during an earlier wrap says the wrapped
+    // context may still be handed out.
+    if (super.getContext() == null && !contextWrapped) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Lazily initialize this fragment's context wrapper.
+   */
+  public final void initComponentContext() {
+    // The wrapper is built once, and later calls keep the first one.
+    if (componentContext == null) {
+      Context parentContext = super.getContext();
+      componentContext = new ContextWrapper2(parentContext, this);
+      contextWrapped = ContextUtils.isContextFixDisabled(super.getContext());
+    }
+  }
+
+  /**
+   * Injects the fragment's dependency only the first time it is attached.
+   */
+  public final void injectOnce() {
+    // The flag is set before the component lookup, so a lookup failure is not retried on a later
+    // attach.
+    if (!injected) {
+      injected = true;
+      Callback4 component = (Callback4) generatedComponent();
+      ((WhatsAppNumberFragment) this).dependency =
+          (FragmentDependency) ((FragmentComponentImpl) component).singletonComponent.dependencyProvider.get();
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper2 wrapper = componentContext;
+    // Re-attaching to a different activity fails here, because the existing wrapper must unwrap to
+    // the same activity.
+    Checks.checkState(
+        wrapper == null || ComponentHolder5.unwrapContext(wrapper) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    initComponentContext();
+    injectOnce();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloned = getLayoutInflater(savedInstanceState);
+    // The inflater is cloned so views inflated by this fragment receive the wrapped context.
+    return cloned.cloneInContext(new ContextWrapper2(cloned, this));
+  }
+}

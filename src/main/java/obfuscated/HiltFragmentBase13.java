@@ -1,0 +1,93 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltFragmentBase13<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements ComponentOwner {
+    public wfh componentContext;
+    public boolean hasHiltContext = false;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    public volatile ComponentManager componentManager = null;
+
+    @Override
+    public final void onAttach(Context appComponent) {
+        super.onAttach(appComponent);
+        getCurrencyRateText();
+        // Injection runs at most once even if both onAttach overloads fire. The cast limits this
+        // base to DownloadReportBottomSheet.
+        if (!this.injected) {
+            this.injected = true;
+            DownloadReportBottomSheet_GeneratedInjector getNotificationPermissionEnableText = (DownloadReportBottomSheet_GeneratedInjector) generatedComponent();
+            DownloadReportBottomSheet getNotificationImpactText = (DownloadReportBottomSheet) this;
+            getNotificationPermissionEnableText.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        wfh showLoading = this.componentContext;
+        // Fails when a later attach brings a different Activity than the one wrapped earlier.
+        CoroutineBuilders.checkArgument(showLoading == null || ComponentManager.unwrapContext(showLoading) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        getCurrencyRateText();
+        if (!this.injected) {
+            this.injected = true;
+            DownloadReportBottomSheet_GeneratedInjector onRefresh = (DownloadReportBottomSheet_GeneratedInjector) generatedComponent();
+            DownloadReportBottomSheet getNotificationImpactText = (DownloadReportBottomSheet) this;
+            onRefresh.getClass();
+        }
+    }
+
+    /**
+     * Builds the wrapper only once. The Hilt check is taken from the same base context.
+     */
+    public final void getCurrencyRateText() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new wfh(context, this);
+            this.hasHiltContext = ContextUtil.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no base context, null is returned unless a Hilt context was recorded earlier.
+        if (super.getContext() == null) {
+            if (this.hasHiltContext) {
+            } else {
+                return null;
+            }
+        }
+        getCurrencyRateText();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onBackPressed = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the inflater in a fresh wfh bound to this fragment.
+        return onBackPressed.cloneInContext(new wfh(onBackPressed, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field makes the manager visible to other threads
+        // once it is set.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,98 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Hilt fragment base. It wraps the context, creates the component lazily and injects at most once
+ * per instance.
+ */
+public abstract class HiltFragmentBase15<VM extends ScreenViewModel> extends BaseViewModelFragment<VM> implements ComponentOwner {
+   public InjectedContextWrapper contextWrapper;
+   public volatile ComponentManager componentManager;
+   public boolean injected;
+   public final Object componentLock;
+   public boolean injectedFlag;
+
+   public HiltFragmentBase15() {
+      this.injected = false;
+      this.componentLock = new Object();
+      this.injectedFlag = false;
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureContextWrapper();
+      // Both onAttach overloads can run. The flag keeps injection to a single pass.
+      if (!this.injectedFlag) {
+         this.injectedFlag = true;
+         FragmentInjector injector = (FragmentInjector)this.generatedComponent();
+         InjectableFragment fragment = (InjectableFragment)this;
+         injector.getClass();
+      }
+   }
+
+   public final void ensureContextWrapper() {
+      if (this.contextWrapper == null) {
+         Context context = super.getContext();
+         this.contextWrapper = new InjectedContextWrapper(context, this);
+         // When shouldKeepContext is true, getContext keeps returning the wrapper even after the
+         // base context is gone.
+         this.injected = ContextUtil.shouldKeepContext(super.getContext());
+      }
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking. The volatile field lets readers skip the lock once the manager
+      // exists.
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final Context getContext() {
+      if (super.getContext() == null && !this.injected) {
+         return null;
+      }
+      this.ensureContextWrapper();
+      return this.contextWrapper;
+   }
+
+   @Override
+   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+      return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      InjectedContextWrapper contextWrapper = this.contextWrapper;
+      // Reattaching to a different activity fails here, which rules out retained instances.
+      CoroutineBuilders.checkArgument(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContextWrapper();
+      if (!this.injectedFlag) {
+         this.injectedFlag = true;
+         FragmentInjector injector = (FragmentInjector)this.generatedComponent();
+         InjectableFragment fragment = (InjectableFragment)this;
+         injector.getClass();
+      }
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // Views inflated through this inflater see the injected wrapper as their context.
+      return inflater.cloneInContext(new InjectedContextWrapper(inflater, this));
+   }
+}

@@ -1,0 +1,88 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltFragmentBase2<VM extends ViewModelBase> extends BaseFragment7<VM> implements GeneratedComponentManager {
+    public volatile ComponentHolder5 componentManager;
+    public boolean componentObtained = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public ContextWrapper2 contextWrapper;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked under componentLock with a volatile field, so the holder is created only
+        // once across threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentHolder5(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void inject() {
+        // The flag keeps repeated onAttach calls from injecting twice.
+        if (!injected) {
+            injected = true;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            ((InjectedFragment) this).dependency = (FragmentDependency) ((FragmentComponentImpl) injector).singletonComponent.dependencyProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper2 contextWrapper = this.contextWrapper;
+        // Reattaching to a different activity fails this check, because the wrapper is kept across
+        // attaches.
+        Checks.checkState(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
+        // The inflater is cloned over the wrapper, so inflated views receive the wrapped context.
+        return onGetLayoutInflater.cloneInContext(new ContextWrapper2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, returns null unless the flag set in ensureContextWrapper is true. In that
+        // case the wrapper keeps being returned.
+        if (super.getContext() == null && !componentObtained) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            // Created only once; componentObtained records isContextFixDisabled for that first
+            // base context.
+            contextWrapper = new ContextWrapper2(super.getContext(), this);
+            componentObtained = ContextUtils.isContextFixDisabled(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltFragmentBase3 extends ReportAdSuccessFragment implements GeneratedComponentManager {
+    public ContextWrapper2 contextWrapper;
+    public volatile ComponentHolder5 componentManager;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    public boolean fragmentInjected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. componentManager is volatile, so no thread sees a half-built
+        // holder.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder5(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // The inflater is cloned with the wrapper context, so views inflated here get that
+        // context.
+        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // injected holds the result of isGetContextFixDisabled. When it is false and there is no
+        // base context, null is returned instead of a wrapper.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        // The wrapper is created once; later attaches reuse it.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ContextWrapper2(super.getContext(), this);
+            this.injected = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        // Both onAttach overloads call this, but injection runs only once.
+        if (this.fragmentInjected) {
+            return;
+        }
+        this.fragmentInjected = true;
+        MarkerFlagA componentEntryPoint = (MarkerFlagA) generatedComponent();
+        // Throws ClassCastException unless the concrete subclass is a FallbackContent.
+        AppConfigHolder configHolder = (FallbackContent) this;
+        AppComponent4 appComponent4 = ((ScreenComponent) componentEntryPoint).appComponent;
+        configHolder.appConfig = (EmptyMarkerB) appComponent4.appConfigProvider.get();
+        ListenerHolder listenerHolder = (ListenerHolder) appComponent4.listenerHolderProvider.get();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper2 contextWrapper = this.contextWrapper;
+        // Attaching to a different activity fails this check, because the wrapper is tied to the
+        // first one.
+        Checks.checkState(contextWrapper == null || ComponentHolder5.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectFragment();
+    }
+}

@@ -1,0 +1,87 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltFragmentBase4<VM extends BaseViewModel> extends BaseFragment3<VM> implements f36 {
+    public wfh componentContextWrapper;
+    public volatile zn0 componentManager;
+    public boolean hasContext = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object e() {
+        // Double-checked locking: the volatile componentManager plus componentLock let only one
+        // zn0 be created and be seen by every thread.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new zn0(this);
+                }
+            }
+        }
+        return this.componentManager.e();
+    }
+
+    public final void inject() {
+        // Both onAttach overloads call this, and the flag limits injection to the first attach.
+        if (!this.injected) {
+            this.injected = true;
+            GeneratedComponentHolder componentHolder = (GeneratedComponentHolder) e();
+            ((SelectLanguageFragment) this).navigator = (AppNavigator) ((AppComponent) componentHolder).appComponent.navigatorProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        wfh contextWrapper = this.componentContextWrapper;
+        // A fragment reattached to an activity other than the one behind the existing wrapper
+        // fails this check.
+        bb7.m(contextWrapper == null || zn0.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    public final void initComponentContext() {
+        // The wrapper is created once, so later attaches keep the first wrapper and hasContext
+        // value.
+        if (this.componentContextWrapper == null) {
+            this.componentContextWrapper = new wfh(super.getContext(), this);
+            this.hasContext = b0i.u(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Callers get the wrapper, never the raw context. It returns null only when the base
+        // context is null and hasContext is false.
+        if (super.getContext() != null || this.hasContext) {
+            initComponentContext();
+            return this.componentContextWrapper;
+        }
+        return null;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        // Inflated views see the wrapped context rather than the host's.
+        return layoutInflater.cloneInContext(new wfh(layoutInflater, this));
+    }
+
+    @Override
+    public final mhh getDefaultViewModelProviderFactory() {
+        return ui7.A(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,88 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltFragmentBase5<VM extends ApplicationViewModel4> extends BaseWebFragment<VM> implements ComponentSource {
+    /**
+     * Volatile so the double-checked lock in componentManager publishes a fully built holder.
+     */
+    public volatile ComponentHolder5 componentManager;
+    public ContextWrapper2 componentContext;
+    public boolean hasComponentContext = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectOnce();
+    }
+
+    public final void initComponentContext() {
+        // The wrapper is built only once; hasComponentContext records whether the base context was
+        // available at that moment.
+        if (this.componentContext == null) {
+            this.componentContext = new ContextWrapper2(super.getContext(), this);
+            this.hasComponentContext = ContextUtils.isContextAvailable(super.getContext());
+        }
+    }
+
+    public final void injectOnce() {
+        // Both onAttach overloads call this, so injection runs at most once.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        WebFragmentInjector injector = (WebFragmentInjector) componentManager();
+        ((WebViewFragment2) this).webDependency = (WebDependency) ((AppComponent) injector).appComponent.webDependencyProvider.get();
+    }
+
+    @Override
+    public final Object componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder5(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only before any context was seen; after that the wrapper is returned even
+        // with no base context.
+        if (super.getContext() == null && !this.hasComponentContext) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A second attach to a different activity fails this check; the same activity passes.
+        Checks.checkState(this.componentContext == null || ComponentHolder5.unwrapContext(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectOnce();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+
+        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        // The inflater is cloned so that inflated views get the component context wrapper.
+        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+    }
+}

@@ -1,0 +1,103 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import java.util.ArrayList;
+
+/**
+ * Attaches a component context and injects fields once per instance.
+ */
+public abstract class HiltFragmentBase8<VM extends PropertySearchBase> extends FilterHost<VM> implements GeneratedComponentManager {
+    public volatile ComponentHolder5 componentManager;
+    public ContextWrapper2 componentContext;
+    public boolean disableGetContextFix = false;
+    /**
+     * Lock used only for the double-checked creation of componentManager.
+     */
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        // The context wrapper must exist before inject(), which asks for the component.
+        this.initComponentContext();
+        this.inject();
+    }
+    
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ContextWrapper2(super.getContext(), this);
+            this.disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+    
+    public void inject() {
+        // The injected flag makes repeated onAttach calls inject only once.
+        if (!this.injected) {
+            this.injected = true;
+            InjectedComponent component = (InjectedComponent) this.generatedComponent();
+            // The cast requires every concrete subclass to be a SearchResultsFragment, or
+            // injection throws ClassCastException.
+            SearchResultsFragment fragment = (SearchResultsFragment) this;
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+            fragment.eventTracker = (EventTracker) singletonComponent.eventTrackerProvider.get();
+            new ArrayList<>();
+            ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
+            fragment.navigator = activityComponent.navigator();
+            fragment.sessionManager = (SessionManager) activityComponent.sessionManagerProvider.get();
+            fragment.userPreferences = (UserPreferences) singletonComponent.userPreferencesProvider.get();
+        }
+    }
+    
+    @Override
+    public final Object generatedComponent() {
+        // componentManager is volatile, so the unlocked null check plus the locked recheck creates
+        // only one holder.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder5(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+    
+    @Override
+    public Context getContext() {
+        // A detached fragment returns null, as the base would, unless disableGetContextFix is set.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.initComponentContext();
+        return this.componentContext;
+    }
+    
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+    
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        // Re-attaching to a different activity fails the check, since the wrapper keeps the first
+        // context.
+        Checks.checkArgument(this.componentContext == null || ComponentHolder5.unwrapContext(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initComponentContext();
+        this.inject();
+    }
+    
+    @Override
+    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        // Inflated views get the wrapped context, so they resolve the same component as the
+        // fragment.
+        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+    }
+}

@@ -1,0 +1,95 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base fragment that builds its own component and wraps its context. Injection runs at most once
+ * per instance, on whichever onAttach comes first.
+ */
+public abstract class HiltFragmentBase9<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentManager;
+    public volatile ComponentManager generatedComponent;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // The injectionDone flag keeps the two onAttach overloads from both injecting.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            Marker44 marker44 = (Marker44) generatedComponent();
+            DownloadReportBottomSheet2 downloadReportBottomSheet2 = (DownloadReportBottomSheet2) this;
+            marker44.getClass();
+        }
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is made once. Later calls keep the first one.
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new FragmentContextWrapper(context, this);
+            // Stores whether the context fix is disabled, which getContext reads.
+            this.injected = ContextUtil.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field makes the built component visible to other
+        // threads.
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new ComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponent.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null, unless the context fix is disabled. Otherwise it always
+        // returns the wrapper.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        // A retained fragment attached again to a different activity fails here instead of keeping
+        // the old context.
+        CoroutineBuilders.checkState(fragmentContextWrapper == null || ComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            Marker44 marker44 = (Marker44) generatedComponent();
+            DownloadReportBottomSheet2 downloadReportBottomSheet2 = (DownloadReportBottomSheet2) this;
+            marker44.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get the wrapped context, so they can reach this fragment's
+        // component.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,87 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltInjectableFragment<VM extends ViewModelBase> extends BaseFragment7<VM> implements GeneratedComponentManager {
+    public ContextWrapper2 contextWrapper;
+    public volatile ComponentHolder5 componentManager;
+    public boolean contextInjected = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            Object obj;
+            obj = componentLock;
+            synchronized (obj) {
+                if (componentManager == null) {
+                    componentManager = new ComponentHolder5(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ContextWrapper2(context, this);
+            contextInjected = ContextUtils.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!injected) {
+            injected = true;
+            FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
+            AgentsBrokerHomeFragment fragment = (AgentsBrokerHomeFragment) this;
+            ScreenComponent screenComponent = (ScreenComponent) fragmentComponent;
+            AppComponent4 appComponent = screenComponent.appComponent;
+            AppComponent4 appComponent2 = screenComponent.appComponent;
+            fragment.navigator = (EmptyMarkerB) appComponent.binding18.get();
+            fragment.leadsClickListener = screenComponent.createPrimaryConfig();
+            fragment.leadsEventLogger = new LocalDataStore(appComponent2.createAnalyticsTracker(), 25);
+            fragment.brokerState = new AnalyticsEvents(appComponent2.createAnalyticsTracker());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper2 contextWrapper = this.contextWrapper;
+        Checks.checkState(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+    }
+}

@@ -1,0 +1,106 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base of {@link SavedSearchAuthFragment} that wraps the fragment context and injects the
+ * fragment's fields when it is attached.
+ */
+public abstract class HiltSavedSearchAuthFragment<VM extends SearchViewModel> extends SavedSearchFragment<VM> implements f36 {
+    public volatile zn0 generatedComponentManager;
+
+    public wfh componentManager;
+    public boolean hasContext = false;
+
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object e() {
+        // Double-checked locking: the lock allows only one instance to be built, and the volatile
+        // field makes that instance visible to other threads.
+        if (generatedComponentManager == null) {
+            synchronized (lock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new zn0(this);
+                }
+            }
+        }
+        return generatedComponentManager.e();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless a context was recorded earlier. Otherwise the wrapped
+        // context is created on first use and returned.
+        if (super.getContext() == null && !hasContext) {
+            return null;
+        }
+        initComponentContext();
+        return componentManager;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see a wfh built from the inflater and this
+        // fragment, not the plain context.
+        return inflater.cloneInContext(new wfh(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        wfh componentContext = this.componentManager;
+        // The condition holds on the first attach, or when the stored context resolves to this
+        // same activity.
+        bb7.m(
+                componentContext == null || zn0.b(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    public final void initComponentContext() {
+        // The wrapped context is created once, and every later attach reuses it.
+        if (this.componentManager == null) {
+            this.componentManager =
+                    new wfh(super.getContext(), this);
+            this.hasContext = b0i.u(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        // Both onAttach overloads call this method; the flag makes injection run only once.
+        if (!injected) {
+            injected = true;
+            FragmentComponent injectedComponent = (FragmentComponent) e();
+            ScreenComponent screenComponent = (ScreenComponent) injectedComponent;
+            AppComponent appComponent = screenComponent.appComponent;
+
+            // This cast throws for any subclass that is not a SavedSearchAuthFragment.
+            SavedSearchAuthFragment testSavedSearchActivity = (SavedSearchAuthFragment) this;
+            testSavedSearchActivity.navigator = (Navigator) appComponent.navigatorProvider.get();
+            // Obtained from its provider but not stored
+            DelayedTaskRunner delayedTaskRunner = (DelayedTaskRunner) appComponent.delayedTaskRunnerProvider.get();
+            testSavedSearchActivity.sessionState = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        }
+    }
+
+    @Override
+    public final mhh getDefaultViewModelProviderFactory() {
+        return ui7.A(this, super.getDefaultViewModelProviderFactory());
+    }
+}

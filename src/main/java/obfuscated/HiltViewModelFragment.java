@@ -1,0 +1,103 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Fragment base that builds its component lazily and injects its fields once, on first attach.
+ * Both onAttach overloads run the same two steps in the same order.
+ */
+public abstract class HiltViewModelFragment<VM extends ViewModelBound> extends
+    BaseViewModelFragment3<VM> implements
+    ComponentOwner {
+
+  /**
+   * Volatile so the double-checked lock in generatedComponent publishes a fully built manager to
+   * other threads.
+   */
+  public volatile ComponentManager componentManager;
+  public FragmentContextWrapper componentContext;
+  public boolean disableGetContext = false;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    this.initializeContext();
+    // Must follow initializeContext, so the wrapper exists before injection reads the component.
+    this.injectIfNeeded();
+  }
+
+  public final void initializeContext() {
+    // Built only once. A later attach reuses this wrapper, which is why onAttach(Activity) rejects
+    // a different context.
+    if (this.componentContext == null) {
+      Context context = super.getContext();
+      this.componentContext = new FragmentContextWrapper(context, this);
+      this.disableGetContext = ContextUtil.isGetContextFixEnabled(super.getContext());
+    }
+
+  }
+
+  public final void injectIfNeeded() {
+    if (!this.injected) {
+      // Set before injecting, so a nested call during injection cannot inject a second time.
+      this.injected = true;
+      HiltViewModelFragment2 injector = (HiltViewModelFragment2) generatedComponent();
+      ((SmartSearchFragment) this).profileState = (ProfileState) ((AppComponent) injector).singletonComponent.profileStateProvider.get();
+    }
+  }
+
+  // Lazily creates the component manager with double-checked locking.
+  @Override
+  public final Object generatedComponent() {
+    if (this.componentManager == null) {
+      Object lock = this.componentLock;
+      synchronized (lock) {
+        if (this.componentManager == null) {
+          componentManager = new ComponentManager(this);
+        }
+      }
+    }
+
+    return this.componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while detached unless the context flag is set. Otherwise callers always get the
+    // wrapper, never the raw context.
+    if (super.getContext() == null && !this.disableGetContext) {
+      return null;
+    } else {
+      this.initializeContext();
+      return this.componentContext;
+    }
+  }
+
+  @Override
+  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    FragmentContextWrapper contextWrapper = this.componentContext;
+    // The cached wrapper still wraps the first activity, so a retained fragment attached elsewhere
+    // fails here.
+    CoroutineBuilders.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    this.initializeContext();
+    this.injectIfNeeded();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloned so that inflated views also see the wrapped context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+}

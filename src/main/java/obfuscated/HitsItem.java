@@ -1,0 +1,82 @@
+package obfuscated;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable holder for one optional BuildingSource. Equality and hash follow the source, and null
+ * is allowed.
+ */
+public final class HitsItem implements Parcelable {
+    public static final Parcelable.Creator<HitsItem> CREATOR = new ParcelCreatorFactory(20);
+    @h2e("_source")
+    private final BuildingSource source;
+
+    /**
+     * The no-arg constructor leaves source null, and hashCode then returns 0.
+     */
+    public HitsItem() {
+        this(null);
+    }
+
+    public HitsItem(BuildingSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+
+        if (!(o instanceof HitsItem)) {
+            return false;
+        }
+
+        if (!jo7.q(this.source, ((HitsItem) o).source)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    public final BuildingSource getSource() {
+        return this.source;
+    }
+
+    @Override
+    public final int hashCode() {
+        BuildingSource source = this.source;
+        if (source == null) {
+            return 0;
+        }
+
+        return source.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "HitsItem(source=" + this.source + ")";
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.getClass();
+        BuildingSource source = this.source;
+        // A leading 0/1 marks whether a source follows
+        if (source == null) {
+            parcel.writeInt(0);
+        }
+        else {
+            parcel.writeInt(1);
+            // The source's fields follow the flag directly, so a reader must take the flag first,
+            // then the source, in this order.
+            source.writeToParcel(parcel, flags);
+        }
+    }
+}

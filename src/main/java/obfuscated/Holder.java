@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Empty class with no fields or methods, so instances carry no state.
+ */
+public final class Holder {
+}

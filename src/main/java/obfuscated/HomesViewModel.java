@@ -1,0 +1,198 @@
+package obfuscated;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class HomesViewModel extends ViewModelBase {
+   public boolean isRefreshing;
+   public PropertySearch searchParams;
+   public String searchQuery;
+   public String sortOrder;
+   public final PayloadHolder repository;
+
+   public HomesViewModel(Application application, PayloadHolder repository) {
+      super(application);
+      this.repository = repository;
+   }
+
+   public final Deferred2 loadHomes(String query) {
+      PropertySearch searchParams = this.searchParams;
+      LoadState2 loading = LoadState2.LOADING;
+      if (searchParams == null) {
+         return new Deferred2(new Resource(loading, null, null, 0));
+      }
+
+      ArrayList<Integer> beds = new ArrayList<>();
+      List bedValues = searchParams.getBeds();
+      int bedCount;
+      if (bedValues != null) {
+         bedCount = bedValues.size();
+      } else {
+         bedCount = 0;
+      }
+
+      if (bedCount > 0) {
+         for (int i = 0; i < bedCount; ++i) {
+            String value = (String)searchParams.getBeds().get(i);
+            if (value != null) {
+               int parsed;
+               if (StringUtils2.startsWith(value, "+", false)) {
+                  String digits = StringUtils2.removePlusPrefix(value);
+                  NumberFormat numberFormat = TextFormatUtils.numberFormat;
+                  try {
+                     parsed = Integer.parseInt(digits);
+                  } catch (Exception e) {
+                     parsed = 0;
+                  }
+               } else {
+                  NumberFormat numberFormat = TextFormatUtils.numberFormat;
+                  try {
+                     parsed = Integer.parseInt(value);
+                  } catch (Exception e) {
+                     parsed = 0;
+                  }
+               }
+
+               beds.add(parsed);
+            }
+         }
+      }
+
+      ArrayList<Integer> baths = new ArrayList<>();
+      List bathValues = searchParams.getBaths();
+      int bathCount;
+      if (bathValues != null) {
+         bathCount = bathValues.size();
+      } else {
+         bathCount = 0;
+      }
+
+      if (bathCount > 0) {
+         for (int i = 0; i < bathCount; ++i) {
+            String value = (String)searchParams.getBaths().get(i);
+            if (value != null) {
+               int parsed;
+               if (StringUtils2.startsWith(value, "+", false)) {
+                  String digits = StringUtils2.removePlusPrefix(value);
+                  NumberFormat numberFormat = TextFormatUtils.numberFormat;
+                  try {
+                     parsed = Integer.parseInt(digits);
+                  } catch (Exception e) {
+                     parsed = 0;
+                  }
+               } else {
+                  NumberFormat numberFormat = TextFormatUtils.numberFormat;
+                  try {
+                     parsed = Integer.parseInt(value);
+                  } catch (Exception e) {
+                     parsed = 0;
+                  }
+               }
+
+               baths.add(parsed);
+            }
+         }
+      }
+
+      int priceMax = TextFormatUtils.parseInt(0, String.valueOf(searchParams.getPriceMax()));
+      int priceMin = TextFormatUtils.parseInt(0, String.valueOf(searchParams.getPriceMin()));
+      AreaFormatter areaFormatter = this.getFormatters().areaFormatter;
+      double areaMax = searchParams.getAreaMax();
+      AreaUnit squareMeters = AreaUnit2.squareMeters;
+      AreaUnit squareFeet = AreaUnit2.squareFeet;
+      areaFormatter.getClass();
+      double convertedAreaMax = AreaFormatter.convert(areaMax, squareMeters, squareFeet, 4);
+      areaFormatter = this.getFormatters().areaFormatter;
+      double areaMin = searchParams.getAreaMin();
+      areaFormatter.getClass();
+      double convertedAreaMin = AreaFormatter.convert(areaMin, squareMeters, squareFeet, 4);
+      String purpose = searchParams.getPurpose().getValue();
+      String frequency = searchParams.getFrequency();
+
+      ContinuationRef locationIds = new ContinuationRef();
+      List locations = searchParams.getLocations();
+      if (locations != null && !locations.isEmpty()) {
+         ArrayList ids = new ArrayList(CollectionUtils2.collectionSizeOrDefault(locations, 10));
+         for (LocationItem location : (Iterable<LocationItem>)locations) {
+            ids.add(location.getLocationId());
+         }
+         locationIds.value = ids;
+      } else {
+         locationIds.value = EmptyList2.EMPTY;
+      }
+
+      ContinuationRef locationSlugs = new ContinuationRef();
+      List slugLocations = searchParams.getLocations();
+      if (slugLocations != null && !slugLocations.isEmpty()) {
+         ArrayList slugs = new ArrayList(CollectionUtils2.collectionSizeOrDefault(slugLocations, 10));
+         for (LocationItem location : (Iterable<LocationItem>)slugLocations) {
+            slugs.add(location.getLocationSlug());
+         }
+         locationSlugs.value = slugs;
+      } else {
+         locationSlugs.value = EmptyList2.EMPTY;
+      }
+
+      // Without explicit locations, fall back to the selected city
+      if (((List)locationIds.value).isEmpty()) {
+         LocationItem selectedCity = searchParams.selectedCity;
+         if (selectedCity != null) {
+            locationIds.value = ListingQueryUtils.singletonListOf(selectedCity.getCityId());
+            locationSlugs.value = ListingQueryUtils.singletonListOf(searchParams.selectedCity.getLocationSlug());
+         }
+      }
+
+      List agencyIds = EmptyList2.EMPTY;
+      List<Agency2> agencies = searchParams.agencies;
+      if (agencies != null && !agencies.isEmpty()) {
+         ArrayList ids = new ArrayList(CollectionUtils2.collectionSizeOrDefault(agencies, 10));
+         for (Agency2 agency : agencies) {
+            ids.add(agency.getExternalId());
+         }
+         agencyIds = ids;
+      }
+
+      String propertyTypeId;
+      List propertyTypes = searchParams.getPropertyTypes();
+      if (propertyTypes != null && !propertyTypes.isEmpty()) {
+         propertyTypeId = String.valueOf(((PropertyCategory3)CollectionUtils.first(searchParams.getPropertyTypes())).getTypeId());
+      } else {
+         propertyTypeId = String.valueOf(searchParams.getTypeParentId());
+      }
+
+      String propertyTypeSlug;
+      List slugPropertyTypes = searchParams.getPropertyTypes();
+      if (slugPropertyTypes != null && !slugPropertyTypes.isEmpty()) {
+         propertyTypeSlug = ((PropertyCategory3)CollectionUtils.first(searchParams.getPropertyTypes())).getSlug();
+      } else {
+         propertyTypeSlug = "Homes";
+      }
+
+      ArrayList keywordIds = searchParams.getKeywordIds();
+      String completionStatus;
+      if (!TextUtils.isEmpty(searchParams.getCompletionStatus()) && !ObjectsUtil.areEqual(searchParams.getCompletionStatus(), "all")) {
+         completionStatus = searchParams.getCompletionStatus();
+      } else {
+         completionStatus = "";
+      }
+
+      String furnishingStatus;
+      if (!TextUtils.isEmpty(searchParams.getFurnishingStatus()) && !ObjectsUtil.areEqual(searchParams.getFurnishingStatus(), "")) {
+         furnishingStatus = searchParams.getFurnishingStatus();
+      } else {
+         furnishingStatus = "";
+      }
+
+      boolean videoAdsEnabled = searchParams.isVideoAdsEnabled();
+      boolean verifiedEnabled = searchParams.isVerifiedEnabled();
+      boolean havingPhotos = searchParams.isHavingPhotos();
+      Deferred2 result = new Deferred2(new Resource(loading, null, null, 0));
+      List advancedFilter = searchParams.getAdvancedFilter();
+      CoroutineBuilders.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new SearchRequestJob(result, this, propertyTypeId, propertyTypeSlug, beds, baths, priceMax, priceMin, convertedAreaMax, convertedAreaMin, locationIds, locationSlugs, purpose, frequency, query, keywordIds, agencyIds, completionStatus, furnishingStatus, verifiedEnabled, videoAdsEnabled, havingPhotos, advancedFilter, null), 3);
+      return result;
+   }
+}

@@ -1,0 +1,12 @@
+package obfuscated;
+
+/**
+ * Reordering these constants changes their ordinal values.
+ */
+public enum HorizontalAlignment {
+    LEFT,
+    CENTER,
+    RIGHT;
+
+    HorizontalAlignment() {}
+}

@@ -1,0 +1,71 @@
+package obfuscated;
+
+/**
+ * kind 0 rebuilds the options menu; any other value runs the back press.
+ */
+public final class HostRunnable implements Runnable {
+
+    public final int kind;
+    public final HostActivity host;
+
+    public HostRunnable(HostActivity hostActivity, int i) {
+
+        this.kind = i;
+
+        this.host = hostActivity;
+
+    }
+
+    @Override
+    public final void run() {
+
+        int i = this.kind;
+
+        HostActivity hostActivity = this.host;
+
+        switch (i) {
+
+            case 0:
+
+                hostActivity.invalidateMenu();
+
+                return;
+
+            default:
+
+                // Two failures are swallowed only on an exact message match: a back press after
+                // state was saved, and a null host handler. Any other exception is rethrown
+                // unchanged.
+                try {
+
+                    HostActivity.access$onBackPressed$s1027565324(hostActivity);
+
+                    return;
+
+                } catch (IllegalStateException e) {
+
+                    if (ObjectsUtil.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+
+                        return;
+
+                    }
+
+                    throw e;
+
+                } catch (NullPointerException e) {
+
+                    if (ObjectsUtil.areEqual(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+
+                        return;
+
+                    }
+
+                    throw e;
+
+                }
+
+        }
+
+    }
+
+}

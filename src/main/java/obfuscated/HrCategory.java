@@ -1,0 +1,16 @@
+package obfuscated;
+
+public final class HrCategory extends LocaleBase {
+    /**
+     * One shared instance, created with the string "hr".
+     */
+    public static final HrCategory DEFAULT;
+
+    static {
+        DEFAULT = new HrCategory("hr");
+    }
+
+    public HrCategory(final String s) {
+        super(s);
+    }
+}

@@ -1,0 +1,13 @@
+package obfuscated;
+
+import android.os.Bundle;
+import android.os.IInterface;
+
+public interface IMeasurementService extends IInterface {
+    /**
+     * Sends one named event with its parameter bundle and a timestamp in milliseconds.
+     */
+    void logEvent(String origin, String name, Bundle params, long timestampMillis);
+
+    int getVersion();
+}

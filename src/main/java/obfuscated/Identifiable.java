@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Interface without members; implementing it requires no methods.
+ */
+public interface Identifiable {
+}

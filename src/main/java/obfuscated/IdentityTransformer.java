@@ -1,0 +1,8 @@
+package obfuscated;
+
+public final class IdentityTransformer implements ChunkTransformer {
+    @Override
+    public final VideoChunkContent transform(VideoChunkContent videoChunkContent) {
+        return videoChunkContent;
+    }
+}

@@ -1,0 +1,46 @@
+package obfuscated;
+
+import android.graphics.Bitmap;
+
+public final class ImageCacheKey {
+    public final CoroutineContext2 fetcherKey;
+    public final CoroutineContext2 decoderKey;
+    public final CoroutineContext2 encoderKey;
+    public final CoroutineContext2 transformKey;
+    public final Bitmap.Config config;
+
+    /**
+     * Every field comes from shared defaults, so instances compare equal while those defaults stay
+     * the same.
+     */
+    public ImageCacheKey() {
+        DispatcherHolder dispatcherholder = DefaultSettings.threadPolicy;
+        this.fetcherKey = MainDispatcherLoader.mainDispatcher.contextHolder;
+        this.decoderKey = CoroutineStartMode.DEFAULT;
+        this.encoderKey = CoroutineStartMode.DEFAULT;
+        this.transformKey = CoroutineStartMode.DEFAULT;
+        this.config = ImageDisposer.DEFAULT_CONFIG;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ImageCacheKey)) {
+            return false;
+        }
+        ImageCacheKey key = (ImageCacheKey) obj;
+        return ObjectsUtil.areEqual(this.fetcherKey, key.fetcherKey) && ObjectsUtil.areEqual(this.decoderKey, key.decoderKey) && ObjectsUtil.areEqual(this.encoderKey, key.encoderKey) && ObjectsUtil.areEqual(this.transformKey, key.transformKey) && CacheKeyTypeDefaults.DEFAULT.equals(CacheKeyTypeDefaults.DEFAULT) && this.config == key.config;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = (this.config.hashCode() + ((RequestState.AUTOMATIC.hashCode() + ((CacheKeyType.class.hashCode() + ((this.transformKey.hashCode() + ((this.encoderKey.hashCode() + ((this.decoderKey.hashCode() + (this.fetcherKey.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31;
+        // 923521 is 31 to the fourth power, continuing the 31-based mixing after the field chain.
+        int mixed = HashUtils.mixHash(HashUtils.mixHash(result, 31, true), 923521, false);
+        // Enum hash codes are identity-based, so this value differs between processes and must not
+        // be stored.
+        return FeatureState.ENABLED.hashCode() + ((FeatureState.ENABLED.hashCode() + ((FeatureState.ENABLED.hashCode() + mixed) * 31)) * 31);
+    }
+}

@@ -1,0 +1,112 @@
+package obfuscated;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.ColorSpace;
+
+import java.util.Arrays;
+
+/**
+ * Settings that determine how an image request is decoded and cached. Two requests with equal
+ * options compare equal.
+ */
+public final class ImageOptions {
+
+    public final Context context;
+    public final Bitmap.Config config;
+    public final ColorSpace colorSpace;
+    public final Size2 precision;
+    public final ImageScale scale;
+    public final boolean allowInexactSize;
+    public final boolean allowRgb565;
+    public final boolean premultipliedAlpha;
+    public final String diskKey;
+    public final HeaderList transformations;
+    public final CachePolicy memoryPolicy;
+    public final Parameters2 networkPolicy;
+    public final ImageSource placeholder;
+    public final ImageSource errorImage;
+    public final ImageSource fallbackImage;
+    public ImageOptions(
+            Context context,
+            Bitmap.Config config,
+            ColorSpace colorSpace,
+            Size2 precision,
+            ImageScale scale,
+            boolean allowInexactSize,
+            boolean allowRgb565,
+            boolean premultipliedAlpha,
+            String diskKey,
+            HeaderList transformations,
+            CachePolicy memoryPolicy,
+            Parameters2 networkPolicy,
+            ImageSource placeholder,
+            ImageSource errorImage,
+            ImageSource fallbackImage) {
+        this.context = context;
+        this.config = config;
+        this.colorSpace = colorSpace;
+        this.precision = precision;
+        this.scale = scale;
+        this.allowInexactSize = allowInexactSize;
+        this.allowRgb565 = allowRgb565;
+        this.premultipliedAlpha = premultipliedAlpha;
+        this.diskKey = diskKey;
+        this.transformations = transformations;
+        this.memoryPolicy = memoryPolicy;
+        this.networkPolicy = networkPolicy;
+        this.placeholder = placeholder;
+        this.errorImage = errorImage;
+        this.fallbackImage = fallbackImage;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        // config and scale are compared with ==. placeholder, errorImage and fallbackImage are
+        // compared by identity, not by equals.
+        if (!(other instanceof ImageOptions)) return false;
+        ImageOptions that = (ImageOptions) other;
+        return ObjectsUtil.areEqual(context, that.context)
+                && config == that.config
+                && ObjectsUtil.areEqual(colorSpace, that.colorSpace)
+                && ObjectsUtil.areEqual(precision, that.precision)
+                && scale == that.scale
+                && allowInexactSize == that.allowInexactSize
+                && allowRgb565 == that.allowRgb565
+                && premultipliedAlpha == that.premultipliedAlpha
+                && ObjectsUtil.areEqual(diskKey, that.diskKey)
+                && ObjectsUtil.areEqual(transformations, that.transformations)
+                && ObjectsUtil.areEqual(memoryPolicy, that.memoryPolicy)
+                && ObjectsUtil.areEqual(networkPolicy, that.networkPolicy)
+                && placeholder == that.placeholder
+                && errorImage == that.errorImage
+                && fallbackImage == that.fallbackImage;
+    }
+
+    @Override
+    public int hashCode() {
+        // Only colorSpace and diskKey may be null here. Any other null field throws when hashCode
+        // runs.
+        int result = context.hashCode();
+        result = result * 31 + config.hashCode();
+        result = result * 31 + (colorSpace != null ? colorSpace.hashCode() : 0);
+        result = result * 31 + precision.hashCode();
+        result = result * 31 + scale.hashCode();
+        // combine(x, 31, flag) yields (x + hash(flag)) * 31
+        result = HashUtils.combine(result * 31, 31, allowInexactSize);
+        result = HashUtils.combine(result, 31, allowRgb565);
+        result = HashUtils.combine(result, 31, premultipliedAlpha);
+        // A field added to equals must also be added here, or equal objects can hash differently.
+        result = result + (diskKey != null ? diskKey.hashCode() : 0);
+        // This hashes the contents of the array, matching how HeaderList equality is expected to
+        // compare.
+        result = result * 31 + Arrays.hashCode(transformations.values);
+        result = result * 31 + memoryPolicy.value.hashCode();
+        result = result * 31 + networkPolicy.value.hashCode();
+        result = result * 31 + placeholder.hashCode();
+        result = result * 31 + errorImage.hashCode();
+        result = result * 31 + fallbackImage.hashCode();
+        return result;
+    }
+}

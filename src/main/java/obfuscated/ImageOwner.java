@@ -1,0 +1,150 @@
+package obfuscated;
+
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Draws through a delegate painter held in an observable holder. The alpha and color filter set on
+ * this painter are stored here and applied when drawing.
+ */
+public final class ImageOwner extends PaintSource implements Recyclable {
+
+    public final RequestBuilder requestBuilder;
+    public final ComposableContent3 composable;
+    public final LifecycleHolder lifecycleOwner;
+    public final DrawableHolder state;
+    public final DrawableHolder drawable;
+    public final DrawableHolder alpha;
+    public final DrawableHolder colorFilter;
+    public final DrawableHolder delegate;
+    public final ImageScope scope;
+    public LaunchedJob job;
+
+    public ImageOwner(final RequestBuilder requestBuilder, final ComposableContent3 composable, final ConfigSource configSource, final LifecycleHolder lifecycleOwner) {
+        this.requestBuilder = requestBuilder;
+        this.composable = composable;
+        this.lifecycleOwner = lifecycleOwner;
+        // Starts CLEARED, with no drawable or delegate and alpha 1.0, so nothing is drawn until a
+        // delegate is set.
+        this.state = EmptySerializers.wrap(TaskState.CLEARED);
+        this.drawable = EmptySerializers.wrap(null);
+        this.alpha = EmptySerializers.wrap(1.0f);
+        this.colorFilter = EmptySerializers.wrap(null);
+        this.delegate = EmptySerializers.wrap(null);
+        final Job2 job$default$default = BoundsMessages.createJob$default$default(configSource.getConfig());
+        final ContextChain coroutineContext = configSource.getConfig().plus(new NonFatalErrorHandler(job$default$default));
+        final DispatcherBase dispatcher = DispatcherHolder.dispatcher;
+        final ImmediateDispatcher immediate = MainDispatcherHolder.instance.immediate;
+        // Work in this scope runs on the immediate main dispatcher, under the config context plus
+        // a NonFatalErrorHandler wrapping a new job.
+        this.scope = new ImageScope(coroutineContext.plus(immediate));
+        Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new LifecycleCollectContinuation(this, null, 0), 3);
+    }
+
+    @Override
+    public long getIntrinsicSize() {
+        final PaintSource delegate = this.getDelegate();
+        if (delegate != null) {
+            return delegate.getIntrinsicSize();
+        }
+        // unspecified size (both dimensions NaN)
+        return 9205357640488583168L;
+    }
+
+    @Override
+    public void draw(final DrawScope2 drawScope) {
+        final PaintSource delegate = this.getDelegate();
+        if (delegate != null) {
+            // The delegate fills the whole draw-scope size with the stored alpha and filter. With
+            // no delegate, nothing is drawn.
+            delegate.drawWith(drawScope, drawScope.getSize(), ((Number)this.alpha.getValue()).floatValue(), (ColorFilterValue)this.colorFilter.getValue());
+        }
+    }
+
+    @Override
+    public boolean setAlpha(final float n) {
+        this.alpha.setValue(n);
+        // Returning true means this painter applies the alpha itself in draw.
+        return true;
+    }
+
+    @Override
+    public boolean setColorFilter(final ColorFilterValue colorFilterValue) {
+        this.colorFilter.setValue(colorFilterValue);
+        return true;
+    }
+
+    @Override
+    public void onShow() {
+        final PaintSource delegate = this.getDelegate();
+        Recyclable recyclable;
+        if (delegate instanceof Recyclable) {
+            recyclable = (Recyclable)delegate;
+        }
+        else {
+            recyclable = null;
+        }
+        if (recyclable != null) {
+            recyclable.onShow();
+        }
+        // Starts the collecting job only once. stop2 clears the job, so a later onShow starts a
+        // new one.
+        if (this.job == null) {
+            this.job = Curve25519Utils.lazyStateWithDefaults(this.scope, null, null, new LifecycleCollectContinuation(this, null, 1), 3);
+        }
+        // Below STARTED, an animatable drawable is stopped so it does not keep animating.
+        if (this.lifecycleOwner.getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED) >= 0) {
+            return;
+        }
+        final Drawable drawable = (Drawable)this.drawable.getValue();
+        if (drawable != null && drawable instanceof Animatable) {
+            ((Animatable)drawable).stop();
+        }
+    }
+
+    @Override
+    public void start() {
+        final PaintSource delegate = this.getDelegate();
+        Recyclable recyclable;
+        if (delegate instanceof Recyclable) {
+            recyclable = (Recyclable)delegate;
+        }
+        else {
+            recyclable = null;
+        }
+        if (recyclable != null) {
+            recyclable.start();
+        }
+    }
+
+    @Override
+    public void stop2() {
+        final PaintSource delegate = this.getDelegate();
+        Recyclable recyclable;
+        if (delegate instanceof Recyclable) {
+            recyclable = (Recyclable)delegate;
+        }
+        else {
+            recyclable = null;
+        }
+        if (recyclable != null) {
+            recyclable.stop2();
+        }
+        // Cancels the job and clears the drawable and delegate. After this, draw paints nothing
+        // and the intrinsic size becomes unspecified.
+        final Job3 job = this.job;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.job = null;
+        this.drawable.setValue(null);
+        this.delegate.setValue(null);
+    }
+
+    /**
+     * Null whenever no delegate has been set or after stop2.
+     */
+    public final PaintSource getDelegate() {
+        return (PaintSource)this.delegate.getValue();
+    }
+}

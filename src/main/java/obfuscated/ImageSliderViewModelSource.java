@@ -1,0 +1,36 @@
+package obfuscated;
+
+import com.ixrotor.main.detail.ui.ImageSliderActivity;
+
+public final class ImageSliderViewModelSource extends AbstractArityFunction implements Supplier {
+    public final int which;
+    public final ImageSliderActivity activity;
+
+    public ImageSliderViewModelSource(ImageSliderActivity activity, int which) {
+        super(0);
+        this.which = which;
+        this.activity = activity;
+    }
+
+    /**
+     * which 0 returns the factory, 1 the store; any other value returns the creation extras.
+     */
+    @Override
+    public final Object invoke() {
+        Object store;
+        int which = this.which;
+        ImageSliderActivity host = this.activity;
+        switch (which) {
+            case 0:
+                store = host.getDefaultViewModelProviderFactory();
+                break;
+            case 1:
+                store = host.getViewModelStore();
+                break;
+            default:
+                store = host.getDefaultViewModelCreationExtras();
+                break;
+        }
+        return store;
+    }
+}

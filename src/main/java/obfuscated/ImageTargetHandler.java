@@ -1,0 +1,31 @@
+package obfuscated;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Image target that hands finished loads to the main thread through a shared handler.
+ */
+public final class ImageTargetHandler extends SizedImageTarget {
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper(), new SnackbarMessageHandler(1));
+    public final ImageRequestManager callback;
+
+    public ImageTargetHandler(ImageRequestManager callback) {
+        super(0);
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
+    }
+
+    @Override
+    public final void onResourceReady(Object resource) {
+        PendingRequest cur = this.request;
+        // Only a completed request is reported; the message carries this target with code 1.
+        if (cur != null && cur.isComplete()) {
+            mainHandler.obtainMessage(1, this).sendToTarget();
+        }
+    }
+}

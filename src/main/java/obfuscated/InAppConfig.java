@@ -1,0 +1,70 @@
+package obfuscated;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+
+@Serializable3
+public final class InAppConfig {
+
+    public static final SerializerHolder21 Companion = new SerializerHolder21();
+    public static final KSerializer[] $childSerializers = {new ListItemSerializer(StringItemSerializer.INSTANCE, 0), null};
+    public final List optOutActivities;
+    public final boolean isShowInAppInNewActivityEnabled;
+    public final LinkedHashSet allOptOutActivities;
+
+    public InAppConfig(List optOutActivities, boolean isShowInAppInNewActivityEnabled) {
+        this.optOutActivities = optOutActivities;
+        this.isShowInAppInNewActivityEnabled = isShowInAppInNewActivityEnabled;
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        this.allOptOutActivities = linkedHashSet;
+        linkedHashSet.addAll(CollectionUtils.flatten(optOutActivities));
+        this.allOptOutActivities.addAll(DefaultActivities.activities);
+    }
+
+    public InAppConfig(int i, List optOutActivities, boolean z) {
+        if ((i & 1) == 0) {
+            optOutActivities = EmptyItemList.INSTANCE;
+        }
+        this.optOutActivities = optOutActivities;
+        if ((i & 2) == 0) {
+            this.isShowInAppInNewActivityEnabled = false;
+        } else {
+            this.isShowInAppInNewActivityEnabled = z;
+        }
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        this.allOptOutActivities = linkedHashSet;
+        linkedHashSet.addAll(CollectionUtils.flatten(this.optOutActivities));
+        this.allOptOutActivities.addAll(DefaultActivities.activities);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof InAppConfig)) {
+            return false;
+        }
+        InAppConfig inAppConfig = (InAppConfig) other;
+        if (!Equality.areEqual(optOutActivities, inAppConfig.optOutActivities)) {
+            return false;
+        }
+        return isShowInAppInNewActivityEnabled == inAppConfig.isShowInAppInNewActivityEnabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.optOutActivities.hashCode() * 31;
+        return Boolean.hashCode(this.isShowInAppInNewActivityEnabled) + hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("InAppConfig(optOutActivities=");
+        sb.append(this.optOutActivities);
+        sb.append(", isShowInAppInNewActivityEnabled=");
+        return StringBuilderUtils.appendAndClose(sb, this.isShowInAppInNewActivityEnabled, ')');
+    }
+}

@@ -1,0 +1,55 @@
+package obfuscated;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class InAppUpdateStateHandler {
+    public final AppUpdateController owner;
+
+    public InAppUpdateStateHandler(AppUpdateController appUpdateController) {
+        this.owner = appUpdateController;
+    }
+
+    /**
+     * Only statuses 3 and 11 are acted on. Every other status is ignored.
+     */
+    public final void onInstallStateChanged(com.google.android.play.core.install.zza state) {
+        int n = state.a;
+        if (n != 3) {
+            if (n != 11) {
+                return;
+            }
+            this.owner.install();
+        } else {
+            AppUpdateController appUpdateController = this.owner;
+            AnalyticsTracker tracker = appUpdateController.updateChecker;
+            // The same event is sent both to Firebase directly and to trackEvent.
+            Bundle bundle = new Bundle();
+            tracker.addCommonParams(null, bundle);
+            EventParam eventParam = EventParam.EVENT_TARGET;
+            AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+            bundle.putString("action_type", "update_complete");
+            ((FirebaseAnalytics) tracker.analytics).logEvent("event_in_app_update", bundle);
+            tracker.trackEvent("event_in_app_update", bundle);
+            InAppUpdateClient appUpdateManager = appUpdateController.appUpdateManager;
+            // Throws if appUpdateManager was never set.
+            if (appUpdateManager == null) {
+                ObjectsUtil.throwUninitialized("appUpdateManager");
+                throw null;
+            }
+            // Locks the manager and then the registry. Other code taking both locks must use this
+            // order.
+            synchronized (appUpdateManager) {
+                ListenerRegistry registry = appUpdateManager.registry;
+                synchronized (registry) {
+                    registry.logger.info("unregisterListener");
+                    // Stops further callbacks to this handler once the update is complete.
+                    registry.listeners.remove(this);
+                    registry.updateReceiverState();
+                }
+            }
+            appUpdateController.installing = false;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package obfuscated;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class IndoorStateListenerSetter extends FunctionReference3 implements BinaryInvoker {
+   public static final IndoorStateListenerSetter SET_INDOOR_STATE_LISTENER = new IndoorStateListenerSetter(2, GoogleMapWrapper.class, "setOnIndoorStateChangeListener",
+           "setOnIndoorStateChangeListener(Lcom/google/android/gms/maps/GoogleMap$OnIndoorStateChangeListener;)V", 0);
+
+   /**
+    * A null listener writes a null binder to clear the callback; otherwise the listener is wrapped
+    * in a stub first.
+    */
+   @Override
+   public final Object invoke(Object receiver, Object argument) {
+      GoogleMapWrapper map = (GoogleMapWrapper) receiver;
+      IndoorStateListener listener = (IndoorStateListener) argument;
+      map.getClass();
+      BinderBase binder = map.binder;
+      try {
+         if (listener == null) {
+            Parcel parcel = binder.obtainParcel();
+            ParcelWriter2.writeBinder(parcel, null);
+            binder.transact(45, parcel);
+         } else {
+            MapListenerStub stub = new MapListenerStub(map, listener);
+            Parcel parcel = binder.obtainParcel();
+            ParcelWriter2.writeBinder(parcel, stub);
+            binder.transact(45, parcel);
+         }
+      } catch (RemoteException e) {
+         // A RemoteException is reported and yields null instead of UnitValue, so callers can
+         // distinguish failure.
+         ErrorReporter.report(e);
+         return null;
+      }
+      return UnitValue.INSTANCE;
+   }
+
+   public IndoorStateListenerSetter(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+}

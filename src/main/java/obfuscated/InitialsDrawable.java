@@ -1,0 +1,67 @@
+package obfuscated;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+
+import com.bayut.bayutapp.R;
+
+import java.util.List;
+import java.util.Locale;
+
+public final class InitialsDrawable extends Drawable {
+    public final Paint paint;
+    public final String initials;
+
+    public InitialsDrawable(String name, float textSize, Context context) {
+        Paint paint = new Paint();
+        paint.setColor(-14110355);
+        paint.setTextSize(textSize);
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setTypeface(FontLoader.getFont(context, R.font.empg_bold));
+        this.paint = paint;
+        String trimmed = StringUtils.trim(name).toString();
+        // Trimming first and splitting on whitespace runs keeps extra spaces from creating empty
+        // words. Example: "  ab  cd ef " gives "AF".
+        List words = new KeyedSerializer("\\s+").split(0, trimmed);
+        // First letter of the first and last word
+        String initials = (words.isEmpty() ? ""
+                : words.size() == 1 ? String.valueOf(StringUtils.firstChar((CharSequence) CollectionUtils.first(words)))
+                : "" + StringUtils.firstChar((CharSequence) CollectionUtils.first(words))
+                        + StringUtils.firstChar((CharSequence) CollectionUtils.last(words)))
+                .toUpperCase(Locale.ROOT);
+        initials.getClass();
+        this.initials = initials;
+    }
+
+    @Override
+    public final void draw(Canvas canvas) {
+        canvas.getClass();
+        float exactCenterY = getBounds().exactCenterY();
+        Paint paint = this.paint;
+        float descent = paint.descent();
+        // Shifts the baseline so the glyph box is centred vertically. ascent is negative, so
+        // ascent -30 and descent 10 put the baseline 10 below the centre.
+        float baseline = exactCenterY - (paint.ascent() + descent) / 2.0F;
+        float exactCenterX = getBounds().exactCenterX();
+        canvas.drawText(initials, exactCenterX, baseline, paint);
+    }
+
+    @Override
+    public final int getOpacity() {
+        // Reported as translucent because only the text pixels are drawn.
+        return -3;
+    }
+
+    @Override
+    public final void setAlpha(int alpha) {
+        paint.setAlpha(alpha);
+    }
+
+    @Override
+    public final void setColorFilter(ColorFilter colorFilter) {
+        paint.setColorFilter(colorFilter);
+    }
+}

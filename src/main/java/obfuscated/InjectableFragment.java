@@ -1,0 +1,104 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base class for fragments that use dependency injection via Hilt
+ */
+public abstract class InjectableFragment<VM extends ViewModelBound> 
+        extends BaseViewModelFragment3<VM> 
+        implements f36 {
+
+    public wfh contextWrapper;
+    
+    public boolean contextFixDisabled = false;
+    public volatile zn0 generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The component manager is set up before injection because injectMembers reads the component
+     * through e().
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectMembers();
+    }
+
+    public final void initComponentManager() {
+        if (contextWrapper == null) {
+            Context parentContext = super.getContext();
+            contextWrapper = new wfh(parentContext, this);
+            contextFixDisabled = b0i.u(super.getContext());
+        }
+    }
+
+    public final void injectMembers() {
+        // The flag is set before injecting so that both onAttach overloads, or a repeated attach,
+        // inject only once.
+        if (!injected) {
+            injected = true;
+            FragmentInjector component = (FragmentInjector) e();
+            ((ProfileStateFragment) this).profileState = (ProfileState) ((AppComponent) component).appComponent.profileStateProvider.get();
+        }
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked locking: the volatile field lets the unlocked first read see only a fully
+        // built manager.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new zn0(this);
+                }
+            }
+        }
+        return generatedComponentManager.e();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Without a host context this returns null unless contextFixDisabled is set; otherwise
+        // callers get the wrapper, never the raw context.
+        if (super.getContext() == null && !contextFixDisabled) {
+            return null;
+        } else {
+            initComponentManager();
+            return contextWrapper;
+        }
+    }
+
+    @Override
+    public final mhh getDefaultViewModelProviderFactory() {
+        mhh defaultFactory = super.getDefaultViewModelProviderFactory();
+        return ui7.A(this, defaultFactory);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        wfh wrapper = contextWrapper;
+        // A wrapper kept from an earlier attach must match this activity, so re-attaching to a
+        // different activity fails here.
+        bb7.m(
+            wrapper == null || zn0.b(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        initComponentManager();
+        injectMembers();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned around a wrapper so views inflated by this fragment get it as
+        // their context.
+        return inflater.cloneInContext(new wfh(inflater, this));
+    }
+}

@@ -1,0 +1,112 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+//  Custom Fragment class implementing Hilt dependency injection
+//  Provides automatic injection support for Fragment lifecycle
+public abstract class InjectableFragment5 extends PropertyTypeFilterSheet implements ComponentProvider
+{
+    //  Singleton component manager for dependency injection
+    //  Volatile ensures thread safety for multi-threaded access
+    public volatile ComponentHolder5 componentManager;
+
+    //  Lock for synchronizing component manager initialization
+    public final Object componentLock;
+
+    //  Flag indicating if injection has occurred
+    public boolean injected;
+
+    //  Cached context wrapper for dependency injection
+    public ContextWrapper2 componentContextWrapper;
+
+    //  Flag controlling context access behavior
+    public boolean disableGetContext;
+    
+    public InjectableFragment5() {
+        super();
+        this.componentLock = new Object();
+        this.injected = false;
+        this.disableGetContext = false;
+    }
+    
+    /**
+     * Wraps the base context only once; the flag read alongside it is never refreshed afterwards.
+     */
+    public final void ensureContextWrapper() {
+        if (this.componentContextWrapper == null) {
+            this.componentContextWrapper = new ContextWrapper2(super.getContext(), this);
+            this.disableGetContext = ContextUtils.isGetContextFixEnabled(super.getContext());
+        }
+    }
+    
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation: the volatile read skips the lock once set, and the lock ensures
+        // only one holder is built.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder5(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+    
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless the flag recorded at wrap time is set; in that
+        // case the cached wrapper is returned.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        this.ensureContextWrapper();
+        return this.componentContextWrapper;
+    }
+    
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+    
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper2 componentContextWrapper = this.componentContextWrapper;
+        // Re-attaching to a different activity fails, since the existing wrapper is bound to the
+        // first context.
+        Checks.checkState(componentContextWrapper == null || ComponentHolder5.unwrapContext(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        // injected stays true for the fragment's lifetime, so later attaches skip this block.
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing is injected; the casts still check the component and fragment types
+            final FilterSheetInjector injector = (FilterSheetInjector)this.generatedComponent();
+            final InjectedFilterSheet fragment = (InjectedFilterSheet)this;
+            injector.getClass();
+        }
+    }
+    
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing is injected; the casts still check the component and fragment types
+            final FilterSheetInjector injector = (FilterSheetInjector)this.generatedComponent();
+            final InjectedFilterSheet fragment = (InjectedFilterSheet)this;
+            injector.getClass();
+        }
+    }
+    
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is rewrapped so views inflated through it see the component context.
+        return onGetLayoutInflater.cloneInContext((Context)new ContextWrapper2(onGetLayoutInflater, this));
+    }
+}

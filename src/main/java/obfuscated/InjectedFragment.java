@@ -1,0 +1,106 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Hilt base fragment that wraps the context and injects fields on the first attach.
+ */
+public abstract class InjectedFragment<VM extends BaseViewModel> extends BaseFragment3<VM> implements ComponentOwner
+{
+   public boolean contextInitialized = false;
+   public volatile ComponentManager componentManager;
+   public wfh hiltContext;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+   
+   @Override
+   public final Context getContext()
+   {
+      // Returns null only when there is no base context and initContextWrapper has not set the
+      // flag; otherwise it returns the wrapper.
+      if (super.getContext() == null && !this.contextInitialized) {
+         return null;
+      }
+      this.initContextWrapper();
+      return this.hiltContext;
+   }
+   
+   @Override
+   public final void onAttach(Context context)
+   {
+      super.onAttach(context);
+      this.initContextWrapper();
+      this.injectFragment();
+   }
+   
+   @Override
+   public final void onAttach(Activity activity)
+   {
+      super.onAttach(activity);
+      wfh hiltContext = this.hiltContext;
+      // Reattaching to a different activity is rejected, which is why Hilt fragments must not be
+      // retained.
+      boolean condition = hiltContext == null || ComponentManager.unwrapContext(hiltContext) == activity;
+      CoroutineBuilders.checkState(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initContextWrapper();
+      this.injectFragment();
+   }
+   
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedState)
+   {
+      LayoutInflater superLayoutInflater = this.getLayoutInflater(savedState);
+      return superLayoutInflater.cloneInContext(new wfh(superLayoutInflater, this));
+   }
+   
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking: componentManager is volatile, so the unlocked read sees a fully
+      // built instance.
+      if (componentManager == null) {
+         Object lock = this.componentLock;
+         synchronized(lock) {
+            if (componentManager == null) {
+               this.componentManager = new ComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager.generatedComponent();
+   }
+   
+   /**
+    * The wrapper is created only once. That is why onAttach(Activity) checks that it still wraps
+    * the same activity.
+    */
+   public final void initContextWrapper() {
+      if (hiltContext == null) {
+         Context superContext = super.getContext();
+         hiltContext = new wfh(superContext, this);
+         contextInitialized = ContextUtil.isContextInitialized(super.getContext());
+      }
+   }
+   
+   public final void injectFragment() {
+      // The flag makes injection run once, even though both onAttach overloads call it.
+      if (!injected) {
+         injected = true;
+         LocationOnboardingFragmentInjector component = (LocationOnboardingFragmentInjector)generatedComponent();
+         // The cast requires this to be a LocationOnboardingFragment2; any other subclass throws
+         // ClassCastException here.
+         LocationOnboardingFragment2 fragment = (LocationOnboardingFragment2) this;
+         AppComponent appComponent = (AppComponent)component;
+         fragment.navigator = (Navigator) appComponent.appComponent.navigatorProvider.get();
+         fragment.dailyRentalViewProvider  = ei4.a(appComponent.defaults);
+      }
+   }
+   
+   @Override
+   public final ViewModelProviderFactory getDefaultViewModelProviderFactory()
+   {
+      ViewModelProviderFactory superFactory = super.getDefaultViewModelProviderFactory();
+      return DeferredAwaiter.provideViewModel(this, superFactory);
+   }
+}

@@ -1,0 +1,15 @@
+package obfuscated;
+
+public final class InsetsBinder extends InsetsBinderBase {
+    public InsetsBinder(final cph insets) {
+        super(insets);
+    }
+
+    public InsetsBinder() {}
+
+    @Override
+    public void bind(final int typeMask, final EdgeInsets edgeInsets) {
+        // Converts both the type mask and the insets to platform form before applying them.
+        this.windowInsets.setInsets(InsetsTypes.toType(typeMask), edgeInsets.toPlatform());
+    }
+}

@@ -1,0 +1,81 @@
+package obfuscated;
+
+/**
+ * Turns a MeasureStrategy into dp padding using the stored density. Top reads minWidth, bottom
+ * minHeight, left measureWidth and right measureHeight, so a strategy must put each edge in that
+ * slot, as TopInsets does.
+ */
+public final class InsetsPaddingValues implements ContentPadding
+{
+   public final MeasureStrategy insets;
+   public final DensityConverter density;
+
+   public InsetsPaddingValues(MeasureStrategy insets, DensityConverter density)
+   {
+      this.insets = insets;
+      this.density = density;
+   }
+
+   @Override
+   public final float calculateBottomPadding()
+   {
+      MeasureStrategy insets = this.insets;
+      DensityConverter density = this.density;
+      return density.toDp(insets.minHeight(density));
+   }
+
+   @Override
+   public final float calculateLeftPadding(TextDirection direction)
+   {
+      MeasureStrategy insets = this.insets;
+      DensityConverter density = this.density;
+      return density.toDp(insets.measureWidth(density,direction));
+   }
+
+   @Override
+   public final float calculateTopPadding()
+   {
+      MeasureStrategy insets = this.insets;
+      DensityConverter density = this.density;
+      return density.toDp(insets.minWidth(density));
+   }
+
+   @Override
+   public final float calculateRightPadding(TextDirection direction)
+   {
+      MeasureStrategy insets = this.insets;
+      DensityConverter density = this.density;
+      return density.toDp(insets.measureHeight(density,direction));
+   }
+
+   @Override
+   public final boolean equals(Object o)
+   {
+      if(this == o)
+         return true;
+
+      if(!(o instanceof InsetsPaddingValues))
+         return false;
+
+      InsetsPaddingValues other = (InsetsPaddingValues) o;
+
+      MeasureStrategy otherInsets = other.insets;
+
+      return ObjectsUtil.equal(this.insets,otherInsets) && ObjectsUtil.equal(this.density, other.density);
+   }
+
+   @Override
+   public final int hashCode()
+   {
+      // Combines both fields, like equals. A null insets or density throws NullPointerException
+      // here.
+      int hash = this.insets.hashCode() * 31;
+      return this.density.hashCode() + hash;
+   }
+
+   @Override
+   public final String toString()
+   {
+      return "InsetsPaddingValues(insets=" + this.insets + ", density=" + this.density + ")";
+   }
+}

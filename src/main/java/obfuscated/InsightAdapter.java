@@ -1,0 +1,32 @@
+package obfuscated;
+
+import android.text.Html;
+import android.view.ViewGroup;
+
+import com.bayut.bayutapp.R;
+
+/**
+ * Binds DialogContent rows: an HTML title, a plain value and an info icon click.
+ */
+public final class InsightAdapter extends ListAdapterBase {
+	public InsightAdapter() {
+		super(new ItemDiffCallback(15));
+	}
+
+	@Override
+	public final void onBindViewHolder(BaseViewHolder holder, int position) {
+		DetailRowViewHolder viewHolder = (DetailRowViewHolder) holder;
+		DialogContent item = (DialogContent) this.getItem(position);
+		viewHolder.titleView.setText(Html.fromHtml(item.htmlText, Html.FROM_HTML_MODE_COMPACT));
+		viewHolder.valueView.setText(item.value);
+		// The listener is set again on every bind, so a recycled holder always captures its
+		// current item.
+		ViewExtensions.setOnClick(viewHolder.infoIcon, new LambdaDispatcher3(28, viewHolder, item));
+	}
+
+	@Override
+	public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		// attachToRoot is false because the list attaches the holder view itself.
+		return new DetailRowViewHolder(Formats.inflate(parent, R.layout.view_holder_insight, parent, false));
+	}
+}

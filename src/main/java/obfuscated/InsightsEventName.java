@@ -1,0 +1,60 @@
+package obfuscated;
+
+import com.algolia.search.model.insights.EventName$Companion;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import unnamed.StringAppender;
+
+@SerializedWith(with = EventName$Companion.class)
+public final class InsightsEventName {
+    public static final EventName$Companion Companion = new EventName$Companion();
+    public static final SerialDescriptor descriptor;
+    public static final kxe serializer;
+    public final String value;
+
+    static {
+        kxe stringSerializer = kxe.a;
+        serializer = stringSerializer;
+        descriptor = stringSerializer.getDescriptor();
+    }
+
+    /**
+     * The checks run inside the constructor, so every instance holds a non-blank name of at most
+     * 64 characters.
+     */
+    public InsightsEventName(String value) {
+        this.value = value;
+        if (StringUtils2.isBlank(value)) {
+            throw new BlankValueException("EventName".concat(" must not have an empty string value."), 0);
+        }
+        // Exactly 64 characters passes; 65 fails.
+        if (value.length() <= 64) {
+            return;
+        }
+        // Even if this helper returned, the throw null below would still end construction with a
+        // NullPointerException.
+        Logger6.throwIllegalArgument("EventName length can't be superior to 64 characters.");
+        throw null;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof InsightsEventName) {
+                if (this.value.equals(((InsightsEventName) obj).value)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    public final String toString() {
+        return StringAppender.appendAll(new StringBuilder("EventName(raw="), this.value, ')');
+    }
+}

@@ -1,0 +1,177 @@
+package obfuscated;
+
+import android.os.Build;
+
+public final class InspectorData {
+    @SerializedKey("adSlots")
+    public final nw7 adSlots;
+    @SerializedKey("adapters")
+    public final rt7 adapters;
+    @SerializedKey("appInfo")
+    public final nw7 appInfo;
+    @SerializedKey("applicationMuted")
+    public final boolean applicationMuted;
+    @SerializedKey("applicationVolume")
+    public final float applicationVolume;
+    @SerializedKey("cld")
+    public final nw7 cld;
+    @SerializedKey("decagonVersion")
+    public final String decagonVersion;
+    @SerializedKey("gesture")
+    public final String gesture;
+    @SerializedKey("isGamRegisteredTestDevice")
+    public final boolean gamRegisteredTestDevice;
+    @SerializedKey("internalSdkVersion")
+    public final String internalSdkVersion;
+    @SerializedKey("isSimulator")
+    public final boolean simulator;
+    @SerializedKey("maxAdContentRating")
+    public final String maxAdContentRating;
+    @SerializedKey("networkExtras")
+    public final String networkExtras;
+    @SerializedKey("openAction")
+    public final String openAction;
+    @SerializedKey("osVersion")
+    public final String osVersion;
+    @SerializedKey("plugin")
+    public final String plugin;
+    @SerializedKey("platform")
+    public final String platform;
+    @SerializedKey("privacy")
+    public final nw7 privacy;
+    @SerializedKey("publisherFirstPartyIdEnabled")
+    public final int publisherFirstPartyIdEnabled;
+    @SerializedKey("sdkVersion")
+    public final String sdkVersion;
+    @SerializedKey("serverData")
+    public final nw7 serverData;
+    @SerializedKey("uiStorage")
+    public final nw7 uiStorage;
+    @SerializedKey("userDisk")
+    public final nw7 userDisk;
+
+    public InspectorData(nw7 appInfo, String sdkVersion, String gesture, boolean gamRegisteredTestDevice, boolean simulator, rt7 adapters, String networkExtras, nw7 serverData, nw7 cld, nw7 uiStorage, nw7 userDisk, String openAction, nw7 adSlots, float applicationVolume, boolean applicationMuted, String maxAdContentRating, int publisherFirstPartyIdEnabled, nw7 privacy) {
+        appInfo.getClass();
+        sdkVersion.getClass();
+        gesture.getClass();
+        adapters.getClass();
+        networkExtras.getClass();
+        serverData.getClass();
+        userDisk.getClass();
+        openAction.getClass();
+        adSlots.getClass();
+        privacy.getClass();
+        this.appInfo = appInfo;
+        this.sdkVersion = sdkVersion;
+        this.gesture = gesture;
+        this.gamRegisteredTestDevice = gamRegisteredTestDevice;
+        this.simulator = simulator;
+        this.adapters = adapters;
+        this.networkExtras = networkExtras;
+        this.serverData = serverData;
+        this.cld = cld;
+        this.uiStorage = uiStorage;
+        this.userDisk = userDisk;
+        this.openAction = openAction;
+        this.adSlots = adSlots;
+        this.applicationVolume = applicationVolume;
+        this.applicationMuted = applicationMuted;
+        this.maxAdContentRating = maxAdContentRating;
+        this.publisherFirstPartyIdEnabled = publisherFirstPartyIdEnabled;
+        this.privacy = privacy;
+        this.plugin = "";
+        this.internalSdkVersion = sdkVersion;
+        this.decagonVersion = sdkVersion;
+        this.platform = "ANDROID";
+        String osRelease = Build.VERSION.RELEASE;
+        osRelease.getClass();
+        this.osVersion = osRelease;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InspectorData)) {
+            return false;
+        }
+        InspectorData inspectorData = (InspectorData) obj;
+        return jo7.q(this.appInfo, inspectorData.appInfo) && jo7.q(this.sdkVersion, inspectorData.sdkVersion) && jo7.q(this.gesture, inspectorData.gesture) && this.gamRegisteredTestDevice == inspectorData.gamRegisteredTestDevice && this.simulator == inspectorData.simulator && jo7.q(this.adapters, inspectorData.adapters) && jo7.q(this.networkExtras, inspectorData.networkExtras) && jo7.q(this.serverData, inspectorData.serverData) && jo7.q(this.cld, inspectorData.cld) && jo7.q(this.uiStorage, inspectorData.uiStorage) && jo7.q(this.userDisk, inspectorData.userDisk) && jo7.q(this.openAction, inspectorData.openAction) && jo7.q(this.adSlots, inspectorData.adSlots) && Float.compare(this.applicationVolume, inspectorData.applicationVolume) == 0 && this.applicationMuted == inspectorData.applicationMuted && jo7.q(this.maxAdContentRating, inspectorData.maxAdContentRating) && this.publisherFirstPartyIdEnabled == inspectorData.publisherFirstPartyIdEnabled && jo7.q(this.privacy, inspectorData.privacy) && jo7.q(this.plugin, inspectorData.plugin);
+    }
+
+    @Override
+    public final int hashCode() {
+        int h = HashCodes.mix(HashCodes.mix(this.appInfo.a.hashCode() * 31, this.sdkVersion), this.gesture);
+        int i = (h + (this.gamRegisteredTestDevice ? 1 : 0)) * 31;
+        int i1 = (i + (this.simulator ? 1 : 0)) * 31;
+        int h1 = HashCodes.mix((this.adapters.a.hashCode() + i1) * 31, this.networkExtras);
+        int i2 = (this.serverData.a.hashCode() + h1) * 31;
+        int i3 = (this.cld.a.hashCode() + i2) * 31;
+        int i4 = (this.uiStorage.a.hashCode() + i3) * 31;
+        int h2 = HashCodes.mix((this.userDisk.a.hashCode() + i4) * 31, this.openAction);
+        int d1 = NumberHashing.mixFloat((this.adSlots.a.hashCode() + h2) * 31, this.applicationVolume, 31);
+        int h3 = HashCodes.mix((d1 + (this.applicationMuted ? 1 : 0)) * 31, this.maxAdContentRating);
+        int k = UiUtils.hashInt(this.publisherFirstPartyIdEnabled, h3);
+        int i5 = (this.privacy.a.hashCode() + k) * 31;
+        return this.plugin.hashCode() + i5;
+    }
+
+    @Override
+    public final String toString() {
+        nw7 appInfo = this.appInfo;
+        String sdkVersion = this.sdkVersion;
+        String gesture = this.gesture;
+        boolean gamRegisteredTestDevice = this.gamRegisteredTestDevice;
+        boolean simulator = this.simulator;
+        rt7 adapters = this.adapters;
+        String networkExtras = this.networkExtras;
+        nw7 serverData = this.serverData;
+        nw7 cld = this.cld;
+        nw7 uiStorage = this.uiStorage;
+        nw7 userDisk = this.userDisk;
+        String openAction = this.openAction;
+        nw7 adSlots = this.adSlots;
+        float applicationVolume = this.applicationVolume;
+        boolean applicationMuted = this.applicationMuted;
+        String maxAdContentRating = this.maxAdContentRating;
+        int publisherFirstPartyIdEnabled = this.publisherFirstPartyIdEnabled;
+        nw7 privacy = this.privacy;
+        String plugin = this.plugin;
+        StringBuilder sb = new StringBuilder("InspectorData(appInfo=");
+        sb.append(appInfo);
+        sb.append(", sdkVersion=");
+        sb.append(sdkVersion);
+        sb.append(", gesture=");
+        TextAppender.appendValues(sb, gesture, ", isGamRegisteredTestDevice=", gamRegisteredTestDevice, ", isSimulator=");
+        sb.append(simulator);
+        sb.append(", adapterData=");
+        sb.append(adapters);
+        sb.append(", networkExtras=");
+        sb.append(networkExtras);
+        sb.append(", serverData=");
+        sb.append(serverData);
+        sb.append("");
+        sb.append(cld);
+        sb.append(", uiStorage=");
+        sb.append(uiStorage);
+        sb.append(", userStorage=");
+        sb.append(userDisk);
+        sb.append(", openAction=");
+        sb.append(openAction);
+        sb.append(", adSlotData=");
+        sb.append(adSlots);
+        sb.append(", applicationVolume=");
+        sb.append(applicationVolume);
+        sb.append(", applicationMuted=");
+        sb.append(applicationMuted);
+        sb.append(", maxAdContentRating=");
+        sb.append(maxAdContentRating);
+        sb.append(", publisherFirstPartyIdEnabled=");
+        sb.append(publisherFirstPartyIdEnabled);
+        sb.append(", privacy=");
+        sb.append(privacy);
+        sb.append(", plugin=");
+        return TextBuilderHelper.finish(sb, plugin, ")");
+    }
+}

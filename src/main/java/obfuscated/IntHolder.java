@@ -1,0 +1,9 @@
+package obfuscated;
+
+/**
+ * Mutable int box. value starts at 0, the Java default.
+ */
+public final class IntHolder
+{
+    public int value;
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Declares no members, so it holds no constants or state.
+ */
+public final class InternalConstants {
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * A checked exception, so callers must catch or declare it.
+ */
+public final class InvalidDataException2 extends Exception {
+}

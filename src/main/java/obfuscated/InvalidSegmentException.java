@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Checked exception with no message or fields; only its type carries meaning.
+ */
+public final class InvalidSegmentException extends Exception {
+}

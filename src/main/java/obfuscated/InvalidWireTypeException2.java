@@ -1,0 +1,10 @@
+package obfuscated;
+
+/**
+ * The message is fixed, and no cause is attached.
+ */
+public final class InvalidWireTypeException2 extends InvalidProtocolException {
+    public InvalidWireTypeException2() {
+        super("Protocol message tag had invalid wire type.");
+    }
+}

@@ -1,0 +1,18 @@
+package obfuscated;
+
+public final class ItemAdapter extends BaseInAppView {
+
+    public ItemAdapter(SdkComponents sdkComponents, String projectId) {
+        super(sdkComponents, projectId);
+    }
+
+    @Override
+    public final void bind(a91 lifecycle, ActionModeBase actionModeBase) {
+        ItemResponse response = (ItemResponse) actionModeBase;
+
+        ((ChangeListener) lifecycle).onChange(response);
+
+    }
+
+    public static final RangeFilter DEFAULT_FILTER = new RangeFilter(11);
+}

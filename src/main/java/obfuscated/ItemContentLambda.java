@@ -1,0 +1,59 @@
+package obfuscated;
+
+import java.util.List;
+
+/**
+ * Compose item content for one row of the agent list: a card for agents[i] followed by a divider.
+ */
+public final class ItemContentLambda implements QuadFunction {
+    public final List agents;
+    public final int rank;
+    public final j06 onAgentClick;
+
+    public ItemContentLambda(List list, int i, j06 function) {
+        this.agents = list;
+        this.rank = i;
+        this.onAgentClick = function;
+    }
+
+    @Override
+    public Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        apply((ListingSectionScope) obj, ((Number) obj2).intValue(), (Composer2) obj3, ((Number) obj4).intValue());
+        return e1h.a;
+    }
+
+    public final void apply(ListingSectionScope listingSection, int i, Composer2 composer2, int i2) {
+        // These bits are filled in only when the caller did not supply them: 4/2 record whether
+        // listingSection changed, 32/16 whether the index changed.
+        if ((i2 & 6) == 0) {
+            i2 |= composer2.changed(listingSection) ? 4 : 2;
+        }
+        if ((i2 & 48) == 0) {
+            i2 |= composer2.changedInt(i) ? 32 : 16;
+        }
+        // 147 masks bits 1, 2, 16 and 128. The body is skipped only when these equal 146, which
+        // includes both arguments reported unchanged.
+        if (composer2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            Agency4 agency4 = (Agency4) this.agents.get(i);
+            composer2.startGroup(1022809928);
+            // The card is highlighted when the index equals rank. Even indices are flagged
+            // separately.
+            boolean z = this.rank == i;
+            boolean z2 = i % 2 == 0;
+            j06 function = this.onAgentClick;
+            boolean invalid = composer2.changed(function) | ((((i2 & 112) ^ 48) > 32 && composer2.changedInt(i)) || (i2 & 48) == 32) | composer2.changedInstance(agency4);
+            Object objM = composer2.rememberedValue();
+            // The click action is rebuilt only when the callback, index or agent changed;
+            // otherwise the remembered one is reused.
+            if (invalid || objM == uq2.a) {
+                objM = new AgentClickAction(function, i, agency4);
+                composer2.updateRememberedValue(objM);
+            }
+            AgentCardKt.RenderCardBody(agency4, z, z2, (ThunkSupplier) objM, composer2, 0);
+            AppHelpers6.renderDividerLine(null, 0.0F, kj2.b, composer2, 384, 3);
+            composer2.endGroup(false);
+            return;
+        }
+        composer2.skipToGroupEnd();
+    }
+}

@@ -1,0 +1,155 @@
+package obfuscated;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Column of entries with an optional toggle, plus a popup that is shown while dialogState holds a
+ * value.
+ */
+public final class ItemListContent implements Function3 {
+    public final Modifier2 modifier;
+    public final List entries;
+    public final boolean showToggle;
+    public final boolean toggleChecked;
+    public final Function1 onToggle;
+    public final int selectedIndex;
+    public final Function1 onEntryClick;
+    public final MutableState dialogState;
+
+    public ItemListContent(Modifier2 modifier, List entries, boolean showToggle, boolean toggleChecked, Function1 onToggle, int selectedIndex, Function1 onEntryClick, MutableState dialogState) {
+        this.modifier = modifier;
+        this.entries = entries;
+        this.showToggle = showToggle;
+        this.toggleChecked = toggleChecked;
+        this.onToggle = onToggle;
+        this.selectedIndex = selectedIndex;
+        this.onEntryClick = onEntryClick;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        ContentScope scope = (ContentScope) o;
+        Composer composer = (Composer) o1;
+        int changed = (Integer) o2;
+        scope.getClass();
+        // Skipped only when the bits report no change and bit 0 is clear.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            DurationSpec spec = ComposeUiHost.createSpec(1.0F, 0.0F, null, 6);
+            Dimens root = Dimens.INSTANCE;
+            // Size animation is applied before the caller's modifier.
+            Modifier2 animated = SizeAnimations.animateContentSize(root, spec, 2).then(this.modifier);
+            ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(ProviderDefaults.defaultArrangement, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            Composition localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposeHelpers4.materializeModifier(composer, animated);
+            UiNodeFactory.Companion.getClass();
+            CompositionLocal2 nodeFactory = CompositionKeys.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.setValue(columnPolicy, CompositionKeys.setMeasurePolicy, composer);
+            ComposeUiUtils.setValue(localMap, CompositionKeys.setLocalMap, composer);
+            ComposeUiUtils.setValue(keyHash, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.applyBlock(CompositionKeys.keyHashBlock, composer);
+            ComposeUiUtils.setValue(materialized, CompositionKeys.setModifier, composer);
+            composer.startReplaceGroup(925845703);
+            Iterator iterator = ((Iterable) this.entries).iterator();
+            int index = 0;
+            MutableState dialogState;
+            EmptyMarker empty;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                dialogState = this.dialogState;
+                empty = ListUtils.EMPTY;
+                if (!hasNext) {
+                    break;
+                }
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                // The index turns negative only after int overflow, so more entries than fit in an
+                // int fail here.
+                if (index < 0) {
+                    CollectionsHelper.throwIndexOverflow();
+                    throw null;
+                }
+                ListEntry entry = (ListEntry) item;
+                String title = entry.title;
+                String description = entry.description;
+                boolean enabled = entry.enabled;
+                String link = entry.link;
+                Supplier onClick;
+                // Entries without a link get no click handler. Both branches open a group with
+                // their own key so the structure stays consistent when a link appears or
+                // disappears.
+                if (link == null) {
+                    composer.startReplaceGroup(1326038724);
+                    composer.end(false);
+                    onClick = null;
+                } else {
+                    composer.startReplaceGroup(1326038725);
+                    // The click action is rebuilt when the link, the entry or the callback
+                    // changes.
+                    boolean invalid = composer.changed(link) | composer.changed(entry);
+                    Function1 onEntryClick = this.onEntryClick;
+                    boolean invalidAll = invalid | composer.changed(onEntryClick);
+                    Object remembered = composer.rememberedValue();
+                    if (invalidAll || remembered == empty) {
+                        remembered = new EntryClickAction(link, entry, dialogState, onEntryClick);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    onClick = (Supplier) remembered;
+                    composer.end(false);
+                }
+                boolean selected;
+                // At most one entry is selected. A selectedIndex outside the list selects none.
+                if (index == selectedIndex) {
+                    selected = true;
+                } else {
+                    selected = false;
+                }
+                EntryRow.entry(title, description, enabled, onClick, selected, composer, 0);
+                index = nextIndex;
+            }
+            composer.end(false);
+            if (this.showToggle) {
+                // Each branch uses a distinct group key, so toggling showToggle replaces the group
+                // instead of reusing its slots.
+                composer.startReplaceGroup(-1362831481);
+                DividerComposable.divider(composer, SizeModifiers.height(root, 16.0F));
+                Function1 onToggle = this.onToggle;
+                boolean toggleChanged = composer.changed(onToggle);
+                Object remembered = composer.rememberedValue();
+                if (toggleChanged || remembered == empty) {
+                    remembered = new CallbackAdapter(onToggle, 25);
+                    composer.updateRememberedValue(remembered);
+                }
+                Supplier toggle = (Supplier) remembered;
+                ToggleRow.toggle(null, this.toggleChecked, toggle, composer, 0, 1);
+            } else {
+                composer.startReplaceGroup(-1367830448);
+            }
+            composer.end(false);
+            boolean visible = (TextValue) dialogState.getValue() != null;
+            Object remembered = composer.rememberedValue();
+            // Created once on first composition and reused afterwards.
+            if (remembered == empty) {
+                remembered = new StateCallback(dialogState, 3);
+                composer.updateRememberedValue(remembered);
+            }
+            Supplier onDismiss = (Supplier) remembered;
+            TextValue value = (TextValue) dialogState.getValue();
+            // When the state is null, a placeholder TextValue is passed so the popup always
+            // receives a value.
+            PriceText.popup(visible, onDismiss, value == null ? new TextValue("") : value, 0L, false, null, null, null, composer, 432);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Marker interface with no members. Implementers take on no required behavior.
+ */
+public interface ItemMarker {
+}

@@ -1,0 +1,5 @@
+package obfuscated;
+
+public interface ItemSelectionCallback {
+    void onSelected(DownstreamObserver selectedItem);
+}

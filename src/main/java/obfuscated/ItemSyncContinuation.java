@@ -1,0 +1,41 @@
+package obfuscated;
+
+/**
+ * Suspend lambda of two arguments. It re-dispatches the scrollable node's last delta, tagged with
+ * this id.
+ */
+public final class ItemSyncContinuation extends ArityContinuation implements BinaryInvoker {
+
+    public Object value;
+
+    public final long id;
+
+    public ItemSyncContinuation(long id, Continuation3 continuation) {
+        super(2, continuation);
+        this.id = id;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 continuation) {
+        // Each call gets its own instance, so the receiver bound in value is never shared between
+        // calls.
+        ItemSyncContinuation itemSyncContinuation = new ItemSyncContinuation(this.id, continuation);
+        itemSyncContinuation.value = value;
+        return itemSyncContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        // The receiver must be a FlingVelocityConverter, or the cast throws.
+        return ((ItemSyncContinuation) create((FlingVelocityConverter) receiver, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        s8i.n(result);
+        ScrollableNode scrollableNode = ((FlingVelocityConverter) this.value).scrollableNode;
+        // The delta stored on the node is replayed, not a newly computed one.
+        scrollableNode.dispatchScroll(scrollableNode.lastDelta, this.id, 1);
+        return UnitValue.INSTANCE;
+    }
+}

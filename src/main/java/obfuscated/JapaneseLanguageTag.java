@@ -1,0 +1,15 @@
+package obfuscated;
+
+public final class JapaneseLanguageTag extends LocaleBase {
+    public static final JapaneseLanguageTag JAPANESE;
+
+    public JapaneseLanguageTag(String code) {
+        super(code);
+    }
+
+    static {
+        // A single shared instance with code jp, built at class load.
+        JapaneseLanguageTag japaneseLanguageTag = new JapaneseLanguageTag("jp");
+        JAPANESE = japaneseLanguageTag;
+    }
+}

@@ -1,0 +1,29 @@
+package obfuscated;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Lifecycle of a cancellable unit of work: start, cancel, await, and attach children or completion
+ * handlers.
+ */
+public interface Job2 extends KeyedItem {
+    CancellationException getCancellationException();
+
+    Object await(Continuation3 continuation3);
+
+    VoidAction2 invokeOnCompletion(ResultTransformer handler, boolean notifyOnCancel, boolean runImmediately);
+
+    boolean isActive();
+
+    boolean isCancelled();
+
+    void cancel(CancellationException cancellationException);
+
+    VoidAction2 attachHandler(ResultTransformer handler);
+
+    ChildHandle attachChild(Job3 child);
+
+    boolean start();
+
+    MetricIterable getContext();
+}

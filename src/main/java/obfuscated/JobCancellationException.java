@@ -1,0 +1,64 @@
+package obfuscated;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Cancellation exception that compares by message, job and cause, and treats a null job as
+ * EmptyJob everywhere.
+ */
+public final class JobCancellationException extends CancellationException implements CopyableError {
+    public final transient Job3 job;
+
+    public JobCancellationException(String message, Throwable cause, Job3 job) {
+        super(message);
+        this.job = job;
+        if (cause != null) {
+            initCause(cause);
+        }
+    }
+
+    @Override
+    public final Throwable getParentJob() {
+        return null;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // A null job and EmptyJob.INSTANCE compare equal, which matches hashCode and toString.
+        if (other != this) {
+            if (!(other instanceof JobCancellationException) ||
+                    !ObjectsUtil.areEqual(((JobCancellationException) other).getMessage(), this.getMessage()) ||
+                    !ObjectsUtil.areEqual(
+                            ((JobCancellationException) other).job == null ? EmptyJob.INSTANCE : ((JobCancellationException) other).job,
+                            this.job == null ? EmptyJob.INSTANCE : this.job) ||
+                    !ObjectsUtil.areEqual(((JobCancellationException) other).getCause(), this.getCause())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final Throwable fillInStackTrace() {
+        // The stack is left empty, so building one of these never captures a trace.
+        setStackTrace(new StackTraceElement[0]);
+        return this;
+    }
+
+    @Override
+    public final int hashCode() {
+        String msg = getMessage();
+        // Throws NullPointerException when the message is null, so hashCode needs a message.
+        msg.getClass();
+        int result = msg.hashCode() * 31;
+        Object jobOrEmpty = this.job == null ? EmptyJob.INSTANCE : this.job;
+        result = (result + (jobOrEmpty != null ? jobOrEmpty.hashCode() : 0)) * 31;
+        Throwable cause = this.getCause();
+        return result + (cause != null ? cause.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return super.toString() + "; job=" + (this.job == null ? EmptyJob.INSTANCE : this.job);
+    }
+}

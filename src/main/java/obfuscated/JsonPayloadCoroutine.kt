@@ -1,0 +1,91 @@
+package obfuscated
+
+/**
+ * Coroutine with a single suspension. It builds a payload with zwa.q and sends it through
+ * owner.s.i0. kind 0 passes 0 to njg, and any other kind passes 1.
+ */
+class JsonPayloadCoroutine(
+    @JvmField val owner: rjg,
+    @JvmField val argument: ax,
+    @JvmField val item: zve,
+    completion: r33?,
+    @JvmField val kind: Int,
+) : a2f(2, completion), j06 {
+    @JvmField var label: Int = 0
+
+    override fun create(value: Any?, completion: r33?): r33 {
+        return when (kind) {
+            // Any kind other than 0 is normalised to 1.
+            0 -> JsonPayloadCoroutine(owner, argument, item, completion, 0)
+            else -> JsonPayloadCoroutine(owner, argument, item, completion, 1)
+        }
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val kind = this.kind
+        val unit = e1h.a
+        val scope = value as n63?
+        val continuation = completion as r33?
+        return when (kind) {
+            0 -> (create(scope, continuation) as JsonPayloadCoroutine).invokeSuspend(unit)
+            else -> (create(scope, continuation) as JsonPayloadCoroutine).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val kind = this.kind
+        var outcome: Any? = e1h.a
+        val item = this.item
+        val argument = this.argument
+        val suspended = o63.COROUTINE_SUSPENDED
+        val owner = this.owner
+        when (kind) {
+            0 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        s8i.n(result)
+                    } else {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    s8i.n(result)
+                    // The payload is built when the body runs, so it reflects owner and item at
+                    // that time, not at creation.
+                    val payload = zwa.q(njg(owner, argument, item, 0))
+                    val sink = owner.s
+                    // The label is set before sending, so a resumed call completes without sending
+                    // again.
+                    label = 1
+                    if (sink.i0(payload, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            else -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        s8i.n(result)
+                    } else {
+                        // Labels other than 0 or 1 go to rl0.o, and null is returned if that call
+                        // returns.
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    s8i.n(result)
+                    val payload = zwa.q(njg(owner, argument, item, 1))
+                    val sink = owner.s
+                    label = 1
+                    if (sink.i0(payload, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package obfuscated;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class JsonTreeEncoder extends TreeEncoder {
+  public String tag;
+  public boolean expectKey;
+
+  @Override // obfuscated.TreeEncoder
+  public final JsonElement currentElement() {
+    // Entries keep insertion order because content is a LinkedHashMap.
+    return new JsonObject((LinkedHashMap) this.content);
+  }
+
+  @Override // obfuscated.TreeEncoder
+  public final void putElement(String str, JsonElement element) {
+    str.getClass();
+    element.getClass();
+    // Elements alternate key then value. While expectKey is set, a primitive's content becomes the
+    // tag, and objects or arrays are rejected as map keys.
+    if (this.expectKey) {
+      if (element instanceof JsonPrimitive) {
+        this.tag = ((JsonPrimitive) element).getContent();
+        this.expectKey = false;
+        return;
+      }
+      if (element instanceof JsonObject) {
+        throw ClampHelper.invalidMapKeyError(ObjectKind.descriptor);
+      }
+      if (element instanceof JsonArray) {
+        throw ClampHelper.invalidMapKeyError(ArrayKind.descriptor);
+      }
+      Assertions3.throwUnsupported();
+      return;
+    }
+    Map map = (LinkedHashMap) this.content;
+    String key = this.tag;
+    // A value arriving with no recorded key throws here instead of being stored.
+    if (key == null) {
+      jo7.X("tag");
+      throw null;
+    }
+    map.put(key, element);
+    // After each stored value the next element is read as a key again.
+    this.expectKey = true;
+  }
+
+  public JsonTreeEncoder(JsonFormat json, NodeConsumer nodeConsumer, int flags) {
+    super(json, nodeConsumer, flags);
+  }
+}

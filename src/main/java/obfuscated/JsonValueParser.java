@@ -1,0 +1,115 @@
+package obfuscated;
+
+import android.graphics.Color;
+import android.graphics.PointF;
+
+import java.util.ArrayList;
+
+public abstract class JsonValueParser {
+   public static final ImmutableList XY_NAMES = ImmutableList.of("x", "y");
+
+   /**
+    * Reads a color as an array of 0..1 fractions. The cast truncates, so 0.5 gives 127. Extra
+    * entries are skipped and alpha is always 255.
+    */
+   public static int parseColor(JsonReader3 reader) {
+      reader.beginArray();
+      int r = (int)(255.0 * reader.nextDouble());
+      int g = (int)(255.0 * reader.nextDouble());
+      int b = (int)(255.0 * reader.nextDouble());
+
+      while(reader.hasNext()) {
+         reader.skipValue();
+      }
+
+      reader.endArray();
+      return Color.argb(255, r, g, b);
+   }
+
+   public static PointF parsePoint(JsonReader3 reader, float scale) {
+      // Accepts an array, an object with x and y, or two bare numbers inside an array the caller
+      // already opened. Both coordinates are multiplied by scale.
+      switch(AnalyticsBundleKt.toIndex(reader.peek())) {
+      case 0:
+         reader.beginArray();
+         float x = (float)reader.nextDouble();
+         float y;
+         for(y = (float)reader.nextDouble(); reader.peek() != 2; reader.skipValue()) {
+         }
+
+         reader.endArray();
+         return new PointF(x * scale, y * scale);
+      case 2:
+         reader.beginObject();
+         // Keys other than x and y are skipped. A missing x or y stays 0.
+         x = 0.0F;
+         y = 0.0F;
+
+         while(reader.hasNext()) {
+            switch(reader.selectName(XY_NAMES)) {
+            case 0:
+               x = parseFloat(reader);
+               break;
+            case 1:
+               y = parseFloat(reader);
+               break;
+            default:
+               reader.skipName();
+               reader.skipValue();
+            }
+         }
+
+         reader.endObject();
+         return new PointF(x * scale, y * scale);
+      case 6:
+         x = (float)reader.nextDouble();
+         y = (float)reader.nextDouble();
+
+         while(reader.hasNext()) {
+            reader.skipValue();
+         }
+
+         return new PointF(x * scale, y * scale);
+      default:
+         // Null is returned only if fail returns instead of throwing.
+         Logger6.fail("Unknown point starts with ".concat(StringUtils.tokenName(reader.peek())));
+         return null;
+      }
+   }
+
+   public static ArrayList parsePoints(JsonReader3 reader, float scale) {
+      ArrayList points;
+      reader.beginArray();
+      // An outer array of arrays. Each inner array is opened here and closed by the loop step, so
+      // parsePoint sees two bare numbers.
+      for(points = new ArrayList(); reader.peek() == 1; reader.endArray()) {
+         reader.beginArray();
+         points.add(parsePoint(reader, scale));
+      }
+
+      reader.endArray();
+      return points;
+   }
+
+   public static float parseFloat(JsonReader3 reader) {
+      int token = reader.peek();
+      // Accepts a number, or an array whose first element is used while the rest are skipped.
+      switch(AnalyticsBundleKt.toIndex(token)) {
+      case 0:
+         reader.beginArray();
+         float value = (float)reader.nextDouble();
+
+         while(reader.hasNext()) {
+            reader.skipValue();
+         }
+
+         reader.endArray();
+         return value;
+      case 6:
+         return (float)reader.nextDouble();
+      default:
+         Logger6.fail("Unknown value for token of type ".concat(StringUtils.tokenName(token)));
+         return 0.0F;
+      }
+   }
+}

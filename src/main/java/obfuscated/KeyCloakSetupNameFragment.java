@@ -1,0 +1,191 @@
+package obfuscated;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bayut.bayutapp.R;
+import com.ixrotor.main.keycloak.ui.activity.KeyCloakAuthActivity;
+
+/**
+ * Screen for setting a name during the sign-in flow. The view model is scoped to the activity, so
+ * it is shared with the host.
+ */
+public class KeyCloakSetupNameFragment extends HiltFragment18<SignInViewModel> {
+    public TransactionsHelper authFlavourBindings;
+    public ImageView ivClose;
+    public ImageView ivNewAccount;
+    public EditText etNameField;
+    public TextView tvSkip;
+    public TextView tvCompleteProfile;
+    public ErrorBanner loaderHelper;
+    public View loaderView;
+
+    @Override
+    public final int getStatusBarColor() {
+        return R.color.transparent;
+    }
+
+    @Override
+    public final boolean isStatusBarLight(int color) {
+        return true;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        // Throws if authFlavourBindings has not been injected yet, even though the returned class
+        // does not depend on it.
+        TransactionsHelper helper = authFlavourBindings;
+        if (helper == null) {
+            ObjectsUtil.throwUninitialized("authFlavourBindings");
+            throw null;
+        }
+        return AuthBindings.class;
+    }
+
+    @Override
+    public final boolean isActivityScoped() {
+        return true;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_key_cloak_setup_name;
+    }
+
+    /**
+     * Finishes with a null login result, but only when hosted by KeyCloakAuthActivity. In any
+     * other host this does nothing.
+     */
+    public void closeKeyCloakFlow() {
+        FragmentActivity activity = getActivity();
+        KeyCloakAuthActivity auth = activity instanceof KeyCloakAuthActivity ? (KeyCloakAuthActivity) activity : null;
+        if (auth != null) {
+            int index = KeyCloakAuthActivity.DEFAULT_FLOW_INDEX;
+            auth.finishWithLoginResult(null);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+
+        View iconClose = view.findViewById(R.id.iv_close);
+        iconClose.getClass();
+        ImageView closeIcon = (ImageView) iconClose;
+        ivClose = closeIcon;
+        ViewUtils.setClickListener(closeIcon, new NameSetupClickListener(this, 0));
+
+        View illustration = view.findViewById(R.id.iv_new_account);
+        illustration.getClass();
+        ivNewAccount = (ImageView) illustration;
+
+        View subtext = view.findViewById(R.id.tv_subtitle);
+        subtext.getClass();
+        // profileState must be set on the view model before the view is created, or this throws.
+        ProfileState profileState = ((SignInViewModel) getViewModel()).profileState;
+        if (profileState == null) {
+            ObjectsUtil.throwUninitialized("profileState");
+            throw null;
+        }
+        Profile2 profile = profileState.getCurrentState();
+        String name = null;
+        if (profile != null) {
+            Identity identity = profile.identity;
+            name = identity != null ? identity.name : null;
+        }
+        ((TextView) subtext).setText(Html.fromHtml(getString(R.string.your_name_is_set_to, name == null ? "" : name), 63));
+
+        View editText = view.findViewById(R.id.et_name_field);
+        editText.getClass();
+        etNameField = (EditText) editText;
+        etNameField.addTextChangedListener(new MultiTextWatcher(12, this));
+
+        View skipText = view.findViewById(R.id.tv_skip);
+        skipText.getClass();
+        TextView skipView = (TextView) skipText;
+        tvSkip = skipView;
+        ViewUtils.setClickListener(skipView, new NameSetupClickListener(this, 1));
+
+        View completeText = view.findViewById(R.id.tv_complete_profile);
+        completeText.getClass();
+        TextView completeView = (TextView) completeText;
+        tvCompleteProfile = completeView;
+        ViewUtils.setClickListener(completeView, new NameSetupClickListener(this, 2));
+        loaderHelper = new ErrorBanner(view, 0L, 0, false, 126);
+
+        View loaderLayout = view.findViewById(R.id.fl_loader);
+        loaderLayout.getClass();
+        loaderView = loaderLayout;
+
+        LifecycleHost it = getViewLifecycleOwner();
+        it.getClass();
+        // Launched in the view lifecycle's scope rather than the fragment's.
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(it), null, null, new StateCollector(this, null, 1), 3);
+        AnalyticsBundleKt.applyInsets(true, true, false, false, view);
+
+        // ivClose and ivNewAccount are assigned above. These null branches can only throw if that
+        // ordering changes.
+        ImageView closeButton = ivClose;
+        if (closeButton != null) {
+            AnimationOptions baseState = new AnimationOptions(false, true);
+            CommonUtils4.applyWindowInsets(closeButton, baseState);
+        } else {
+            ObjectsUtil.throwUninitialized("ivClose");
+            throw null;
+        }
+
+        ImageView illustrationImage = ivNewAccount;
+        if (illustrationImage != null) {
+            AnimationOptions newAccountOptions = new AnimationOptions(false, true);
+            CommonUtils4.applyWindowInsets(illustrationImage, newAccountOptions);
+        } else {
+            ObjectsUtil.throwUninitialized("ivNewAccountIllustration");
+            throw null;
+        }
+
+        HostActivity hostActivity = getActivity();
+        if (hostActivity != null) {
+            BackPressDispatcher dispatcher = hostActivity.getOnBackPressedDispatcher();
+            if (dispatcher != null) {
+                LifecycleHost lifecycleOwner = getViewLifecycleOwner();
+                lifecycleOwner.getClass();
+                // Registered against the view lifecycle owner, so each newly created view
+                // registers its own callback.
+                dispatcher.addCallback(lifecycleOwner, new BackPressHandler(11, this));
+            }
+        }
+    }
+
+    /**
+     * Enables or disables the name field, complete and skip together. Calling this before
+     * onViewCreated throws, because the fields are still unset.
+     */
+    public final void setFieldsEnabled(boolean enabled) {
+        View nameField = etNameField;
+        if (nameField == null) {
+            ObjectsUtil.throwUninitialized("etNameField");
+            throw null;
+        }
+        nameField.setEnabled(enabled);
+        TextView completeProfile = tvCompleteProfile;
+        if (completeProfile == null) {
+            ObjectsUtil.throwUninitialized("tvCompleteProfile");
+            throw null;
+        }
+        completeProfile.setEnabled(enabled);
+        TextView skip = tvSkip;
+        if (skip == null) {
+            ObjectsUtil.throwUninitialized("tvSkip");
+            throw null;
+        }
+        skip.setEnabled(enabled);
+    }
+
+}

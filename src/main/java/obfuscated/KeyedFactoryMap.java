@@ -1,0 +1,206 @@
+package obfuscated;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class KeyedFactoryMap implements ValueStore {
+    public final ResultTransformer predicate;
+    public final ChunkTable staticEntries;
+    public ChunkTable mutableEntries;
+
+    public KeyedFactoryMap(Map map, ResultTransformer resultTransformer) {
+        this.predicate = resultTransformer;
+        ChunkTable targetTable;
+        if(map != null && !map.isEmpty()) {
+            targetTable = new ChunkTable(map.size());
+            for(Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                targetTable.put(entry.getKey(), entry.getValue());
+            }
+        }
+        else {
+            targetTable = null;
+        }
+
+        this.staticEntries = targetTable;
+    }
+
+    @Override
+    public final boolean accepts(Object object) {
+        return ((Boolean)this.predicate.invoke(object)).booleanValue();
+    }
+
+    @Override
+    public final Map asMap() {
+        ChunkTable staticEntries = this.staticEntries;
+        if(staticEntries == null && this.mutableEntries == null) {
+            return EmptyMap2.INSTANCE;
+        }
+
+        int staticSize = staticEntries != null ? staticEntries.size : 0;
+        ChunkTable mutableEntries = this.mutableEntries;
+        int mutationCount = mutableEntries != null ? mutableEntries.size : 0;
+        Map hashMap = new HashMap(staticSize + mutationCount);
+        if(staticEntries != null) {
+            Object[] keys = staticEntries.keys;
+            Object[] values = staticEntries.values;
+            long[] metadata = staticEntries.metadata;
+            int lastGroup = metadata.length - 2;
+            if(lastGroup >= 0) {
+                int group = 0;
+                while(true) {
+                    long slots = metadata[group];
+                    // Each metadata byte describes one slot; groups without a full slot are skipped.
+                    if((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                        int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                        for(int slot = 0; slot < slotCount; ++slot) {
+                            // A full slot has the high bit of its metadata byte clear.
+                            if((slots & 0xffL) < 128L) {
+                                int index = (group << 3) + slot;
+                                hashMap.put((String) keys[index], (List) values[index]);
+                            }
+
+                            slots >>= 8;
+                        }
+
+                        if(slotCount != 8) {
+                            break;
+                        }
+                    }
+
+                    if(group == lastGroup) {
+                        break;
+                    }
+
+                    ++group;
+                }
+            }
+        }
+
+        ChunkTable currentEntries = this.mutableEntries;
+        if(currentEntries != null) {
+            Object[] keys = currentEntries.keys;
+            Object[] values = currentEntries.values;
+            long[] metadata = currentEntries.metadata;
+            int lastGroup = metadata.length - 2;
+            if(lastGroup >= 0) {
+                int group = 0;
+                while(true) {
+                    long slots = metadata[group];
+                    if((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                        int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                        for(int slot = 0; slot < slotCount; ++slot) {
+                            if((slots & 0xffL) < 128L) {
+                                int index = (group << 3) + slot;
+                                String key = (String) keys[index];
+                                List suppliers = (List) values[index];
+                                if(suppliers.size() == 1) {
+                                    Object value = ((Supplier) suppliers.get(0)).invoke();
+                                    if(value != null) {
+                                        if(!this.accepts(value)) {
+                                            CoroutineUtils.reportError(ListingQueryUtils.unsavableMessage(value));
+                                            return null;
+                                        }
+
+                                        hashMap.put(key, ListingQueryUtils.newArrayList(value));
+                                    }
+                                }
+                                else {
+                                    int size = suppliers.size();
+                                    ArrayList savedValues = new ArrayList(size);
+                                    for(int i = 0; i < size; ++i) {
+                                        Object value = ((Supplier) suppliers.get(i)).invoke();
+                                        if(value != null && !this.accepts(value)) {
+                                            CoroutineUtils.reportError(ListingQueryUtils.unsavableMessage(value));
+                                            return null;
+                                        }
+
+                                        savedValues.add(value);
+                                    }
+
+                                    hashMap.put(key, savedValues);
+                                }
+                            }
+
+                            slots >>= 8;
+                        }
+
+                        if(slotCount != 8) {
+                            break;
+                        }
+                    }
+
+                    if(group == lastGroup) {
+                        break;
+                    }
+
+                    ++group;
+                }
+            }
+        }
+
+        return hashMap;
+    }
+
+    @Override
+    public final Object getValue(String key) {
+        ChunkTable staticEntries = this.staticEntries;
+        List restored;
+        if(staticEntries != null) {
+            restored = (List) staticEntries.remove(key);
+        }
+        else {
+            restored = null;
+        }
+
+        Collection collection = (Collection) restored;
+        if(collection != null && !collection.isEmpty()) {
+            if(restored.size() > 1 && staticEntries != null) {
+                // Puts the remaining values back so later calls receive them in order.
+                List remaining = restored.subList(1, restored.size());
+                int index = staticEntries.findInsertIndex(key);
+                if(index < 0) {
+                    index = ~index;
+                }
+
+                Object[] values = staticEntries.values;
+                staticEntries.keys[index] = key;
+                values[index] = remaining;
+            }
+
+            return restored.get(0);
+        }
+
+        return null;
+    }
+
+    @Override
+    public final EmptyMarker7 bind(String key, Supplier value) {
+        int length = key.length();
+        for(int i = 0; i < length; ++i) {
+            if(!CommonUtils.isBlankChar(key.charAt(i))) {
+                ChunkTable entries = this.mutableEntries;
+                if(entries == null) {
+                    long[] emptyMetadata = ChunkTableDefaults.EMPTY_METADATA;
+                    entries = new ChunkTable();
+                    this.mutableEntries = entries;
+                }
+
+                Object obj = entries.get(key);
+                if(obj == null) {
+                    obj = new ArrayList();
+                    entries.put(key, obj);
+                }
+
+                ((List)obj).add(value);
+                return new ApiRequestHelper(entries, key, value);
+            }
+        }
+
+        Logger6.reportInvalidArgument("Registered key is empty or blank");
+        return null;
+    }
+}

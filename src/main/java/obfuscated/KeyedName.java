@@ -1,0 +1,12 @@
+package obfuscated;
+
+public final class KeyedName extends LocaleBase {
+    /**
+     * Shared instance holding the string "kh".
+     */
+    public static final KeyedName DEFAULT = new KeyedName("kh");
+
+    public KeyedName(String string) {
+        super(string);
+    }
+}

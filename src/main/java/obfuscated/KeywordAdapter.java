@@ -1,0 +1,56 @@
+package obfuscated;
+
+import android.view.ViewGroup;
+
+import com.bayut.bayutapp.R;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Adapter for keyword filter rows. List diffing runs on an executor shared by every instance.
+ */
+public final class KeywordAdapter extends BaseAdapter2 {
+    public final ActionDispatcher7 clickListener;
+
+    public KeywordAdapter(ActionDispatcher7 clickListener) {
+        super(new CacheEntry(2, sharedExecutor(), new CacheQueue(16)));
+        this.clickListener = clickListener;
+    }
+
+    /**
+     * Creates one two-thread pool under Checks.lock and stores it in Checks.executor, so all
+     * adapters reuse the same threads. Nothing here shuts it down.
+     */
+    private static ExecutorService sharedExecutor() {
+        synchronized (Checks.lock) {
+            ExecutorService executorService = Checks.executor;
+            if (executorService == null) {
+                executorService = Executors.newFixedThreadPool(2);
+                Checks.executor = executorService;
+            }
+            return executorService;
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        // The count comes from the differ's current list, not from a copy held by this adapter.
+        return this.differ.currentList.size();
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        return new KeywordViewHolder(AnalyticsBundleKt.inflate(parent, R.layout.row_keyword_item, parent, false));
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder holder, int i) {
+        KeywordViewHolder keywordViewHolder = (KeywordViewHolder) holder;
+        KeywordFilterModel keywordFilterModel = (KeywordFilterModel) getItem(i);
+        keywordViewHolder.keywordView.setText(TextFormatUtils.highlightWords(keywordFilterModel.value, keywordFilterModel.highlightedText));
+        // A new click listener is set on every bind because a recycled holder may now show a
+        // different item.
+        keywordViewHolder.itemView.setOnClickListener(new RetryAction(12, keywordViewHolder, this));
+    }
+}

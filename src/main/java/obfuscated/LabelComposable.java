@@ -1,0 +1,41 @@
+package obfuscated;
+
+/**
+ * Draws one label of a selectable row. It is emphasized and in the primary color only when index
+ * equals selectedIndex.
+ */
+public final class LabelComposable implements Function3 {
+    public final int index;
+    public final int selectedIndex;
+    public final String label;
+
+    public LabelComposable(int i, String str, int i2) {
+        this.index = i;
+        this.selectedIndex = i2;
+        this.label = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ChartScope chartScope = (ChartScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int changed = (Integer) obj3;
+        chartScope.getClass();
+        // When the composer reports nothing changed, the group is skipped and the label is not
+        // drawn again.
+        if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+            TypefaceFamily fontFamily = AppFonts.fontFamily;
+            long fontSize = PixelUnits.toSp(15);
+            int index = this.index;
+            int selectedIndex = this.selectedIndex;
+            // The selected label is drawn emphasized and in the primary color
+            TextWeight weight = index == selectedIndex ? TextWeight.EMPHASIZED : TextWeight.REGULAR;
+            UiModifier modifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 7.0f, 1);
+            long color = index == selectedIndex ? ColorPalette.Primary : ColorPalette.Secondary;
+            TextBlock.render(this.label, modifier, color, fontSize, weight, fontFamily, 0L, null, null, 0L, 2, false, 0, 0, null, composer, 12607536, 384, 257832);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

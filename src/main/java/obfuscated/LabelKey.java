@@ -1,0 +1,13 @@
+package obfuscated;
+
+public final class LabelKey extends LocaleBase {
+
+    /**
+     * One shared LabelKey, created once at class load from the fixed key.
+     */
+    public static final LabelKey DEFAULT_KEY = new LabelKey("iq");
+
+    public LabelKey(String localeKey) {
+        super(localeKey);
+    }
+}

@@ -1,0 +1,12 @@
+package obfuscated;
+
+public final class LabeledItem extends CacheLookup {
+   /**
+    * Fixed at construction; this class adds no other state.
+    */
+   public final String label;
+
+   public LabeledItem(String label) {
+      this.label = label;
+   }
+}

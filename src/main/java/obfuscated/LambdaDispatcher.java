@@ -1,0 +1,241 @@
+package obfuscated;
+
+/**
+ * Packs several composable bodies into one BinaryInvoker. kind selects the branch in invoke, and
+ * the casts there assume the types that the matching constructor stored in content and value.
+ */
+public final class LambdaDispatcher implements BinaryInvoker
+{
+   public final int   kind;
+   public final Object content;
+   public final boolean flag;
+   public final Object value;
+
+   /**
+    * The caller picks kind. This constructor serves the branches that read a Supplier from value:
+    * 3, 5 and any kind outside 0 to 7. The unused int is ignored.
+    */
+   public LambdaDispatcher(Object content, boolean flag, Supplier value, int unused, int kind)
+   {
+      this.kind = kind;
+      this.content = content;
+      this.flag = flag;
+      this.value = value;
+   }
+
+   public LambdaDispatcher(StateHolder state, ResultTransformer content, boolean flag)
+   {
+      this.kind = 2;
+      this.value = state;
+      this.content = content;
+      this.flag = flag;
+   }
+
+   /**
+    * The caller picks kind. This constructor serves kinds 1 and 4, which read content as
+    * Combinable and value as String or Holder2 respectively. The unused int is ignored.
+    */
+   public LambdaDispatcher(Combinable modifier, Object value, boolean flag, int unused, int kind)
+   {
+      this.kind = kind;
+      this.content = modifier;
+      this.value = value;
+      this.flag = flag;
+   }
+
+   public LambdaDispatcher(Combinable modifier, boolean flag, ResultTransformer content, int unused)
+   {
+      this.kind = 7;
+      this.value = modifier;
+      this.flag = flag;
+      this.content = content;
+   }
+
+   public LambdaDispatcher(boolean flag, ResultTransformer content, BinaryInvoker value, int unused)
+   {
+      this.kind = 0;
+      this.flag = flag;
+      this.content = content;
+      this.value = value;
+   }
+
+   public LambdaDispatcher(ConfigValue content, boolean flag, ContentScale value)
+   {
+      this.kind = 6;
+      this.content = content;
+      this.flag = flag;
+      this.value = value;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1)
+   {
+      // o is always the Composer and o1 its Integer change flags. A null or non-Integer o1 throws
+      // in every branch, even those that ignore its value.
+      int kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+
+      Object state = this.value;
+
+      boolean flag = this.flag;
+
+      Object callback = this.content;
+
+      switch (kind)
+      {
+         case 2:
+         {
+            StateHolder state2 = (StateHolder) state;
+            ResultTransformer callback2 = (ResultTransformer) callback;
+            Composer composer = (Composer) o;
+            int c = (Integer) o1;
+
+            // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd lets the
+            // composer pass over this group.
+            if(composer.shouldExecute((c & 1),((c & 3) != 2)))
+            {
+               // Both branches open a replaceable group, so endBranch(false) below always has one
+               // to close. This branch also opens a node group that endBranch(true) closes first.
+               // Content shows only for non-empty data with size above 0.
+               if(!(state2.getResult().data instanceof EmptyResult) && state2.getSize() > 0)
+               {
+                  composer.startReplaceableGroup(-1187824682);
+                  DefaultScale scale;
+                  Combinable modifier = SizeModifiers.fillMaxWidth(scale = DefaultScale.INSTANCE,1f);
+                  MeasurePolicy policy = BoxLayouts.boxPolicy(ColorScheme2.DEFAULT,false);
+                  int hash = Long.hashCode(composer.compositionKey);
+                  CompositionLocalMap locals = composer.currentLocals();
+                  Combinable wrapped = AppHelpers2.withRememberedModifier(composer,modifier);
+                  ProviderDefaults.DEFAULT_PROVIDER.getClass();
+
+                  CompositionLocal2 factory = CompositionKeys.NODE_FACTORY;
+
+                  composer.startNodeGroup();
+
+                  // Node creation or reuse must come after startNodeGroup and before the
+                  // rememberValue calls that fill the node.
+                  if(composer.inserting)
+                  {
+                     composer.createNode(factory);
+                  }
+                  else
+                  {
+                     composer.useNode();
+                  }
+
+                  ComposeUiUtils.rememberValue(policy,CompositionKeys.MEASURE_POLICY,composer);
+                  ComposeUiUtils.rememberValue(locals,CompositionKeys.LOCALS,composer);
+                  ComposeUiUtils.rememberValue(hash,CompositionKeys.HASH,composer);
+                  ComposeUiUtils.bindToComposition(CompositionKeys.BIND,composer);
+                  ComposeUiUtils.rememberValue(wrapped,CompositionKeys.MODIFIER,composer);
+                  Padding padding = MapBuilder.createPadding(10f,62);
+                  BackoffPolicy backoff = MapBuilder.createPolicy(ColorUtils.DEFAULT_COLOR,0L,composer,6,14);
+                  ShapeFactory shape = Style.TITLE;
+                  BoundsMessages.draw(SizeModifiers.fillMaxWidth(scale,1f),shape,backoff,padding,null,ComposeHelpers2.rememberSideEffectHolder(-1352509485,new ReportCardComposable(callback2,flag,2),composer),composer,196662,16);
+                  composer.endBranch(true);
+               }
+               else
+               {
+                  composer.startReplaceableGroup(-1198540452);
+               }
+
+               composer.endBranch(false);
+            }
+            else
+            {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 0:
+         {
+            ResultTransformer callback3 = (ResultTransformer) callback;
+            BinaryInvoker observer = (BinaryInvoker) state;
+            Composer composer = (Composer) o;
+            ((Integer) o1).getClass();
+            MarkerDrawer.render(flag,callback3,observer,composer,FlagUtils.toKey(1));
+            return unit;
+         }
+         case 1:
+         {
+            Combinable modifier = (Combinable) callback;
+            String s = (String) state;
+            Composer composer = (Composer) o;
+            ((Integer) o1).getClass();
+            PixelUnits.drawText(modifier,s,flag,composer,FlagUtils.toKey(391));
+            return unit;
+         }
+         case 3:
+         {
+            Holder2 holder = (Holder2) callback;
+            Supplier item = (Supplier) state;
+            Composer composer = (Composer) o;
+            ((Integer) o1).getClass();
+            MoeUtils.drawStatusChip(holder,flag,item,composer,FlagUtils.toKey(1));
+            return unit;
+         }
+         case 4:
+         {
+            Combinable modifier = (Combinable) callback;
+            Holder2 holder = (Holder2) state;
+            Composer composer = (Composer) o;
+            ((Integer) o1).getClass();
+            UiHelpers2.NeighbourhoodItem(modifier,holder,flag,composer,FlagUtils.toKey(1));
+            return unit;
+         }
+         case 5:
+         {
+            PlaceCategory category = (PlaceCategory) callback;
+            Supplier trackingSession = (Supplier) state;
+            Composer composer = (Composer) o;
+            ((Integer) o1).getClass();
+            CommonUtils4.ContentHeader(category,flag,trackingSession,composer,FlagUtils.toKey(1));
+            return unit;
+         }
+         case 6:
+         {
+            ConfigValue config = (ConfigValue) callback;
+            ContentScale contentScale = (ContentScale) state;
+            Composer composer = (Composer) o;
+            int c = (Integer) o1;
+            // Same skip rule as kind 2.
+            if(composer.shouldExecute((c & 1),((c & 3) != 2)))
+            {
+               long size = PixelUnits.convert(14);
+               long height = PixelUnits.convert(21);
+               long spacing = PixelUnits.convert(0);
+               FontFamilySource family = EmpgFonts.fontFamily;
+               // flag true gives the primary text color, false the secondary.
+               long color = flag ? ColorPalette.TEXT_PRIMARY : ColorPalette.TEXT_SECONDARY;
+               TextComposable.render(config,null,0,0,null,null,0,null,0,0,false,0,0,null,null,new TextStyle3(color,size,contentScale,family,spacing,0,0,height,null,null,16645976),composer,0,0,262142);
+            }
+            else
+            {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 7:
+         {
+            Combinable modifier = (Combinable) state;
+            ResultTransformer callback5 = (ResultTransformer) callback;
+            Composer composer = (Composer) o;
+            ((Integer) o1).getClass();
+            ComposeHelpers.renderFeedbackForm(modifier,flag,callback5,composer,FlagUtils.toKey(1));
+            return unit;
+         }
+      }
+
+      // Any kind not handled above lands here, with content cast to SurfaceSource and value to
+      // Supplier.
+      SurfaceSource source = (SurfaceSource) callback;
+      Supplier consumer = (Supplier) state;
+      Composer composer = (Composer) o;
+      ((Integer) o1).getClass();
+      SurfaceBuilder.render(source,flag,consumer,composer,FlagUtils.toKey(1));
+
+      return unit;
+   }
+}

@@ -1,0 +1,507 @@
+package obfuscated;
+
+import android.content.Context;
+import android.text.Editable;
+import android.util.Patterns;
+import android.widget.EditText;
+
+import com.bayut.bayutapp.R;
+import com.ixrotor.main.browselisting.ui.SendEmailActivity;
+
+/**
+ * One ResultTransformer shared by many callbacks. The kind chosen at construction selects a branch
+ * of invoke, and that branch casts target to its own type. Any kind outside 0 to 28 falls to the
+ * last branch, which expects a PropertyCategory3. A target of the wrong type throws
+ * ClassCastException on the first invoke.
+ */
+public final class LambdaDispatcher2 implements ResultTransformer {
+
+    public final int kind;
+
+    public final Object target;
+
+    public LambdaDispatcher2(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Branches with no result of their own return UnitValue.INSTANCE, so callers always get a
+     * non-null value unless a branch returns null explicitly.
+     */
+    @Override
+    public final Object invoke(Object p0) {
+        switch (this.kind) {
+            case 0:
+                ((HandwritingTarget) this.target).handle((Action3) p0);
+                return UnitValue.INSTANCE;
+            case 1:
+                BottomSheetFragment this$0 = (BottomSheetFragment) this.target;
+                Integer it = (Integer) p0;
+                it.getClass();
+                ((ResultTransformer) this$0.content).invoke(it);
+                // The chosen value is passed to the sheet's content callback before the sheet is
+                // dismissed.
+                this$0.dismiss();
+                return UnitValue.INSTANCE;
+            case 2:
+                RequestVideoBottomSheet this$02 = (RequestVideoBottomSheet) this.target;
+
+                EditText editText = this$02.etName;
+                if (editText == null) {
+                    ObjectsUtil.throwUninitialized("etName");
+                    throw null;
+                }
+                String nameData = Preconditions4.readText(editText);
+                EditText editText2 = this$02.etEmail;
+                if (editText2 == null) {
+                    ObjectsUtil.throwUninitialized("etEmail");
+                    throw null;
+                }
+                String emailData = Preconditions4.readText(editText2);
+                EditText editText3 = this$02.etMessage;
+                if (editText3 == null) {
+                    ObjectsUtil.throwUninitialized("etMessage");
+                    throw null;
+                }
+                Editable messageText = editText3.getText();
+                messageText.getClass();
+                StringUtils2.trim(messageText).toString();
+                PhoneInputView phoneInputView = this$02.phoneInput;
+                if (phoneInputView == null) {
+                    ObjectsUtil.throwUninitialized("etPhoneInput");
+                    throw null;
+                }
+
+                // Each check below shows or clears its own error independently, so every invalid
+                // field is flagged in one pass rather than stopping at the first.
+                boolean validInput = phoneInputView.isValidInput(true);
+
+                if (StringUtils2.isBlank(nameData)) {
+                    this$02.showNameError();
+                } else {
+                    this$02.clearNameError();
+                }
+                if (StringUtils2.isBlank(emailData) || !Patterns.EMAIL_ADDRESS.matcher(emailData).matches()) {
+                    this$02.showEmailError();
+                } else {
+                    this$02.clearEmailError();
+                }
+                if (validInput) {
+                    PhoneInputView phoneInputView2 = this$02.phoneInput;
+                    if (phoneInputView2 != null) {
+                        phoneInputView2.hideError();
+                    } else {
+                        ObjectsUtil.throwUninitialized("etPhoneInput");
+                        throw null;
+                    }
+                } else {
+                    PhoneInputView phoneInputView3 = this$02.phoneInput;
+                    if (phoneInputView3 != null) {
+                        phoneInputView3.showError();
+                    } else {
+                        ObjectsUtil.throwUninitialized("etPhoneInput");
+                        throw null;
+                    }
+                }
+                // Submission needs all three checks to pass. A blank email never matches the
+                // pattern, so the blank test is not repeated here.
+                if (!StringUtils2.isBlank(nameData) && Patterns.EMAIL_ADDRESS.matcher(emailData).matches() && validInput) {
+                    ComposableContent3.hideKeyboard(this$02);
+                    ListingItem3 listingItem3 = this$02.viewModelFactory;
+                    // Without viewModelFactory no lead is sent, but the phone validator still runs
+                    // and the sheet still closes.
+                    if (listingItem3 != null) {
+                        LeadContactController requestVideoLeadsClickListener = this$02.getRequestVideoLeadsClickListener();
+                        Context requireContext = this$02.requireContext();
+                        requireContext.getClass();
+                        EditText editText4 = this$02.etName;
+                        if (editText4 == null) {
+                            ObjectsUtil.throwUninitialized("etName");
+                            throw null;
+                        }
+                        String string = editText4.getText().toString();
+                        EditText editText5 = this$02.etEmail;
+                        if (editText5 == null) {
+                            ObjectsUtil.throwUninitialized("etEmail");
+                            throw null;
+                        }
+                        String string2 = editText5.getText().toString();
+                        PhoneInputView phoneInputView4 = this$02.phoneInput;
+                        if (phoneInputView4 == null) {
+                            ObjectsUtil.throwUninitialized("etPhoneInput");
+                            throw null;
+                        }
+                        String valueOf = String.valueOf(phoneInputView4.getText());
+                        EditText editText6 = this$02.etMessage;
+                        if (editText6 == null) {
+                            ObjectsUtil.throwUninitialized("etMessage");
+                            throw null;
+                        }
+                        requestVideoLeadsClickListener.handleContactAction(requireContext, ShareChannel.EMAIL, listingItem3, string, string2, valueOf, editText6.getText().toString());
+                    }
+                    this$02.phoneValidator.invoke();
+                    this$02.dismiss();
+                }
+                return UnitValue.INSTANCE;
+            case 3:
+                ((FileMetadata) this.target).reflectionCache = (ReflectionCache) p0;
+                return UnitValue.INSTANCE;
+            case 4:
+                return ((AppRoomDatabase) this.target).runQuery((SqlQuery) p0);
+            case 5:
+                SqliteStatement p02 = (SqliteStatement) p0;
+                p02.getClass();
+                ((LambdaDispatcher2) this.target).invoke(new StatementCallback(p02, 0));
+
+                return UnitValue.INSTANCE;
+            case 6:
+                SqliteStatement it2 = (SqliteStatement) p0;
+                it2.getClass();
+                QueryArgs queryArgs = (QueryArgs) this.target;
+                int i = queryArgs.argCount;
+                // SQLite bind positions start at 1, so slot 0 of each array is never read. Slots 1
+                // to argCount inclusive are bound, and an argCount of 0 binds nothing.
+                if (1 <= i) {
+                    int i2 = 1;
+                    while (true) {
+                        int i3 = queryArgs.types[i2];
+                        // Type codes: 1 null, 2 long, 3 double, 4 text, 5 blob. Any other code
+                        // leaves that position unbound.
+                        if (i3 == 1) {
+                            it2.bindNull(i2);
+                        } else if (i3 == 2) {
+                            long j = queryArgs.longValues[i2];
+                            it2.bindLong(i2, j);
+                        } else if (i3 == 3) {
+                            double d = queryArgs.doubleValues[i2];
+                            // This method takes the value first and the index second, unlike the
+                            // other bind calls.
+                            it2.bindDouble(d, i2);
+                        } else if (i3 == 4) {
+                            String it3 = queryArgs.stringValues[i2];
+                            // A text or blob slot marked with a value type must hold a value.
+                            // Otherwise binding stops at this position and the branch returns null
+                            // instead of UnitValue.
+                            if (it3 == null) {
+                                Logger6.fail("Required value was null.");
+                                return null;
+                            }
+                            it2.bindText(i2, it3);
+                        } else if (i3 == 5) {
+                            byte[] it4 = queryArgs.blobValues[i2];
+                            if (it4 == null) {
+                                Logger6.fail("Required value was null.");
+                                return null;
+                            }
+                            it2.bindBlob(i2, it4);
+                        }
+                        if (i2 == i) {
+                            break;
+                        }
+                        i2++;
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 7:
+                SaveSearchBottomSheet this$03 = (SaveSearchBottomSheet) this.target;
+                Resource resource = (Resource) p0;
+                LoadState2 status = resource.status;
+
+                androidx.fragment.app.Fragment fragment2 = this$03.listener;
+                // LOADING only shows the loader. Every other status hides it, picks a message,
+                // reports to the listener and closes the sheet.
+                if (status == LoadState2.LOADING) {
+                    if(fragment2!=null) {
+                        FilterHost filterHost =
+                                (FilterHost) fragment2.getChildFragmentManager().findFragmentByTag(fragment2.getString(R.string.STR_SEARCH_RESULT));
+                        if (filterHost != null) {
+                            filterHost.showLoader();
+                        }
+                    }
+                } else {
+                    if(fragment2!=null) {
+                        FilterHost filterHost =
+                                (FilterHost) fragment2.getChildFragmentManager().findFragmentByTag(fragment2.getString(R.string.STR_SEARCH_RESULT));
+                        if (filterHost != null) {
+                            filterHost.hideLoader();
+                        }
+                    }
+                    String message;
+                    // Any code not listed, including 200, produces the success message.
+                    switch (resource.code) {
+                        case 401:
+                            message = this$03.getString(R.string.str_unauthorised_saved_search);
+                            break;
+                        case 404:
+                            message = this$03.getString(R.string.no_internet_connection_found);
+                            break;
+                        case 409:
+                            message = this$03.getString(R.string.str_duplicate_saved_search);
+                            break;
+                        case 412:
+                            message = this$03.getString(R.string.save_searches_maxlimit_error);
+                            break;
+                        case 500:
+                            message = this$03.getString(R.string.STR_SERVER_ERROR);
+                            break;
+                        default:
+                            message = this$03.getString(R.string.str_saved_search_success);
+                            break;
+                    }
+                    message.getClass();
+                    SearchListingFragment searchListingFragment =
+                            this$03.listener;
+                    if (searchListingFragment != null) {
+                        Object obj = resource.data;
+                        SearchQuery2 searchQuery2 = (SearchQuery2) obj;
+                        // When the response has no data, the search info the sheet was opened with
+                        // is reported instead.
+                        if (searchQuery2 == null) {
+                            searchQuery2 = this$03.savedSearchInfo;
+                        }
+
+
+                        searchListingFragment.onSavedSearchSaved(searchQuery2, message,
+                                ((SearchViewModel4) this$03.getSheetViewModel()).searchTitle);
+                    }
+                    this$03.dismiss();
+                }
+                return UnitValue.INSTANCE;
+            case 8:
+                // A null predicate accepts every item.
+                return Boolean.valueOf(((KeyedCache) this.target).predicate != null ? ((KeyedCache) this.target).predicate.accepts(p0) : true);
+            case 9:
+                ((Number) p0).floatValue();
+                ScrollController scrollController = (ScrollController) this.target;
+                // scrollDelta carries the fractional part left over from earlier calls, so
+                // sub-pixel drags add up instead of being lost to rounding. For example, offset
+                // 10, drag 3.7 and leftover 0.2 give 13.9. The offset moves by 4 to 14, and -0.1
+                // is kept for the next call.
+                float f = scrollController.offset.i() + (((Number) p0).floatValue()) + scrollController.scrollDelta;
+                float fCoerceIn = AppHelpers4.coerceInFloat(f, 0.0f, scrollController.maxBound.i());
+                boolean z = f == fCoerceIn;
+                float f2 = fCoerceIn - scrollController.offset.i();
+                int iRoundToInt = Math.round(f2);
+                scrollController.offset.k(scrollController.offset.i() + iRoundToInt);
+                scrollController.scrollDelta = f2 - iRoundToInt;
+                // When the target was clamped to 0..maxBound, only the amount actually applied is
+                // returned. Otherwise the whole input counts as consumed.
+                if (!z)
+                    return Float.valueOf(f2);
+                return p0;
+            case 10:
+                ScrollableNode scrollableNode = (ScrollableNode) this.target;
+                long jInvoke = ((OffsetValue) p0).packedValue;
+                long propagateScrollBy = scrollableNode.dispatchScroll(scrollableNode.lastDelta, jInvoke, scrollableNode.scrollGeneration);
+
+                return new OffsetValue(propagateScrollBy);
+            case 11:
+                ((SearchResultsViewModel) this.target).logSelectContent(AnalyticsEvent.CLICK_INFO, (ListingItem3) p0, PageType.PAGE_SEARCH_RESULTS);
+                return UnitValue.INSTANCE;
+            case 12:
+                ResultsOwner this$04 = (ResultsOwner) this.target;
+                ReportItem3 reportItem3 = (ReportItem3) p0;
+                reportItem3.getClass();
+                TruestimateViewModel2 viewModel = (TruestimateViewModel2) this$04.getViewModel();
+                Context requireContext2 = this$04.requireContext();
+                requireContext2.getClass();
+                SettingsStore settingsStore = viewModel.settingsStore;
+
+                return AppUtils6.buildAlertMessages(requireContext2, reportItem3, new ActionHandler(25, settingsStore));
+            case 13:
+                ((LocationsAdapter2) this.target).clearAction.invoke();
+                return UnitValue.INSTANCE;
+            case 14:
+                AsyncAdapterFactory this$05 = (AsyncAdapterFactory) this.target;
+                qjb change = (qjb) p0;
+                long j2 = change.c;
+
+                boolean z2 = false;
+                ListingSource listingSource = (ListingSource) this$05.state;
+                // The selection is updated only while the source is active, its text is non-empty
+                // and a layout is present. change.a() is called only in that case.
+                if (listingSource.isActive()) {
+                    if (listingSource.getValue().annotatedText.text.length() != 0) {
+                        bn8 textFieldState = listingSource.layout;
+                        if (textFieldState != null && textFieldState.d() != null) {
+                            this$05.updateSelection(listingSource.getValue(), j2, false, AppHelpers3.rangeFilterAll);
+                            z2 = true;
+                        }
+                    }
+                }
+
+                if (z2)
+                    change.a();
+                return UnitValue.INSTANCE;
+            case 15:
+                ((BackPressedDispatcher) p0).getClass();
+                ((BackPressHandler) this.target).handleBackPressed();
+                return UnitValue.INSTANCE;
+            case 16:
+                ExpandingBottomSheetFragment this$06 = (ExpandingBottomSheetFragment) this.target;
+                this$06.dismiss();
+                this$06.onSheetReady();
+                return UnitValue.INSTANCE;
+            case 17:
+                SendEmailActivity this$07 = (SendEmailActivity) this.target;
+                ListingDetails listingdetails = (ListingDetails) p0;
+                int i4 = SendEmailActivity.DEFAULT_SCREEN;
+                ListingEmailViewModel listingEmailViewModel =
+                        (ListingEmailViewModel) this$07.getActivityViewModel();
+
+                // A missing details object, or a missing field within it, is sent as an empty
+                // string rather than null.
+                String email = listingdetails != null ? listingdetails.b : null;
+                if (email == null) {
+                    email = "";
+                }
+                String id = listingdetails != null ? listingdetails.a : null;
+                if (id == null) {
+                    id = "";
+                }
+
+                ListingItem3 listing = this$07.property;
+                listing.getClass();
+                ApiEnvironment apiEnvironment = listingEmailViewModel.listingRepository;
+                if (apiEnvironment == null) {
+                    ObjectsUtil.throwUninitialized("listingRepository");
+                    throw null;
+                }
+                // When offline, no request is built. An error message is posted through the view
+                // model instead.
+                if (apiEnvironment.connectivity.isConnected()) {
+                    nw7 jsonObject = new nw7();
+                    jsonObject.u("email", email);
+                    jsonObject.u("id", id);
+                    rt7 jsonArray = new rt7();
+                    String indexValue = Constants3.SELECTED_INDEX;
+                    indexValue.getClass();
+                    // SELECTED_INDEX must parse as an integer within the bounds of the listing's
+                    // categories. Otherwise this line throws before any request is sent.
+                    jsonArray.s(listing.getCategories()[Integer.parseInt(indexValue)].getSlug().toString());
+                    rt7 jsonArray2 = new rt7();
+                    ApiEnvironment.collectExtras(listing, jsonArray2);
+                    ApiEnvironment.populateRequest(listing, jsonObject, jsonArray, jsonArray2);
+                    apiEnvironment.service.sendEmail(jsonObject).enqueue(new RequestCallback(listingEmailViewModel));
+                } else {
+                    listingEmailViewModel.postMessage(1, listingEmailViewModel.context.getString(R.string.NO_INTERNET_CONNECTIVITY));
+                }
+                return UnitValue.INSTANCE;
+            case 18:
+                ((BaseSendEmailBottomSheet) this.target).onSendEmailClicked();
+                return UnitValue.INSTANCE;
+            case 19:
+                InfoDialog this$08 = (InfoDialog) this.target;
+                this$08.dismiss();
+                return UnitValue.INSTANCE;
+            case 20:
+                q1e descriptor = (q1e) this.target;
+                int iIntValue = ((Integer) p0).intValue();
+
+                {
+                    // Both arrays are read at the same index, so each must be at least as long as
+                    // any index passed in.
+                    return descriptor.f[iIntValue] + ": " + descriptor.g[iIntValue].a();
+                }
+            case 21:
+                PromptDialog this$09 = (PromptDialog) this.target;
+                this$09.dismiss();
+                return UnitValue.INSTANCE;
+            case 22:
+                DrawScope2 scope = (DrawScope2) p0;
+                scope.getClass();
+
+                float fC0 = scope.dpToPx(8.0f);
+
+                // Nothing is drawn when 8dp converts to zero pixels.
+                if (fC0 != 0.0f) {
+                    PathBuilder2 pathBuilderCreatePath = PathUtils3.createPath();
+                    pathBuilderCreatePath.moveTo(0.0f, 0.0f);
+                    pathBuilderCreatePath.lineTo(0.0f, fC0);
+                    // The size is packed into one long with the width's float bits in the upper 32
+                    // bits. The path is a band of full width and 8dp height along the top edge.
+                    float fIntBitsToFloat = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+                    pathBuilderCreatePath.lineTo(fIntBitsToFloat, fC0);
+                    pathBuilderCreatePath.lineTo(fIntBitsToFloat, 0.0f);
+                    pathBuilderCreatePath.close();
+                    DrawScope2.drawPathWithColor(scope, pathBuilderCreatePath, ((pk1) this.target).a, null, 60);
+                }
+
+                return UnitValue.INSTANCE;
+            case 23:
+                ((Context) p0).getClass();
+                return (SceneGLSurfaceView) this.target;
+            case 24:
+                SilkShaderParams this$010 = (SilkShaderParams) this.target;
+                SceneGLSurfaceView it7 = (SceneGLSurfaceView) p0;
+                it7.getClass();
+                it7.setParams(this$010);
+                return UnitValue.INSTANCE;
+            case 25:
+                SimilarTransactionsHolder this$011 = (SimilarTransactionsHolder) this.target;
+                SectionActionListener sectionActionListener = this$011.listener;
+                PropertyDetailFragment fragment = ((PropertyDetailActions) sectionActionListener).fragment;
+                ListingItem3 propertyLoaded = ((PropertyDetailsViewModel) fragment.getDetailViewModel()).property;
+                if (propertyLoaded != null) {
+                    PropertyDetailsViewModel propertyDetailsViewModel =
+                            (PropertyDetailsViewModel) fragment.getDetailViewModel();
+                    propertyDetailsViewModel.onPropertyLoaded(propertyLoaded);
+                }
+                Context context2 = fragment.getContext();
+
+
+                OnboardingDialog onboardingDialog = null;
+                // The dialog needs a context, so it is shown only while the fragment has one.
+                if (context2 != null) {
+                    OnboardingDialog propertyOnboardingDialog = new OnboardingDialog(context2, SectionType2.SIMILAR_TRANSACTIONS);
+                    onboardingDialog = propertyOnboardingDialog;
+                }
+                if (onboardingDialog != null) {
+                    onboardingDialog.show();
+                }
+                return UnitValue.INSTANCE;
+            case 26:
+                ClickListenerHolder this$012 = (ClickListenerHolder) this.target;
+                this$012.callback.invoke();
+                return UnitValue.INSTANCE;
+            case 27:
+                SingleSubscriptionFlowManager this$013 = (SingleSubscriptionFlowManager) this.target;
+                LoadingChannel subscription = this$013.subscription;
+                subscription.getClass();
+                if (!ObjectsUtil.areEqual(this$013.subscription, subscription))
+                    Preconditions3.requireState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                ControlArray controlArray = this$013.backupSnapshot;
+                Object obj2 = this$013.pendingSnapshot;
+                // Invariant: pendingSnapshot and backupSnapshot are never both non-null. The first
+                // value is held alone. The second moves both into a new ControlArray and clears
+                // the single slot. Later values are appended to the array.
+                if (controlArray == null) {
+                    if (obj2 == null)
+                        this$013.pendingSnapshot = p0;
+                    else {
+                        ControlArray controlArrayCreate = new ControlArray();
+                        controlArrayCreate.add(obj2);
+                        controlArrayCreate.add(p0);
+                        this$013.backupSnapshot = controlArrayCreate;
+                        this$013.pendingSnapshot = null;
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                if (obj2 != null)
+                    Preconditions3.requireState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                controlArray.add(p0);
+                return UnitValue.INSTANCE;
+            case 28:
+                LocationItem it9 = (LocationItem) this.target;
+                // A null target compares against null, so it matches items whose location id is
+                // null.
+                return Boolean.valueOf(ObjectsUtil.areEqual(((LocationItem) p0).getLocationId(), it9 != null ? it9.getLocationId() : null));
+            default:
+                PropertyCategory3 it10 = (PropertyCategory3) this.target;
+                String locationId = ((PropertyCategory3) p0).getTypeId();
+                // A null target matches categories whose type id is null.
+                return Boolean.valueOf(ObjectsUtil.areEqual(locationId, it10 != null ? it10.getTypeId() : null));
+        }
+    }
+}

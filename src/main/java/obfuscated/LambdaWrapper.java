@@ -1,0 +1,130 @@
+package obfuscated;
+
+import java.util.List;
+
+/**
+ * kind is fixed by the constructor, and the shared fields hold different objects for each kind.
+ * Constructing with the wrong one makes the casts in invoke fail.
+ */
+public final class LambdaWrapper implements vz5 {
+    public final int kind;
+    public final Object target;
+    public final boolean flag;
+    public final Object state;
+    public final Object manager;
+    public final Object layout;
+    public final Object callback;
+
+    public LambdaWrapper(Measure measure, boolean z, ListingFormMarker listingFormMarker, PageState pageState, PropertyRef propertyRef, Layout2 layout2) {
+        this.kind = 0;
+        this.target = measure;
+        this.flag = z;
+        this.state = listingFormMarker;
+        this.manager = pageState;
+        this.layout = propertyRef;
+        this.callback = layout2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        e1h unit = e1h.a;
+        Object obj2 = this.callback;
+        Object obj3 = this.layout;
+        Object obj4 = this.manager;
+        Object obj5 = this.state;
+        Object obj6 = this.target;
+        boolean z = this.flag;
+        switch (i) {
+            case 0:
+                Measure textField = (Measure) obj6;
+                LoadingError offsetState = textField.offsetState;
+                ListingFormMarker thumbState = (ListingFormMarker) obj5;
+                PageState pageState = (PageState) obj4;
+                PropertyRef focusEvent = (PropertyRef) obj3;
+                Layout2 newSubtree = (Layout2) obj2;
+                NativeMatrix nativeMatrix = (NativeMatrix) obj;
+                // The layout is recorded and the start position updated first, so the rest of this
+                // call reads the new matrix.
+                textField.activeLayout = nativeMatrix;
+                Bounds currentPosition = textField.getCurrentPosition();
+                if (currentPosition != null) {
+                    currentPosition.start = nativeMatrix;
+                }
+                // When flag is false, only the layout is recorded.
+                if (z) {
+                    if (textField.getPlaybackState() == SelectionMode.Selection) {
+                        // In Selection mode, the page selects only if the field is focused and
+                        // enabled. The start and end flags and the offset are then taken from the
+                        // updated page state.
+                        if (((Boolean) textField.focused.getValue()).booleanValue() && ((Boolean) ((FormState) thumbState).enabled.getValue()).booleanValue()) {
+                            pageState.select();
+                        } else {
+                            pageState.deselect();
+                        }
+                        boolean computeFlag = Decimals.computeFlag(pageState, true);
+                        textField.startFlagState.setValue(computeFlag);
+                        boolean computeFlag2 = Decimals.computeFlag(pageState, false);
+                        textField.endFlagState.setValue(computeFlag2);
+                        offsetState.setValue(Pixel.fromSelection(focusEvent.selection));
+                    } else if (textField.getPlaybackState() == SelectionMode.Cursor) {
+                        // In Cursor mode, only the offset is updated.
+                        offsetState.setValue(Decimals.computeFlag(pageState, true));
+                    }
+                    JsonValueUtils.layoutAndPublish(textField, focusEvent, newSubtree);
+                    Bounds currentPosition2 = textField.getCurrentPosition();
+                    if (currentPosition2 != null) {
+                        LayoutDelegate layoutDelegate = textField.layoutDelegate;
+                        if (layoutDelegate != null && textField.isMuted()) {
+                            NativeMatrix start = currentPosition2.start;
+                            // Rendering needs a dirty start and an end to be present.
+                            if (start != null && start.isDirty()) {
+                                NativeMatrix end = currentPosition2.end;
+                                if (end != null) {
+                                    ScrollEvent scrollEvent = currentPosition2.scrollEvent;
+                                    MatrixAction onLayer = new MatrixAction(9, start);
+                                    Rect2 safeRootBounds = LengthHelper.getBoundsInRoot(start);
+                                    Rect2 scrollArea = start.createRelative(end, false);
+                                    // only the delegate still registered with its owner renders
+                                    if (jo7.q((LayoutDelegate) layoutDelegate.owner.reference.get(), layoutDelegate)) {
+                                        layoutDelegate.renderer.render(focusEvent, newSubtree, scrollEvent, onLayer, safeRootBounds, scrollArea);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return unit;
+            default:
+                BaseStoryFragment copyField = (BaseStoryFragment) obj6;
+                vz5 items = (vz5) obj5;
+                vz5 drawMask = (vz5) obj4;
+                j06 mask = (j06) obj3;
+                vz5 paint = (vz5) obj2;
+                ck8 items2 = (ck8) obj;
+                List thumbs = ((StoryFragmentImpl) copyField).thumbs;
+                ItemKeyFunction itemKey = new ItemKeyFunction(12);
+                // The count and the key, content-type and content lambdas all read the same thumbs
+                // list.
+                int size = thumbs.size();
+                MultiDispatchFunction onPerform = new MultiDispatchFunction(14, itemKey, thumbs);
+                ListElementFunction itemContentType = new ListElementFunction(thumbs, 6);
+                ComposeItemContent itemContent = new ComposeItemContent(thumbs, items, drawMask, mask, paint, z);
+                items2.X(size, onPerform, itemContentType, new ep2(itemContent, 2039820996, true));
+                return unit;
+        }
+    }
+
+    /**
+     * Sets kind 1. Here flag is passed on to the item content, not used to gate the layout step.
+     */
+    public LambdaWrapper(BaseStoryFragment baseStoryFragment, vz5 function1, vz5 function12, j06 function2, vz5 function13, boolean z) {
+        this.kind = 1;
+        this.target = baseStoryFragment;
+        this.state = function1;
+        this.manager = function12;
+        this.layout = function2;
+        this.callback = function13;
+        this.flag = z;
+    }
+}

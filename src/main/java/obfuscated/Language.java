@@ -1,0 +1,32 @@
+package obfuscated;
+
+import com.algolia.search.model.search.Language$Companion;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+@Serializable(
+   with = Language$Companion.class
+)
+public abstract class Language {
+   public static final Language$Companion Companion = new Language$Companion();
+   public static final StringSerializer b = StringSerializer.INSTANCE;
+   /**
+    * Declared after b because static fields initialize in textual order; if this came first, b
+    * would still be null.
+    */
+   public static final SerialDescriptor c = b.getDescriptor();
+   public final String a_5;
+
+   public Language(String a_5) {
+      this.a_5 = a_5;
+   }
+
+   public String a() {
+      return this.a_5;
+   }
+
+   @Override
+   public String toString() {
+      return this.a();
+   }
+}

@@ -1,0 +1,14 @@
+package obfuscated;
+
+public final class LanguageTag extends BaseIsType {
+    public static final LanguageTag DEFAULT_TAG;
+
+    static {
+        // Created once when the class is initialized and shared by every use.
+        DEFAULT_TAG = new LanguageTag("cy");
+    }
+    public LanguageTag(String tag) {
+        super(tag);
+    }
+
+}

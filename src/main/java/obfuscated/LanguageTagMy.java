@@ -1,0 +1,12 @@
+package obfuscated;
+
+public final class LanguageTagMy extends LocaleBase {
+    /**
+     * Shared instance for the "my" tag; the constructor stays public.
+     */
+    public static final LanguageTagMy INSTANCE = new LanguageTagMy("my");
+
+    public LanguageTagMy(String tag) {
+        super(tag);
+    }
+}

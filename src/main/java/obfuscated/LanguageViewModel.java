@@ -1,0 +1,24 @@
+package obfuscated;
+
+import android.app.Application;
+
+public final class LanguageViewModel extends BaseAppViewModel {
+
+    public final KSerializer2 lazyFirst;
+    public final KSerializer2 lazySecond;
+    public final AnalyticsTracker2 analyticsTracker;
+    public final CurrencySettings currencySettings;
+    public final LanguageConfig languageConfig;
+
+    public LanguageViewModel(Application application, DatabaseHolder2 databaseHolder, KeycloakSessionManager sessionManager, AnalyticsTracker2 analyticsTracker, CurrencySettings currencySettings, LanguageConfig languageConfig, AppEnvironment environment) {
+        super(application);
+
+        this.analyticsTracker = analyticsTracker;
+        this.currencySettings = currencySettings;
+        this.languageConfig = languageConfig;
+        // Case ids 0 and 1 choose which LanguageViewModelInit branch builds each value. Neither
+        // value is built here.
+        this.lazyFirst = ContextUtil.lazy(LazyMode.NONE, new LanguageViewModelInit(this, 0));
+        this.lazySecond = ContextUtil.lazy(LazyMode.NONE, new LanguageViewModelInit(this, 1));
+    }
+}

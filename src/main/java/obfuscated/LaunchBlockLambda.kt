@@ -1,0 +1,12 @@
+package obfuscated
+
+// Runs the binder's first task in its worker context.
+private suspend fun launchFirst(activity: ContentScreenBinder) {
+    l3i.s(activity.dispatchers.worker, ContentScreenBinderLambda(activity, null, 0))
+}
+
+// Runs the binder's second task against its lifecycle at CREATED.
+private suspend fun launchSecond(activity: ContentScreenBinder) {
+    // Differs from launchFirst's lambda only in its last argument.
+    vde.O(activity.lifecycle, jo8.CREATED, ContentScreenBinderLambda(activity, null, 1))
+}

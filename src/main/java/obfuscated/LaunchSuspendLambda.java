@@ -1,0 +1,75 @@
+package obfuscated;
+
+/**
+ * One coroutine body with two variants chosen by classId. Both launch a PropertyTypeSyncLambda on
+ * the stored scope: variant 0 passes 1, any other id passes 3.
+ */
+public final class LaunchSuspendLambda extends SuspendLambda implements Function2 {
+    public final int classId;
+    public final PropertyTypeOnboardingFragment repository;
+    public Object scope;
+
+    public LaunchSuspendLambda(PropertyTypeOnboardingFragment fragment, Continuation2 continuation, int classId) {
+        this.classId = classId;
+        this.repository = fragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object scope, Continuation2 continuation) {
+        int id = this.classId;
+        PropertyTypeOnboardingFragment repository = this.repository;
+        switch (id) {
+            case 0:
+                {
+                    LaunchSuspendLambda lambda = new LaunchSuspendLambda(repository, continuation, 0);
+                    lambda.scope = scope;
+                    return lambda;
+                }
+            default:
+                {
+                    LaunchSuspendLambda lambda = new LaunchSuspendLambda(repository, continuation, 1);
+                    lambda.scope = scope;
+                    return lambda;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object continuationObject) {
+        int id = this.classId;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope4 scope = (CoroutineScope4) scopeObject;
+        Continuation2 continuation = (Continuation2) continuationObject;
+        switch (id) {
+            case 0:
+                // Each call builds a new instance through create, so the scope is never shared
+                // between invocations. Both branches are identical.
+                return ((LaunchSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
+            default:
+                return ((LaunchSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int id = this.classId;
+        Unit unit = Unit.INSTANCE;
+        PropertyTypeOnboardingFragment repository = this.repository;
+        CoroutineScope4 scope = (CoroutineScope4) this.scope;
+        switch (id) {
+            case 0:
+                // Rethrows if the resumed result is a failure, so nothing is launched after an
+                // error.
+                ResultKt.throwOnFailure(result);
+                // The mask 3 leaves the first two launch parameters (context and start) at their
+                // defaults.
+                BuildersKt.launch$default(scope, null, null, new PropertyTypeSyncLambda(repository, null, 1), 3);
+                return unit;
+            default:
+                ResultKt.throwOnFailure(result);
+                BuildersKt.launch$default(scope, null, null, new PropertyTypeSyncLambda(repository, null, 3), 3);
+                return unit;
+        }
+    }
+}

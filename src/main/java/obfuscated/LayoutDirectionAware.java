@@ -1,0 +1,10 @@
+package obfuscated;
+
+/**
+ * Adds layout direction on top of the density scope it extends.
+ */
+public interface LayoutDirectionAware extends DensityScope {
+  LayoutDirection getLayoutDirection();
+
+  boolean isLayoutRtl();
+}

@@ -1,0 +1,60 @@
+package obfuscated;
+
+/**
+ * Equality and hashCode depend only on layoutId, so elements with equal ids are interchangeable.
+ */
+final class LayoutIdElement extends ModifierElement {
+    public final String layoutId;
+
+    /**
+     * id must be non-null, because equals, hashCode and toString use it directly.
+     */
+    public LayoutIdElement(String id) {
+        this.layoutId = id;
+    }
+
+    @Override
+    public final ModifierNode create() {
+        LayoutIdNode idNode = new LayoutIdNode();
+        String targetId = this.layoutId;
+        idNode.layoutId = targetId;
+        return idNode;
+    }
+
+    @Override
+    public final boolean equals(Object rhs) {
+        if (this == rhs) {
+            return true;
+        } else {
+            if (rhs instanceof LayoutIdElement) {
+                String ourId = this.layoutId;
+                LayoutIdElement other = (LayoutIdElement) rhs;
+                String otherId = other.layoutId;
+                if (ourId.equals(otherId)) {
+                    return true;
+                } else {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final void update(ModifierNode node) {
+        String newId = this.layoutId;
+        ((LayoutIdNode) node).layoutId = newId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.layoutId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        String idValue = this.layoutId;
+        return "LayoutIdElement(layoutId=" + idValue + ")";
+    }
+}

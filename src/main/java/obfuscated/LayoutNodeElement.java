@@ -1,0 +1,80 @@
+package obfuscated;
+
+/**
+ * equals and hashCode cover the same six fields, so a field added to one must be added to the
+ * other.
+ */
+final class LayoutNodeElement extends ModifierElement {
+    public final CheckState key;
+    public final ModifierShape shape;
+    public final ThunkSupplier alignment;
+    public final ModifierPadding spacing;
+    public final boolean clipEnabled;
+    public final ModifierBorder density;
+
+    public LayoutNodeElement(CheckState key, ModifierShape shape, BorderSpec density, boolean clipEnabled, ModifierPadding spacing, ThunkSupplier alignment) {
+        this.key = key;
+        this.shape = shape;
+        this.density = density;
+        this.clipEnabled = clipEnabled;
+        this.spacing = spacing;
+        this.alignment = alignment;
+    }
+
+    @Override
+    public final ModifierNode getState() {
+        ThunkSupplier alignment = this.alignment;
+        ModifierShape shape = this.shape;
+        ModifierBorder density = this.density;
+        boolean clipEnabled = this.clipEnabled;
+        ModifierPadding spacing = this.spacing;
+        // The third and fifth node arguments are fixed at false and null here and in setState.
+        TriStateCheckbox node = new TriStateCheckbox(shape, density, false, clipEnabled, null, spacing, alignment);
+        node.checkState = key;
+        return node;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o != null) {
+                Class otherClass = o.getClass();
+                if (LayoutNodeElement.class == otherClass) {
+                    LayoutNodeElement other = (LayoutNodeElement) o;
+                    // key and alignment are compared by identity. shape and density may be null.
+                    if (key == other.key && Intrinsics.areEqual(shape, other.shape) && Intrinsics.areEqual(this.density, other.density) && clipEnabled == other.clipEnabled && spacing.equals(other.spacing) && alignment == other.alignment) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void setState(ModifierNode modifierNode) {
+        TriStateCheckbox node = (TriStateCheckbox) modifierNode;
+        CheckState current = node.checkState;
+        CheckState key = this.key;
+        // The node is invalidated only when the check state changes. The other parameters are
+        // passed through every time.
+        if (current != key) {
+            node.checkState = key;
+            SurfaceBuilder.invalidate(node);
+        }
+        node.updateParameters(shape, density, false, clipEnabled, null, spacing, alignment);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = key.hashCode() * 31;
+        ModifierShape shape = this.shape;
+        int withShape = (hash + (shape != null ? shape.hashCode() : 0)) * 31;
+        ModifierBorder density = this.density;
+        // The constant false is hashed to match the fixed false argument.
+        int withFlags = HashUtils.hashBoolean(HashUtils.hashBoolean((withShape + (density != null ? density.hashCode() : 0)) * 31, 31, false), 31, clipEnabled);
+        int withSpacing = Checks.hashValue(this.spacing.value, withFlags, 31);
+        return alignment.hashCode() + withSpacing;
+    }
+}

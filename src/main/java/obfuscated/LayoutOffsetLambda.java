@@ -1,0 +1,39 @@
+package obfuscated;
+
+/**
+ * Places one item at the offset that the owner's content function computes from the free space and
+ * the layout direction.
+ */
+public final class LayoutOffsetLambda implements ResultTransformer {
+
+    public final ScaledBoxModifier owner;
+    public final int index;
+    public final LazyPlaceable placement;
+    public final int extent;
+    public final DensityHolder density;
+
+    public LayoutOffsetLambda(ScaledBoxModifier owner, int index, LazyPlaceable placement, int extent, DensityHolder density) {
+        this.owner = owner;
+        this.index = index;
+        this.placement = placement;
+        this.extent = extent;
+        this.density = density;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OffsetPlacer placementScope = (OffsetPlacer) obj;
+        BinaryInvoker dimension = this.owner.content;
+        LazyPlaceable lazyPlaceable = this.placement;
+        int width = lazyPlaceable.width;
+        // Free space per axis: index 100, width 40, extent 50 and height 20 give 60 and 30, which
+        // pack to (60 << 32) | 30 = 257698037790. Masking the low part stops a negative vertical
+        // value from sign-extending over the high half.
+        int x = this.index - width;
+        int height = lazyPlaceable.height;
+        // Packs the horizontal part into the high and the vertical part into the low 32 bits.
+        long screenSize = ((long) x << 32) | ((long) (this.extent - height) & 4294967295L);
+        OffsetPlacer.placeAtLongOffset(placementScope, lazyPlaceable, ((OffsetMath) dimension.invoke(new Duration2(screenSize), this.density.getLayoutDirection())).packedValue);
+        return UnitValue.INSTANCE;
+    }
+}

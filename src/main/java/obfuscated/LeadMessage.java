@@ -1,0 +1,176 @@
+package obfuscated;
+
+public final class LeadMessage extends iei {
+   private static final LeadMessage defaultInstance;
+   private int bitField;
+   private SettingsMessage payload;
+   private int count;
+   private int typeCode;
+   private int stateCode;
+   private static volatile MessageParser parser;
+
+   static {
+      LeadMessage instance = new LeadMessage();
+      defaultInstance = instance;
+      l(LeadMessage.class, instance);
+   }
+
+   public static ValueWrapper getDefaultInstance() {
+      return (ValueWrapper)defaultInstance.h();
+   }
+
+  public final boolean hasPayload() {
+      boolean present;
+      if((this.bitField & 1) != 0) {
+         present = true;
+      } else {
+         present = false;
+      }
+
+      return present;
+   }
+
+  public final SettingsMessage getPayload() {
+      SettingsMessage current = this.payload;
+      if(current == null) {
+         current = SettingsMessage.getDefaultInstance();
+      }
+
+      return current;
+   }
+
+  public final void setPayload(SettingsMessage payload) {
+      this.payload = payload;
+      this.bitField |= 1;
+   }
+
+  public final int getCount() {
+      return this.count;
+   }
+
+  public final void setCount(int count) {
+      this.count = count;
+   }
+
+  public final int getTypeCode() {
+      boolean known = false;
+      int code = 1;
+      switch(this.typeCode) {
+      case 0:
+         known = true;
+         code = 2;
+         break;
+      case 1:
+         known = true;
+         code = 3;
+         break;
+      case 2:
+         known = true;
+         code = 4;
+         break;
+      case 3:
+         known = true;
+         code = 5;
+      }
+
+      if(!known) {
+         code = 1;
+      }
+
+      return code;
+   }
+
+  public final void setTypeCode(int code) {
+      // 1 marks an unrecognized value
+      if(code == 1) {
+         EnumValues.rejectUnrecognized();
+         throw null;
+      }
+      this.typeCode = code - 2;
+   }
+
+  public final int getStateCode() {
+      boolean known = false;
+      int code = 1;
+      switch(this.stateCode) {
+      case 0:
+         known = true;
+         code = 2;
+         break;
+      case 1:
+         known = true;
+         code = 3;
+         break;
+      case 2:
+         known = true;
+         code = 4;
+         break;
+      case 3:
+         known = true;
+         code = 5;
+         break;
+      case 4:
+         known = true;
+         code = 6;
+         break;
+      case 5:
+         known = true;
+         code = 7;
+      }
+
+      if(!known) {
+         code = 1;
+      }
+
+      return code;
+   }
+
+  public final void setStateCode(int code) {
+      // 1 marks an unrecognized value
+      if(code == 1) {
+         EnumValues.rejectUnrecognized();
+         throw null;
+      }
+      this.stateCode = code - 2;
+   }
+
+  @Override
+  public final Object t(int method) {
+      int index;
+     parserLookup: {
+         index = method - 1;
+         switch(index) {
+         case 0:
+            return (byte)1;
+         case 1:
+         default:
+            throw null;
+         case 2:
+            Object[] fieldInfo = new Object[]{"", "", "", "", ""};
+            return new MessageInfo3(defaultInstance, "", fieldInfo);
+         case 3:
+            return new LeadMessage();
+         case 4:
+            return new ValueWrapper(defaultInstance);
+         case 5:
+            return defaultInstance;
+         case 6:
+            break parserLookup;
+         }
+      }
+
+      MessageParser current = parser;
+      if(current == null) {
+         Class lockClass = LeadMessage.class;
+         synchronized(lockClass) {
+            current = parser;
+            if(current == null) {
+               current = new ServiceHolder2(defaultInstance);
+               parser = current;
+            }
+         }
+      }
+
+      return current;
+   }
+}

@@ -1,0 +1,361 @@
+package obfuscated;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+import core.designsystem.loader.LoaderView;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Coroutine body for the filter section. Variant 0 binds a TruBrokerFilter to the views, variant 1
+ * renders an ApiResult for the leaderboard, and any other value starts two runner coroutines in a
+ * LifecycleScope.
+ */
+public final class LeaderboardScreenUpdater extends ArityContinuation implements BinaryInvoker {
+   // Selects which of the three merged coroutine bodies this instance runs
+   public final int variant;
+   public Object input;
+   public final FilterSectionView owner;
+
+   public LeaderboardScreenUpdater(FilterSectionView owner, Continuation3 continuation, int variant) {
+      super(2, continuation);
+      this.variant = variant;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Continuation3 create(Object value, Continuation3 continuation) {
+      switch(this.variant) {
+         case 0:
+            LeaderboardScreenUpdater filterUpdater = new LeaderboardScreenUpdater(this.owner, continuation, 0);
+            filterUpdater.input = value;
+            return filterUpdater;
+         case 1:
+            LeaderboardScreenUpdater resultUpdater = new LeaderboardScreenUpdater(this.owner, continuation, 1);
+            resultUpdater.input = value;
+            return resultUpdater;
+         default:
+            LeaderboardScreenUpdater launcher = new LeaderboardScreenUpdater(this.owner, continuation, 2);
+            launcher.input = value;
+            return launcher;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      UnitValue unit = UnitValue.INSTANCE;
+      switch(this.variant) {
+         case 0:
+            ((LeaderboardScreenUpdater)this.create((TruBrokerFilter)value, (Continuation3)continuation)).invokeSuspend(unit);
+            return unit;
+         case 1:
+            ((LeaderboardScreenUpdater)this.create((ApiResult)value, (Continuation3)continuation)).invokeSuspend(unit);
+            return unit;
+         default:
+            ((LeaderboardScreenUpdater)this.create((LifecycleScope)value, (Continuation3)continuation)).invokeSuspend(unit);
+            return unit;
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      UnitValue unit = UnitValue.INSTANCE;
+      FilterSectionView owner = this.owner;
+      Object input = this.input;
+      switch(this.variant) {
+         case 0: {
+            TruBrokerFilter filter = (TruBrokerFilter)input;
+            ComposeHelpers4.throwIfError(result);
+            TextView locationText = owner.tvSelectLocation;
+            Context context = owner.context;
+            SearchFilterViewModel config = owner.config;
+            if (locationText == null) {
+               ObjectsUtil.throwUninitialized("tvSelectLocation");
+               throw null;
+            }
+
+            List locations = filter.locations;
+            PurposeType2 purpose = filter.purpose;
+            locationText.setText(CollectionUtils.joinToString((Iterable)locations, null, null, null, 0, new JoinFormatter(4), 31));
+            RadioGroup purposeGroup = owner.rgPurpose;
+            if (purposeGroup == null) {
+               ObjectsUtil.throwUninitialized("rgPurpose");
+               throw null;
+            }
+
+            // The listener is detached while the buttons are set from the filter, so these
+            // programmatic changes do not come back as user input. It is reattached below.
+            purposeGroup.setOnCheckedChangeListener(null);
+            CompoundButton buyButton = owner.rbBuy;
+            if (buyButton == null) {
+               ObjectsUtil.throwUninitialized("rbBuy");
+               throw null;
+            }
+
+            buyButton.setChecked(purpose == PurposeType2.BUY);
+            CompoundButton rentButton = owner.rbRent;
+            if (rentButton == null) {
+               ObjectsUtil.throwUninitialized("rbRent");
+               throw null;
+            }
+
+            rentButton.setChecked(purpose == PurposeType2.RENT);
+            RadioGroup purposeGroupAgain = owner.rgPurpose;
+            if (purposeGroupAgain == null) {
+               ObjectsUtil.throwUninitialized("rgPurpose");
+               throw null;
+            }
+
+            // Reattach only after both buttons show the filter's purpose.
+            purposeGroupAgain.setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener)owner.headerLazy.getValue());
+            TextView categoryText = owner.tvCategory;
+            if (categoryText == null) {
+               ObjectsUtil.throwUninitialized("tvCategory");
+               throw null;
+            }
+
+            // A primary type name from the view model takes precedence. Otherwise the title of the
+            // filter's buy or rent category is used, chosen by purpose.
+            String category = config.getPrimaryTypeName();
+            if (category == null) {
+               if (purpose == PurposeType2.BUY) {
+                  category = context.getString(filter.categoryTypeBuy.getTitle());
+               } else {
+                  category = context.getString(filter.categoryTypeRent.getTitle());
+               }
+            }
+
+            categoryText.setText(category);
+            View completionStatusView = owner.tvCompletionStatus;
+            if (completionStatusView == null) {
+               ObjectsUtil.throwUninitialized("tvCompletionStatus");
+               throw null;
+            }
+
+            // The purpose is read from the view model's current filter state, not from the filter
+            // being bound, and the remote config flag must also be on. 0 is VISIBLE and 8 is GONE.
+            completionStatusView.setVisibility(((TruBrokerFilter)config.filterFlow.state.getValue()).purpose == PurposeType2.BUY
+                    && RemoteConfig.getInstance().getBoolean("is_trubroker_completion_status_enabled") ? 0 : 8);
+            TextView completionStatusText = owner.tvCompletionStatus;
+            if (completionStatusText == null) {
+               ObjectsUtil.throwUninitialized("tvCompletionStatus");
+               throw null;
+            }
+
+            completionStatusText.setText(context.getString(filter.completionStatus.textRes));
+            return unit;
+         }
+         case 1: {
+            ApiResult state = (ApiResult)input;
+            ComposeHelpers4.throwIfError(result);
+            Group overviewGroup = owner.grpOverview;
+            LazyValue listLazy = owner.listLazy;
+            LazyValue footerLazy = owner.footerLazy;
+            LazyValue sortLazy = owner.sortLazy;
+            if (overviewGroup == null) {
+               ObjectsUtil.throwUninitialized("grpOverview");
+               throw null;
+            }
+
+            // The loader frame replaces the overview only while collapsed and loading. Other loads
+            // keep the overview visible.
+            overviewGroup.setVisibility(owner.isCollapsed && state instanceof DefaultProvider ? 8 : 0);
+            View loaderFrame = owner.flLoader;
+            if (loaderFrame == null) {
+               ObjectsUtil.throwUninitialized("flLoader");
+               throw null;
+            }
+
+            loaderFrame.setVisibility(owner.isCollapsed && state instanceof DefaultProvider ? 0 : 8);
+            boolean loading = state instanceof DefaultProvider;
+            if (!loading) {
+               // Any non-loading state clears isCollapsed, so later loads keep the overview
+               // instead of showing the full loader frame.
+               owner.isCollapsed = false;
+            }
+
+            // Loading shows five placeholder rows and empties the list. It also hides the
+            // no-points layout and both error views, and removes the list adapter from the
+            // concatenated adapter.
+            if (loading) {
+               ((LayoutCountAdapter)owner.emptyLazy.getValue()).setItemCount(5);
+               ((ClickOwner)sortLazy.getValue()).submitItems(EmptyList2.INSTANCE);
+               LoaderView loader = owner.loaderAnimation;
+               if (loader == null) {
+                  ObjectsUtil.throwUninitialized("loaderAnimation");
+                  throw null;
+               }
+
+               loader.startAnimation();
+               View noPointsLayout = owner.llNoTruPoints;
+               if (noPointsLayout == null) {
+                  ObjectsUtil.throwUninitialized("llNoTruPoints");
+                  throw null;
+               }
+
+               noPointsLayout.setVisibility(8);
+               View leaderboardList = owner.rvLeaderboard;
+               if (leaderboardList == null) {
+                  ObjectsUtil.throwUninitialized("rvLeaderboard");
+                  throw null;
+               }
+
+               leaderboardList.setVisibility(0);
+               ((ConcatSectionAdapter)footerLazy.getValue()).removeAdapter((SectionAdapter)listLazy.getValue());
+               ErrorViewHelper errorHelper = owner.errorViewHelperRev1;
+               if (errorHelper == null) {
+                  ObjectsUtil.throwUninitialized("errorViewHelperRev1");
+                  throw null;
+               }
+
+               errorHelper.setErrorVisible(false);
+               ErrorViewHelper leaderboardErrorHelper = owner.leaderboardErrorViewHelperRev1;
+               if (leaderboardErrorHelper == null) {
+                  ObjectsUtil.throwUninitialized("leaderboardErrorViewHelperRev1");
+                  throw null;
+               }
+
+               leaderboardErrorHelper.setErrorVisible(false);
+            } else if (state instanceof ErrorState5) {
+               View leaderboardList = owner.rvLeaderboard;
+               if (leaderboardList == null) {
+                  ObjectsUtil.throwUninitialized("rvLeaderboard");
+                  throw null;
+               }
+
+               leaderboardList.setVisibility(8);
+               LoaderView loader = owner.loaderAnimation;
+               if (loader == null) {
+                  ObjectsUtil.throwUninitialized("loaderAnimation");
+                  throw null;
+               }
+
+               loader.stopAnimation();
+               ErrorState5 error = (ErrorState5)state;
+               // No data received shows the no-points layout instead of an error view, and calls
+               // resetHandler when expanded. Other errors go to the expanded or the leaderboard
+               // error helper, depending on isExpanded.
+               if (error.getErrorType() == ErrorScreenType.NO_DATA_RECEIVED) {
+                  View noPointsLayout = owner.llNoTruPoints;
+                  if (noPointsLayout == null) {
+                     ObjectsUtil.throwUninitialized("llNoTruPoints");
+                     throw null;
+                  }
+
+                  noPointsLayout.setVisibility(0);
+                  ((ConcatSectionAdapter)footerLazy.getValue()).removeAdapter((SectionAdapter)listLazy.getValue());
+                  if (owner.isExpanded) {
+                     owner.resetHandler.invoke();
+                  }
+               } else if (owner.isExpanded) {
+                  ErrorViewHelper errorHelper = owner.errorViewHelperRev1;
+                  if (errorHelper == null) {
+                     ObjectsUtil.throwUninitialized("errorViewHelperRev1");
+                     throw null;
+                  }
+
+                  errorHelper.showError(error.getErrorType());
+               } else {
+                  ErrorViewHelper leaderboardErrorHelper = owner.leaderboardErrorViewHelperRev1;
+                  if (leaderboardErrorHelper == null) {
+                     ObjectsUtil.throwUninitialized("leaderboardErrorViewHelperRev1");
+                     throw null;
+                  }
+
+                  leaderboardErrorHelper.showError(error.getErrorType());
+               }
+            } else {
+               if (state instanceof SuccessState) {
+                  LoaderView loader = owner.loaderAnimation;
+                  if (loader == null) {
+                     ObjectsUtil.throwUninitialized("loaderAnimation");
+                     throw null;
+                  }
+
+                  loader.stopAnimation();
+                  BaseAdapter2 adapter = (ClickOwner)sortLazy.getValue();
+                  LeaderboardData data = (LeaderboardData)((SuccessState)state).data;
+                  List brokers = data.brokers;
+                  Iterator iterator = brokers.iterator();
+                  // Ends as the index of the first highlighted broker, or -1 when none is
+                  // highlighted.
+                  int highlightedIndex = 0;
+
+                  while(true) {
+                     if (!iterator.hasNext()) {
+                        highlightedIndex = -1;
+                        break;
+                     }
+
+                     if (((BrokerModel)iterator.next()).highlighted) {
+                        break;
+                     }
+
+                     ++highlightedIndex;
+                  }
+
+                  // Show five entries around the highlighted broker, shifting the start back when the list ends early
+                  int start = Math.max(0, highlightedIndex - 2);
+                  int remaining = 5 - (highlightedIndex - start);
+                  int end = Math.min(brokers.size(), highlightedIndex + remaining);
+                  int shortfall = remaining - (end - highlightedIndex);
+                  // With 10 brokers and index 5 the window is 3..8. Index 9 gives start 7 and
+                  // shortfall 2, so the window is 5..10. Index -1 gives 0..5. Fewer than five
+                  // brokers yield the whole list, and an empty list yields an empty sublist.
+                  adapter.submitItems(brokers.subList(shortfall != 0 ? Math.max(0, start - shortfall) : start, end));
+                  View leaderboardList = owner.rvLeaderboard;
+                  if (leaderboardList == null) {
+                     ObjectsUtil.throwUninitialized("rvLeaderboard");
+                     throw null;
+                  }
+
+                  leaderboardList.post(new DeferredAction10(24, owner));
+                  Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.scopeOf(owner.dataSource), null, null, new LifecycleRunnerCoroutine(owner, null, 1), 3);
+                  // The window is submitted and the follow-up work is launched before an empty
+                  // list replaces the list with the no-points layout.
+                  if (data.brokers.isEmpty()) {
+                     View noPointsLayout = owner.llNoTruPoints;
+                     if (noPointsLayout == null) {
+                        ObjectsUtil.throwUninitialized("llNoTruPoints");
+                        throw null;
+                     }
+
+                     noPointsLayout.setVisibility(0);
+                     View emptyList = owner.rvLeaderboard;
+                     if (emptyList == null) {
+                        ObjectsUtil.throwUninitialized("rvLeaderboard");
+                        throw null;
+                     }
+
+                     emptyList.setVisibility(8);
+                     return unit;
+                  }
+
+                  return unit;
+               }
+
+               // Any state other than loading, error or success is rejected here.
+               AesKeyManager.throwUnsupported();
+               unit = null;
+            }
+
+            return unit;
+         }
+         default: {
+            LifecycleScope scope = (LifecycleScope)input;
+            ComposeHelpers4.throwIfError(result);
+            // Starts runner variants 0 and 2 in the given scope, then returns unit.
+            Curve25519Utils.lazyStateWithDefaults(scope, null, null, new LifecycleRunnerCoroutine(owner, null, 0), 3);
+            Curve25519Utils.lazyStateWithDefaults(scope, null, null, new LifecycleRunnerCoroutine(owner, null, 2), 3);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+public enum LengthKind {
+    Short,
+    Long,
+    Indefinite;
+}

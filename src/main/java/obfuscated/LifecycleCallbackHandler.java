@@ -1,0 +1,145 @@
+package obfuscated;
+
+import android.os.Bundle;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+
+/**
+ * One observer whose behaviour depends on type. data must hold the object that type expects, or
+ * the cast throws.
+ */
+public final class LifecycleCallbackHandler implements LifecycleObserver {
+    public final int type;
+    public final Object data;
+
+    public LifecycleCallbackHandler(int type, Object data) {
+        this.type = type;
+        this.data = data;
+    }
+
+    @Override // obfuscated.LifecycleObserver
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+        Class<? extends Recreatable> cls;
+        Constructor declaredConstructor;
+        int type = this.type;
+        Object obj = this.data;
+        switch (type) {
+            case 0:
+                SavedStateOwner savedStateOwner = (SavedStateOwner) obj;
+                // Type 0 acts only on ON_CREATE; any other event is logged and ignored.
+                if (lifecycleEvent != LifecycleEvent.ON_CREATE) {
+                    Logger6.k("Next event must be ON_CREATE");
+                    return;
+                } else {
+                    // Stops observing before restoring, so the restore runs at most once per
+                    // registration.
+                    lifecycleOwner.getLifecycle().d(this);
+                    Bundle a2 = savedStateOwner.getSavedStateRegistry().a("androidx.savedstate.Restarter");
+                    // With no saved Restarter bundle there is nothing to recreate.
+                    if (a2 != null) {
+                        ArrayList<String> stringArrayList = a2.getStringArrayList("classes_to_restore");
+                        if (stringArrayList == null) {
+                            Logger6.o("SavedState with restored state for the component \"androidx.savedstate.Restarter\" must contain list of strings by the key \"classes_to_restore\"");
+                            return;
+                        }
+                        // Each listed class must be a Recreatable with a no-arg constructor. A
+                        // missing class or a failed instantiation ends the whole loop, so later
+                        // entries are skipped.
+                        for (String str : stringArrayList) {
+                            try {
+                                cls = Class.forName(str, false, LifecycleCallbackHandler.class.getClassLoader()).asSubclass(Recreatable.class);
+                                cls.getClass();
+                            } catch (ClassNotFoundException e) {
+                                CoroutineUtils.j(Util2.concat3Builder("Class ", str, " wasn't found"), e);
+                                return;
+                            }
+                            try {
+                                declaredConstructor = cls.getDeclaredConstructor(new Class[0]);
+                            } catch (NoSuchMethodException e) {
+                                throw new IllegalStateException("Class " + cls.getSimpleName() + " must have default constructor in order to be automatically recreated", e);
+                            }
+                            // Lets a non-public no-arg constructor be used.
+                            declaredConstructor.setAccessible(true);
+                            try {
+                                Object newInstance = declaredConstructor.newInstance(new Object[0]);
+                                newInstance.getClass();
+                                Recreatable recreatable = (Recreatable) newInstance;
+                            } catch (Exception e) {
+                                CoroutineUtils.j(Util2.concat2("Failed to instantiate ", str), e);
+                                return;
+                            }
+                            if (!(savedStateOwner instanceof ViewModelStoreOwner)) {
+                                DefaultFillFormatter.r(savedStateOwner, "Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner. Received owner: ");
+                                return;
+                            }
+                            ViewModelStore viewModelStore = ((ViewModelStoreOwner) savedStateOwner).getViewModelStore();
+                            SavedStateRegistry savedStateRegistry = savedStateOwner.getSavedStateRegistry();
+                            viewModelStore.getClass();
+                            LinkedHashMap map = viewModelStore.map;
+                            // Iterates over a copy of the keys, so the map can change during the
+                            // calls without breaking the loop.
+                            for (String str2 : new HashSet<String>(map.keySet())) {
+                                str2.getClass();
+                                ViewModelBound viewModelBound = (ViewModelBound) map.get(str2);
+                                if (viewModelBound != null) {
+                                    AreaUnits.c(viewModelBound, savedStateRegistry, savedStateOwner.getLifecycle());
+                                }
+                            }
+                            if (!new HashSet<String>(map.keySet()).isEmpty()) {
+                                savedStateRegistry.d();
+                            }
+                        }
+                        return;
+                    }
+                    return;
+                }
+            // Type 1 makes sure the activity's view model store exists, then stops observing after
+            // the first event it sees.
+            case 1:
+                HostActivity hostActivity = (HostActivity) obj;
+                HostActivity._access$ensureViewModelStore(hostActivity);
+                hostActivity.getLifecycle().d(this);
+                return;
+            case 2:
+                new HashMap();
+                EmptyMarkerA[] emptyMarkerAArr = (EmptyMarkerA[]) obj;
+                if (emptyMarkerAArr.length > 0) {
+                    EmptyMarkerA emptyMarkerA = emptyMarkerAArr[0];
+                    throw null;
+                }
+                if (emptyMarkerAArr.length > 0) {
+                    EmptyMarkerA emptyMarkerA2 = emptyMarkerAArr[0];
+                    throw null;
+                }
+                return;
+            // Type 3 reports false on every event.
+            case 3:
+                ((BooleanReceiver) obj).c(false);
+                return;
+            case 4:
+                // Type 4 starts once, on ON_CREATE only. It unregisters before calling b().
+                if (lifecycleEvent != LifecycleEvent.ON_CREATE) {
+                    DefaultFillFormatter.r(lifecycleEvent, "Next event must be ON_CREATE, it was ");
+                    return;
+                } else {
+                    lifecycleOwner.getLifecycle().d(this);
+                    ((Starter) obj).b();
+                    return;
+                }
+            // Any other type clears the wrapper's context and base on ON_DESTROY, so it no longer
+            // holds them after the owner is gone.
+            default:
+                if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+                    ContextWrapper2 contextWrapper2 = (ContextWrapper2) obj;
+                    contextWrapper2.context = null;
+                    contextWrapper2.base = null;
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package obfuscated
+
+/**
+ * type 0 and 1 each collect one flow from the view model; any other value restarts collection with
+ * the view lifecycle.
+ */
+class LifecycleCollector(val type: Int, val owner: KeyCloakRecentLoginFragment) {
+    suspend fun run() {
+        when (type) {
+            0 -> {
+                val flow = (owner.viewModel as AuthStateHolder).selectionFlow
+                flow.collect(LoginStateCollector(owner, null, 0))
+            }
+            1 -> {
+                val flow = (owner.viewModel as AuthStateHolder).phoneState
+                flow.collect(LoginStateCollector(owner, null, 1))
+            }
+            else -> {
+                val viewLifecycleOwner = owner.viewLifecycleOwner
+                val state = LifecycleState.STARTED
+                LengthHelper.repeatOnLifecycleOwner(viewLifecycleOwner, state, LoginStateCollector(owner, null, 2))
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package obfuscated;
+
+public final class LifecycleJobObserver implements LifecycleEventObserver, ConfigSource {
+    public final CoroutineContext coroutineContext;
+
+    @Override
+    public final CoroutineContext getConfig() {
+        return this.coroutineContext;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleHolder holder, LifecycleEvent event) {
+        // Once the state is at or below DESTROYED, the observer unregisters and cancels the
+        // context's job so its coroutines stop.
+        if (this.lifecycle.createEmitter().compareTo(LifecycleState.DESTROYED) <= 0) {
+            this.lifecycle.removeListener(this);
+            BoundsMessages.cancel(this.coroutineContext, null);
+        }
+    }
+
+    public final DeferredRequest lifecycle;
+
+    public LifecycleJobObserver(DeferredRequest deferredRequest, CoroutineContext coroutineContext) {
+        this.lifecycle = deferredRequest;
+        this.coroutineContext = coroutineContext;
+        // If the lifecycle is already destroyed when this is built, the context is cancelled at
+        // once.
+        if (deferredRequest.createEmitter() == LifecycleState.DESTROYED) {
+            BoundsMessages.cancel(coroutineContext, null);
+        }
+    }
+}

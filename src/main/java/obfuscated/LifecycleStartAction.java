@@ -1,0 +1,36 @@
+package obfuscated;
+
+import com.ixrotor.main.AppApplication;
+
+/**
+ * kind selects behaviour. Kind 0 resumes the stored continuation on every start. Any other kind
+ * treats storage as AppApplication and removes itself, so the startup coroutine launches once.
+ */
+public final class LifecycleStartAction implements DefaultLifecycleCallbacks {
+    public final int kind;
+    public final Object storage;
+
+    public LifecycleStartAction(int kind, Object storage) {
+        this.kind = kind;
+        this.storage = storage;
+    }
+
+    @Override
+    public void onStart(LifecycleSource owner) {
+        switch (this.kind) {
+            case 0:
+                ((Continuation2) this.storage).resumeWith(UnitValue.INSTANCE);
+                return;
+            default:
+                owner.getLifecycle().removeObserver(this);
+                AppApplication appApplication = (AppApplication) this.storage;
+                ConfigSource configSource = appApplication.applicationScope;
+                if (configSource == null) {
+                    ObjectsUtil.throwUninitialized("applicationScope");
+                    throw null;
+                }
+                Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new SdkStartupCoroutine(appApplication, null, 1), 3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,478 @@
+package obfuscated;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Parcel;
+
+import java.security.KeyFactory;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+/**
+ * Many single-method interfaces share this class. INSTANCE, locationHelper, errorHelper and
+ * sharedHelper are separate objects, so each has its own monitor.
+ */
+public final class LinkDataHelper implements MeasureFunction, ByteTransform, ResultCallbacks, ImpressionMapper, Selector, MarkerInterface2, ComponentMatcher, ContextKey, CipherProvider, PairConsumer, ValueProvider6 {
+    public static final LinkDataHelper INSTANCE = new LinkDataHelper();
+    /**
+     * NaN never equals anything, itself included, so detect these bounds with isNaN rather than
+     * ==.
+     */
+    public static final Rect2 EMPTY_BOUNDS = new Rect2(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final LinkDataHelper locationHelper = new LinkDataHelper();
+    public static final LinkDataHelper errorHelper = new LinkDataHelper();
+    public static final Exceptions cache = new Exceptions(8);
+    public static final LinkDataHelper sharedHelper = new LinkDataHelper();
+
+    public static boolean debugEnabled;
+
+    @Override
+    public void accept(Object value) {
+        Throwable e = (Throwable) value;
+        AppUtil.reportError(new ErrorWrapper(e));
+    }
+
+    /**
+     * Matches by hash first, then confirms with equals. The match is case-sensitive and null
+     * throws. Any unmatched text returns ALL. Changing a literal means updating its hash constant
+     * too.
+     */
+    public static TermType parseTermType(String s) {
+        int hashCode = s.hashCode();
+        TermType result = TermType.ALL;
+        if (hashCode != 65921) {
+            if (hashCode != 81939741) {
+                if (hashCode == 1519800093 && s.equals("short-term")) {
+                    return TermType.SHORT_TERM;
+                }
+            } else if (s.equals("long-term")) {
+                return TermType.LONG_TERM;
+            }
+        } else {
+            // The equals result is discarded, so "All" ends up at ALL exactly like unknown input.
+            s.equals("All");
+        }
+        return result;
+    }
+
+    /**
+     * Mask bits 0x10 and 0x40 force isMyDetail and isFromSharedFlow to false whatever was passed
+     * in.
+     */
+    public static DetailFragment newDetailFragment(TransactionItemModel item, String pageSection, String listingPagetype, Integer cardPosition, boolean isMyDetail, boolean isFromSharedFlow, int mask) {
+        if ((mask & 0x10) != 0) {
+            isMyDetail = false;
+        }
+        // Depends only on bit 0x20: it is true unless that bit is set, and no parameter feeds it.
+        boolean fromShared = (mask & 0x20) == 0;
+        if ((mask & 0x40) != 0) {
+            isFromSharedFlow = false;
+        }
+        DetailFragment fragment = new DetailFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("DATA", item);
+        EventTarget eventTarget = EventTarget.EVENT_TARGET;
+        bundle.putString("page_section", pageSection);
+        bundle.putString("listing_pagetype", listingPagetype);
+        // card_position is only written when non-null, so readers must handle the key being
+        // absent.
+        if (cardPosition != null) {
+            bundle.putInt("card_position", cardPosition);
+        }
+        bundle.putBoolean("is_my_detail", isMyDetail);
+        // The shared-flow key gets fromShared, while the agent-detail key gets the
+        // isFromSharedFlow parameter.
+        bundle.putBoolean("is_from_shared_transactions_flow", fromShared);
+        bundle.putBoolean("is_transaction_detail_from_agent_detail", isFromSharedFlow);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    /**
+     * The match ignores case. Null or any other text yields UNKNOWN, because
+     * equalsIgnoreCase(null) is false.
+     */
+    public static RentContractStatus parseListingType(String s) {
+        if ("New".equalsIgnoreCase(s)) {
+            return RentContractStatus.NEW;
+        }
+        if ("Renewal".equalsIgnoreCase(s)) {
+            return RentContractStatus.RENEWAL;
+        }
+        return RentContractStatus.UNKNOWN;
+    }
+
+    /**
+     * A missing key or a stored -1 counts as 0, and a null mode throws. Example with first = 2 and
+     * second = 3: firstWeightedMode gives 2*1.5+3 = 6, secondWeightedMode gives 2+4.5 = 6.5,
+     * truncated to 6, and any other mode gives 4+9 = 13.
+     */
+    public static int computeScore(String key, HashMap firstMap, HashMap secondMap, String mode) {
+        Integer first = (Integer) firstMap.get(key);
+        int secondValue = 0;
+        Integer secondOrNull = null;
+        int firstValue;
+        if (first != null) {
+            if (first.intValue() == -1) {
+                first = null;
+            }
+            if (first != null) {
+                firstValue = first;
+            } else {
+                firstValue = 0;
+            }
+        } else {
+            firstValue = 0;
+        }
+        Integer second = (Integer) secondMap.get(key);
+        if (second != null) {
+            if (second.intValue() != -1) {
+                secondOrNull = second;
+            }
+            if (secondOrNull != null) {
+                secondValue = secondOrNull;
+            }
+        }
+        double score;
+        if (mode.equals(DeviceIds.firstWeightedMode)) {
+            score = firstValue * 1.5 + secondValue;
+        } else {
+            double firstPart;
+            double secondPart;
+            if (mode.equals(DeviceIds.secondWeightedMode)) {
+                firstPart = firstValue;
+                secondPart = secondValue * 1.5;
+            } else {
+                firstPart = Math.pow(firstValue, 2.0);
+                secondPart = Math.pow(secondValue, 2.0);
+            }
+            score = firstPart + secondPart;
+        }
+        // Narrowing truncates toward zero and clamps at Integer.MAX_VALUE when the squares get
+        // large.
+        return (int) score;
+    }
+
+    /**
+     * Operators are picked by enum ordinal, so reordering FilterOperator changes which branch
+     * runs.
+     */
+    @Override
+    public boolean matches(AttributeFilter filter, kotlinx.serialization.json.JsonElement input) {
+        filter.getClass();
+        FilterOperator operator = filter.operator;
+        kotlinx.serialization.json.JsonElement value = filter.value;
+        LinkedHashMap tags = LogTags.tags;
+        LogTags.log(new InputLogMessage(this, input, 5));
+        Boolean caseSensitive = filter.caseSensitive;
+        // With no caseSensitive flag or no value, only EXISTS matches.
+        if (caseSensitive != null && value != null) {
+            // The input must be a JSON primitive, and it is compared in normalized form.
+            String text = JsonParser.asPrimitive(input).getContent();
+            boolean booleanValue = caseSensitive;
+            text.getClass();
+            int ordinal = operator.ordinal();
+            if (ordinal == 0) {
+                String expected = BaseChannelBridge.normalize(JsonParser.asPrimitive(value).getContent(), caseSensitive);
+                return BaseChannelBridge.normalize(text, booleanValue).equals(expected);
+            }
+            if (ordinal == 4) {
+                // The list operators need an array value. Any matching element returns true, and
+                // an empty array returns false.
+                Iterator iterator = JsonParser.asArray(value).content.iterator();
+                String expected;
+                do {
+                    if (!iterator.hasNext()) {
+                        return false;
+                    }
+                    expected = BaseChannelBridge.normalize(JsonParser.asPrimitive((kotlinx.serialization.json.JsonElement) iterator.next()).getContent(), caseSensitive);
+                } while (!BaseChannelBridge.normalize(text, booleanValue).equals(expected));
+                return true;
+            }
+            if (ordinal == 18) {
+                // True when the normalized input is blank. The filter value is not consulted.
+                return StringUtils2.isBlank(BaseChannelBridge.normalize(text, booleanValue));
+            }
+            switch (ordinal) {
+                case 6:
+                    {
+                        String expected = BaseChannelBridge.normalize(JsonParser.asPrimitive(value).getContent(), caseSensitive);
+                        return StringUtils2.startsWith(BaseChannelBridge.normalize(text, booleanValue), expected, false);
+                    }
+                case 7:
+                    {
+                        Iterator iterator = JsonParser.asArray(value).content.iterator();
+                        String expected;
+                        do {
+                            if (!iterator.hasNext()) {
+                                return false;
+                            }
+                            expected = BaseChannelBridge.normalize(JsonParser.asPrimitive((kotlinx.serialization.json.JsonElement) iterator.next()).getContent(), caseSensitive);
+                        } while (!StringUtils2.startsWith(BaseChannelBridge.normalize(text, booleanValue), expected, false));
+                        // A match found in the loop breaks out to the final return true.
+                        break;
+                    }
+                case 8:
+                    {
+                        String expected = BaseChannelBridge.normalize(JsonParser.asPrimitive(value).getContent(), caseSensitive);
+                        return IntParser.endsWith(BaseChannelBridge.normalize(text, booleanValue), expected, false);
+                    }
+                case 9:
+                    {
+                        Iterator iterator = JsonParser.asArray(value).content.iterator();
+                        String expected;
+                        do {
+                            if (!iterator.hasNext()) {
+                                return false;
+                            }
+                            expected = BaseChannelBridge.normalize(JsonParser.asPrimitive((kotlinx.serialization.json.JsonElement) iterator.next()).getContent(), caseSensitive);
+                        } while (!IntParser.endsWith(BaseChannelBridge.normalize(text, booleanValue), expected, false));
+                        break;
+                    }
+                case 10:
+                    {
+                        String expected = BaseChannelBridge.normalize(JsonParser.asPrimitive(value).getContent(), caseSensitive);
+                        return IntParser.contains(BaseChannelBridge.normalize(text, booleanValue), expected, false);
+                    }
+                case 11:
+                    {
+                        Iterator iterator = JsonParser.asArray(value).content.iterator();
+                        String expected;
+                        do {
+                            if (!iterator.hasNext()) {
+                                return false;
+                            }
+                            expected = BaseChannelBridge.normalize(JsonParser.asPrimitive((kotlinx.serialization.json.JsonElement) iterator.next()).getContent(), caseSensitive);
+                        } while (!IntParser.contains(BaseChannelBridge.normalize(text, booleanValue), expected, false));
+                        break;
+                    }
+                default:
+                    // Operators without a branch are logged and never match.
+                    LogTags.log(new MatcherLogMessage(26, this));
+                    return false;
+            }
+        } else {
+            LogTags.log(new MatcherLogMessage(25, this));
+            if (operator != FilterOperator.EXISTS) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public byte[] transform(byte[] bytes, int offset, int length) {
+        // Copies length bytes starting at offset. It pads with zeros past the array end, and
+        // throws if offset is negative or beyond the array.
+        return Arrays.copyOfRange(bytes, offset, length + offset);
+    }
+
+    @Override
+    public void accept(Object clientObject, Object resultObject) {
+        CallbackHandler2 callbackHandler = (CallbackHandler2) resultObject;
+        ServiceClient client = (LocationServiceClient) clientObject;
+        LocationQuery request = new LocationQuery(Long.MAX_VALUE, 0, false, null);
+        ApiFeature[] availableFeatures = client.getAvailableFeatures();
+        ApiFeature feature = null;
+        int i = 0;
+        if (availableFeatures != null) {
+            int index = 0;
+            ApiFeature candidate;
+            while (true) {
+                if (index >= availableFeatures.length) {
+                    // Not found leaves candidate null, so the version check is skipped and the
+                    // next path runs.
+                    candidate = null;
+                    break;
+                }
+                candidate = availableFeatures[index];
+                if ("location_updates_with_callback".equals(candidate.name)) {
+                    break;
+                }
+                index++;
+            }
+            if (candidate != null && candidate.getVersion() >= 1L) {
+                BinderBase service = (BinderSession) client.getService();
+                LocationCallbackBinder callbackBinder = new LocationCallbackBinder(callbackHandler, 1);
+                ParcelableRequest updateRequest = new ParcelableRequest(4, null, callbackBinder, null, null);
+                Parcel parcel = service.obtainParcel();
+                ParcelHelper.writeParcelable(parcel, request);
+                ParcelHelper.writeParcelable(parcel, updateRequest);
+                service.transactOneway(90, parcel);
+                return;
+            }
+        }
+        // The feature list is read again here, so a list that is null or lacks the feature falls
+        // through to the direct read.
+        ApiFeature[] availableFeatures1 = client.getAvailableFeatures();
+        if (availableFeatures1 != null) {
+            for (; i < availableFeatures1.length; i++) {
+                ApiFeature candidate = availableFeatures1[i];
+                if ("get_last_location_with_request".equals(candidate.name)) {
+                    feature = candidate;
+                    break;
+                }
+            }
+            if (feature != null && feature.getVersion() >= 1L) {
+                BinderBase service = (BinderSession) client.getService();
+                LocationCallbackBinder callbackBinder = new LocationCallbackBinder(callbackHandler, 1);
+                Parcel parcel = service.obtainParcel();
+                ParcelHelper.writeParcelable(parcel, request);
+                parcel.writeStrongBinder(callbackBinder);
+                service.transactOneway(82, parcel);
+                return;
+            }
+        }
+        // Only this path sets the result on the handler directly. The other two return after the
+        // transaction.
+        BinderBase service = (BinderSession) client.getService();
+        Parcel parcel = service.transactAndRead(7, service.obtainParcel());
+        Location location = (Location) ParcelHelper.readTyped(parcel, Location.CREATOR);
+        // The reply parcel is recycled right after the Location is read from it.
+        parcel.recycle();
+        callbackHandler.setResult(location);
+    }
+
+    /**
+     * Settings take precedence. Otherwise one holder is created lazily under ContextHolder.LOCK.
+     * The method's own lock is per instance, so only the static lock keeps the holder single
+     * across helpers.
+     */
+    public synchronized ContextHolder getInstance() {
+        AppSettings settings = SettingsLoader.load(Executors2.current());
+        if (settings == null) {
+            ContextHolder holder;
+            synchronized (ContextHolder.LOCK) {
+                holder = ContextHolder.instance;
+                if (holder == null) {
+                    holder = AppHelpers3.createContextHolder();
+                    ContextHolder.instance = holder;
+                }
+            }
+            return holder;
+        }
+        return settings.contextHolder;
+    }
+
+    @Override
+    public boolean accepts(Object entry) {
+        ((ComponentEntry) entry).getClass();
+        return true;
+    }
+
+    @Override
+    public Object getCipher(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+        if (provider == null) {
+            return KeyFactory.getInstance(algorithm);
+        }
+        return KeyFactory.getInstance(algorithm, provider);
+    }
+
+    @Override
+    public void bindItem(SdkComponents components, InteractionsStore source, InteractionsStore target) {
+        components.getClass();
+        copyDataPoints(components, source, target);
+    }
+
+    @Override
+    public int priorityOf(Object entry) {
+        ((PlatformEntry) (ComponentEntry) entry).getClass();
+        ClassLoader classLoader = PlatformEntry.class.getClassLoader();
+        try {
+            Class.forName("android.app.Application", false, classLoader);
+            return 8;
+        } catch (Exception e) {
+            return 3;
+        }
+    }
+
+    @Override
+    public void showDialog(Context context, SdkComponents components, SdkComponents otherComponents, InteractionsStore first, InteractionsStore second) {
+        context.getClass();
+        otherComponents.getClass();
+        copyDataPoints(otherComponents, second, first);
+    }
+
+    // Copies every stored data point row from the source store into the target store.
+    public void copyDataPoints(SdkComponents components, InteractionsStore source, InteractionsStore target) {
+        Cursor cursor = null;
+        try {
+            SdkLogger.log(components.getLogger(), 0, null, null, new LogMessageSupplier13(27, this), 7);
+            String[] columns = ScreenFactory.dataPointColumns;
+            int limit;
+            // The expression is a constant non-zero, so limit is always -1 and the query has no
+            // LIMIT.
+            if ((0x3c & 0x20) != 0) {
+                limit = -1;
+            } else {
+                limit = 0;
+            }
+            Holder holder = source.holder;
+            try {
+                cursor = ((InteractionsDbHelper) holder.delegate).getWritableDatabase().query("ULINK_DATA_POINTS", columns, null, null, null, null, null, limit != -1 ? String.valueOf(limit) : null);
+            } catch (Throwable e) {
+                // A failed query leaves cursor null, so nothing is copied but the completion
+                // message is still logged.
+                Logger3.log(SdkLogger.defaultLogger, 1, e, null, new Task(22, holder), 4);
+            }
+            if (cursor != null && cursor.moveToFirst()) {
+                do {
+                    // Reads indexes 0 to 4 of dataPointColumns in order. Column 0 is read but not
+                    // copied into the target.
+                    cursor.getInt(0);
+                    String campaignInfo = cursor.getString(1);
+                    // A null in any text column throws. The catch below then stops the copy, and
+                    // rows already inserted stay in the target.
+                    campaignInfo.getClass();
+                    long timestamp = cursor.getLong(2);
+                    String debugMeta = cursor.getString(3);
+                    debugMeta.getClass();
+                    String meta = cursor.getString(4);
+                    meta.getClass();
+                    ContentValues values = new ContentValues();
+                    values.put("campaign_info", campaignInfo);
+                    values.put("event_timestamp", Long.valueOf(timestamp));
+                    values.put("debug_meta", debugMeta);
+                    values.put("meta", meta);
+                    target.holder.insert("ULINK_DATA_POINTS", values);
+                } while (cursor.moveToNext());
+            }
+            SdkLogger.log(components.getLogger(), 0, null, null, new CopyLogMessage(12, this), 7);
+            if (cursor == null) {
+                return;
+            }
+        } catch (Throwable e) {
+            try {
+                SdkLogger.log(components.getLogger(), 1, e, null, new CopyLogMessage(23, this), 4);
+            } finally {
+                // The close is in finally, so the cursor closes even if the error log throws.
+                if (cursor != null) {
+                    cursor.close();
+                }
+            }
+            return;
+        }
+        cursor.close();
+    }
+
+    @Override
+    public long measureWidth(ArgList args, int index) {
+        return ((ScrollEvent) args.target).measure(index);
+    }
+
+    @Override
+    public Object provide() {
+        // Its return value is ignored, and a null flag value throws below.
+        FlagSupplier.INSTANCE.get();
+        Long value = (Long) FeatureFlags.longFlag.read();
+        value.getClass();
+        return value;
+    }
+}

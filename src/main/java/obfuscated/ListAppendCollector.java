@@ -1,0 +1,16 @@
+package obfuscated;
+
+import java.util.ArrayList;
+
+public final class ListAppendCollector extends EmptySerializers {
+    public static final ListAppendCollector INSTANCE = new ListAppendCollector();
+
+    @Override
+    public final void appendItem(JsonWriter2 jsonWriter2, Object obj) {
+        ItemEntry itemEntry = (ItemEntry) obj;
+        // Null entries are skipped; others go to the end of the builder's items, in call order.
+        if (itemEntry != null) {
+            ((ArrayList) jsonWriter2.builder.items).add(itemEntry);
+        }
+    }
+}

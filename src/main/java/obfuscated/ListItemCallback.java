@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Declares no methods. Implementing it only marks a type as this callback.
+ */
+public interface ListItemCallback {
+}

@@ -1,0 +1,6 @@
+package obfuscated;
+
+import java.util.List;
+
+public final class ListOfProductsTypeToken extends TypeToken2<List<PropertyTypeInfo>> {
+}

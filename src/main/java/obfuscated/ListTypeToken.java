@@ -1,0 +1,10 @@
+package obfuscated;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<Feature2> in the generic superclass, so the element type stays readable
+ * at runtime.
+ */
+class ListTypeToken extends TypeToken2<List<Feature2>> {
+}

@@ -1,0 +1,10 @@
+package obfuscated;
+
+import java.util.List;
+
+/**
+ * Subclassing with a concrete type argument keeps List<PropertyPortals> readable through
+ * reflection.
+ */
+class ListTypeToken6 extends TypeProvider<List<PropertyPortals>> {
+}

@@ -1,0 +1,2056 @@
+package obfuscated
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.res.ColorStateList
+import android.graphics.Bitmap
+import android.graphics.PorterDuff
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.os.Parcel
+import android.os.RemoteException
+import android.text.TextPaint
+import android.view.KeyEvent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.bayut.bayutapp.R
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.internal.CheckableImageButton
+import com.google.android.material.textfield.TextInputLayout
+import java.util.Arrays
+import java.util.Collections
+import java.util.Date
+import java.util.Locale
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+var bitmapDescriptorFactory: j3j? = null
+val defaultFlags: Int = 0
+val defaultOffset: Int = 0
+val defaultIndex: Int = 0
+val defaultCount: Int = 0
+val sharedMeasure: nb1 = nb1()
+val onSurfaceVariantRole: aj2 = aj2.OnSurfaceVariant
+val defaultAlpha: Float = 0.38f
+val defaultColorRole: aj2 = onSurfaceVariantRole
+val EMPTY_BYTES: ByteArray = ByteArray(0)
+
+abstract class ListUtils : sih {
+    override fun a() {}
+
+    override fun b() {}
+
+    abstract fun content(): rcj
+
+    abstract fun intValue(): Int?
+}
+
+fun toScaleType(anInt: Int): ImageView.ScaleType {
+    // 4 and any unlisted value map to CENTER; MATRIX is never returned.
+    return when (anInt) {
+        0 -> ImageView.ScaleType.FIT_XY
+        1 -> ImageView.ScaleType.FIT_START
+        2 -> ImageView.ScaleType.FIT_CENTER
+        3 -> ImageView.ScaleType.FIT_END
+        5 -> ImageView.ScaleType.CENTER_CROP
+        6 -> ImageView.ScaleType.CENTER_INSIDE
+        else -> ImageView.ScaleType.CENTER
+    }
+}
+
+fun newBuffer(): kr8 {
+    return kr8(10)
+}
+
+fun currentLocale(context: Context): Locale {
+    // Only the first locale in the list is used; Configuration.getLocales needs API 24.
+    return context.resources.configuration.locales[0]
+}
+
+fun resolveDisplayName(source: oy8): String {
+    val value: String? = source.j()
+    // i() is used when j() is null or rejected by uxe.N0.
+    if (value != null && !uxe.N0(value)) {
+        return value
+    }
+    return source.i()
+}
+
+fun adjustSelection(inputSelection: mud?, state: mfe): mud? {
+    var selection = inputSelection
+    val layout = state.d as l61
+    if (selection != null) {
+        val start = selection.a
+        val end = selection.b
+        // Within one selectable, a range whose offsets differ is returned unchanged.
+        if (start.c == end.c) {
+            if (start.b != end.b) {
+                return selection
+            }
+        } else {
+            val crossed = selection.c
+            // Across selectables the selection is kept unless one edge (start when crossed, end
+            // otherwise) is at 0 and the other edge is at the text length.
+            if ((if (crossed) start else end).b != 0) {
+                return selection
+            }
+            val other = if (crossed) end else start
+            if ((layout.e as ydf).a.a.b.length != other.b) {
+                return selection
+            }
+        }
+    }
+    val previous = state.c as mud?
+    val text = (layout.e as ydf).a.a.b
+    // Adjustment needs a previous selection and non-empty text; otherwise the selection passes
+    // through.
+    if (previous != null && text.length != 0) {
+        val forward = state.b
+        val mergedText = (layout.e as ydf).a.a.b
+        val offset = layout.b
+        val length = mergedText.length
+        var crossed = false
+        // At offset 0 the boundary comes from xl2.r and at the end from xl2.s. In between, the
+        // choice follows forward xor the previous selection's crossed flag.
+        if (offset == 0) {
+            val boundary = xl2.r(0, mergedText)
+            // Forward replaces the start edge and backward the end edge. Both branches require a
+            // non-null selection, or `!!` throws.
+            if (forward) {
+                return mud.a(selection, copyWithOffset(selection!!.a, layout, boundary), null, true, 2)
+            }
+            return mud.a(selection, null, copyWithOffset(selection!!.b, layout, boundary), false, 1)
+        }
+        if (offset == length) {
+            val boundary = xl2.s(length, mergedText)
+            if (forward) {
+                return mud.a(selection, copyWithOffset(selection!!.a, layout, boundary), null, false, 2)
+            }
+            return mud.a(selection, null, copyWithOffset(selection!!.b, layout, boundary), true, 1)
+        }
+        if (previous.c) {
+            crossed = true
+        }
+        val boundary = if (forward xor crossed) {
+            xl2.s(offset, mergedText)
+        } else {
+            xl2.r(offset, mergedText)
+        }
+        if (forward) {
+            return mud.a(selection, copyWithOffset(selection!!.a, layout, boundary), null, crossed, 2)
+        }
+        selection = mud.a(selection, null, copyWithOffset(selection!!.b, layout, boundary), crossed, 1)
+    }
+    return selection
+}
+
+fun escapeBytes(input: iu1): String {
+    // The input size is only a starting capacity, because each escape writes two to four
+    // characters.
+    val builder = StringBuilder(input.size())
+    for (i in 0 until input.size()) {
+        val c: Byte = input.b(i)
+        when (c.toInt()) {
+            34 -> builder.append("\\\"")
+            39 -> builder.append("\\'")
+            92 -> builder.append("\\\\")
+            7 -> builder.append("\\a")
+            8 -> builder.append("\\b")
+            9 -> builder.append("\\t")
+            10 -> builder.append("\\n")
+            11 -> builder.append("\\v")
+            12 -> builder.append("\\f")
+            13 -> builder.append("\\r")
+            else -> {
+                // Byte is signed, so every byte from 0x80 upward is negative and takes the octal
+                // branch. So do control bytes and 127.
+                if (c >= 32 && c <= 126) {
+                    builder.append(c.toInt().toChar())
+                } else {
+                    // Octal escape of the byte.
+                    builder.append('\\')
+                    // Each octal digit comes from the low 8 bits. Masking with 3 after `ushr 6`
+                    // removes the sign extension of negative bytes. Example: byte 0xC8 (-56) gives
+                    // the digits 3, 1, 0, so the output is "\310".
+                    builder.append(((c.toInt() ushr 6 and 3) + 48).toChar())
+                    builder.append(((c.toInt() ushr 3 and 7) + 48).toChar())
+                    builder.append(((c.toInt() and 7) + 48).toChar())
+                }
+            }
+        }
+    }
+    return builder.toString()
+}
+
+fun joinSearchTerms(context: Context, terms: ArrayList<String>): String {
+    // Two terms use their own string. Three or more pass the leading terms comma-joined and the
+    // last term separately.
+    return when (terms.size) {
+        0 -> ""
+        1 -> terms[0]
+        2 -> context.getString(R.string.smart_search_query_join_two, terms[0], terms[1])
+        else -> context.getString(
+            R.string.smart_search_query_join_many,
+            hi2.X0(hi2.M0(terms, 1) as Iterable<*>, ", ", null, null, 0, null, 62),
+            hi2.Z0(terms)
+        )
+    }
+}
+
+fun formatQuantityList(anInt: Int, context: Context, entries: List<String>): String {
+    val first = hi2.r1(entries) as String?
+    val parsed: Int? = if (first != null) bye.y0(uxe.W0(first, "+")) else null
+    // The first entry picks the plural form; an empty list or an unparsed entry falls back to
+    // quantity 2.
+    val quantity = parsed ?: 2
+    val string = context.resources.getQuantityString(anInt, quantity)
+    val label = uxe.l1(string).toString()
+    val itemsString = hi2.X0(entries as Iterable<*>, ", ", null, null, 0, null, 62)
+    val lowercaseLabel = label.lowercase(currentLocale(context))
+    return uxe.l1(StringBuilder(itemsString).append(" ").append(lowercaseLabel).toString()).toString()
+}
+
+fun joinWithAnd(context: Context, entries: List<String>): String {
+    val trimmed = ArrayList<String>(ii2.x0(entries, 10))
+    for (entry in entries) {
+        z1i.o(entry, trimmed)
+    }
+    val visible = ArrayList<String>()
+    for (entry in trimmed) {
+        if (!uxe.N0(entry)) {
+            visible.add(entry)
+        }
+    }
+    val distinct = hi2.B1(hi2.F1(visible)) as List<*>
+    // Counting happens after filtering and de-duplication, so the wording follows only the
+    // surviving entries.
+    if (distinct.isEmpty()) {
+        return ""
+    }
+    if (distinct.size == 1) {
+        return hi2.Q0(distinct) as String
+    }
+    val string = context.getString(R.string.str_and)
+    if (distinct.size == 2) {
+        val first = distinct[0]
+        val second = distinct[1]
+        return "$first $string $second"
+    }
+    val itemsString = hi2.X0(hi2.M0(distinct, 1) as Iterable<*>, ", ", null, null, 0, null, 62)
+    val lastItem = hi2.Z0(distinct)
+    // Example: ["A", "B", "C"] gives "A, B, and C" using str_and, while two entries give "A and B"
+    // with no comma.
+    return StringBuilder(itemsString).append(", ").append(string).append(" ").append(lastItem).toString()
+}
+
+fun fromBitmap(image: Bitmap): ph1? {
+    a86.o(image, "image must not be null")
+    try {
+        val factory = bitmapDescriptorFactory
+        // bitmapDescriptorFactory must be assigned before either descriptor call.
+        a86.o(factory, "IBitmapDescriptorFactory is not initialized")
+        val proxy: ouh = factory as a1j
+        val data: Parcel = proxy.K()
+        xmi.c(data, image)
+        // Transaction code 6 carries a bitmap and 1 a resource id. reply is recycled only after
+        // its binder has been read.
+        val reply: Parcel = proxy.J(6, data)
+        val binder: z37 = apa.M(reply.readStrongBinder())
+        reply.recycle()
+        return ph1(binder)
+    } catch (ex: RemoteException) {
+        ldi.f(ex)
+        return null
+    }
+}
+
+fun fromResourceId(resourceId: Int): ph1? {
+    try {
+        val factory = bitmapDescriptorFactory
+        a86.o(factory, "IBitmapDescriptorFactory is not initialized")
+        val proxy: ouh = factory as a1j
+        val data: Parcel = proxy.K()
+        data.writeInt(resourceId)
+        val reply: Parcel = proxy.J(1, data)
+        val binder: z37 = apa.M(reply.readStrongBinder())
+        reply.recycle()
+        return ph1(binder)
+    } catch (ex: RemoteException) {
+        ldi.f(ex)
+        return null
+    }
+}
+
+fun unsavableMessage(value: Any?): String {
+    return "$value cannot be saved using the current SaveableStateRegistry. The default " +
+        "implementation only supports types which can be stored inside the Bundle. " +
+        "Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
+}
+
+fun indicesOf(collection: Collection<*>): ol7 {
+    // An empty collection gives ol7(0, -1, 1).
+    return ol7(0, collection.size - 1, 1)
+}
+
+fun lastIndex(list: List<*>): Int {
+    // An empty list gives -1.
+    return list.size - 1
+}
+
+fun lowercaseString(context: Context, resId: Int): String {
+    val string = context.getString(resId)
+    return string.lowercase(currentLocale(context))
+}
+
+fun frequencyLabel(filter: g5c, excludedFilterNames: Set<String>, context: Context): String {
+    // A label appears only for rent that is not daily, with p1() true and "rentFrequency" not
+    // excluded; otherwise the result is empty.
+    if (!excludedFilterNames.contains("rentFrequency") && !isDailyRent(filter) && isRent(filter) && filter.p1()) {
+        val stored: String? = filter.s0()
+        // A missing or blank stored frequency falls back to iv2.x0.
+        val rawFrequency: String = if (stored == null || uxe.N0(stored)) iv2.x0 else stored
+        if (!uxe.N0(rawFrequency)) {
+            // Underscores become hyphens before matching, and unknown values are shown
+            // lower-cased. "annual" and "yearly" share one label.
+            val normalizedFrequency = bye.u0(rawFrequency.lowercase(Locale.ROOT), "_", "-")
+            val label = when (normalizedFrequency) {
+                "annual" -> context.getString(R.string.STR_YEARLY)
+                "weekly" -> context.getString(R.string.STR_WEEKLY)
+                "yearly" -> context.getString(R.string.STR_YEARLY)
+                "daily" -> context.getString(R.string.STR_DAILY)
+                "monthly" -> context.getString(R.string.STR_MONTHLY)
+                else -> rawFrequency.lowercase(Locale.ROOT)
+            }
+            return label.lowercase(currentLocale(context))
+        }
+    }
+    return ""
+}
+
+/**
+ * Walks up through the `w()` parents until the topmost node and returns its [m79].
+ */
+fun findRootNode(startingNode: m79): m79 {
+    var currentNode: dg8 = startingNode.o.o
+    while (currentNode.w()?.h != null) {
+        currentNode = currentNode.w()!!.h!!
+    }
+    // `!!` throws when X0 returns null.
+    return (currentNode.F.e as cka).X0()!!
+}
+
+fun showProfolioDialog(context: Context, scene: Boolean) {
+    var bayutProAvailable = false
+    try {
+        // NameNotFoundException leaves the flag false, so the button offers a download instead of
+        // opening the app.
+        context.packageManager.getPackageInfo("com.bayut.bayutpro", 0)
+        bayutProAvailable = true
+    } catch (_: PackageManager.NameNotFoundException) {
+    }
+    val dialog = pk(R.style.expandingBottomSheetDialogFragmentTheme, 0, context)
+    dialog.setContentView(R.layout.bottom_sheet_add_stories_on_profolio)
+    val header: AppCompatImageView? = dialog.findViewById<ShapeableImageView>(R.id.header)
+    header?.setImageResource(
+        if (scene) {
+            R.drawable.add_stories_on_profolio_metrics_illustration
+        } else {
+            R.drawable.add_stories_on_profolio_illustration
+        }
+    )
+    val heading: TextView? = dialog.findViewById<TextView>(R.id.heading)
+    heading?.text = context.getString(
+        if (scene) R.string.more_about_leads else R.string.add_stories_profolio_app
+    )
+    val description: TextView? = dialog.findViewById<TextView>(R.id.description)
+    description?.text = context.getString(
+        if (scene) R.string.detailed_information_leads else R.string.start_adding_stories_profolio_app
+    )
+    val openButton: TextView? = dialog.findViewById<TextView>(R.id.tv_open_profolio)
+    if (openButton != null) {
+        al0.E(openButton, c2(8, dialog))
+        openButton.text = context.getString(
+            if (bayutProAvailable) R.string.open_profolio_app else R.string.download_profolio_app
+        )
+    }
+    // ad1 gets the same flag, so the action matches the button label.
+    dialog.s = ad1(bayutProAvailable, context, 7)
+    dialog.show()
+}
+
+fun layoutHorizontalChain(depth: Int, measurer: ob1, widget: jz2, optimizeWrap: Boolean) {
+    // n is the horizontal done flag, set at the end, so later calls return at once.
+    if (!widget.n) {
+        if (widget !is kz2 && widget.A() && needsMeasure(widget)) {
+            kz2.b0(widget, measurer, nb1())
+        }
+        val leftAnchor = widget.j(2)
+        val rightAnchor = widget.j(4)
+        val leftPosition = leftAnchor.d()
+        val rightPosition = rightAnchor.d()
+        val leftDependents = leftAnchor.a
+        // Dependents are visited only once this anchor is resolved (c true). HashSet order is
+        // unspecified, so placement must not rely on visiting order.
+        if (leftDependents != null && leftAnchor.c) {
+            for (anchor in leftDependents as HashSet<gy2>) {
+                val child = anchor.d
+                val nextDepth = depth + 1
+                val canMeasure = needsMeasure(child)
+                val childLeft = child.J
+                val childRight = child.L
+                if (child.A() && canMeasure) {
+                    kz2.b0(child, measurer, nb1())
+                }
+                val bothSidesResolved = (anchor === childLeft && childRight.f?.c == true) ||
+                    (anchor === childRight && childLeft.f?.c == true)
+                val behaviour = child.q0[0]
+                // Behaviour-3 children that need no measuring are placed only by applyLeftAligned,
+                // and only when both sides resolve. Otherwise they are skipped here.
+                if (behaviour == 3 && !canMeasure) {
+                    if (behaviour == 3 && child.w >= 0 && child.v >= 0 &&
+                        (child.h0 == 8 || child.s == 0 && child.X == 0.0f) && !child.y() &&
+                        !child.G && bothSidesResolved && !child.y()
+                    ) {
+                        applyLeftAligned(nextDepth, widget, measurer, child, optimizeWrap)
+                    }
+                    continue
+                }
+                // Children for which A() is true are not positioned here.
+                if (child.A()) {
+                    continue
+                }
+                // A child tied only on this side is placed at leftPosition plus its margin and
+                // keeps width r(). Example: leftPosition 100 and margin 8 place it from 108 to 108
+                // + r().
+                if (anchor === childLeft && childRight.f == null) {
+                    val position = childLeft.e() + leftPosition
+                    child.L(position, child.r() + position)
+                    layoutHorizontalChain(nextDepth, measurer, child, optimizeWrap)
+                    continue
+                }
+                // A child tied only by its right anchor ends its margin short of leftPosition.
+                if (anchor === childRight && childLeft.f == null) {
+                    val position = leftPosition - childRight.e()
+                    child.L(position - child.r(), position)
+                    layoutHorizontalChain(nextDepth, measurer, child, optimizeWrap)
+                    continue
+                }
+                if (bothSidesResolved && !child.y()) {
+                    applyCenteredChain(nextDepth, measurer, child, optimizeWrap)
+                }
+            }
+        }
+        // pe6 widgets skip the right-side pass and never set n, so later calls process them again.
+        if (widget !is pe6) {
+            val rightDependents = rightAnchor.a
+            if (rightDependents != null && rightAnchor.c) {
+                for (anchor in rightDependents as HashSet<gy2>) {
+                    val child = anchor.d
+                    val nextDepth = depth + 1
+                    val canMeasure = needsMeasure(child)
+                    val childLeft = child.J
+                    val childRight = child.L
+                    if (child.A() && canMeasure) {
+                        kz2.b0(child, measurer, nb1())
+                    }
+                    val bothSidesResolved = (anchor === childLeft && childRight.f?.c == true) ||
+                        (anchor === childRight && childLeft.f?.c == true)
+                    val behaviour = child.q0[0]
+                    if (behaviour == 3 && !canMeasure) {
+                        if (behaviour == 3 && child.w >= 0 && child.v >= 0 &&
+                            ((child.h0 == 8 || child.s == 0 && child.X == 0.0f) &&
+                                !child.y() && !child.G && bothSidesResolved && !child.y())
+                        ) {
+                            applyLeftAligned(nextDepth, widget, measurer, child, optimizeWrap)
+                        }
+                        continue
+                    }
+                    if (child.A()) {
+                        continue
+                    }
+                    if (anchor === childLeft && childRight.f == null) {
+                        val position = childLeft.e() + rightPosition
+                        child.L(position, child.r() + position)
+                        layoutHorizontalChain(nextDepth, measurer, child, optimizeWrap)
+                        continue
+                    }
+                    if (anchor === childRight && childLeft.f == null) {
+                        val position = rightPosition - childRight.e()
+                        child.L(position - child.r(), position)
+                        layoutHorizontalChain(nextDepth, measurer, child, optimizeWrap)
+                        continue
+                    }
+                    if (bothSidesResolved && !child.y()) {
+                        applyCenteredChain(nextDepth, measurer, child, optimizeWrap)
+                    }
+                }
+            }
+            widget.n = true
+            return
+        }
+    }
+}
+
+fun isDailyRent(filter: g5c): Boolean {
+    val purpose = filter.R0()
+    // The key is lower-cased with the default locale and underscores become hyphens before the
+    // comparison.
+    val purposeKey: String? = purpose?.f()?.lowercase(Locale.getDefault())
+    val normalized = (purposeKey ?: "").replace('_', '-')
+    return normalized == nac.daily_rent.a.f()
+}
+
+fun isClickKey(event: KeyEvent): Boolean {
+    val key = jo7.A(event)
+    return m08.a(key, m08.h) || m08.a(key, m08.r) || m08.a(key, m08.E) || m08.a(key, m08.q)
+}
+
+fun isRent(filter: g5c): Boolean {
+    val purpose = filter.R0()
+    val purposeKey: String? = purpose?.f()?.lowercase(Locale.getDefault())
+    val normalized = (purposeKey ?: "").replace('_', '-')
+    // Daily rent also counts as rent, so callers that tell them apart must test isDailyRent first.
+    return normalized == nac.to_rent.a.f() || isDailyRent(filter)
+}
+
+fun singletonList(item: Any?): List<Any?> {
+    return Collections.singletonList(item)
+}
+
+fun listOfItems(vararg items: Any?): List<Any?> {
+    if (items.size > 0) {
+        return items.asList()
+    }
+    @Suppress("UNCHECKED_CAST")
+    return ou4.a as List<Any?>
+}
+
+fun singletonOrEmpty(item: Any?): List<Any?> {
+    if (item != null) {
+        return singletonList(item)
+    }
+    @Suppress("UNCHECKED_CAST")
+    return ou4.a as List<Any?>
+}
+
+fun wrapCallback(target: m5, callback: m0a) {
+    target.l(ib1(k0a(callback)))
+}
+
+fun mutableListOfItems(vararg items: Any?): ArrayList<Any?> {
+    if (items.size == 0) {
+        return ArrayList()
+    }
+    return ArrayList(kq0(items, true))
+}
+
+/** Trims [value]; a ">=" prefix becomes a "+" suffix. Returns null for empty results. */
+fun normalizeRangeValue(value: String): String? {
+    val trimmed = uxe.l1(value).toString()
+    if (trimmed.length != 0) {
+        if (!bye.x0(trimmed, ">=", false)) {
+            return trimmed
+        }
+        val bound = uxe.l1(uxe.V0(trimmed, ">=")).toString()
+        // A ">=" with nothing after it gives null. Example: ">= 3" becomes "3+".
+        if (bound.length > 0) {
+            return bound + "+"
+        }
+    }
+    return null
+}
+
+fun optimizeReadOnlyList(list: List<Any?>): List<Any?> {
+    return when (list.size) {
+        0 -> {
+            @Suppress("UNCHECKED_CAST")
+            ou4.a as List<Any?>
+        }
+        1 -> singletonList(list[0])
+        else -> list
+    }
+}
+
+fun ViewHostProvider(modifier: rz9, content: ep2, composer: j26, changed: Int) {
+    composer.a0(2064964257)
+    var dirty: Int
+    // Each parameter owns a bit field in changed: 4 means changed and 2 means unchanged. A zero
+    // field is filled by comparing against the stored value.
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.g(modifier)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.i(content)) 32 else 16)
+    }
+    // 18 means both parameters are unchanged (2 | 16) with bit 1 clear. Only that state lets the
+    // body be skipped.
+    if (composer.P(dirty and 1, (dirty and 0x13) != 18)) {
+        // Remaps dirty to the callee's slots: modifier stays, the second slot is set to 0x30 and
+        // content moves from bits 4–6 to 7–9. Example: dirty 0x12 becomes 0x80 | 0x32 = 0xB2.
+        ViewHostProviderContent(modifier, content, composer, ((dirty shl 3) and 0x380) or ((dirty and 0xe) or 0x30))
+    } else {
+        composer.S()
+    }
+    val scope: lnc? = composer.s()
+    if (scope != null) {
+        // The scope receives da0 built from the original changed, not dirty. The last argument, 0
+        // here and 1 in the content function, tells the two callers apart.
+        scope.d = da0(modifier, content, changed, 0)
+    }
+}
+
+fun rememberViewHost(factory: tz5, composer: j26, changed: Int): ca0 {
+    val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
+    val viewChanged = composer.g(view)
+    var remembered = composer.M()
+    val empty = uq2.a
+    // A new host is created whenever the view from the composition local changes, not only on
+    // first composition.
+    if (viewChanged || remembered === empty) {
+        remembered = ca0(view, null, factory)
+        composer.i0(remembered)
+    }
+    val host = remembered as ca0
+    val hostChanged = composer.i(host)
+    var effect = composer.M()
+    // The x90 effect is rebuilt whenever host changes, so it always wraps the current host.
+    if (hostChanged || effect === empty) {
+        effect = x90(host, 3)
+        composer.i0(effect)
+    }
+    e6h.d(host, effect as vz5, composer)
+    return host
+}
+
+fun ViewHostProviderContent(modifier: rz9, content: ep2, composer: j26, changed: Int) {
+    composer.a0(771959668)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.g(modifier)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        // The second parameter is always null, so its field depends only on composer.i(null).
+        dirty = dirty or (if (composer.i(null)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.i(content)) 256 else 128)
+    }
+    // 146 means all three parameters are unchanged (2 | 16 | 128).
+    if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+        var remembered = composer.M()
+        val empty = uq2.a
+        // The holder is created once for this slot and kept across recompositions. The bk factory
+        // built from it is kept the same way.
+        if (remembered === empty) {
+            val policy = nx9.e
+            val created = m7b(null, policy)
+            composer.i0(created)
+            remembered = created
+        }
+        val holder = remembered as v8a
+        var factory = composer.M()
+        if (factory === empty) {
+            factory = bk(holder, 3)
+            composer.i0(factory)
+        }
+        val host = rememberViewHost(factory as tz5, composer, 0)
+        mli.b(bbf.b.a(host), nih.z(-291176396, rj(modifier, holder, content, 4), composer), composer, 56)
+    } else {
+        composer.S()
+    }
+    val scope: lnc? = composer.s()
+    if (scope != null) {
+        scope.d = da0(modifier, content, changed, 1)
+    }
+}
+
+fun advanceReadChunk(input: gi7, current: q82): q82? {
+    if ((current as Any) === input) {
+        // When the input serves as its own chunk, it yields null once d equals e and f is zero.
+        if (input.d == input.e && input.f == 0L) {
+            return null
+        }
+        return input as Any as q82
+    }
+    return input.g(current)
+}
+
+fun decodeBytes(encoded: String, withoutPadding: Boolean): ByteArray? {
+    val decoder: r71
+    if (withoutPadding) {
+        val base: p71 = r71.f
+        var selected: r71 = base
+        if (selected.b != null) {
+            selected = base.g(selected.a, null)
+        }
+        decoder = selected
+    } else {
+        decoder = r71.e
+    }
+    val bytes = decoder.a(encoded)
+    // Non-empty input that decodes to nothing is reported through rl0.l and gives null. Empty
+    // input returns the empty array.
+    if (bytes.size == 0 && encoded.length > 0) {
+        rl0.l("Unable to decode " + encoded)
+        return null
+    }
+    return bytes
+}
+
+fun prepareWriteChunk(output: jt1, size: Int, current: q82?): q82 {
+    // output.b() runs first only when a current chunk exists.
+    if (current != null) {
+        output.b()
+    }
+    return output.k(size)
+}
+
+fun createSelection(state: mfe, measurer: vm1): mud {
+    val crossState = state.k()
+    val layout = state.d as l61
+    // COLLAPSED and NOT_CROSSED both count as not crossed.
+    val crossed = crossState == zk3.CROSSED
+    return mud(
+        selectionEdge(layout, crossed, true, measurer),
+        selectionEdge(layout, crossed, false, measurer),
+        crossed
+    )
+}
+
+fun checkRangeBounds(size: Int, toIndex: Int) {
+    // Any toIndex from 0 to size passes. Negative values and values above size are reported with
+    // different messages.
+    if (toIndex >= 0) {
+        if (toIndex <= size) {
+            return
+        }
+        uwh.o(vna.g(toIndex, size, "toIndex (", ") is greater than size (", ")."))
+        return
+    }
+    rl0.l(pyh.h("fromIndex (0) is greater than toIndex (", toIndex, ")."))
+}
+
+fun selectionEdge(layout: l61, crossed: Boolean, isStart: Boolean, measurer: vm1): lud {
+    // The start edge takes the high 32 bits unless crossed, and the end edge the low 32 bits, with
+    // the halves swapped when crossed. Example: range (5 shl 32) or 9 gives start 5 and end 9 when
+    // not crossed.
+    val range = measurer.t(layout, if (isStart) layout.b else layout.c)
+    // The packed range keeps one end in the high and the other in the low 32 bits.
+    val offset = if (crossed xor isStart) {
+        range shr 32
+    } else {
+        0xffffffffL and range
+    }
+    return layout.e(offset.toInt())
+}
+
+fun refreshIconTint(layout: TextInputLayout, button: CheckableImageButton, tint: ColorStateList?) {
+    val drawable: Drawable? = button.drawable
+    // Only a stateful tint is resolved here; otherwise the drawable is left as it is.
+    if (button.drawable != null && tint != null && tint.isStateful) {
+        val layoutState = layout.drawableState
+        val buttonState = button.drawableState
+        val length = layoutState.size
+        // Layout states come first and the button's are appended, so the tint resolves against
+        // both. Example: two layout states and one button state give a three-element array.
+        val mergedState = Arrays.copyOf(layoutState, layoutState.size + buttonState.size)
+        System.arraycopy(buttonState, 0, mergedState, length, buttonState.size)
+        val color = tint.getColorForState(mergedState, tint.defaultColor)
+        // mutate() keeps the tint from reaching other drawables that share the same constant
+        // state.
+        val mutated = drawable!!.mutate()
+        mutated.setTintList(ColorStateList.valueOf(color))
+        button.setImageDrawable(mutated)
+    }
+}
+
+fun applyTypeface(paint: TextPaint, typeface: Typeface) {
+    val current = paint.typeface
+    // Style bits that the paint's current typeface has and the new one lacks are simulated.
+    // Example: current BOLD_ITALIC (3) and new NORMAL (0) give 3, so both fake bold and a -0.25
+    // skew are applied.
+    val missingStyle = (current?.style ?: 0) and typeface.style.inv()
+    if ((missingStyle and 1) != 0) {
+        // These paint flags are only set here, never cleared.
+        paint.isFakeBoldText = true
+    }
+    if ((missingStyle and 2) != 0) {
+        paint.textSkewX = -0.25f
+    }
+    paint.typeface = typeface
+}
+
+fun rememberStored(inputs: Array<Any?>, init: tz5, composer: j26, changed: Int): Any? {
+    // copyOf keeps later writes to the caller's array from affecting the input comparison.
+    return rememberStoredImpl(inputs.copyOf(), hid.a, init, composer, ((changed shl 6) and 0x1c00) or 0x180, 0)
+}
+
+fun applyIconTint(layout: TextInputLayout, button: CheckableImageButton, tint: ColorStateList?, mode: PorterDuff.Mode?) {
+    var drawable: Drawable? = button.drawable
+    if (drawable != null) {
+        drawable = drawable.mutate()
+        if (tint != null && tint.isStateful) {
+            val layoutState = layout.drawableState
+            val buttonState = button.drawableState
+            val length = layoutState.size
+            val mergedState = Arrays.copyOf(layoutState, layoutState.size + buttonState.size)
+            System.arraycopy(buttonState, 0, mergedState, length, buttonState.size)
+            drawable.setTintList(ColorStateList.valueOf(tint.getColorForState(mergedState, tint.defaultColor)))
+        } else {
+            // A null tint clears any tint list on the drawable.
+            drawable.setTintList(tint)
+        }
+        if (mode != null) {
+            drawable.setTintMode(mode)
+        }
+    }
+    // The drawable is set again only when mutate() returned a different instance.
+    if (button.drawable !== drawable) {
+        button.setImageDrawable(drawable)
+    }
+}
+
+fun rememberStoredWithSaver(inputs: Array<Any?>, saver: gid, init: tz5, composer: j26, changed: Int): Any? {
+    return rememberStoredImpl(inputs.copyOf(), saver, init, composer, 0x180 or ((changed shl 3) and 0x1c00), 0)
+}
+
+fun arrayListOfItems(vararg items: Any?): ArrayList<Any?> {
+    if (items.size == 0) {
+        return ArrayList()
+    }
+    return ArrayList(kq0(items, true))
+}
+
+fun rememberStoredImpl(
+    inputs: Array<Any?>,
+    saver: gid,
+    init: tz5,
+    composer: j26,
+    changed: Int,
+    defaults: Int
+): Any? {
+    // Bit 2 of defaults replaces saver with hid.a.
+    val activeSaver = if ((defaults and 2) != 0) hid.a else saver
+    val compositeKey = composer.T
+    // The composite key, written in base 36, is the key used to save to and restore from the
+    // registry.
+    val key = compositeKey.toString(36)
+    val registry = composer.k(lgd.a) as jgd?
+    var remembered = composer.M()
+    var value: Any? = null
+    val empty = uq2.a
+    if (remembered === empty) {
+        val restoredRaw = registry?.d(key)
+        // A restored value wins over init. init runs only when the registry has nothing stored or
+        // h returns null.
+        val restored = if (restoredRaw != null) activeSaver.h(restoredRaw) else null
+        val initial = restored ?: init.invoke()
+        val created = egd(activeSaver, registry, key, initial, inputs)
+        composer.i0(created)
+        remembered = created
+    }
+    val entry = remembered as egd
+    // The remembered value is reused only when inputs match element by element; otherwise init
+    // runs again.
+    if (Arrays.equals(inputs, entry.e)) {
+        value = entry.d
+    }
+    // A remembered null also makes init run again on every composition.
+    if (value == null) {
+        value = init.invoke()
+    }
+    // Any change among entry, saver, registry, key, value or inputs rebuilds the xtc updater with
+    // the current values.
+    val invalid = composer.i(entry) or
+        ((((changed and 0x70) xor 0x30) > 32 && composer.i(activeSaver)) || (changed and 0x30) == 32) or
+        composer.i(registry) or composer.g(key) or composer.i(value) or composer.i(inputs)
+    var updater = composer.M()
+    val result: Any?
+    if (!invalid && updater !== empty) {
+        result = value
+    } else {
+        result = value
+        val created = xtc(entry, activeSaver, registry, key, value, inputs, 0)
+        composer.i0(created)
+        updater = created
+    }
+    e6h.j(updater as tz5, composer)
+    return result
+}
+
+fun toFlow(source: lv8): tn5 {
+    return io7.t(fc7.q(ml5(source, null, 6)), -1)
+}
+
+fun updateIconClickability(button: CheckableImageButton, listener: View.OnLongClickListener?) {
+    val hasOnClickListeners = button.hasOnClickListeners()
+    var focusable = false
+    // Only whether listener exists is used; the listener is not attached here.
+    val longClickable = listener != null
+    if (hasOnClickListeners || longClickable) {
+        focusable = true
+    }
+    button.isFocusable = focusable
+    button.isClickable = hasOnClickListeners
+    button.setPressable(hasOnClickListeners)
+    button.isLongClickable = longClickable
+    // 1 and 2 are View.IMPORTANT_FOR_ACCESSIBILITY_YES and _NO. An icon with neither a click nor a
+    // long-click action is hidden from accessibility.
+    button.importantForAccessibility = if (!focusable) 2 else 1
+}
+
+suspend fun awaitCall(call: pw1): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+    val cancellable = o12(1, fl0.C(continuation))
+    cancellable.s()
+    cancellable.u(cb8(call, 0))
+    call.t(fz(cancellable))
+    cancellable.p()
+}
+
+fun applyCenteredChain(depth: Int, measurer: ob1, child: jz2, optimizeWrap: Boolean) {
+    var bias = child.e0
+    val startAnchor = child.J
+    var startPos = startAnchor.f.d()
+    val endAnchor = child.L
+    var endPos = endAnchor.f.d()
+    val startWithMargin = startAnchor.e() + startPos
+    val endWithMargin = endPos - endAnchor.e()
+    // When both ends target the same position, the bias becomes 0.5 and the margins are ignored,
+    // so the child is centred on that point.
+    if (startPos == endPos) {
+        bias = 0.5f
+    } else {
+        startPos = startWithMargin
+        endPos = endWithMargin
+    }
+    val width = child.r()
+    var space = endPos - startPos - width
+    // With reversed ends (start after end) the space is measured the other way round, and the
+    // child extends from position back by its width.
+    if (startPos > endPos) {
+        space = startPos - endPos - width
+    }
+    // 0.5 is added only for positive space, so negative space truncates toward zero. Example:
+    // start 0, end 100, width 38 and bias 0.25 give space 62 and position 16.
+    val position = (if (space > 0) bias * space + 0.5f else bias * space).toInt() + startPos
+    child.L(position, if (startPos > endPos) position - width else position + width)
+    layoutHorizontalChain(depth + 1, measurer, child, optimizeWrap)
+}
+
+suspend fun awaitCallResult(call: pw1): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+    val cancellable = o12(1, fl0.C(continuation))
+    cancellable.s()
+    cancellable.u(cb8(call, 1))
+    call.t(gz(cancellable))
+    cancellable.p()
+}
+
+/**
+ * Sizes a match-constraint [child] horizontally between its resolved anchors and places it by its bias.
+ */
+fun applyLeftAligned(depth: Int, parent: jz2, measurer: ob1, child: jz2, optimizeWrap: Boolean) {
+    val bias = child.e0
+    val startAnchor = child.J
+    val startTarget = startAnchor.f.d()
+    val startPosition = startAnchor.e() + startTarget
+    val endAnchor = child.L
+    val endPosition = endAnchor.f.d() - endAnchor.e()
+    // Nothing is placed when the margins leave less room than zero.
+    if (endPosition >= startPosition) {
+        var size = child.r()
+        // When h0 is 8, the current width is kept.
+        if (child.h0 != 8) {
+            val behaviour = child.s
+            if (behaviour == 2) {
+                val parentWidth = if (parent is kz2) parent.r() else parent.U.r()
+                size = (child.e0 * 0.5f * parentWidth).toInt()
+            } else if (behaviour == 0) {
+                // Behaviour 0 fills the space between the two margins.
+                size = endPosition - startPosition
+            }
+            // The size is raised to at least v and, when w is positive, capped at w. A w of zero
+            // means no cap.
+            size = Math.max(child.v, size)
+            val maximum = child.w
+            if (maximum > 0) {
+                size = Math.min(maximum, size)
+            }
+        }
+        // Example: ends at 10 and 110, size capped at 60 and bias 0.5 give 10 + (0.5 × 40 + 0.5) =
+        // 30, so the child spans 30 to 90.
+        val newStart = startPosition + (bias * (endPosition - startPosition - size) + 0.5f).toInt()
+        child.L(newStart, size + newStart)
+        layoutHorizontalChain(depth + 1, measurer, child, optimizeWrap)
+    }
+}
+
+fun binarySearch(list: ArrayList<*>, element: Comparable<*>): Int {
+    val size = list.size
+    checkRangeBounds(list.size, size)
+    var high = size - 1
+    var low = 0
+    while (low <= high) {
+        // The unsigned shift keeps the midpoint correct even when low + high overflows Int.
+        val middle = (low + high) ushr 1
+        val comparison = d8h.k(list[middle] as Comparable<*>, element)
+        // A negative comparison moves the search to the upper half and a positive one to the lower
+        // half. Zero returns the index.
+        if (comparison < 0) {
+            low = middle + 1
+            continue
+        }
+        if (comparison <= 0) {
+            return middle
+        }
+        high = middle - 1
+    }
+    // A miss returns -(insertion point + 1), so the result is negative even when the insertion
+    // point is 0. Example: searching 4 in [1, 3, 5] ends with low 2 and returns -3.
+    low++
+    return -low
+}
+
+fun applyVerticalCentered(depth: Int, measurer: ob1, current: jz2) {
+    var bias = current.f0
+    val startAnchor = current.K
+    var startPos = startAnchor.f.d()
+    val endAnchor = current.M
+    var endPos = endAnchor.f.d()
+    val startWithMargin = startAnchor.e() + startPos
+    val endWithMargin = endPos - endAnchor.e()
+    if (startPos == endPos) {
+        bias = 0.5f
+    } else {
+        startPos = startWithMargin
+        endPos = endWithMargin
+    }
+    val height = current.l()
+    var space = endPos - startPos - height
+    if (startPos > endPos) {
+        space = startPos - endPos - height
+    }
+    val offset = (if (space > 0) bias * space + 0.5f else bias * space).toInt()
+    var top = startPos + offset
+    var bottom = top + height
+    // With reversed ends, top is start minus the offset and bottom is top minus the height.
+    if (startPos > endPos) {
+        top = startPos - offset
+        bottom = top - height
+    }
+    current.M(top, bottom)
+    applyVerticalChain(depth + 1, measurer, current)
+}
+
+fun finishBuffer(builder: kr8): kr8 {
+    builder.l()
+    builder.c = true
+    // A kr8 whose b is 0 is replaced by the shared kr8.d; c is set either way.
+    if (builder.b > 0) {
+        return builder
+    }
+    return kr8.d
+}
+
+/**
+ * Sizes a match-constraint [child] vertically between its resolved anchors and places it by its bias.
+ */
+fun applyVerticalStart(depth: Int, parent: jz2, measurer: ob1, child: jz2) {
+    val bias = child.f0
+    val startAnchor = child.K
+    val startTarget = startAnchor.f.d()
+    val startPosition = startAnchor.e() + startTarget
+    val endAnchor = child.M
+    val endPosition = endAnchor.f.d() - endAnchor.e()
+    if (endPosition >= startPosition) {
+        var size = child.l()
+        if (child.h0 != 8) {
+            val behaviour = child.t
+            if (behaviour == 2) {
+                // Behaviour 2 uses the bias and the parent's height, or U's height when the parent
+                // is not a kz2.
+                size = (bias * 0.5f * (if (parent is kz2) parent.l() else parent.U.l())).toInt()
+            } else if (behaviour == 0) {
+                size = endPosition - startPosition
+            }
+            // Clamped like the width: at least y, and at most z when z is positive.
+            size = Math.max(child.y, size)
+            val maximum = child.z
+            if (maximum > 0) {
+                size = Math.min(maximum, size)
+            }
+        }
+        val newStart = startPosition + (bias * (endPosition - startPosition - size) + 0.5f).toInt()
+        child.M(newStart, size + newStart)
+        applyVerticalChain(depth + 1, measurer, child)
+    }
+}
+
+fun buildPropertyJson(configure: vz5): kotlinx.serialization.json.b {
+    val builder = g1b()
+    // c and f are set before configure runs, so configure may override them.
+    builder.c = "property"
+    builder.f = xdj.h
+    configure.invoke(builder)
+    val options = i1b(
+        builder.a, builder.b, builder.c, builder.d, builder.e, builder.f, builder.g, builder.h,
+        builder.i, builder.j, builder.k, builder.l, builder.m, builder.n, builder.o, builder.p, builder.q,
+        builder.r, builder.s, builder.t, builder.u, builder.v, builder.w, builder.x, builder.y, builder.z,
+        builder.A, builder.B, builder.C, builder.D, builder.E, builder.F, builder.G, builder.H, builder.I,
+        builder.J, builder.K, builder.L, builder.M, builder.N, builder.O, builder.P, builder.Q, builder.R,
+        builder.S, builder.T, builder.U, builder.V, builder.W, builder.X, builder.Y, builder.Z,
+        builder.a0, builder.b0, builder.c0
+    )
+    val json: it7 = b1b.a
+    return json.c(i1b.Companion.serializer() as d2e, options)
+}
+
+/**
+ * Suspends and resumes the caller with [exception] from a task dispatched on `gg4.a`.
+ */
+suspend fun resumeWithException(exception: Throwable): Nothing =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        gg4.a.e0(continuation.context, y74(continuation, exception, false, 27))
+        // Returning COROUTINE_SUSPENDED leaves the resumption to the y74 task dispatched on gg4.a.
+        COROUTINE_SUSPENDED
+    }
+
+fun buildSearchSummary(
+    context: Context,
+    total: g5c,
+    filterNames: Set<String>,
+    requestedCurrency: mm3,
+    activityIds: xo0,
+    selectedAttributes: cu3,
+    selectedPropertySizeUnit: ul3,
+    areaUnit: qp0
+): String {
+    val currencyState: um3 = requestedCurrency.c
+    val currencyCode = selectedPropertySizeUnit.a
+    val parts = ArrayList<String>()
+
+    val furnishing: String? = total.t0()
+    if (furnishing != null && !uxe.N0(furnishing)) {
+        val normalized = bye.u0(furnishing.lowercase(Locale.ROOT), "_", "-")
+        val label = when (normalized) {
+            "partly-furnished", "partially-furnished" -> context.getString(R.string.partially_furnished)
+            "furnished" -> context.getString(R.string.STR_DLD_FURNISHED)
+            "unfurnished" -> context.getString(R.string.STR_DLD_UN_FURNISHED)
+            else -> furnishing.lowercase(Locale.ROOT)
+        }
+        parts.add(label.lowercase(currentLocale(context)))
+    }
+
+    val completion: String? = total.k0()
+    if (completion != null && !uxe.N0(completion) && completion != "all") {
+        val normalized = bye.u0(completion.lowercase(Locale.ROOT), "_", "-")
+        val label = when (normalized) {
+            "completed", "ready" -> context.getString(R.string.listing_filter_lbl_ready)
+            "off plan", "off-plan", "under-construction" -> context.getString(R.string.listing_filter_lbl_off_plan)
+            else -> completion.lowercase(Locale.ROOT)
+        }
+        parts.add(label.lowercase(currentLocale(context)))
+    }
+
+    val saleType: String? = total.W0()
+    // Sale type is shown only for non-rent searches whose raw k0() is exactly
+    // "under-construction"; the normalization above does not apply to this check.
+    if (saleType != null && !uxe.N0(saleType) && saleType != "ALL" && !isRent(total) &&
+        total.k0() == "under-construction"
+    ) {
+        val label = if (saleType.equals("NEW", ignoreCase = true)) {
+            context.getString(R.string.lbl_offplan_initial_sale)
+        } else if (saleType.equals("RESALE", ignoreCase = true)) {
+            context.getString(R.string.listing_filter_lbl_resale)
+        } else if (saleType.equals("DIRECT_FROM_DEVELOPER", ignoreCase = true)) {
+            context.getString(R.string.listing_filter_direct_from_developer)
+        } else {
+            val normalized = bye.u0(saleType.lowercase(Locale.ROOT), "_", "-")
+            when (normalized) {
+                "resale", "secondary", "re-sale" -> context.getString(R.string.listing_filter_lbl_resale)
+                "initial sale", "initial-sale", "primary" -> context.getString(R.string.lbl_offplan_initial_sale)
+                "developer", "new project", "new-project" ->
+                    context.getString(R.string.listing_filter_direct_from_developer)
+                else -> bye.u0(saleType.lowercase(Locale.ROOT), "_", " ")
+            }
+        }
+        parts.add(label.lowercase(currentLocale(context)))
+    }
+
+    val residentialId = d6c.RESIDENTIAL.b(context)
+    val selectedCategories = total.Q0() as Collection<*>
+    // With no Q0 categories, the single P0 category is used, or none when it is null.
+    val categories = (if (selectedCategories.isEmpty()) singletonOrEmpty(total.P0()) else selectedCategories) as Iterable<*>
+    val nonResidential = ArrayList<Any?>()
+    for (category in categories) {
+        val id: Int? = (category as p6c).D()
+        // The residential category is left out of the phrase; a null id counts as non-residential.
+        if (id == null || id != residentialId) {
+            nonResidential.add(category)
+        }
+    }
+    val categoryNames = ArrayList<String>()
+    for (category in nonResidential) {
+        val name: String? = (category as p6c).i(selectedAttributes.a())
+        if (name != null) {
+            categoryNames.add(name)
+        }
+    }
+    val trimmedNames = ArrayList<String>(ii2.x0(categoryNames, 10))
+    for (name in categoryNames) {
+        z1i.o(name, trimmedNames)
+    }
+    val visibleNames = ArrayList<String>()
+    for (name in trimmedNames) {
+        if (!uxe.N0(name)) {
+            visibleNames.add(name)
+        }
+    }
+    val loweredNames = ArrayList<String>(ii2.x0(visibleNames, 10))
+    for (name in visibleNames) {
+        loweredNames.add(name.lowercase(currentLocale(context)))
+    }
+    val bedValues: List<String>? = total.b0()
+    // A sole "0" bed value becomes a studio prefix here, for example "studio apartment", so the
+    // beds phrase below stays empty.
+    val categorySummary: String = if (bedValues != null && bedValues.size == 1 && bedValues.contains("0")) {
+        val joined = joinSearchTerms(context, loweredNames)
+        if (uxe.N0(joined)) {
+            context.getString(R.string.STR_STUDIO).lowercase(currentLocale(context))
+        } else {
+            val studioLabel = context.getString(R.string.STR_STUDIO).lowercase(currentLocale(context))
+            luh.k(studioLabel, " ", joined)
+        }
+    } else if (loweredNames.isEmpty()) {
+        ""
+    } else {
+        joinSearchTerms(context, loweredNames)
+    }
+    if (!uxe.N0(categorySummary)) {
+        parts.add(categorySummary)
+    }
+
+    if (!filterNames.contains("purpose")) {
+        val purpose = total.R0()
+        val purposeKey: String? = purpose?.f()?.lowercase(Locale.getDefault())
+        val normalizedPurpose = (purposeKey ?: "").replace('_', '-')
+        if (normalizedPurpose == nac.for_sale.a.f()) {
+            parts.add(lowercaseString(context, R.string.lbl_for_sale))
+        } else if (isDailyRent(total)) {
+            parts.add(lowercaseString(context, R.string.lbl_for_daily_rent))
+        } else if (isRent(total)) {
+            parts.add(lowercaseString(context, R.string.lbl_for_rent))
+        }
+    }
+
+    // The rent frequency joins the intro only when there are no price bounds; with a price it is
+    // part of the price phrase, so it never appears twice.
+    val frequency = if (!(total.K0() > 0.0) && !(total.I0() > 0.0)) {
+        frequencyLabel(total, filterNames, context)
+    } else {
+        ""
+    }
+    if (!uxe.N0(frequency)) {
+        parts.add(frequency)
+    }
+    val intro = uxe.l1(hi2.X0(parts, " ", null, null, 0, null, 62)).toString()
+
+    val locations = total.C0()
+    var locationNames: List<String>? = null
+    if (locations != null) {
+        val names = ArrayList<String>()
+        for (location in locations as Iterable<z09>) {
+            val language = selectedAttributes.a().a
+            val name: String? = location.h0()
+            if (name != null) {
+                names.add(name)
+            }
+        }
+        val trimmed = ArrayList<String>(ii2.x0(names, 10))
+        for (name in names) {
+            z1i.o(name, trimmed)
+        }
+        val visible = ArrayList<String>()
+        for (name in trimmed) {
+            if (!uxe.N0(name)) {
+                visible.add(name)
+            }
+        }
+        locationNames = visible
+    }
+    @Suppress("UNCHECKED_CAST")
+    val emptyItems = ou4.a as List<String>
+    val resolvedLocations = locationNames ?: emptyItems
+    val locationText = if (resolvedLocations.isEmpty()) {
+        ""
+    } else {
+        context.getString(
+            R.string.smart_search_query_in,
+            hi2.X0(resolvedLocations as Iterable<*>, ", ", null, null, 0, null, 62)
+        )
+    }
+
+    val roomsText: String
+    if (!total.J2()) {
+        val beds: List<String>? = total.b0()
+        var bedsText = ""
+        if (beds != null) {
+            val values = ArrayList<String>()
+            for (bed in beds) {
+                val value = normalizeRangeValue(bed)
+                if (value != null) {
+                    values.add(value)
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            val distinctBeds = hi2.B1(hi2.F1(values)) as List<String>
+            if (distinctBeds.isEmpty()) {
+                bedsText = ""
+            } else if (distinctBeds.size != 1 || !distinctBeds.contains("0")) {
+                val hasStudio = distinctBeds.contains("0")
+                val counts = ArrayList<String>()
+                for (bed in distinctBeds) {
+                    if (bed != "0") {
+                        counts.add(bed)
+                    }
+                }
+                if (!counts.isEmpty()) {
+                    bedsText = formatQuantityList(R.plurals.numberOfBeds, context, counts)
+                    if (hasStudio && !counts.isEmpty()) {
+                        bedsText = context.getString(
+                            R.string.smart_search_query_beds_or_studio,
+                            bedsText,
+                            lowercaseString(context, R.string.STR_STUDIO)
+                        )
+                    }
+                } else {
+                    bedsText = ""
+                }
+            } else {
+                bedsText = ""
+            }
+        }
+        val baths: List<String>? = total.a0()
+        var bathValues: List<String>? = null
+        if (baths != null) {
+            val values = ArrayList<String>()
+            for (bath in baths) {
+                val value = normalizeRangeValue(bath)
+                if (value != null) {
+                    values.add(value)
+                }
+            }
+            val counts = ArrayList<String>()
+            for (bath in values) {
+                // Zero baths are dropped entirely instead of being shown.
+                if (bath != "0") {
+                    counts.add(bath)
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            bathValues = hi2.B1(hi2.F1(counts)) as List<String>
+        }
+        val resolvedBaths = bathValues ?: emptyItems
+        val bathsText = if (resolvedBaths.isEmpty()) {
+            ""
+        } else {
+            formatQuantityList(R.plurals.numberOfBaths, context, resolvedBaths)
+        }
+        roomsText = if (bedsText.length > 0 && bathsText.length > 0) {
+            context.getString(R.string.smart_search_query_with_and, bedsText, bathsText)
+        } else if (bedsText.length > 0) {
+            context.getString(R.string.smart_search_query_with, bedsText)
+        } else if (bathsText.length <= 0) {
+            ""
+        } else {
+            context.getString(R.string.smart_search_query_with, bathsText)
+        }
+    } else {
+        roomsText = ""
+    }
+
+    val stayText: String
+    if (!isDailyRent(total)) {
+        stayText = ""
+    } else {
+        val stayParts = ArrayList<String>()
+        // The date range needs both c0() and d0() to be positive; Date reads them as epoch
+        // milliseconds.
+        if (total.c0() > 0L && total.d0() > 0L) {
+            val locale = currentLocale(context)
+            stayParts.add(
+                context.getString(
+                    R.string.smart_search_query_from_date_range,
+                    g7i.w(Date(total.c0()), "MMM d", locale),
+                    g7i.w(Date(total.d0()), "MMM d", locale)
+                )
+            )
+        }
+        var adults = total.E0()
+        if (adults < 0) {
+            adults = 0
+        }
+        var children = total.F0()
+        if (children < 0) {
+            children = 0
+        }
+        // Negative counts were raised to 0 above. The default of one adult and no children, like
+        // zero guests, adds no guest phrase.
+        if ((adults != 1 || children != 0) && adults + children > 0) {
+            val adultsText = context.resources.getQuantityString(R.plurals.smart_search_adults, adults, adults)
+            val childrenText = context.resources.getQuantityString(R.plurals.smart_search_children, children, children)
+            stayParts.add(
+                if (adults > 0 && children > 0) {
+                    context.getString(R.string.smart_search_query_for_guests, adultsText, childrenText)
+                } else if (adults > 0) {
+                    context.getString(R.string.smart_search_query_for_single_guest_group, adultsText)
+                } else {
+                    context.getString(R.string.smart_search_query_for_single_guest_group, childrenText)
+                }
+            )
+        }
+        stayText = hi2.X0(stayParts, " ", null, null, 0, null, 62)
+    }
+
+    val areaUnitLabel = areaUnit.a(selectedAttributes.a().a)
+    val minArea = total.Z()
+    val maxArea = total.T()
+    val areaText: String
+    // Bounds are in rp0.b and converted to areaUnit; a bound of 0 or below counts as unset.
+    if (minArea <= 0.0 && maxArea <= 0.0) {
+        areaText = ""
+    } else {
+        val baseUnit: qp0 = rp0.b
+        val convertedMin = f1e.j(minArea, baseUnit, areaUnit, 1)
+        val convertedMax = f1e.j(maxArea, baseUnit, areaUnit, 1)
+        val minText = t52.s(bm9.y(convertedMin))
+        val maxText = t52.s(bm9.y(convertedMax))
+        areaText = if (minArea > 0.0 && maxArea > 0.0) {
+            context.getString(R.string.smart_search_query_area_between, minText, maxText, areaUnitLabel)
+        } else if (minArea > 0.0) {
+            context.getString(R.string.smart_search_query_at_least, luh.k(minText, " ", areaUnitLabel))
+        } else {
+            context.getString(R.string.smart_search_query_at_most, luh.k(maxText, " ", areaUnitLabel))
+        }
+    }
+
+    val priceText: String
+    if (!(total.K0() <= 0.0) || !(total.I0() <= 0.0)) {
+        val language: ge8 = selectedAttributes.a()
+        val minPrice = tp9.w(
+            requestedCurrency.a(total.K0(), requestedCurrency.h(currencyState.b()).a, currencyCode),
+            language
+        )
+        val maxPrice = tp9.w(
+            requestedCurrency.a(total.I0(), requestedCurrency.h(currencyState.b()).a, currencyCode),
+            language
+        )
+        val currencyLabel = selectedPropertySizeUnit.c(language.a)
+        val rentFrequencyLabel = frequencyLabel(total, filterNames, context)
+        priceText = if (total.K0() > 0.0 && total.I0() > 0.0 && !uxe.N0(rentFrequencyLabel)) {
+            context.getString(
+                R.string.smart_search_query_priced_between_with_frequency,
+                minPrice, maxPrice, currencyLabel, rentFrequencyLabel
+            )
+        } else if (total.K0() > 0.0 && total.I0() > 0.0) {
+            context.getString(R.string.smart_search_query_priced_between, minPrice, maxPrice, currencyLabel)
+        } else if (total.K0() > 0.0 && !uxe.N0(rentFrequencyLabel)) {
+            context.getString(
+                R.string.smart_search_query_price_above_with_frequency,
+                minPrice, currencyLabel, rentFrequencyLabel
+            )
+        } else if (total.K0() > 0.0) {
+            context.getString(R.string.smart_search_query_price_above, luh.k(minPrice, " ", currencyLabel))
+        } else if (total.I0() > 0.0 && !uxe.N0(rentFrequencyLabel)) {
+            context.getString(
+                R.string.smart_search_query_priced_up_to_with_frequency,
+                maxPrice, currencyLabel, rentFrequencyLabel
+            )
+        } else if (total.I0() > 0.0) {
+            context.getString(R.string.smart_search_query_priced_up_to, luh.k(maxPrice, " ", currencyLabel))
+        } else {
+            ""
+        }
+    } else {
+        priceText = ""
+    }
+
+    var handoverDateLabel = ""
+    if (!isRent(total)) {
+        val handover: yg6? = total.u0()
+        val date: String? = handover?.a()
+        if (date != null && !uxe.N0(date)) {
+            val label = lowercaseString(context, R.string.lbl_handover_date)
+            handoverDateLabel = uxe.l1(StringBuilder(label).append(" ").append(date).toString()).toString()
+        }
+    }
+
+    var constructionStatusLabel = ""
+    if (!isRent(total)) {
+        val range: rn2? = total.j0()
+        // COMP_ANY adds no phrase.
+        if (range != null && range != rn2.COMP_ANY) {
+            constructionStatusLabel = context.getString(R.string.applied_completion_percentage, range.b, range.c)
+        }
+    }
+
+    val agencies: List<ls>? = total.e
+    var agencyNames: List<String>? = null
+    if (agencies != null) {
+        val names = ArrayList<String>()
+        for (agency in agencies) {
+            // The agency name falls back from t() to D(), and agencies with neither are skipped.
+            var name: String? = agency.t()
+            if (name == null || uxe.N0(name)) {
+                name = agency.D()
+                if (name == null || uxe.N0(name)) {
+                    name = null
+                }
+            }
+            if (name != null) {
+                names.add(name)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        agencyNames = hi2.B1(hi2.F1(names)) as List<String>
+    }
+    val listedByNames = agencyNames ?: emptyItems
+    val agencyLabel = if (listedByNames.isEmpty()) {
+        ""
+    } else {
+        context.getString(R.string.smart_search_query_listed_by, joinWithAnd(context, listedByNames))
+    }
+
+    var developerLabel = ""
+    if (!isRent(total)) {
+        val developers = total.m0()
+        var developerNames: List<String>? = null
+        if (developers != null) {
+            val names = ArrayList<String>()
+            for (developer in developers as Iterable<ls>) {
+                val name: String? = developer.t()
+                if (name != null && !uxe.N0(name)) {
+                    names.add(name)
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            developerNames = hi2.B1(hi2.F1(names)) as List<String>
+        }
+        val resolvedDevelopers = developerNames ?: emptyItems
+        if (!resolvedDevelopers.isEmpty()) {
+            developerLabel = context.getString(
+                R.string.smart_search_query_developed_by,
+                joinWithAnd(context, resolvedDevelopers)
+            )
+        }
+    }
+
+    var paymentPlanLabel = ""
+    if (!isRent(total)) {
+        val paymentPercentage: Int? = total.H0()
+        // Only percentages from 1 to 99 produce a payment phrase.
+        if (paymentPercentage != null && 1 <= paymentPercentage && paymentPercentage < 100) {
+            paymentPlanLabel = context.getString(R.string.smart_search_pre_handover_payment, paymentPercentage)
+        }
+    }
+
+    val features = ArrayList<String>()
+    val amenities = total.w0()
+    if (amenities != null) {
+        val names = ArrayList<String>(ii2.x0(amenities as Iterable<*>, 10))
+        for (amenity in amenities as Iterable<ga8>) {
+            names.add(amenity.f())
+        }
+        val visible = ArrayList<String>()
+        for (name in names) {
+            if (!uxe.N0(name)) {
+                visible.add(name)
+            }
+        }
+        // Amenities are de-duplicated on their lower-cased form, keeping the first spelling.
+        val seen = HashSet<String>()
+        val unique = ArrayList<String>()
+        for (name in visible) {
+            val key = name.lowercase(currentLocale(context))
+            if (seen.add(key)) {
+                unique.add(name)
+            }
+        }
+        val lowered = ArrayList<String>(ii2.x0(unique, 10))
+        for (name in unique) {
+            lowered.add(name.lowercase(currentLocale(context)))
+        }
+        features.addAll(lowered)
+    }
+    val mediaFilters = total.B()
+    if (mediaFilters != null) {
+        for (media in mediaFilters as List<String>) {
+            val videos = bm.VIDEOS
+            if (media == videos.a) {
+                val label: String = context.getString(videos.b) ?: ""
+                features.add(label.lowercase(currentLocale(context)))
+                continue
+            }
+            val virtualTours = bm.VIRTUAL_TOURS
+            if (media == virtualTours.a) {
+                val label: String = context.getString(virtualTours.b) ?: ""
+                features.add(label.lowercase(currentLocale(context)))
+                continue
+            }
+            val floorPlans = bm.FLOOR_PLANS
+            if (media == floorPlans.a) {
+                val label: String = context.getString(floorPlans.b) ?: ""
+                features.add(label.lowercase(currentLocale(context)))
+            }
+        }
+    }
+    val optionsLabel = if (features.isEmpty()) {
+        ""
+    } else {
+        context.getString(R.string.smart_search_query_having, hi2.X0(features, ", ", null, null, 0, null, 62))
+    }
+
+    val sort: String? = total.a1()
+    var sortOrderLabel = ""
+    // The default sort iv2.V and "popular" add no phrase.
+    if (sort != null && !uxe.N0(sort) && !sort.equals(iv2.V, ignoreCase = true) &&
+        !sort.equals("popular", ignoreCase = true)
+    ) {
+        val sortToken = uxe.o1(uxe.l1(bye.u0(sort.lowercase(Locale.ROOT), "_", "-")).toString(), '-')
+        val label: String = when (sortToken) {
+            "price-asc" -> lowercaseString(context, R.string.STR_LOW_TO_HIGH_PRICE)
+            "price-desc" -> lowercaseString(context, R.string.STR_HIGH_TO_LOW_PRICE)
+            "verified", "verified-score", "trucheck" ->
+                context.getString(R.string.new_lbl_quick_filter_trucheck_first)
+            "newest", "date-desc" -> lowercaseString(context, R.string.STR_NEWEST)
+            "oldest", "date-asc" -> lowercaseString(context, R.string.STR_OLDEST)
+            "trubroker", "trubroker-score" -> context.getString(R.string.lbl_tru_broker_first)
+            else -> bye.u0(sortToken, "-", " ")
+        }
+        if (label.length != 0) {
+            sortOrderLabel = context.getString(R.string.smart_search_query_sorted_by, label)
+        }
+    }
+
+    var inspectionRadiusLabel = ""
+    if (total.Z0()) {
+        val selectedLocations = total.C0()
+        if (selectedLocations == null || (selectedLocations as Collection<*>).isEmpty()) {
+            var radiusMinutes = total.b1()
+            // The radius applies only with Z0() true and no locations selected. Zero or less
+            // becomes 15 minutes and anything above 60 becomes 60.
+            if (radiusMinutes <= 0) {
+                radiusMinutes = 15
+            } else if (radiusMinutes > 60) {
+                radiusMinutes = 60
+            }
+            if (radiusMinutes > 0) {
+                val fromName: String? = total.g0()?.j() ?: total.g0()?.f()
+                val fromText = cyg.M(fromName)
+                val fromAreaLabel = if (uxe.N0(fromText)) null else fromText
+                val toName: String? = total.h0()?.j() ?: total.h0()?.f()
+                val toText = cyg.M(toName)
+                val endpoints = hr0.y0(arrayOf(fromAreaLabel, if (uxe.N0(toText)) null else toText)) as Iterable<*>
+                val visible = ArrayList<String>()
+                for (endpoint in endpoints) {
+                    if (!uxe.N0(endpoint as String)) {
+                        visible.add(endpoint)
+                    }
+                }
+                if (!visible.isEmpty()) {
+                    val areaLabels = joinWithAnd(context, visible)
+                    inspectionRadiusLabel = context.getString(
+                        R.string.smart_search_query_within_minutes_to,
+                        radiusMinutes,
+                        areaLabels
+                    )
+                }
+            }
+        }
+    }
+
+    // This order is the order of phrases in the sentence; blank sections are dropped before
+    // joining.
+    val sections = listOfItems(
+        intro,
+        locationText,
+        roomsText,
+        stayText,
+        areaText,
+        priceText,
+        handoverDateLabel,
+        constructionStatusLabel,
+        agencyLabel,
+        developerLabel,
+        paymentPlanLabel,
+        optionsLabel,
+        sortOrderLabel,
+        inspectionRadiusLabel
+    ) as Iterable<*>
+    val visibleSections = ArrayList<Any?>()
+    for (section in sections) {
+        if (!uxe.N0(section as String)) {
+            visibleSections.add(section)
+        }
+    }
+    val summary = uxe.l1(hi2.X0(visibleSections, " ", null, null, 0, null, 62)).toString()
+    if (summary.length == 0) {
+        return ""
+    }
+    if (summary.length > 0) {
+        val first = summary[0]
+        // Only the first character is upper-cased, using the current locale.
+        val uppercaseFirst: Any = if (Character.isLowerCase(first)) {
+            bf4.R(first, currentLocale(context))
+        } else {
+            first.toString()
+        }
+        return StringBuilder().append(uppercaseFirst).append(summary.substring(1)).toString()
+    }
+    return summary
+}
+
+fun throwCountOverflow() {
+    throw ArithmeticException("Count overflow has happened.")
+}
+
+fun needsMeasure(current: jz2): Boolean {
+    val behaviours = current.q0
+    val horizontal = behaviours[0]
+    val vertical = behaviours[1]
+    val parent: jz2? = current.U
+    if (parent != null) {
+        val parentHorizontal = parent.q0[0]
+    }
+    if (parent != null) {
+        val parentVertical = parent.q0[1]
+    }
+    // Behaviour 3 counts as fixed only when s is 0 with X zero and u(0) true, or when s is 1 and v
+    // accepts r().
+    val horizontalFixed = horizontal == 1 || current.B() || horizontal == 2 ||
+        (horizontal == 3 && current.s == 0 && current.X == 0.0f && current.u(0)) ||
+        (horizontal == 3 && current.s == 1 && current.v(0, current.r()))
+    val verticalFixed = vertical == 1 || current.C() || vertical == 2 ||
+        (vertical == 3 && current.t == 0 && current.X == 0.0f && current.u(1)) ||
+        (vertical == 3 && current.t == 1 && current.v(1, current.l()))
+    // With X above zero, one fixed axis is enough; otherwise both axes must be fixed.
+    return current.X > 0.0f && (horizontalFixed || verticalFixed) || horizontalFixed && verticalFixed
+}
+
+fun throwIndexOverflow() {
+    throw ArithmeticException("Index overflow has happened.")
+}
+
+fun copyWithOffset(selection: lud, layout: l61, offset: Int): lud {
+    val info: i3d = (layout.e as ydf).a(offset)
+    val selectableId = selection.c
+    return lud(info, offset, selectableId)
+}
+
+fun adjustAnchor(state: mfe, layout: l61, anchor: lud): lud {
+    val end = layout.c
+    val start = layout.b
+    val forward = state.b
+    val focus = if (forward) start else end
+    val text = layout.e as ydf
+    val previous = layout.d
+    val mode = dl8.NONE
+    val focusBoundary: xg8 = b0i.x(mode, em1(layout, focus, 6))
+    val other = if (forward) end else start
+    val adjusted: xg8 = b0i.x(mode, rud(layout, focus, other, state, focusBoundary))
+    // Only an anchor whose c equals 1 goes through the checks below; any other gets the adjusted
+    // edge.
+    if (1L != anchor.c) {
+        return adjusted.getValue() as lud
+    }
+    if (focus == previous) {
+        return anchor
+    }
+    val previousBoundary = text.b.d(previous)
+    if ((focusBoundary.getValue() as Number).toInt() != previousBoundary) {
+        return adjusted.getValue() as lud
+    }
+    val anchorOffset = anchor.b
+    val range = text.j(anchorOffset)
+    if (previous != -1) {
+        if (focus == previous) {
+            return layout.e(focus)
+        }
+        val crossed = zk3.CROSSED
+        // The direction is NOT_CROSSED when start < end, CROSSED when start > end, and COLLAPSED
+        // when they are equal.
+        val direction = if (start < end) zk3.NOT_CROSSED else if (start > end) crossed else zk3.COLLAPSED
+        if (if ((direction == crossed) xor forward) focus >= previous else focus <= previous) {
+            return layout.e(focus)
+        }
+    }
+    // An anchor lying on neither end of its range, checked against both 32-bit halves, snaps to
+    // focus.
+    if (anchorOffset != (range shr 32).toInt() && anchorOffset != (0xffffffffL and range).toInt()) {
+        return layout.e(focus)
+    }
+    return adjusted.getValue() as lud
+}
+
+fun applyModifier(
+    current: rz9,
+    sourceState: o7a?,
+    effect: ef7?,
+    enabled: Boolean,
+    role: h9d?,
+    onAction: tz5
+): rz9 {
+    val result: rz9
+    // ef7 and null effects go straight to bc2. Any other effect is combined through af7.a when
+    // sourceState exists, and through cc2 otherwise.
+    if (effect is ef7) {
+        result = bc2(sourceState, effect, false, enabled, null, role, onAction)
+    } else if (effect == null) {
+        result = bc2(sourceState, null, false, enabled, null, role, onAction)
+    } else {
+        val base = oz9.a
+        result = if (sourceState != null) {
+            af7.a(base, sourceState, effect).c(bc2(sourceState, null, false, enabled, null, role, onAction))
+        } else {
+            g7i.r(base, cc2(effect, enabled, role, onAction))
+        }
+    }
+    return current.c(result)
+}
+
+fun applyVerticalChain(depth: Int, measurer: ob1, widget: jz2) {
+    // o is the vertical done flag, set at the end of a full pass.
+    if (!widget.o) {
+        if (widget !is kz2 && widget.A() && needsMeasure(widget)) {
+            kz2.b0(widget, measurer, nb1())
+        }
+        val topAnchor = widget.j(3)
+        val bottomAnchor = widget.j(5)
+        val topPosition = topAnchor.d()
+        val bottomPosition = bottomAnchor.d()
+        val topDependents = topAnchor.a
+        if (topDependents != null && topAnchor.c) {
+            for (anchor in topDependents as HashSet<gy2>) {
+                val child = anchor.d
+                val nextDepth = depth + 1
+                val canMeasure = needsMeasure(child)
+                val childTop = child.K
+                val childBottom = child.M
+                if (child.A() && canMeasure) {
+                    kz2.b0(child, measurer, nb1())
+                }
+                val bothSidesResolved = (anchor === childTop && childBottom.f?.c == true) ||
+                    (anchor === childBottom && childTop.f?.c == true)
+                val behaviour = child.q0[1]
+                if (behaviour == 3 && !canMeasure) {
+                    if (behaviour == 3 && child.z >= 0 && child.y >= 0 &&
+                        (child.h0 == 8 || child.t == 0 && child.X == 0.0f) && !child.z() &&
+                        !child.G && bothSidesResolved && !child.z()
+                    ) {
+                        applyVerticalStart(nextDepth, widget, measurer, child)
+                    }
+                    continue
+                }
+                if (child.A()) {
+                    continue
+                }
+                if (anchor === childTop && childBottom.f == null) {
+                    val position = childTop.e() + topPosition
+                    child.M(position, child.l() + position)
+                    applyVerticalChain(nextDepth, measurer, child)
+                    continue
+                }
+                if (anchor === childBottom && childTop.f == null) {
+                    val position = topPosition - childBottom.e()
+                    child.M(position - child.l(), position)
+                    applyVerticalChain(nextDepth, measurer, child)
+                    continue
+                }
+                if (bothSidesResolved && !child.z()) {
+                    applyVerticalCentered(nextDepth, measurer, child)
+                }
+            }
+        }
+        // pe6 widgets skip the bottom and baseline passes and never set o.
+        if (widget !is pe6) {
+            val bottomDependents = bottomAnchor.a
+            if (bottomDependents != null && bottomAnchor.c) {
+                for (anchor in bottomDependents as HashSet<gy2>) {
+                    val child = anchor.d
+                    val nextDepth = depth + 1
+                    val canMeasure = needsMeasure(child)
+                    val childTop = child.K
+                    val childBottom = child.M
+                    if (child.A() && canMeasure) {
+                        kz2.b0(child, measurer, nb1())
+                    }
+                    val bothSidesResolved = (anchor === childTop && childBottom.f?.c == true) ||
+                        (anchor === childBottom && childTop.f?.c == true)
+                    val behaviour = child.q0[1]
+                    if (behaviour == 3 && !canMeasure) {
+                        if (behaviour == 3 && child.z >= 0 && child.y >= 0 &&
+                            (child.h0 == 8 || child.t == 0 && child.X == 0.0f) &&
+                            !child.z() && !child.G && bothSidesResolved && !child.z()
+                        ) {
+                            applyVerticalStart(nextDepth, widget, measurer, child)
+                        }
+                        continue
+                    }
+                    if (child.A()) {
+                        continue
+                    }
+                    if (anchor === childTop && childBottom.f == null) {
+                        val position = childTop.e() + bottomPosition
+                        child.M(position, child.l() + position)
+                        applyVerticalChain(nextDepth, measurer, child)
+                        continue
+                    }
+                    if (anchor === childBottom && childTop.f == null) {
+                        val position = bottomPosition - childBottom.e()
+                        child.M(position - child.l(), position)
+                        applyVerticalChain(nextDepth, measurer, child)
+                        continue
+                    }
+                    if (bothSidesResolved && !child.z()) {
+                        applyVerticalCentered(nextDepth, measurer, child)
+                    }
+                }
+            }
+            // For baseline dependents with F set, top is the baseline minus b0, bottom is top plus
+            // W, and m is marked true.
+            val baselineAnchor = widget.j(6)
+            if (baselineAnchor.a != null && baselineAnchor.c) {
+                val baselinePosition = baselineAnchor.d()
+                for (anchor in baselineAnchor.a as HashSet<gy2>) {
+                    val child = anchor.d
+                    val nextDepth = depth + 1
+                    val canMeasure = needsMeasure(child)
+                    val childBaseline = child.N
+                    if (child.A() && canMeasure) {
+                        kz2.b0(child, measurer, nb1())
+                    }
+                    // Children tied by an anchor other than their baseline are skipped.
+                    if (child.q0[1] == 3 && !canMeasure || child.A() || anchor !== childBaseline) {
+                        continue
+                    }
+                    val position = anchor.e() + baselinePosition
+                    if (child.F) {
+                        val top = position - child.b0
+                        val bottom = child.W + top
+                        child.a0 = top
+                        child.K.l(top)
+                        child.M.l(bottom)
+                        childBaseline.l(position)
+                        child.m = true
+                    }
+                    applyVerticalChain(nextDepth, measurer, child)
+                }
+            }
+            widget.o = true
+            return
+        }
+    }
+}
+
+fun applyModifierDefaults(
+    current: rz9,
+    sourceState: o7a?,
+    effect: e9d?,
+    enabled: Boolean,
+    role: h9d?,
+    onAction: tz5,
+    defaults: Int
+): rz9 {
+    // Bit 4 of defaults forces enabled to true and bit 0x10 clears role.
+    return applyModifier(
+        current,
+        sourceState,
+        effect,
+        if ((defaults and 4) != 0) true else enabled,
+        if ((defaults and 0x10) != 0) null else role,
+        onAction
+    )
+}
+
+fun withAccessibility(current: rz9, enabled: Boolean, label: String?, role: h9d?, onAction: tz5): rz9 {
+    return current.c(bc2(null, null, true, enabled, label, role, onAction))
+}
+
+fun withAccessibilityDefaults(
+    current: rz9,
+    enabled: Boolean,
+    label: String?,
+    role: h9d?,
+    onAction: tz5,
+    defaults: Int
+): rz9 {
+    // Bits 1, 2 and 4 of defaults reset enabled, label and role.
+    return withAccessibility(
+        current,
+        if ((defaults and 1) != 0) true else enabled,
+        if ((defaults and 2) != 0) null else label,
+        if ((defaults and 4) != 0) null else role,
+        onAction
+    )
+}
+
+fun applyInteraction(current: rz9, sourceState: o7a?, onAction: tz5): rz9 {
+    return current.c(zj2(onAction, sourceState))
+}
+
+fun finishReadChunk(input: gi7, chunk: q82) {
+    // When the input itself serves as the chunk, no bookkeeping is needed.
+    if ((chunk as Any) === input) {
+        return
+    }
+    val writePosition = chunk.c
+    val readPosition = chunk.b
+    if (writePosition > readPosition) {
+        val capacity = chunk.f
+        // Fewer than 8 bytes of reserved tail space: move the leftover bytes into the next chunk.
+        if (capacity - chunk.e < 8) {
+            val next = chunk.f()
+            if (next == null) {
+                input.j(chunk)
+                return
+            }
+            val remaining = chunk.c - chunk.b
+            // Example: capacity 4096 and e 4092 leave 4 tail bytes, so with 10 bytes remaining 4
+            // move into next and 6 stay here.
+            val moved = Math.min(remaining, 8 - (capacity - chunk.e))
+            // If next.d is smaller than moved, nothing moves and the chunk goes to input.j
+            // unchanged.
+            if (next.d < moved) {
+                input.j(chunk)
+                return
+            }
+            next.i(next.b - moved)
+            // When only part of the bytes moved, this chunk stays current. Its e is raised to
+            // capacity and input.f grows by moved.
+            if (remaining > moved) {
+                chunk.e = capacity
+                input.e = chunk.c
+                input.L(input.f + moved)
+                return
+            }
+            // When everything moved, next becomes current, input.f is adjusted, and this chunk is
+            // reset by a() and handed to h with input.a.
+            input.M(next)
+            input.L(input.f - (next.c - next.b - moved))
+            chunk.a()
+            chunk.h(input.a)
+            return
+        }
+        // With enough tail room, only the read position d is recorded.
+        input.d = readPosition
+        return
+    }
+    // No unread bytes remain, so the chunk goes to input.g.
+    input.g(chunk)
+}

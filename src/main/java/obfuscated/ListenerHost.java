@@ -1,0 +1,25 @@
+package obfuscated;
+
+public abstract class ListenerHost {
+   public ListenerCallback listener;
+
+   public abstract void dispatch(ClickEvent event);
+
+   public Function1 getListener() {
+      return this.listener;
+   }
+
+   /**
+    * Passes this host to the listener, and does nothing when no listener is set.
+    */
+   public final void notifyListener() {
+      Function1 callback = this.getListener();
+      if(callback != null) {
+         callback.invoke(this);
+      }
+   }
+
+   public void setListener(ListenerCallback listener) {
+      this.listener = listener;
+   }
+}

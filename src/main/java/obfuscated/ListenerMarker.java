@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Marker with no members; implementing it adds no behavior.
+ */
+public interface ListenerMarker {
+}

@@ -1,0 +1,32 @@
+package obfuscated;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Holds plugin callbacks by plugin key; maps keep insertion order.
+ */
+public final class ListenerRegistry {
+    public final LinkedHashMap pendingCallbacks = new LinkedHashMap();
+    public final LinkedHashMap callbacksByKey = new LinkedHashMap();
+    public final LinkedHashMap mappedValues = new LinkedHashMap();
+    public UnaryFunction fallbackCallback = ActionDispatcher3.DEFAULT_ACTION;
+    public boolean isLoaded;
+    public final boolean enabled = RuntimeFlags.enabled;
+
+    public final void addBinding(ClientPlugin clientPlugin, UnaryFunction callback) {
+        PluginKey key = clientPlugin.getKey();
+        LinkedHashMap linkedHashMap = this.callbacksByKey;
+        // On the first binding for a key, action is null.
+        UnaryFunction action = (UnaryFunction) linkedHashMap.get(key);
+        // Chain the new callback after any existing one for this key
+        linkedHashMap.put(clientPlugin.getKey(), new PairedLambda(12, action, callback));
+        PluginKey key1 = clientPlugin.getKey();
+        Map pendingCallbacks = this.pendingCallbacks;
+        // Only the first binding for a key adds a pending entry; later calls keep it.
+        if (pendingCallbacks.containsKey(key1)) {
+            return;
+        }
+        pendingCallbacks.put(clientPlugin.getKey(), new LambdaDispatcher(25, clientPlugin));
+    }
+}

@@ -1,0 +1,54 @@
+package obfuscated;
+
+/**
+ * Suspend lambda state. create makes a fresh instance carrying the same page, size, amount and
+ * query, so each run has its own scope.
+ */
+public final class ListingFetchCoroutine extends ArityContinuation implements BinaryInvoker {
+    public Object scope;
+    public final RentTransactionRepository repository;
+    public final int page;
+    public final int pageSize;
+    public final double amount;
+    public final String query;
+
+    public ListingFetchCoroutine(RentTransactionRepository rentTransactionRepository, int i, int i2, double d, String str, Continuation3 continuation) {
+        super(2, continuation);
+        this.repository = rentTransactionRepository;
+        this.page = i;
+        this.pageSize = i2;
+        this.amount = d;
+        this.query = str;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        ListingFetchCoroutine continuation2 = new ListingFetchCoroutine(this.repository, this.page, this.pageSize, this.amount, this.query, continuation);
+        // The receiver is kept here and read back as a ConfigSource in invokeSuspend.
+        continuation2.scope = obj;
+
+        return continuation2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Creates a new instance and starts it with Unit as the resume value.
+        return ((ListingFetchCoroutine) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ConfigSource configSource = (ConfigSource) this.scope;
+        // Rethrows if the resume value carries a failure, before any work starts.
+        ComposeHelpers4.throwIfError(obj);
+
+        // Single step with no suspension point, so the call's result is returned directly.
+        return Curve25519Utils.lazyStateDefault(configSource, null, new SearchListingsCall(
+                this.repository,
+                this.page,
+                this.pageSize,
+                this.amount,
+                this.query,
+                null), 3);
+    }
+}

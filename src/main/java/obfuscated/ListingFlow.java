@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * Single-method flow contract. collect takes a collector plus the caller's continuation.
+ */
+public interface ListingFlow {
+    Object collect(FlowValueCollector collector, Continuation3 continuation);
+}

@@ -1,0 +1,527 @@
+package obfuscated;
+
+import android.content.Context;
+
+import com.bayut.bayutapp.R;
+
+import java.util.List;
+
+/**
+ * Renders one listing card: an image and details row, optional tags and info lines, a status row
+ * and a caption. showActions decides where the actions go: icons in the header row when true, or a
+ * divider and a bottom row of buttons when false.
+ */
+public final class ListingHeaderContent implements l06 {
+	public final l06 callbacks;
+	public final ReportItem3 listing;
+	public final boolean showActions;
+	public final vz5 imageResolver;
+	public final Context context;
+	public final boolean expandable;
+	public final List tags;
+	public final String description;
+	public final String caption;
+	public final v8a expanded;
+	public final boolean hasAlert;
+	public final boolean showPortfolio;
+	public final boolean isInPortfolio;
+	public final j06 onAlertClick;
+	public final vz5 onPortfolioClick;
+	public final j06 onShareClick;
+	public final String title;
+	public final String subtitle;
+	public final nqe chevronRotation;
+	public final String badgeText;
+	public final boolean showDivider;
+	public final int labelRes;
+
+	public ListingHeaderContent(l06 callbacks, ReportItem3 listing, boolean showActions, vz5 imageResolver, Context context, boolean expandable, List tags, String description, String caption, v8a expanded, boolean hasAlert, boolean showPortfolio, boolean isInPortfolio, j06 onAlertClick, vz5 onPortfolioClick, j06 onShareClick, String title, String subtitle, nqe chevronRotation, String badgeText, boolean showDivider, int labelRes) {
+		this.callbacks = callbacks;
+		this.listing = listing;
+		this.showActions = showActions;
+		this.imageResolver = imageResolver;
+		this.context = context;
+		this.expandable = expandable;
+		this.tags = tags;
+		this.description = description;
+		this.caption = caption;
+		this.expanded = expanded;
+		this.hasAlert = hasAlert;
+		this.showPortfolio = showPortfolio;
+		this.isInPortfolio = isInPortfolio;
+		this.onAlertClick = onAlertClick;
+		this.onPortfolioClick = onPortfolioClick;
+		this.onShareClick = onShareClick;
+		this.title = title;
+		this.subtitle = subtitle;
+		this.chevronRotation = chevronRotation;
+		this.badgeText = badgeText;
+		this.showDivider = showDivider;
+		this.labelRes = labelRes;
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+		j26 composer = (j26) composerArg;
+		int changed = (Integer) changedArg;
+		// (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear, for example
+		// changed = 16 or 48. When P returns false, nothing is emitted and the else branch calls
+		// composer.S() instead.
+		if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+			oz9 modifier = oz9.a;
+			rz9 fillWidth = dge.d(modifier, 1.0F);
+			e9d indication = c9d.a(0.0F, 2, qi2.b(0.125F, qi2.b), true);
+			l06 callbacks = this.callbacks;
+			boolean callbacksChanged = composer.g(callbacks);
+			ReportItem3 listing = this.listing;
+			boolean cardClickChanged = callbacksChanged | composer.g(listing);
+			Object onCardClick = composer.M();
+			i95 empty = uq2.a;
+			// The card action is rebuilt only when callbacks or listing changed, or when the
+			// stored slot still holds the empty marker. Otherwise the stored instance is reused.
+			// Every action below follows the same pattern, keyed on its own callback plus listing.
+			if (cardClickChanged || onCardClick == empty) {
+				onCardClick = new ActionLambda4(23, callbacks, listing);
+				composer.i0(onCardClick);
+			}
+			rz9 cardModifier = al0.B(30, (tz5) onCardClick, indication, fillWidth, false);
+			vg1 start = lg2.n;
+			eq0 top = jq0.c;
+			pj2 columnPolicy = nj2.a(top, start, composer, 0);
+			int keyHash = Long.hashCode(composer.T);
+			dcb locals = composer.m();
+			rz9 materialized = g7i.M(composer, cardModifier);
+			lz6 nodeFactory = oq2.b;
+			// Every node in this method repeats this order: read the key hash, locals and
+			// materialized modifier, open the node, then set measure policy, locals, key hash and
+			// modifier. Each opened node is closed by a later composer.q(true), and each
+			// composer.Y(key) by a composer.q(false). Both arms of every if must keep these counts
+			// equal.
+			composer.c0();
+			if (composer.S) {
+				composer.l(nodeFactory);
+			} else {
+				composer.l0();
+			}
+			hb0 setMeasurePolicy = oq2.f;
+			h9i.z(columnPolicy, setMeasurePolicy, composer);
+			hb0 setLocals = oq2.e;
+			h9i.z(locals, setLocals, composer);
+			Integer keyHashValue = keyHash;
+			hb0 setKeyHash = oq2.g;
+			h9i.z(keyHashValue, setKeyHash, composer);
+			k50 applyKeyHash = oq2.h;
+			h9i.x(applyKeyHash, composer);
+			hb0 setModifier = oq2.d;
+			h9i.z(materialized, setModifier, composer);
+			// This group is closed by the composer.q(false) at the end of either showActions
+			// branch, just before the outer column is closed.
+			composer.Y(261337801);
+			// Image and details row
+			rz9 rowModifier = qic.K(dge.d(modifier, 1.0F), 12.0F);
+			wg1 centerVertically = lg2.l;
+			dq0 startArrangement = jq0.a;
+			gbd rowPolicy = ebd.a(startArrangement, centerVertically, composer, 48);
+			int rowKeyHash = Long.hashCode(composer.T);
+			dcb rowLocals = composer.m();
+			rz9 rowMaterialized = g7i.M(composer, rowModifier);
+			composer.c0();
+			if (composer.S) {
+				composer.l(nodeFactory);
+			} else {
+				composer.l0();
+			}
+			h9i.z(rowPolicy, setMeasurePolicy, composer);
+			h9i.z(rowLocals, setLocals, composer);
+			lx1.q(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+			h9i.z(rowMaterialized, setModifier, composer);
+			vz5 imageResolver = this.imageResolver;
+			// A missing resolver and a resolver returning null both lead to the placeholder path.
+			Integer imageRes = imageResolver != null ? (Integer) imageResolver.invoke(listing) : null;
+			wg1 alignTop = lg2.k;
+			rz9 imageBoxModifier = dge.e(dge.n(new fdh(alignTop), 71.0F), 97.0F);
+			xg1 topStart = lg2.f;
+			qn9 boxPolicy = gn1.c(topStart, false);
+			int imageKeyHash = Long.hashCode(composer.T);
+			dcb imageLocals = composer.m();
+			rz9 imageMaterialized = g7i.M(composer, imageBoxModifier);
+			composer.c0();
+			if (composer.S) {
+				composer.l(nodeFactory);
+			} else {
+				composer.l0();
+			}
+			h9i.z(boxPolicy, setMeasurePolicy, composer);
+			h9i.z(imageLocals, setLocals, composer);
+			lx1.q(imageKeyHash, composer, setKeyHash, composer, applyKeyHash);
+			h9i.z(imageMaterialized, setModifier, composer);
+			int resolvedRes;
+			if (imageRes != null) {
+				resolvedRes = imageRes;
+			} else {
+				resolvedRes = R.drawable.ic_placholder_no_image;
+			}
+			nx9 crop = r23.a;
+			// A resolved drawable is painted directly. Otherwise the image is requested from
+			// listing.imageUrl, and resolvedRes on that path is always ic_placholder_no_image.
+			if (imageRes != null) {
+				composer.Y(-1657986599);
+				u5b painter = d8h.J(resolvedRes, 0, composer);
+				rz9 clipped = my7.o(dge.c, uad.b(5.0F));
+				v9d.b(painter, null, sjf.o(0.96F, PropertyReportComposables.imageBorderColor, clipped, uad.b(5.0F)), null, crop, 0.0F, null, composer, 24632, 104);
+				composer.q(false);
+			} else {
+				composer.Y(-1657319417);
+				// The request is cached per imageUrl and resolvedRes, so a new URL builds a new
+				// request on the next pass.
+				boolean requestChanged = composer.g(listing.imageUrl) | composer.e(resolvedRes);
+				Object request = composer.M();
+				if (requestChanged || request == empty) {
+					g67 requestBuilder = new g67(this.context);
+					requestBuilder.c = listing.imageUrl;
+					requestBuilder.b();
+					requestBuilder.d(resolvedRes);
+					requestBuilder.c(resolvedRes);
+					request = requestBuilder.a();
+					composer.i0(request);
+				}
+				fc7.b((i67) request, null, my7.o(modifier, uad.b(5.0F)), crop, null, composer, 1572912, 4024);
+				composer.q(false);
+			}
+			composer.q(true);
+			rz9 detailsModifier = pk3.u(qic.O(ibd.a(modifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14), null, 3);
+			pj2 detailsPolicy = nj2.a(top, start, composer, 0);
+			int detailsKeyHash = Long.hashCode(composer.T);
+			dcb detailsLocals = composer.m();
+			rz9 detailsMaterialized = g7i.M(composer, detailsModifier);
+			composer.c0();
+			if (composer.S) {
+				composer.l(nodeFactory);
+			} else {
+				composer.l0();
+			}
+			h9i.z(detailsPolicy, setMeasurePolicy, composer);
+			h9i.z(detailsLocals, setLocals, composer);
+			lx1.q(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+			h9i.z(detailsMaterialized, setModifier, composer);
+			rz9 headerModifier = dge.d(modifier, 1.0F);
+			gbd headerPolicy = ebd.a(startArrangement, centerVertically, composer, 48);
+			int headerKeyHash = Long.hashCode(composer.T);
+			dcb headerLocals = composer.m();
+			rz9 headerMaterialized = g7i.M(composer, headerModifier);
+			composer.c0();
+			if (composer.S) {
+				composer.l(nodeFactory);
+			} else {
+				composer.l0();
+			}
+			h9i.z(headerPolicy, setMeasurePolicy, composer);
+			h9i.z(headerLocals, setLocals, composer);
+			lx1.q(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+			h9i.z(headerMaterialized, setModifier, composer);
+			rz9 titleRowBase = ibd.a(modifier, 1.0F);
+			boolean expandable = this.expandable;
+			v8a expanded = this.expanded;
+			rz9 toggleModifier;
+			nqe expandedState;
+			// Only an expandable card makes the title row toggle expanded. Both arms still open
+			// and close a group, so the slot structure stays the same either way.
+			if (expandable) {
+				composer.Y(-162332641);
+				boolean expandedChanged = composer.g(expanded);
+				Object onToggle = composer.M();
+				if (expandedChanged || onToggle == empty) {
+					onToggle = new StateAction(expanded, 15);
+					composer.i0(onToggle);
+				}
+				tz5 toggle = (tz5) onToggle;
+				expandedState = expanded;
+				toggleModifier = al0.B(30, toggle, null, modifier, false);
+				composer.q(false);
+			} else {
+				expandedState = expanded;
+				composer.Y(-162099087);
+				composer.q(false);
+				toggleModifier = modifier;
+			}
+			rz9 titleRowModifier = titleRowBase.c(toggleModifier);
+			gbd titlePolicy = ebd.a(startArrangement, centerVertically, composer, 48);
+			int titleKeyHash = Long.hashCode(composer.T);
+			dcb titleLocals = composer.m();
+			rz9 titleMaterialized = g7i.M(composer, titleRowModifier);
+			composer.c0();
+			if (composer.S) {
+				composer.l(nodeFactory);
+			} else {
+				composer.l0();
+			}
+			h9i.z(titlePolicy, setMeasurePolicy, composer);
+			h9i.z(titleLocals, setLocals, composer);
+			lx1.q(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
+			h9i.z(titleMaterialized, setModifier, composer);
+			String title = this.title;
+			// A null title is drawn as an empty string.
+			String titleText = title == null ? "" : title;
+			du5 fontFamily = AppFonts.family;
+			zu5 fontWeight = zu5.i;
+			long titleSize = cyg.F(14);
+			long primaryColor = ColorPalette.textPrimary;
+			sdf.b(titleText, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+					new uef(primaryColor, titleSize, fontWeight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176), composer, 0, 24960, 110590);
+			if (!(1.0F > 0.0)) {
+				gh7.a("invalid weight; must be greater than zero");
+			}
+			// Weight 1.0 is passed through unchanged. Values above Float.MAX_VALUE would be
+			// clamped to it.
+			tg8 weightModifier = new tg8(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false);
+			String subtitle = this.subtitle;
+			// ", " goes into the subtitle call only when title is non-null and non-empty. A null
+			// or empty title leaves subtitle unchanged.
+			String subtitleText = title != null && title.length() != 0 ? luh.j(", ", subtitle) : subtitle;
+			long subtitleSize = cyg.F(14);
+			sdf.b(subtitleText, weightModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+					new uef(primaryColor, subtitleSize, fontWeight, fontFamily, 0L, 3, 0, 0L, null, null, 16744408), composer, 0, 24960, 110588);
+			// chevronRotation is read only for expandable cards. Non-expandable cards open an
+			// empty group so the group count matches.
+			if (expandable) {
+				composer.Y(263028889);
+				rz9 chevronModifier = h0j.x(dge.j(qic.O(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F),
+						((Number) this.chevronRotation.getValue()).floatValue());
+				o47.b(d8h.J(R.drawable.ic_chevron_down_20, 0, composer), null, chevronModifier, primaryColor, composer, 3128, 0);
+			} else {
+				composer.Y(210846093);
+			}
+			composer.q(false);
+			composer.q(true);
+			boolean showActions = this.showActions;
+			boolean hasAlert = this.hasAlert;
+			boolean showPortfolio = this.showPortfolio;
+			boolean isInPortfolio = this.isInPortfolio;
+			j06 onAlertClick = this.onAlertClick;
+			vz5 onPortfolioClick = this.onPortfolioClick;
+			j06 onShareClick = this.onShareClick;
+			// Header icons get adapter tags 0 and 1 here. The bottom buttons use 2, 1 and 3, so
+			// the two sets build separate instances.
+			if (showActions) {
+				composer.Y(-159491894);
+				boolean alertChanged = composer.g(onAlertClick) | composer.g(listing);
+				Object alertAction = composer.M();
+				if (alertChanged || alertAction == empty) {
+					alertAction = new Function0Adapter(onAlertClick, listing, 0);
+					composer.i0(alertAction);
+				}
+				tz5 alertCallback = (tz5) alertAction;
+				boolean portfolioChanged = composer.g(onPortfolioClick) | composer.g(listing);
+				Object portfolioAction = composer.M();
+				if (portfolioChanged || portfolioAction == empty) {
+					portfolioAction = new Function1Adapter(onPortfolioClick, listing, 0);
+					composer.i0(portfolioAction);
+				}
+				tz5 portfolioCallback = (tz5) portfolioAction;
+				boolean shareChanged = composer.g(onShareClick) | composer.g(listing);
+				Object shareAction = composer.M();
+				if (shareChanged || shareAction == empty) {
+					shareAction = new Function0Adapter(onShareClick, listing, 1);
+					composer.i0(shareAction);
+				}
+				PropertyReportComposables.ActionIcons(hasAlert, showPortfolio, isInPortfolio, alertCallback, portfolioCallback, (tz5) shareAction, composer, 0);
+			} else {
+				composer.Y(-212370423);
+			}
+			composer.q(false);
+			composer.q(true);
+			// Tags appear only when the card is expandable and expanded is true. A non-expandable
+			// card ignores expanded.
+			if (expandable && (Boolean) expandedState.getValue()) {
+				composer.Y(-632674700);
+				rz9 tagsModifier = qic.O(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+				TagChips.render(this.tags, tagsModifier, 0, composer, 48);
+			} else {
+				composer.Y(-686304731);
+			}
+			composer.q(false);
+			// The info row is skipped only when uxe.N0 holds for both listing.detail and
+			// description.
+			boolean detailBlank = uxe.N0(listing.detail);
+			String description = this.description;
+			if (detailBlank && uxe.N0(description)) {
+				composer.Y(-686304731);
+				composer.q(false);
+			} else {
+				composer.Y(-632218349);
+				rz9 infoModifier = qic.O(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13);
+				gbd infoPolicy = ebd.a(startArrangement, centerVertically, composer, 48);
+				int infoKeyHash = Long.hashCode(composer.T);
+				dcb infoLocals = composer.m();
+				rz9 infoMaterialized = g7i.M(composer, infoModifier);
+				composer.c0();
+				if (composer.S) {
+					composer.l(nodeFactory);
+				} else {
+					composer.l0();
+				}
+				h9i.z(infoPolicy, setMeasurePolicy, composer);
+				h9i.z(infoLocals, setLocals, composer);
+				lx1.q(infoKeyHash, composer, setKeyHash, composer, applyKeyHash);
+				h9i.z(infoMaterialized, setModifier, composer);
+				// listing.detail only decides whether the badge and dot appear. The text shown is
+				// badgeText.
+				if (!uxe.N0(listing.detail)) {
+					composer.Y(1705877709);
+					long letterSpacing = cyg.N(0.1F, 4294967296L);
+					long badgeSize = cyg.F(14);
+					long secondaryColor = ColorPalette.textSecondary;
+					uef badgeStyle = new uef(secondaryColor, badgeSize, null, fontFamily, 0L, 0, 0, 0L, null, null, 16777180);
+					rz9 badgeModifier = qic.O(modifier, 0.0F, 0.0F, 3.0F, 0.0F, 11);
+					sdf.b(this.badgeText, badgeModifier, 0L, 0L, null, null, letterSpacing, null, null, 0L, 2, false, 1, 0, badgeStyle, composer, 100663344, 24960,
+							110332);
+					rz9 dotBoxModifier = qic.K(dge.e(modifier, 17.0F), 5.0F);
+					qn9 dotPolicy = gn1.c(topStart, false);
+					int dotKeyHash = Long.hashCode(composer.T);
+					dcb dotLocals = composer.m();
+					rz9 dotMaterialized = g7i.M(composer, dotBoxModifier);
+					composer.c0();
+					if (composer.S) {
+						composer.l(nodeFactory);
+					} else {
+						composer.l0();
+					}
+					h9i.z(dotPolicy, setMeasurePolicy, composer);
+					h9i.z(dotLocals, setLocals, composer);
+					lx1.q(dotKeyHash, composer, setKeyHash, composer, applyKeyHash);
+					h9i.z(dotMaterialized, setModifier, composer);
+					u5b dotPainter = d8h.J(R.drawable.ic_dot, 0, composer);
+					long dotTint = ColorPalette.dotTint;
+					o47.b(dotPainter, null, dge.j(modifier, 6.0F), dotTint, composer, 3512, 0);
+					composer.q(true);
+					composer.q(false);
+				} else {
+					composer.Y(1651446235);
+					composer.q(false);
+				}
+				long letterSpacing = cyg.N(0.1F, 4294967296L);
+				long descriptionSize = cyg.F(14);
+				long secondaryColor = ColorPalette.textSecondary;
+				uef descriptionStyle = new uef(secondaryColor, descriptionSize, null, fontFamily, 0L, 0, 0, 0L, null, null, 16777180);
+				sdf.b(description, qic.O(modifier, 3.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, letterSpacing, null, null, 0L, 2, false, 1, 0,
+						descriptionStyle, composer, 100663344, 24960, 110332);
+				composer.q(true);
+				composer.q(false);
+			}
+			rz9 statusModifier = qic.O(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+			gbd statusPolicy = ebd.a(new gq0(8.0F, true, new rl0(7)), centerVertically, composer, 54);
+			int statusKeyHash = Long.hashCode(composer.T);
+			dcb statusLocals = composer.m();
+			rz9 statusMaterialized = g7i.M(composer, statusModifier);
+			composer.c0();
+			if (composer.S) {
+				composer.l(nodeFactory);
+			} else {
+				composer.l0();
+			}
+			h9i.z(statusPolicy, setMeasurePolicy, composer);
+			h9i.z(statusLocals, setLocals, composer);
+			lx1.q(statusKeyHash, composer, setKeyHash, composer, applyKeyHash);
+			h9i.z(statusMaterialized, setModifier, composer);
+			// showDivider only adds LeadingBadge ahead of the status label. It does not affect the
+			// divider above the bottom buttons.
+			if (this.showDivider) {
+				composer.Y(-1340929082);
+				LeadingBadge.render(6, composer);
+			} else {
+				composer.Y(-1397715936);
+			}
+			composer.q(false);
+			String status = listing.status;
+			PropertyReportComposables.StatusLabel(this.labelRes, 6, status, composer);
+			composer.q(true);
+			rz9 captionModifier = qic.O(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+			long captionSpacing = cyg.N(0.1F, 4294967296L);
+			long captionSize = cyg.F(12);
+			long captionColor = ColorPalette.textMuted;
+			uef captionStyle = new uef(captionColor, captionSize, null, fontFamily, 0L, 0, 0, 0L, null, null, 16777180);
+			sdf.b(this.caption, captionModifier, 0L, 0L, null, null, captionSpacing, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 100663344, 24960,
+					110332);
+			composer.q(true);
+			composer.q(true);
+			// With showActions true the header already holds the icons, so only the group from the
+			// start of the row is closed here.
+			if (showActions) {
+				composer.q(false);
+			} else {
+				// Divider followed by the alert, portfolio and share buttons
+				t52.f(qic.O(qic.M(modifier, 12.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 10.0F, 5), 1.0F, qi2.b(0.92F, AppTheme.colors.outline), composer, 54,
+						0);
+				rz9 buttonsModifier = qic.O(qic.M(dge.d(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+				gbd buttonsPolicy = ebd.a(new gq0(8.0F, true, new rl0(7)), centerVertically, composer, 54);
+				int buttonsKeyHash = Long.hashCode(composer.T);
+				dcb buttonsLocals = composer.m();
+				rz9 buttonsMaterialized = g7i.M(composer, buttonsModifier);
+				composer.c0();
+				if (composer.S) {
+					composer.l(nodeFactory);
+				} else {
+					composer.l0();
+				}
+				h9i.z(buttonsPolicy, setMeasurePolicy, composer);
+				h9i.z(buttonsLocals, setLocals, composer);
+				lx1.q(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+				h9i.z(buttonsMaterialized, setModifier, composer);
+				composer.Y(-2015708734);
+				rz9 alertButtonModifier = dge.q(modifier, null, 3);
+				// hasAlert switches both the icon and the label between managing an existing alert
+				// and creating one.
+				Integer alertIcon = hasAlert ? R.drawable.ic_manage_alert : R.drawable.ic_transactions_create_alert;
+				int alertText = hasAlert ? R.string.manage_alert : R.string.str_create_alert;
+				boolean alertChanged = composer.g(onAlertClick) | composer.g(listing);
+				Object alertAction = composer.M();
+				if (alertChanged || alertAction == empty) {
+					alertAction = new Function0Adapter(onAlertClick, listing, 2);
+					composer.i0(alertAction);
+				}
+				PropertyReportComposables.ActionButton(alertButtonModifier, alertIcon, alertText, (tz5) alertAction, composer, 6);
+				composer.q(false);
+				if (showPortfolio) {
+					composer.Y(-2014901711);
+					rz9 portfolioButtonModifier = dge.q(modifier, null, 3);
+					// A listing already in the portfolio gets a button with no icon.
+					Integer portfolioIcon = isInPortfolio ? null : Integer.valueOf(R.drawable.ic_add_18);
+					int portfolioText = isInPortfolio ? R.string.view_in_portfolio : R.string.add_to_portfolio;
+					boolean portfolioChanged = composer.g(onPortfolioClick) | composer.g(listing);
+					Object portfolioAction = composer.M();
+					if (portfolioChanged || portfolioAction == empty) {
+						portfolioAction = new Function1Adapter(onPortfolioClick, listing, 1);
+						composer.i0(portfolioAction);
+					}
+					PropertyReportComposables.ActionButton(portfolioButtonModifier, portfolioIcon, portfolioText, (tz5) portfolioAction, composer, 6);
+					composer.q(false);
+				} else {
+					// Without a portfolio button, yvh.f is emitted in its place, so the share icon
+					// is preceded by two of them instead of one.
+					composer.Y(-2014196616);
+					yvh.f(composer, ibd.a(modifier, 1.0F));
+					composer.q(false);
+				}
+				yvh.f(composer, ibd.a(modifier, 1.0F));
+				rz9 shareIconModifier = dge.j(modifier, 20.0F);
+				boolean shareChanged = composer.g(onShareClick) | composer.g(listing);
+				Object shareAction = composer.M();
+				if (shareChanged || shareAction == empty) {
+					shareAction = new Function0Adapter(onShareClick, listing, 3);
+					composer.i0(shareAction);
+				}
+				// Share is a clickable icon rather than an ActionButton, so it takes the same
+				// primaryColor tint as the chevron.
+				rz9 shareModifier = al0.A(shareIconModifier, (tz5) shareAction, false, 15);
+				o47.b(d8h.J(R.drawable.ic_report_share, 0, composer), null, shareModifier, primaryColor, composer, 3128, 0);
+				composer.q(true);
+				composer.q(false);
+			}
+			composer.q(true);
+		} else {
+			composer.S();
+		}
+		// Returns e1h.a on both paths, whether or not anything was emitted.
+		return e1h.a;
+	}
+}

@@ -1,0 +1,131 @@
+package obfuscated;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
+
+public final class ListingPageEventTracker extends ArityContinuation implements BinaryInvoker {
+    public final int variant;
+    public final FilterValues pageParams;
+    public final ClaimAnalyticsLogger analytics;
+
+    public ListingPageEventTracker(FilterValues pageParams, ClaimAnalyticsLogger analytics, Continuation3 completion, int variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.pageParams = pageParams;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 completion) {
+        switch(this.variant) {
+            case 0: {
+                return new ListingPageEventTracker(this.pageParams, this.analytics, completion, 0);
+            }
+            case 1: {
+                return new ListingPageEventTracker(this.pageParams, this.analytics, completion, 1);
+            }
+            case 2: {
+                return new ListingPageEventTracker(this.pageParams, this.analytics, completion, 2);
+            }
+            default: {
+                return new ListingPageEventTracker(this.pageParams, this.analytics, completion, 3);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        UnitValue unit = UnitValue.INSTANCE;
+        Continuation3 continuation = (Continuation3)completion;
+        switch(this.variant) {
+            case 0: {
+                ((ListingPageEventTracker)this.create(((ConfigSource)value), continuation)).invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                ((ListingPageEventTracker)this.create(((ConfigSource)value), continuation)).invokeSuspend(unit);
+                return unit;
+            }
+            case 2: {
+                ((ListingPageEventTracker)this.create(((ConfigSource)value), continuation)).invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                ((ListingPageEventTracker)this.create(((ConfigSource)value), continuation)).invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        FilterValues filterValues = this.pageParams;
+        Object unit = UnitValue.INSTANCE;
+        ClaimAnalyticsLogger container = this.analytics;
+        switch(this.variant) {
+            case 0: {
+                ComposeHelpers4.throwIfError(result);
+                EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
+                PageType pageType = PageType.PAGE_SPLASH;
+                Bundle bundle = ComposeUiUtils.bundleOf(new Pair2[]{new Pair2("listing_pagetype", "dubai_transactions")});
+                AnalyticsBundles.putSearchDetails(bundle, filterValues);
+                container.container.logEventWithBundle(bundle, AnalyticsEvent.DLD_BANNER_CLICK, null);
+                return unit;
+            }
+            case 1: {
+                ComposeHelpers4.throwIfError(result);
+                EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
+                PageType pageType = PageType.PAGE_SPLASH;
+                Bundle bundle = ComposeUiUtils.bundleOf(new Pair2[]{new Pair2("listing_pagetype", "dubai_transactions")});
+                AnalyticsBundles.putSearchDetails(bundle, filterValues);
+                container.container.logEventWithBundle(bundle, AnalyticsEvent.DLD_BANNER_IMPRESSION, null);
+                return unit;
+            }
+            case 2: {
+                ComposeHelpers4.throwIfError(result);
+                // Mask with every bit set: all fields keep the current values.
+                FilterValues filtersCopy = FilterValues.copy$default(filterValues, null, null, null, null, null, null, null, null, null, null, null, false, 0L, 0L, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, null, null, 0x1FFFFFFF);
+                EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
+                PageType pageType = PageType.PAGE_SPLASH;
+                Pair2[] pairs = {new Pair2("flow_type", "map_view"), new Pair2("listing_pagetype", "dubai_transactions"), new Pair2("page_section", "no_results")};
+                Bundle bundle = ComposeUiUtils.bundleOf(pairs);
+                AnalyticsBundles.putSearchDetails(bundle, filtersCopy);
+                AnalyticsLogger2 logger = container.container;
+                logger.logWithScreen(null, bundle);
+                FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)logger.analytics;
+                firebaseAnalytics.logEvent("page_view", bundle);
+                List list = AnalyticsEmptyList.EMPTY;
+                Context context = (Context)logger.context;
+                ((AnalyticsConfig)logger.config).getClass();
+                AnalyticsEventSender.trackEvent(bundle, "page_view", context, true);
+                return unit;
+            }
+            default: {
+                ComposeHelpers4.throwIfError(result);
+                EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
+                PageType pageType = PageType.PAGE_SPLASH;
+                Bundle bundle = ComposeUiUtils.bundleOf(new Pair2[]{new Pair2("listing_pagetype", "dubai_transactions")});
+                AnalyticsBundles.putSearchDetails(bundle, filterValues);
+                AnalyticsLogger2 logger = container.container;
+                logger.logWithScreen(null, bundle);
+                FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)logger.analytics;
+                firebaseAnalytics.logEvent("map_view", bundle);
+                List list = AnalyticsEmptyList.EMPTY;
+                Context context = (Context)logger.context;
+                ((AnalyticsConfig)logger.config).getClass();
+                AnalyticsEventSender.trackEvent(bundle, "map_view", context, true);
+                logger.logWithScreen(null, bundle);
+                FirebaseAnalytics firebaseAnalytics1 = (FirebaseAnalytics)logger.analytics;
+                firebaseAnalytics1.logEvent("page_view", bundle);
+                Context context1 = (Context)logger.context;
+                ((AnalyticsConfig)logger.config).getClass();
+                AnalyticsEventSender.trackEvent(bundle, "page_view", context1, true);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package obfuscated;
+
+import java.util.List;
+
+/**
+ * Builds the form screen's column: an animated banner, then a rounded card holding a progress
+ * header, a divider, the pager and a footer. Every input is fixed at construction and read again
+ * on each invoke.
+ */
+public final class ListingScreenContent implements TriFunction {
+    public final boolean bannerVisible;
+    public final Supplier onBannerClick;
+    public final FormState formState;
+    public final PagerStateHolder pagerState;
+    public final LaunchScope launchScope;
+    public final List items;
+    public final ListingsUiState listState;
+    public final ResultTransformer onClick;
+    public final BinaryInvoker onItemClick;
+    public final ResultTransformer headerContent;
+    public final ResultTransformer footerContent;
+    public final ResultTransformer emptyContent;
+    public final ResultTransformer loadingContent;
+    public final ResultTransformer onRetry;
+    public final BinaryInvoker onBack;
+    public final ResultTransformer errorContent;
+    public final ResultTransformer bottomContent;
+    public final ReportState reportState;
+    public final Supplier primaryContent;
+    public final Supplier secondaryContent;
+    public final Supplier tertiaryContent;
+    public final boolean showHeader;
+    public final boolean showFooter;
+    public final TypedMarker shape;
+
+    public ListingScreenContent(boolean bannerVisible, Supplier onBannerClick, FormState formState,
+            DefaultPagerState pagerState, LaunchScope launchScope, List items, ListingsUiState listState,
+            ResultTransformer onClick, BinaryInvoker onItemClick, ResultTransformer headerContent,
+            ResultTransformer footerContent, ResultTransformer emptyContent, ResultTransformer loadingContent,
+            ResultTransformer onRetry, BinaryInvoker onBack, ResultTransformer errorContent,
+            ResultTransformer bottomContent, ReportState reportState, Supplier primaryContent,
+            Supplier secondaryContent, Supplier tertiaryContent, boolean showHeader, boolean showFooter,
+            TypedMarker shape) {
+        this.bannerVisible = bannerVisible;
+        this.onBannerClick = onBannerClick;
+        this.formState = formState;
+        this.pagerState = pagerState;
+        this.launchScope = launchScope;
+        this.items = items;
+        this.listState = listState;
+        this.onClick = onClick;
+        this.onItemClick = onItemClick;
+        this.headerContent = headerContent;
+        this.footerContent = footerContent;
+        this.emptyContent = emptyContent;
+        this.loadingContent = loadingContent;
+        this.onRetry = onRetry;
+        this.onBack = onBack;
+        this.errorContent = errorContent;
+        this.bottomContent = bottomContent;
+        this.reportState = reportState;
+        this.primaryContent = primaryContent;
+        this.secondaryContent = secondaryContent;
+        this.tertiaryContent = tertiaryContent;
+        this.showHeader = showHeader;
+        this.showFooter = showFooter;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The arguments are the column scope, the Composer and the changed-flags Integer. The
+        // getClass() calls throw NullPointerException early on a null scope or flags.
+        StateHolder6 stateHolder6 = (StateHolder6) obj;
+        Composer composer = (Composer) obj2;
+        ((Integer) obj3).getClass();
+        stateHolder6.getClass();
+        FillElement fillWidth = SizeModifiers.FILL_WIDTH;
+        HorizontalAlignment start = Alignments.START;
+        // The outer column is top-arranged, start-aligned and fills the width.
+        ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, start, composer, 6);
+        int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+        UiModifier outerModifier = ComposedModifiers.materializeModifier(composer, fillWidth);
+        UiNode.Companion.getClass();
+        NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
+        // Outer column node
+        composer.startReusableNode();
+        // First composition creates the node; later recompositions reuse the node already in the
+        // tree.
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        // The inner column repeats this same setter sequence: measure policy, locals, key hash,
+        // attach callback, then modifier.
+        NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+        NodeUpdater.set(outerPolicy, setMeasurePolicy, composer);
+        NodeSetter setLocals = UiNodeCompanion.SET_LOCAL_MAP;
+        NodeUpdater.set(outerLocals, setLocals, composer);
+        Integer outerKey = outerKeyHash;
+        NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+        NodeUpdater.set(outerKey, setKeyHash, composer);
+        NodeCallback onAttach = UiNodeCompanion.ON_ATTACH;
+        NodeUpdater.init(onAttach, composer);
+        NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
+        NodeUpdater.set(outerModifier, setModifier, composer);
+        ContentAlignment center = AlignmentModifiers.CENTER;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        UiModifier wrapped = AlignmentModifiers.wrapContentSize(modifier, center);
+        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+        UiModifier bannerModifier = PaddingModifiers.padding(wrapped.then(new HorizontalAlignModifier(centerHorizontally)), 0.0F, 8.0F, 16.0F, 0.0F, 9);
+        EnterAnimation enter = VisibilityTransitions.fadeIn(AnimationSpecs.tween(300, 300, null, 4), 2);
+        ExitAnimation exit = VisibilityTransitions.fadeOut(null, 3);
+        FormState currentFormState;
+        // The fixed key keeps the banner lambda in the same remembered slot across recompositions.
+        // The form state captured here is also used by the page-change action and the pager.
+        ComposableLambdaImpl bannerContent = ComposableLambda.rememberComposableLambda(-1800604929, new BannerContentLambda(this.onBannerClick, currentFormState = this.formState, 10), composer);
+        // The banner fades in with the given tween and fades out with defaults. It is shown only
+        // while bannerVisible is true.
+        VisibilityAnimations.animatedVisibility(this.bannerVisible, bannerModifier, enter, exit, null, bannerContent, composer, 1600518, 16);
+        Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+        // The empty sentinel means nothing is remembered yet. The no-op action is created once and
+        // keeps the same instance on later recompositions.
+        Object noOpAction = composer.rememberedValue();
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        if (noOpAction == empty) {
+            noOpAction = new NoOpAction(2);
+            composer.updateRememberedValue(noOpAction);
+        }
+        // Order matters: the click area is set first, then the 20-unit rounded clip, then the
+        // background, which is drawn inside that clip.
+        UiModifier cardModifier = Backgrounds.background(SlideCalculatorBase.clip(ViewUtils.clickable(30, (Supplier) noOpAction, null, fillWidth, false), Shapes.roundedCorners(20.0F, 20.0F)), ColorPalette.BACKGROUND, ShapeDefaults.RECTANGLE);
+        ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER, start, composer, 0);
+        int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+        UiModifier innerModifier = ComposedModifiers.materializeModifier(composer, cardModifier);
+        // Inner column node
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(innerPolicy, setMeasurePolicy, composer);
+        NodeUpdater.set(innerLocals, setLocals, composer);
+        NodeUpdater.set(innerKeyHash, setKeyHash, composer);
+        NodeUpdater.init(onAttach, composer);
+        NodeUpdater.set(innerModifier, setModifier, composer);
+        PagerStateHolder currentPagerState = this.pagerState;
+        int currentPage = currentPagerState.currentPage();
+        LaunchScope scope = this.launchScope;
+        // Uses bitwise | so all three change checks run every time. Short-circuiting would skip
+        // calls that record their arguments in the slot table.
+        boolean invalid = composer.changedInstance(scope) | composer.changed(currentPagerState) | composer.changed(currentFormState);
+        Object onPageChange = composer.rememberedValue();
+        // The page-change action is rebuilt only when the scope, pager state or form state
+        // changed, or on first composition.
+        if (invalid || onPageChange == empty) {
+            onPageChange = new PageChangeAction(scope, currentFormState, currentPagerState, 0);
+            composer.updateRememberedValue(onPageChange);
+        }
+        ProgressHeaders.progressHeader(currentPage, (ResultTransformer) onPageChange, composer, 0);
+        Dividers.divider(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F), 0.0F, ThemeColors.DIVIDER, composer, 390, 2);
+        // A weight of 1 gives the pager whatever height is left after the header, the divider and
+        // the footer.
+        UiModifier pagerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightModifier(1.0F, true));
+        String title = reportState.title;
+        List currentItems = this.items;
+        ListingsUiState currentListState = this.listState;
+        ResultTransformer currentOnClick = this.onClick;
+        BinaryInvoker currentOnItemClick = this.onItemClick;
+        ResultTransformer currentHeaderContent = this.headerContent;
+        ResultTransformer currentFooterContent = this.footerContent;
+        ResultTransformer currentEmptyContent = this.emptyContent;
+        ResultTransformer currentLoadingContent = this.loadingContent;
+        ResultTransformer currentOnRetry = this.onRetry;
+        BinaryInvoker currentOnBack = this.onBack;
+        ResultTransformer currentErrorContent = this.errorContent;
+        ResultTransformer currentBottomContent = this.bottomContent;
+        // The pager gets the same pager state as the header, so both follow one current page.
+        FormPages.formPager(pagerModifier, currentPagerState, currentItems, currentListState, currentOnClick, currentOnItemClick, currentHeaderContent, currentFooterContent, currentEmptyContent, currentLoadingContent, currentOnRetry, currentOnBack, currentErrorContent, currentBottomContent, currentFormState, title, composer, 384);
+        UiModifier footerModifier = PaddingModifiers.paddingSymmetric(AlignmentModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(modifier, 1.0F), AlignmentModifiers.BOTTOM), 16.0F, 12.0F);
+        Supplier currentPrimaryContent = this.primaryContent;
+        Supplier currentSecondaryContent = this.secondaryContent;
+        Supplier currentTertiaryContent = this.tertiaryContent;
+        boolean currentShowHeader = this.showHeader;
+        FormFooters.formFooter(footerModifier, currentPrimaryContent, currentSecondaryContent, currentTertiaryContent, currentShowHeader, showFooter, currentShowHeader, shape, currentBottomContent, composer, 0);
+        // The first end closes the inner card and the second closes the outer column. Each end
+        // matches one startReusableNode above.
+        composer.end(true);
+        composer.end(true);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,136 @@
+package obfuscated
+
+/**
+ * Emits one terminal result, either SuccessResult2 or ErrorResult2, preceded by ApiLoading when
+ * online. When offline, it emits only an error with statusCode -1 and no loading state.
+ */
+suspend fun FlowCollector3<Any?>.collectGeographySearch(
+    connectivity: ConnectivityChecker,
+    repository: GeographyRepository,
+    listing: ListingItem3,
+
+) {
+    // Connectivity is checked before loading is emitted, so an offline call never shows a loader.
+    if (!(connectivity::isConnected)()) {
+        this.emit(
+            ErrorResult2(
+                errorType = ErrorType.NO_INTERNET_CONNECTION,
+                statusCode = -1,
+            ),
+        )
+        return
+    }
+
+    this.emit(ApiLoading)
+
+    val client = repository.client
+
+    val request = GeoRequest()
+    val filter = GeoFilter()
+    val boolQuery = GeoBool()
+    val clauses = mutableListOf<ProjectClause>()
+    val projectTerm = ProjectTerm(project = listing.project)
+    clauses.add(ProjectClause(term = projectTerm))
+    boolQuery.bool = clauses
+    filter.bool = boolQuery
+
+    request.applyFrom()
+    request.applySize()
+
+    request.applyTrackTotalHits()
+
+    request.filter = filter
+
+    val registry = DefaultTypeRegistry.getDefaultRegistry()
+    val response: Any? = client.execute(registry, request)
+
+    // Any response that is not an ApiResponse throws ClassCastException.
+    val apiResponse4 = response as ApiResponse
+
+    val meta = apiResponse4.getMeta()
+    val body = apiResponse4.getBody()
+
+    // A successful code with a null body still takes the error path and carries that code.
+    if (meta.isSuccessful() && body != null) {
+        this.emit(
+            SuccessResult2(
+                meta.getCode(),
+                body,
+            ),
+        )
+    } else {
+        // The raw error body text is used first. The meta message is used only when there is no
+        // error body.
+        val errorMsg = apiResponse4.getErrorBody()?.readString() ?: meta.getMessage()
+        this.emit(
+            ErrorResult2(
+                message = errorMsg,
+                statusCode = meta.getCode(),
+            ),
+        )
+    }
+}
+
+/**
+ * This has the same emission rules as collectGeographySearch, but it builds a matched-property
+ * query on request.query instead of a filter.
+ */
+suspend fun FlowCollector3<Any?>.collectPropertySearch(
+    connectivity: ConnectivityChecker,
+    repository: GeographyRepository,
+    listing: ListingItem3,
+) {
+    if (!(connectivity::isConnected)()) {
+        this.emit(
+            ErrorResult2(
+                errorType = ErrorType.NO_INTERNET_CONNECTION,
+                statusCode = -1,
+            ),
+        )
+        return
+    }
+
+    this.emit(ApiLoading)
+
+    val client = repository.client
+
+    val request = MatchedPropertyRequest()
+    val matchedQuery = MatchedQuery()
+    val innerBool = MatchedBool()
+    val matchedProject = MatchedProject(project = listing.project)
+    val matchedClause = MatchedClause(matchedProject = matchedProject)
+    innerBool.bool = matchedClause
+    matchedQuery.bool = innerBool
+
+    request.applyFrom()
+    request.applySize()
+
+    request.applyTrackTotalHits()
+
+    request.query = matchedQuery
+
+    val registry = DefaultTypeRegistry.getDefaultRegistry()
+    val response: Any? = client.executeMatched(registry, request)
+
+    val apiResponse3 = response as ApiResponse
+
+    val meta = apiResponse3.getMeta()
+    val body = apiResponse3.getBody()
+
+    if (meta.isSuccessful() && body != null) {
+        this.emit(
+            SuccessResult2(
+                meta.getCode(),
+                body,
+            ),
+        )
+    } else {
+        val errorMsg = apiResponse3.getErrorBody()?.readString() ?: meta.getMessage()
+        this.emit(
+            ErrorResult2(
+                message = errorMsg,
+                statusCode = meta.getCode(),
+            ),
+        )
+    }
+}

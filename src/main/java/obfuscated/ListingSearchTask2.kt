@@ -1,0 +1,193 @@
+package obfuscated
+
+import java.util.Objects
+import java.util.concurrent.CancellationException
+
+/**
+ * kind 0 treats query as a listing id. The other kinds send query unchanged as the ndjson request
+ * body.
+ */
+class ListingSearchTask2(private val kind: Int, private val repository: obfuscated.GeographyRepository, private val query: String) {
+    suspend fun run(): Any? {
+		return when (kind) {
+			0 -> searchByListingId()
+			1 -> searchListings()
+			else -> countHits()
+		}
+    }
+
+    /**
+     * Every failure, including no hit, returns the same five empty strings. Callers cannot tell a
+     * missing listing from a failed request.
+     */
+    private suspend fun searchByListingId(): Any {
+        val ge = obfuscated.Language.Arabic
+        var s = ""
+        try {
+            val b = repository.client
+            // size 1, because only the first hit is read below.
+            val nw = obfuscated.ni3.B("{\"size\":1,\"query\":{\"bool\":{\"must\":[{\"term\":{\"listing_id\":\"" + query + "\"}}]}}}").m()
+            val a1 = obfuscated.DefaultTypeRegistry.defaultRegistry
+            val f4d1 = b.search(a1, nw)
+            val body = f4d1.body
+            if (!f4d1.response.isSuccessful() || body == null) {
+                return obfuscated.SuccessResult2(-1, obfuscated.RegulatoryInfo("", "", "", "", ""))
+            }
+            val rt = (body as obfuscated.nw7).x("hits").m().x("hits").l()
+            if (rt.a.isEmpty()) {
+                return obfuscated.SuccessResult2(-1, obfuscated.RegulatoryInfo("", "", "", "", ""))
+            }
+            val src = rt.u(0).m().x("_source").m()
+            val s1 = src.x("dubailand_listing_validation_url").q()
+            val qu = src.x("dld_property_availability_status")
+            // A field holding an lw7 value gives "" instead of being read.
+            val s2 = if (qu is obfuscated.lw7) "" else src.x("dld_property_availability_status").q()
+            var s3 = ""
+            // Agency, zone and cardholder are optional: a failed read leaves "". The validation
+            // URL has no such guard, so its failure falls through to the all-empty result.
+            try {
+                // Arabic names when the current language is Arabic, English names otherwise.
+                s3 = if (repository.language.current() == ge) src.x("trakheesi_agency_name_ar").q() else src.x("trakheesi_agency_name_en").q()
+            } catch (e1: Exception) {
+            }
+            var s4 = ""
+            try {
+                s4 = if (repository.language.current() == ge) src.x("trakheesi_zone_name_ar").q() else src.x("trakheesi_zone_name_en").q()
+            } catch (e1: Exception) {
+            }
+            try {
+                s = src.x("trakheesi_cardholder_number").q()
+            } catch (e1: Exception) {
+            }
+            return obfuscated.SuccessResult2(-1, obfuscated.RegulatoryInfo(Objects.requireNonNull(s1), s2, Objects.requireNonNull(s3), Objects.requireNonNull(s4), Objects.requireNonNull(s)))
+        } catch (e1: Exception) {
+            return obfuscated.SuccessResult2(-1, obfuscated.RegulatoryInfo("", "", "", "", ""))
+        }
+    }
+
+    private suspend fun searchListings(): Any {
+        if (!repository.connectivity.isConnected()) {
+            return obfuscated.ErrorResult2(obfuscated.ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
+        }
+        try {
+            val b = repository.client
+            val d = obfuscated.nq9.d
+            var nq1: obfuscated.nq9? = null
+            // If the media type cannot be built, nq1 stays null and is passed on as null.
+            try {
+                nq1 = obfuscated.ViewExtensions.mediaTypeOf("application/x-ndjson")
+            } catch (e2: IllegalArgumentException) {
+            }
+            val c1d = obfuscated.MessageFormatter.toRequestBody(query, nq1)
+            val a1 = obfuscated.DefaultTypeRegistry.defaultRegistry
+            // The field filter limits hits to _source, _score and highlight.
+            val f4d1 = b.searchFields(a1, c1d, "responses.hits.hits._source,responses.hits.hits._score,responses.hits.hits.highlight")
+            if (!f4d1.response.isSuccessful()) {
+                return obfuscated.ErrorResult2(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+            }
+            val body = f4d1.body
+            if (body == null) {
+                return obfuscated.ErrorResult2(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+            }
+            if ((body as obfuscated.nw7).a.keys.isEmpty()) {
+                return obfuscated.ErrorResult2(obfuscated.ErrorType.NO_DATA_RECEIVED, null, 0, 0, 30, 0)
+            }
+            // Only the first response of the multi-search body is read.
+            val qu = obfuscated.CollectionUtils.first(body.x("responses").l())
+            var list = ArrayList<obfuscated.ListingSearchItem>()
+            if (qu != null) {
+                val qu1 = qu.m().x("hits")
+                val qu2 = qu1?.m()?.x("hits")
+                if (qu2 != null) {
+                    val rt = qu2.l()
+                    list = ArrayList<obfuscated.ListingSearchItem>(obfuscated.IterableUtils.collectionSizeOrDefault(rt, 10))
+                    val a = rt.a
+                    for (o4 in a) {
+                        val item = o4 as obfuscated.qu7
+                        val src = item.m().x("_source")
+                        val s1 = src?.m()?.x("property_number")?.q() ?: ""
+                        val qu3 = item.m().x("_score")
+                        // A missing or lw7 score counts as 0.0 when sorting.
+                        val c = if (qu3 != null && qu3 !is obfuscated.lw7) qu3.c() else 0.0
+                        val nw = item.m().z("highlight")
+                        // Takes the first highlight fragment of property_number_text, or "" if
+                        // there is none.
+                        val s2 = nw?.y("property_number_text")?.let { obfuscated.CollectionUtils.first(it) }?.q() ?: ""
+                        val s3 = obfuscated.ConnectionCheck.extractHighlights(s2)
+                        list.add(obfuscated.ListingSearchItem(c, s1, s3))
+                    }
+                }
+            }
+            val list2 = ArrayList(list)
+            val rp = obfuscated.KeyExtractor(19)
+            val iterable = obfuscated.CollectionUtils.sortedWith(list2, obfuscated.SortKeyFunction(3, rp))
+            // keep only the first item for each key, in sorted order
+            val set = HashSet<String>()
+            val list1 = ArrayList<Any?>()
+            for (o5 in iterable) {
+                if (set.add((o5 as obfuscated.ListingSearchItem).key())) {
+                    list1.add(o5)
+                }
+            }
+            return obfuscated.SuccessResult2(-1, list1)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e2: Exception) {
+            return obfuscated.ErrorResult2(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+        }
+    }
+
+    private suspend fun countHits(): Any {
+        if (!repository.connectivity.isConnected()) {
+            return obfuscated.ErrorResult2(obfuscated.ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
+        }
+        // If any level of responses[0].hits.total.value is missing, the count stays 0 and still
+        // succeeds.
+        var i = 0
+        try {
+            val b = repository.client
+            val d = obfuscated.nq9.d
+            var nq: obfuscated.nq9? = null
+            try {
+                nq = obfuscated.ViewExtensions.mediaTypeOf("application/x-ndjson")
+            } catch (e2: IllegalArgumentException) {
+            }
+            val c1d = obfuscated.MessageFormatter.toRequestBody(query, nq)
+            val a1 = obfuscated.DefaultTypeRegistry.defaultRegistry
+            val f4d1 = b.countHits(a1, c1d, "responses.hits.total")
+            if (f4d1.response.isSuccessful()) {
+                val body = f4d1.body
+                if (body != null) {
+                    val nw = body as obfuscated.nw7
+                    // An empty JSON object is NO_DATA_RECEIVED, while a null body is
+                    // API_REQUEST_FAILURE.
+                    if (nw.a.keys.isEmpty()) {
+                        return obfuscated.ErrorResult2(obfuscated.ErrorType.NO_DATA_RECEIVED, null, 0, 0, 30, 0)
+                    }
+                    val rt = nw.y("responses")
+                    if (rt != null) {
+                        val qu = obfuscated.CollectionUtils.first(rt)
+                        if (qu != null) {
+                            val nw1 = qu.m().z("hits")
+                            if (nw1 != null) {
+                                val nw2 = nw1.z("total")
+                                if (nw2 != null) {
+                                    val qu1 = nw2.x("value")
+                                    if (qu1 != null) {
+                                        i = qu1.j()
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return obfuscated.SuccessResult2(-1, Integer(i))
+                }
+            }
+            return obfuscated.ErrorResult2(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e2: Exception) {
+            return obfuscated.ErrorResult2(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package obfuscated;
+
+import java.util.LinkedHashSet;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * The selection set keeps insertion order. Both int states start at Integer.MAX_VALUE.
+ */
+public final class ListingStateHolder {
+    public final FloatAnimatable animatable;
+    public final vz5 producer;
+    public final LinkedHashSet selectionSet;
+    public final j7b firstIntState;
+    public final j7b secondIntState;
+    public final ra4 derivedState;
+
+    public ListingStateHolder(FloatAnimatable floatAnimatable,
+                              vz5 producer,
+                              DensityScope density) {
+        this.animatable = floatAnimatable;
+        this.producer = producer;
+        this.selectionSet = new LinkedHashSet();
+        this.firstIntState = new j7b(Integer.MAX_VALUE);
+        this.secondIntState = new j7b(Integer.MAX_VALUE);
+        this.derivedState = cle.b(new ListingStateHolder$1(this, 0));
+    }
+
+    /**
+     * The current float state is passed as the third argument. The call returns
+     * COROUTINE_SUSPENDED while suspended and otherwise Unit, discarding the animation's result.
+     */
+    public static Object collectValue(ListingStateHolder holder, Object value, ContinuationBase continuation) {
+        float targetValue = holder.animatable.floatState.getFloatValue();
+        Object result = CoroutineBuilders.animateTo(holder.animatable, value, targetValue, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public final Object getValue() {
+        return this.animatable.valueState.getValue();
+    }
+}

@@ -1,0 +1,17 @@
+package obfuscated;
+
+/**
+ * Each constant keeps its lowercase string form in apiName.
+ */
+public enum ListingStatus {
+    PUBLISHED("published"),
+    EXPIRED("expired"),
+    UNAVAILABLE("unavailable");
+
+    public static final y99 lookup = new y99(24);
+    public final String apiName;
+
+    ListingStatus(String str) {
+        this.apiName = str;
+    }
+}

@@ -1,0 +1,121 @@
+package obfuscated;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.bayut.bayutapp.R;
+import com.ixrotor.main.truestimate.activity.TruEstimateActivity;
+
+import java.util.Objects;
+
+/**
+ * Shows the upgrades screen as Compose content, with an error banner in the same layout.
+ */
+public final class ListingUpgradesFragment extends HiltBaseFragment16<ListingEditorViewModel> {
+    public ErrorBanner errorSnackHelper;
+    public ComposeView composeView;
+
+    @Override
+    public final boolean isActivityScoped() {
+        // Returns true only under the activity type checked here; every other host gets false.
+        return getActivity() instanceof TruEstimateActivity;
+    }
+
+    @Override
+    public final boolean isStatusBarLight(int i) {
+        return true;
+    }
+
+    public boolean showBackButton = true;
+    public final LazyValue shouldObserveState;
+    public final LazyValue propertyId;
+    public final LazyValue shouldShowTopBar;
+
+    /**
+     * Each supplier runs on the first getValue, not in the constructor.
+     */
+    public ListingUpgradesFragment() {
+        UpgradesFragmentAction shouldObserveStateSupplier = new UpgradesFragmentAction(this, 1);
+        this.shouldObserveState = new LazyValue(shouldObserveStateSupplier);
+        UpgradesFragmentAction propertyIdSupplier = new UpgradesFragmentAction(this, 2);
+        this.propertyId = new LazyValue(propertyIdSupplier);
+        UpgradesFragmentAction shouldShowTopBarSupplier = new UpgradesFragmentAction(this, 3);
+        this.shouldShowTopBar = new LazyValue(shouldShowTopBarSupplier);
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return ListingEditorViewModel.class;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_advanced_edit_property_upgrades;
+    }
+
+    @Override
+    public final int getStatusBarColor() {
+        return R.color.transparent;
+    }
+
+    public final String getPropertyId() {
+        return (String)this.propertyId.getValue();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        View composeViewById = view.findViewById(R.id.compose_view);
+        composeViewById.getClass();
+        this.composeView = (ComposeView)composeViewById;
+        // Set before setContent so the strategy already applies to the first composition.
+        this.composeView.setViewCompositionStrategy(SdkEventBridge.KIND_FIVE);
+        View errorContainer = view.findViewById(R.id.ll_error_container);
+        Objects.requireNonNull(errorContainer);
+        // The banner shows for 5000 ms. Its offset is 100 scaled by display density, so density
+        // 2.75 gives 275 pixels.
+        ErrorBanner errorBanner = new ErrorBanner(errorContainer, 5000L, (int)(this.getResources().getDisplayMetrics().density * 100.0F), false, 10);
+        this.errorSnackHelper = errorBanner;
+        errorBanner.setDismissListener(new UpgradesFragmentAction(this, 0));
+        // Under HomeBaseActivity no back handler is registered here. Elsewhere a BackPressHandler
+        // is registered with the view lifecycle owner.
+        if (!(this.getActivity() instanceof HomeBaseActivity)) {
+            fta onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
+            LifecycleHolder viewLifecycleOwner = this.getViewLifecycleOwner();
+            viewLifecycleOwner.getClass();
+            BackPressHandler backPressHandler = new BackPressHandler(1, this);
+            onBackPressedDispatcher.a(viewLifecycleOwner, backPressHandler);
+        }
+        ComposeView composeView = this.composeView;
+        if (composeView == null) {
+            ObjectsUtil.throwUninitialized("composeView");
+            throw null;
+        }
+        ComposeLambda content = new ComposeLambda(2, this);
+        composeView.setContent(new ep2(content, -1578243201, true));
+        // Collection runs in the view lifecycle scope, so it follows the view's lifetime, not the
+        // fragment's.
+        if ((Boolean)this.shouldObserveState.getValue()) {
+            LifecycleHolder viewLifecycleOwner = this.getViewLifecycleOwner();
+            viewLifecycleOwner.getClass();
+            Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.lifecycleScope(viewLifecycleOwner), null, null, new LifecycleCollector3(this, null, 1), 3);
+        }
+    }
+
+    /**
+     * Throws if called before onViewCreated has created the banner.
+     */
+    public final void showError(String message) {
+        ErrorBanner errorSnackHelper = this.errorSnackHelper;
+        if (errorSnackHelper != null) {
+            ErrorBanner.show(errorSnackHelper, message, false, true, 10);
+        } else {
+            ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+            throw null;
+        }
+    }
+
+}

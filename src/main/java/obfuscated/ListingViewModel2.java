@@ -1,0 +1,65 @@
+package obfuscated;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListingViewModel2 extends EventTrackingViewModel {
+
+    public final CoroutineContext2 eventTracker;
+    public final Deferred2 searchQuery;
+    public final Deferred2 pageNumber;
+    public final PropertySearch analyticsTracker;
+    public final int maxSelection;
+    public boolean isEnabled;
+    public final ArrayList selectedItems;
+    public boolean isSortedAscending;
+    public final boolean isFirstLoad;
+    public final List readOnlyItems;
+    public final List readOnlyFilters;
+    public final ArrayList itemBuffer;
+    public final ArrayList filterBuffer;
+    public EstimateRepository searchFilter;
+    public MultiTypeHolder repository;
+    public boolean isLoading;
+    public boolean hasMorePages;
+    public LocationSearchRepository listingPager;
+
+    public final MutableStateHolder stateFlow;
+    public final FlowDelegate stateFlowWrapper;
+
+    public ListingViewModel2(Application application, MessageRouter messageRouter, ApiClientHolder
+                                    apiClientHolder, RepoOwner repoOwner, ComponentHolder componentHolder, AnalyticsLogger2 analyticsLogger, DeepLinkRouter deepLinkRouter, AnalyticsConfig analyticsConfig, CoroutineContext2 coroutineContext) {
+        super(application, messageRouter, apiClientHolder, repoOwner, componentHolder, analyticsLogger, analyticsConfig);
+        eventTracker = coroutineContext;
+        searchQuery = new Deferred2();
+        // The page counter starts at 1, not 0.
+        pageNumber = new Deferred2(1);
+        analyticsTracker = new PropertySearch();
+        maxSelection = 1;
+        isEnabled = true;
+        selectedItems = new ArrayList();
+        isSortedAscending = true;
+        isFirstLoad = true;
+        // Immutable single-element lists; itemBuffer and filterBuffer below start with the same
+        // values but are ArrayLists that can grow.
+        readOnlyItems = ListUtils.singletonListOf(4);
+        readOnlyFilters = ListUtils.singletonListOf(5);
+        itemBuffer = ListUtils.newArrayList(new Integer[]{4});
+        filterBuffer = ListUtils.newArrayList(new Integer[]{5});
+        // The state starts false and is exposed through a FlowDelegate wrapping the same holder.
+        stateFlow = StateFlowFactory.create(false);
+        stateFlowWrapper = new FlowDelegate(stateFlow);
+    }
+
+    /**
+     * Passes all four arguments unchanged to the inherited analyticsHelper, with no null checks
+     * here.
+     */
+    public final void trackEvent(String category, String action, PropertySearch propertySearch, String label) {
+        AnalyticsEventCallback eventCallback = this.analyticsHelper;
+        eventCallback.logSelectItem(category, action, propertySearch, label);
+    }
+
+}

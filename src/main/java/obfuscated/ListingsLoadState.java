@@ -1,0 +1,10 @@
+package obfuscated;
+
+/**
+ * Loading, results shown, or finished with nothing found.
+ */
+public enum ListingsLoadState {
+    LOADING,
+    LISTINGS,
+    NO_RESULTS
+}

@@ -1,0 +1,46 @@
+package obfuscated;
+
+import android.app.Application;
+
+/**
+ * Holds the search query and the listing state. pagedItems combines uiState with the loading
+ * state.
+ */
+public final class ListingsViewModel extends ApplicationViewModel {
+
+   public final LocationSearchRepository repository;
+   public final PropertyListLoader analytics;
+   public final MutableValueFlow uiState;
+   public final FlowDelegate pagedItems;
+   public final MutableValueFlow stateFlow;
+   public final FlowDelegate sharedState;
+   public final EventFlow eventChannel;
+   public String searchQuery;
+   public int pageSize;
+   public int pendingCount;
+   public LaunchedJob loadJob;
+
+
+   public ListingsViewModel(Application application, LocationSearchRepository repository, PropertyListLoader analytics) {
+      super(application);
+      this.repository = repository;
+      this.analytics = analytics;
+      // Starts with an empty query, a page size of 5 and the loading state.
+      this.searchQuery = "";
+      this.pageSize = 5;
+      this.stateFlow = StateFlowFactory.create(SearchLoadingState.INSTANCE);
+      this.sharedState = new FlowDelegate(this.stateFlow);
+      this.eventChannel = SharedFlowFactory.create(0, 1, null, 4);
+      // Search events are debounced by 250 ms before being collected
+      DebouncedFlow debounced = RuntimeChecks.debounce(this.eventChannel, 250L);
+      SearchQueryCollector collector = new SearchQueryCollector(this, null, 0);
+      FlowUtils.launchIn(new MappedFlow2(debounced, collector, 3), ViewModelCoroutineScopes.of(this));
+      DefaultProvider initial = DefaultProvider.DEFAULT_PROVIDER;
+      this.uiState = StateFlowFactory.create(initial);
+      CombineTransform transform = new CombineTransform(3, 2, null);
+      // Shared in the view model's scope. It starts from DEFAULT_PROVIDER, the same value uiState
+      // starts with.
+      this.pagedItems = FlowSharing.stateIn(new CombinedFlow2(this.uiState, this.stateFlow, transform),
+            ViewModelCoroutineScopes.of(this), SharingPolicy.DEFAULT, initial);
+   }
+}

@@ -1,0 +1,32 @@
+package obfuscated;
+
+import java.util.List;
+
+/**
+ * Keeps loadAndConvert's locals and progress across suspension points.
+ */
+public final class LoadAndConvertContinuation extends ContinuationImpl9 {
+    public int label;
+    public Object resumeResult;
+    public final PriceConversionUseCase useCase;
+    public List listings;
+    public List convertedListings;
+    public int count;
+    public TypedMarker lastResult;
+    public PropertyListing3 listing;
+    public int index;
+
+    public LoadAndConvertContinuation(PriceConversionUseCase priceConversionUseCase, ContinuationImpl9 continuation) {
+        super(continuation);
+        this.useCase = priceConversionUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resumeResult = obj;
+        // Setting the sign bit of label flags a resume. loadAndConvert is then re-entered with
+        // this continuation and a null first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.useCase.loadAndConvert(null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package obfuscated;
+
+/**
+ * Error load state holding its cause and the hasEverLoaded flag. Both fields take part in equals
+ * and hashCode.
+ */
+public final class LoadError implements LoadState {
+    public final ErrorScreenType cause;
+    public final boolean hasEverLoaded;
+
+    public LoadError(ErrorScreenType cause, boolean z) {
+        this.cause = cause;
+        this.hasEverLoaded = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof LoadError) {
+                LoadError loadError = (LoadError) obj;
+                if (this.cause != loadError.cause || this.hasEverLoaded != loadError.hasEverLoaded) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.cause.hashCode();
+        // Hash is cause.hashCode() * 31 + Boolean.hashCode(hasEverLoaded).
+        return Boolean.hashCode(this.hasEverLoaded) + (hashCode * 31);
+    }
+
+    public final String toString() {
+        return "Error(cause=" + this.cause + ", hasEverLoaded=" + this.hasEverLoaded + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Carries no message or fields, so only its type signals the failure.
+ */
+public final class LoadFailedException extends Exception {
+}

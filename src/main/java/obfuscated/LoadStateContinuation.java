@@ -1,0 +1,26 @@
+package obfuscated;
+
+import java.util.ArrayList;
+
+public final class LoadStateContinuation extends t33 {
+    public boolean hasMore;
+    public int stateBits;
+    public Object result;
+    public ArrayList agents;
+    public StoryFilters storyFilters;
+    public int count;
+    public int index;
+    public final EventBundleHelper helper;
+
+    public LoadStateContinuation(EventBundleHelper eventBundleHelper, t33 continuation) {
+        super(continuation);
+        this.helper = eventBundleHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.helper.fetchAgentsRecursive(null, 0, false, 0, this);
+    }
+}

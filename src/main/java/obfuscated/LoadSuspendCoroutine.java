@@ -1,0 +1,118 @@
+package obfuscated;
+
+/**
+ * Suspending state machine with two kinds. Kind 0 wraps the ListCueSource from request.secondary;
+ * any other kind opens a channel from request.primary. Both then hand the result to the owner's
+ * collector.
+ */
+public final class LoadSuspendCoroutine extends SuspendBlock implements BiInvokable {
+    public CollectorOwner previousSource;
+    public int state;
+    public final int kind;
+    public final CollectorOwner owner;
+    public final BaseInteractor request;
+    public final long timestamp;
+    public final SessionConfig config;
+
+    public LoadSuspendCoroutine(CollectorOwner collectorOwner, BaseInteractor baseInteractor, long j, SessionConfig sessionConfig, Resumable resumable, int i) {
+        super(2, resumable);
+        this.kind = i;
+        this.owner = collectorOwner;
+        this.request = baseInteractor;
+        this.timestamp = j;
+        this.config = sessionConfig;
+    }
+
+    /**
+     * Each copy keeps the kind, so a restarted run follows the same branch.
+     */
+    @Override
+    public final Resumable create(Object obj, Resumable resumable) {
+        switch (this.kind) {
+            case 0:
+                return new LoadSuspendCoroutine(this.owner, this.request, this.timestamp, this.config, resumable, 0);
+            default:
+                return new LoadSuspendCoroutine(this.owner, this.request, this.timestamp, this.config, resumable, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        VoidResult voidResult = VoidResult.INSTANCE;
+        TaskScope taskScope = (TaskScope) obj;
+        Resumable resumable = (Resumable) obj2;
+        switch (i) {
+            case 0:
+                return ((LoadSuspendCoroutine) create(taskScope, resumable)).invokeSuspend(voidResult);
+            default:
+                return ((LoadSuspendCoroutine) create(taskScope, resumable)).invokeSuspend(voidResult);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.kind;
+        VoidResult voidResult = VoidResult.INSTANCE;
+        BaseInteractor baseInteractor = this.request;
+        CollectorOwner collectorOwner = this.owner;
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        switch (i) {
+            case 0:
+                // state 0 means not started, 1 means waiting for the source, 2 means waiting for
+                // the collector. previousSource holds the owner across the first suspension.
+                int i2 = this.state;
+                if (i2 == 0) {
+                    Results.throwIfFailure(obj);
+                    ListCueSource listCueSource = (ListCueSource) baseInteractor.secondary;
+                    this.previousSource = collectorOwner;
+                    this.state = 1;
+                    // A newly built object is never the suspend marker, so this branch never
+                    // returns early here.
+                    obj = new ServiceWrapper(new BackgroundSyncContinuation(listCueSource, this.timestamp, this.config, null, 12));
+                    if (obj == suspended) {
+                        return suspended;
+                    }
+                } else if (i2 != 1) {
+                    Results.throwIfFailure(obj);
+                    return voidResult;
+                } else {
+                    // Resumed from state 1: restore the saved owner; obj holds the source result.
+                    collectorOwner = this.previousSource;
+                    Results.throwIfFailure(obj);
+                }
+                // The saved owner is not needed past this point.
+                this.previousSource = null;
+                this.state = 2;
+                if (((ServiceWrapper) obj).action.invoke(collectorOwner.collector, this) == suspended) {
+                    return suspended;
+                }
+                return voidResult;
+            default:
+                int i3 = this.state;
+                if (i3 == 0) {
+                    Results.throwIfFailure(obj);
+                    ChannelSource channelSource = (ChannelSource) baseInteractor.primary;
+                    this.previousSource = collectorOwner;
+                    this.state = 1;
+                    // May suspend. The channel then arrives as obj when resumed in state 1.
+                    obj = channelSource.openChannel(this.timestamp, this.config);
+                    if (obj == suspended) {
+                        return suspended;
+                    }
+                } else if (i3 != 1) {
+                    Results.throwIfFailure(obj);
+                    return voidResult;
+                } else {
+                    collectorOwner = this.previousSource;
+                    Results.throwIfFailure(obj);
+                }
+                this.previousSource = null;
+                this.state = 2;
+                if (((CallWrapper) obj).execute(collectorOwner.collector, this) == suspended) {
+                    return suspended;
+                }
+                return voidResult;
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package obfuscated;
+
+import android.view.View;
+
+/**
+ * One class carries three coroutine bodies chosen by index. Index 0 handles a result leading to
+ * phone verification. Index 1 handles a result that closes the auth activity. Index 2 starts two
+ * state collectors.
+ */
+public final class LoaderStateCollector3 extends a2f implements j06 {
+    public Object view;
+    public final int index;
+    public final KeyCloakContinueWithPhoneFragment this$0;
+
+    public LoaderStateCollector3(KeyCloakContinueWithPhoneFragment fragment, r33 continuation, int index) {
+        super(2, continuation);
+        this.index = index;
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public final r33 create(Object obj, r33 continuation) {
+        // The copy keeps the same index, so it runs the same branch. obj becomes view: a OneShot
+        // for 0 and 1, and a scope for 2.
+        switch (this.index) {
+            case 0:
+                LoaderStateCollector3 loaderStateCollector3 = new LoaderStateCollector3(this.this$0, continuation, 0);
+                loaderStateCollector3.view = obj;
+                return loaderStateCollector3;
+            case 1:
+                LoaderStateCollector3 loaderStateCollector32 = new LoaderStateCollector3(this.this$0, continuation, 1);
+                loaderStateCollector32.view = obj;
+                return loaderStateCollector32;
+            default:
+                LoaderStateCollector3 loaderStateCollector33 = new LoaderStateCollector3(this.this$0, continuation, 2);
+                loaderStateCollector33.view = obj;
+                return loaderStateCollector33;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Always returns Unit, even when invokeSuspend returned null.
+        switch (this.index) {
+            case 0:
+                ((LoaderStateCollector3) create((OneShot) obj, (r33) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                ((LoaderStateCollector3) create((OneShot) obj, (r33) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ((LoaderStateCollector3) create((n63) obj, (r33) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.index) {
+            case 0: {
+                OneShot oneShot = (OneShot) this.view;
+                s8i.n(obj);
+                // A null from take() means nothing to handle, and the UI is left as it is.
+                ApiResult result = (ApiResult) oneShot.take();
+                if (result != null) {
+                    // Visibility 0 is View.VISIBLE and 8 is View.GONE. Loading disables inputs
+                    // while the loader shows.
+                    if (result instanceof ApiLoading) {
+                        this.this$0.setInputsEnabled(false);
+                        View flLoader = this.this$0.flLoader;
+                        if (flLoader == null) {
+                            jo7.X("flLoader");
+                            throw null;
+                        }
+                        flLoader.setVisibility(0);
+                    } else if (result instanceof ErrorResult2) {
+                        // The loader is hidden and inputs are re-enabled before the error message
+                        // is shown.
+                        View flLoader2 = this.this$0.flLoader;
+                        if (flLoader2 == null) {
+                            jo7.X("flLoader");
+                            throw null;
+                        }
+                        flLoader2.setVisibility(8);
+                        this.this$0.setInputsEnabled(true);
+                        ErrorSnackHelper errorSnackHelper = this.this$0.customErrorSnackHelper;
+                        if (errorSnackHelper == null) {
+                            jo7.X("customErrorSnackHelper");
+                            throw null;
+                        }
+                        ErrorResult2 errorResult = (ErrorResult2) result;
+                        // The message comes from the result's string resource; only status code
+                        // 401 passes true as the second argument.
+                        String string = this.this$0.getString(errorResult.messageResId);
+                        string.getClass();
+                        ErrorSnackHelper.show(errorSnackHelper, string, errorResult.statusCode == 401, false, 12);
+                    } else if (result instanceof SuccessResult2) {
+                        View flLoader3 = this.this$0.flLoader;
+                        if (flLoader3 == null) {
+                            jo7.X("flLoader");
+                            throw null;
+                        }
+                        flLoader3.setVisibility(8);
+                        this.this$0.setInputsEnabled(true);
+                        // On success the phone field's current text is handed to the sheet under
+                        // "phone_number".
+                        PhoneVerificationSheet sheet = new PhoneVerificationSheet();
+                        PhoneFieldBase etPhoneField = this.this$0.etPhoneField;
+                        if (etPhoneField == null) {
+                            jo7.X("etPhoneField");
+                            throw null;
+                        }
+                        y5b[] arguments = new y5b[1];
+                        arguments[0] = new y5b("phone_number", String.valueOf(etPhoneField.getText()));
+                        sheet.setArguments(h9i.l(arguments));
+                        sheet.show(this.this$0.getChildFragmentManager(), (String) null);
+                        sheet.listener = new NameInputSheet(this.this$0, 1);
+                    } else {
+                        // Any other ApiResult subtype reaches noWhenBranchMatched and returns null
+                        // instead of Unit.
+                        BranchErrors.noWhenBranchMatched();
+                        return null;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                OneShot oneShot2 = (OneShot) this.view;
+                s8i.n(obj);
+                ApiResult apiResult = (ApiResult) oneShot2.take();
+                if (apiResult != null) {
+                    // Error and success both close the auth activity, so this branch shows no
+                    // error message.
+                    if (apiResult instanceof ApiLoading) {
+                        View flLoader4 = this.this$0.flLoader;
+                        if (flLoader4 == null) {
+                            jo7.X("flLoader");
+                            throw null;
+                        }
+                        flLoader4.setVisibility(0);
+                        this.this$0.setInputsEnabled(false);
+                    } else if ((apiResult instanceof ErrorResult2) || (apiResult instanceof SuccessResult2)) {
+                        this.this$0.closeAuthActivity();
+                    } else {
+                        BranchErrors.noWhenBranchMatched();
+                        return null;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                n63 scope = (n63) this.view;
+                s8i.n(obj);
+                // Passes two AgentStateCollector bodies, index 0 and 1, to d4i.D with scope. This
+                // body returns Unit right after.
+                d4i.D(scope, null, null, new AgentStateCollector(this.this$0, null, 0), 3);
+                d4i.D(scope, null, null, new AgentStateCollector(this.this$0, null, 1), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package obfuscated;
+
+/**
+ * Loading state that is true while either of its two flags is set.
+ */
+public final class LoadingStateHolder {
+
+    public Continuation2 job;
+    public final SearchSession scope;
+    public final LoadingFlow loadingFlow;
+
+    public LoadingStateHolder(final SearchSession scope) {
+        this.scope = scope;
+        // Starts not loading.
+        loadingFlow = new LoadingFlow(Boolean.FALSE);
+    }
+
+    public final void reset() {
+        // Clears only the mutable flag. The read-only flag keeps its value, so isLoading can still
+        // return true.
+        loadingFlow.mutable.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * True when either flag is true. The read-only flag is checked first.
+     */
+    public final boolean isLoading() {
+        final LoadingFlow flow = this.loadingFlow;
+        return (Boolean) flow.readOnly.getValue()
+                || (Boolean) flow.mutable.getValue();
+    }
+
+    public final Object collectAndRefresh(
+            final InputBlockMode flow,
+            final ArityContinuation continuation
+    ) {
+        final ModifierHolder modifierHolder = new ModifierHolder(
+                this,
+                null,
+                9);
+        final SuspendTaskRunner2 loading = new SuspendTaskRunner2(
+                9,
+                this,
+                modifierHolder,
+                flow,
+                null
+        );
+        final SearchSession scope = this.scope;
+        final Object result = CoroutineUtils2.runScoped(new SendContactUsUseCase(
+                flow,
+                scope,
+                loading,
+                null,
+                7
+        ), continuation);
+        // The suspension marker is passed through unchanged. Any other result means the work
+        // completed, so Unit is returned.
+        if (result == SuspendState.COROUTINE_SUSPENDED)
+            return result;
+        return UnitValue.INSTANCE;
+    }
+}

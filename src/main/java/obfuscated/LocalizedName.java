@@ -1,0 +1,57 @@
+package obfuscated;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
+
+public class LocalizedName implements Parcelable, Serializable {
+    public static final Parcelable.Creator<LocalizedName> CREATOR;
+    private static final long serialVersionUID = 1L;
+    @h2e("external_id")
+    private String externalId;
+    @h2e("1_ar")
+    String textAr;
+    @h2e("1")
+    String textEn;
+    @h2e("title")
+    HashMap<String, String> translations;
+    @h2e("0")
+    int sortOrder;
+
+    static {
+        CREATOR = new ContactModelCreator(2);
+    }
+
+    public LocalizedName() {
+    }
+
+    public LocalizedName(int i) {
+    }
+
+    public final String getTranslation(String s) {
+        return this.translations == null || !this.translations.containsKey(s) ? "" : this.translations.get(s);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(this.sortOrder);
+        parcel.writeString(this.textEn);
+        parcel.writeString(this.textAr);
+        parcel.writeByte(((byte)(this.translations == null ? 0 : 1)));
+        if(this.translations != null) {
+            parcel.writeInt(this.translations.size());
+            for(Map.Entry<String, String> entry: this.translations.entrySet()) {
+                parcel.writeString(entry.getKey());
+                parcel.writeString(entry.getValue());
+            }
+        }
+    }
+}

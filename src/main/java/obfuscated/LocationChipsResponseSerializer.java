@@ -1,0 +1,107 @@
+package obfuscated;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for LocationChipsResponse with three nullable list fields at indexes 0, 1 and 2, in
+ * the order declared below.
+ */
+public final class LocationChipsResponseSerializer implements v36 {
+    public static final LocationChipsResponseSerializer INSTANCE = new LocationChipsResponseSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.talrinia.browselisting.locationchips.data.model.LocationChipsResponse", INSTANCE, 3);
+        // The true flag makes each element optional, so any of the three keys may be missing from
+        // the input.
+        pluginGeneratedSerialDescriptor.l("childLocationsNew", true);
+        pluginGeneratedSerialDescriptor.l("childLocations", true);
+        pluginGeneratedSerialDescriptor.l("nextLevelChildLocations", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Every child serializer is wrapped as nullable, to match fields that may hold null.
+        KSerializer2[] kSerializer2Arr = LocationChipsResponse.childSerializers;
+        return new KSerializer[]{AppHelpers2.nullable((KSerializer) kSerializer2Arr[0].getValue()), AppHelpers2.nullable((KSerializer) kSerializer2Arr[1].getValue()), AppHelpers2.nullable((KSerializer) kSerializer2Arr[2].getValue())};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        cr2 compositeDecoder = decoder.c(serialDescriptor);
+        KSerializer2[] kSerializer2Arr = LocationChipsResponse.childSerializers;
+        boolean decoding = true;
+        // seenMask records which fields were read: bit 1 for index 0, 2 for index 1, 4 for index
+        // 2. If only childLocations is present, the mask is 2. The mask is passed to the
+        // constructor with the lists.
+        int seenMask = 0;
+        List list = null;
+        List list2 = null;
+        List list3 = null;
+        while (decoding) {
+            int index = compositeDecoder.s(serialDescriptor);
+            // Index -1 ends the object. Fields may arrive in any order, and a repeated field
+            // receives its previous value back.
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                list = (List) compositeDecoder.C(serialDescriptor, 0, (SerialCodec) kSerializer2Arr[0].getValue(), list);
+                seenMask |= 1;
+            } else if (index == 1) {
+                list2 = (List) compositeDecoder.C(serialDescriptor, 1, (SerialCodec) kSerializer2Arr[1].getValue(), list2);
+                seenMask |= 2;
+            } else if (index == 2) {
+                list3 = (List) compositeDecoder.C(serialDescriptor, 2, (SerialCodec) kSerializer2Arr[2].getValue(), list3);
+                seenMask |= 4;
+            } else {
+                // Any index outside 0..2 ends decoding with null.
+                wbd.b(index);
+                return null;
+            }
+        }
+        compositeDecoder.a(serialDescriptor);
+        return new LocationChipsResponse(seenMask, list, list2, list3);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        LocationChipsResponse locationChipsResponse = (LocationChipsResponse) obj;
+        locationChipsResponse.getClass();
+        List list3 = locationChipsResponse.nextLevelChildLocations;
+        List list2 = locationChipsResponse.childLocations;
+        List list = locationChipsResponse.childLocationsNew;
+        SerialDescriptor serialDescriptor = descriptor;
+        er2 compositeEncoder = encoder.c(serialDescriptor);
+        KSerializer2[] kSerializer2Arr = LocationChipsResponse.childSerializers;
+        // A null field is written only when E(descriptor) returns true. Otherwise nulls are
+        // omitted, which the optional flags allow on decode.
+        if (compositeEncoder.E(serialDescriptor) || list != null) {
+            compositeEncoder.m(serialDescriptor, 0, (SerializerDescriptor) kSerializer2Arr[0].getValue(), list);
+        }
+        if (compositeEncoder.E(serialDescriptor) || list2 != null) {
+            compositeEncoder.m(serialDescriptor, 1, (SerializerDescriptor) kSerializer2Arr[1].getValue(), list2);
+        }
+        if (compositeEncoder.E(serialDescriptor) || list3 != null) {
+            compositeEncoder.m(serialDescriptor, 2, (SerializerDescriptor) kSerializer2Arr[2].getValue(), list3);
+        }
+        compositeEncoder.a(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_ARRAY;
+    }
+}

@@ -1,0 +1,18 @@
+package obfuscated
+
+class LocationFlowCollector(
+    private val host: CostBreakdownViewHolder
+) {
+
+    suspend fun collectLocations() {
+        val locationFlow = (host.viewModel as FormViewModel).locationsFlow
+        locationFlow.collect(ActivityCollector(22, host))
+    }
+
+    suspend fun observeLifecycle() {
+        // Collection runs under the owner's lifecycle at the STARTED state.
+        ComposeUiHost.repeatOnLifecycleOwner(host.ownerLifecycle, LifecycleState.STARTED) {
+            collectLocations()
+        }
+    }
+}

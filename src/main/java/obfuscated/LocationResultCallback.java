@@ -1,0 +1,75 @@
+package obfuscated;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.Collection;
+
+/**
+ * type 0 handles the location picker's result. Any other type handles the permission answer.
+ */
+public final class LocationResultCallback implements ResultCallback {
+    public final int type;
+    public final LocationOnboardingFragment fragment;
+
+    public LocationResultCallback(LocationOnboardingFragment locationonboardingfragment, int type) {
+        this.type = type;
+        this.fragment = locationonboardingfragment;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        int type = this.type;
+        LocationOnboardingFragment fragment = this.fragment;
+
+        if (type != 0) {
+            // ---- Case 1: Location Permission Callback ----
+            Boolean granted = (Boolean) result;
+            // A null answer throws here.
+            granted.getClass();
+
+            if (granted) {
+                fragment.enableNearbyLocations();
+            } else {
+                EventTrackingViewModel viewModel = (SearchViewModel) fragment.getViewModel();
+                PropertySearch searchQuery = ((SearchViewModel) fragment.getViewModel()).searchQuery;
+                EventTarget eventTarget = EventTarget.EVENT_TARGET;
+                searchQuery.getClass();
+                // A denial is tracked as "deny" along with the current search.
+                viewModel.analytics.trackPermissionResult("deny", searchQuery);
+            }
+
+        } else {
+            // ---- Case 0: Location Search Selection Callback ----
+            LaunchResult result1 = (LaunchResult) result;
+            result1.getClass();
+
+            // -1 is RESULT_OK; any other result code leaves the search unchanged.
+            if (result1.resultCode != -1) return;
+
+            Intent data = result1.data;
+            // Missing data or extras also leave the search unchanged.
+            if (data == null) return;
+
+            Bundle extras = data.getExtras();
+            if (extras == null) return;
+
+            Object locationsObj =
+                    extras.getParcelableArrayList("selected_locations");
+
+            // A missing list becomes empty, so the selection is cleared.
+            if (locationsObj == null) {
+                locationsObj = EmptyItems.INSTANCE;
+            }
+
+            ((SearchViewModel) fragment.getViewModel()).searchQuery.getLocations().clear();
+
+            ((SearchViewModel) fragment.getViewModel()).searchQuery.getLocations()
+                    .addAll((Collection) locationsObj);
+
+            ((SearchViewModel) fragment.getViewModel()).canLoadMore = true;
+
+            fragment.updateSelectedLocationsView();
+        }
+    }
+}

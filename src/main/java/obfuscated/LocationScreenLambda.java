@@ -1,0 +1,295 @@
+package obfuscated;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.bayut.bayutapp.R;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+
+/**
+ * One j06 type serving five call sites. caseIndex picks the branch in invoke, and each branch
+ * casts the eight Object fields back to its own types. The field-to-type pairing per case must
+ * match whoever constructs it.
+ */
+public final class LocationScreenLambda implements j06 {
+    public final int caseIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final Object fifthArg;
+    public final Object sixthArg;
+    public final Object seventhArg;
+    public final Object eighthArg;
+
+    /**
+     * Stores the arguments in order, firstArg to eighthArg. Cases 1, 3 and the default rely on
+     * that order.
+     */
+    public LocationScreenLambda(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object fifthArg, Object sixthArg, Object seventhArg, Object eighthArg, int i, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+        this.sixthArg = sixthArg;
+        this.seventhArg = seventhArg;
+        this.eighthArg = eighthArg;
+    }
+
+    public LocationScreenLambda(s2b paddingValues, ep2 listItemTemplate, ep2 loadingListTemplate, ListingCardFactory viewModelCardFactory, Agency4Binder native_ad_key, ArrayList list, v8a native_ad_index, vz5 itemClick) {
+        this.caseIndex = 0;
+        this.firstArg = paddingValues;
+        this.secondArg = listItemTemplate;
+        this.thirdArg = loadingListTemplate;
+        this.fourthArg = viewModelCardFactory;
+        this.fifthArg = native_ad_key;
+        this.sixthArg = list;
+        this.seventhArg = native_ad_index;
+        this.eighthArg = itemClick;
+    }
+
+    /**
+     * mapState goes into seventhArg and the rest shift up one field. Case 2 reads the fields by
+     * this same mapping, so both sides must change together.
+     */
+    public LocationScreenLambda(MapFilterViewModel filterViewModel, v8a mapState, MapController mapController, v8a selectedMarkerPosition, v8a mapStyleOptions, v8a selectedMarker, n63 coroutineScope, CampaignSource campaignSource) {
+        this.caseIndex = 2;
+        this.firstArg = filterViewModel;
+        this.seventhArg = mapState;
+        this.secondArg = mapController;
+        this.thirdArg = selectedMarkerPosition;
+        this.fourthArg = mapStyleOptions;
+        this.fifthArg = selectedMarker;
+        this.sixthArg = coroutineScope;
+        this.eighthArg = campaignSource;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object i) {
+        i95 empty = uq2.a;
+        e1h unitValue = e1h.a;
+        switch (this.caseIndex) {
+            case 0: {
+                s2b paddingValues = (s2b) firstArg;
+                ep2 listItemTemplate = (ep2) secondArg;
+                ep2 loadingListTemplate = (ep2) thirdArg;
+                ListingCardFactory viewModelCardFactory = (ListingCardFactory) fourthArg;
+                Agency4Binder native_ad_key = (Agency4Binder) fifthArg;
+                ArrayList list = (ArrayList) sixthArg;
+                v8a native_ad_index = (v8a) seventhArg;
+                vz5 itemClick = (vz5) eighthArg;
+                j26 composer = (j26) obj;
+                int intValue = (Integer) i;
+                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+                    rz9 listModifier = l3i.k(dge.c, qi2.d, sni.f);
+                    // paddingValues is left out of the key on purpose. It is passed straight to
+                    // gah.a on every run, while the content lambda is rebuilt only when one of
+                    // these seven values changes.
+                    boolean changed = composer.g(listItemTemplate) | composer.g(loadingListTemplate) | composer.g(viewModelCardFactory)
+                            | composer.g(native_ad_key) | composer.i(list) | composer.g(native_ad_index) | composer.g(itemClick);
+                    Object content = composer.M();
+                    if (changed || content == empty) {
+                        content = new ClickFunction(list, viewModelCardFactory, listItemTemplate, loadingListTemplate, native_ad_key, native_ad_index, itemClick);
+                        composer.i0(content);
+                    }
+                    gah.a(listModifier, null, paddingValues, null, null, null, false, null, (vz5) content, composer, 0, 506);
+                } else {
+                    composer.S();
+                }
+                return unitValue;
+            }
+            case 1: {
+                rz9 moreStoreButtonLink = (rz9) firstArg;
+                a77 native_ad_context = (a77) secondArg;
+                tx moreAgentsToShowString = (tx) thirdArg;
+                Callbacks easyLeadRealtorAgentLoading = (Callbacks) fourthArg;
+                uef compositionLocal3 = (uef) fifthArg;
+                String limitedRealtorAgentsCount = (String) sixthArg;
+                uef plusSignColor = (uef) seventhArg;
+                tz5 onStoreButtonClick = (tz5) eighthArg;
+                j26 composer = (j26) obj;
+                ((Integer) i).getClass();
+                ComposeUiWrapper.Content(moreStoreButtonLink, native_ad_context, moreAgentsToShowString, easyLeadRealtorAgentLoading, compositionLocal3,
+                        limitedRealtorAgentsCount, plusSignColor, onStoreButtonClick, composer, c86.F(433));
+                return unitValue;
+            }
+            case 2: {
+                MapFilterViewModel filterViewModel = (MapFilterViewModel) firstArg;
+                v8a mapState = (v8a) seventhArg;
+                MapController mapController = (MapController) secondArg;
+                v8a selectedMarkerPosition = (v8a) thirdArg;
+                v8a mapStyleOptions = (v8a) fourthArg;
+                v8a selectedMarker = (v8a) fifthArg;
+                n63 coroutineScope = (n63) sixthArg;
+                CampaignSource campaignSource = (CampaignSource) eighthArg;
+                j26 composer = (j26) obj;
+                int intValue = (Integer) i;
+                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+                    // Each effect lambda is rebuilt only when its captured owners change. The
+                    // first effect is keyed by the constant unitValue, the second by
+                    // isSatelliteView.
+                    boolean stateChanged = composer.i(filterViewModel) | composer.g(mapState);
+                    Object stateEffect = composer.M();
+                    if (stateChanged || stateEffect == empty) {
+                        stateEffect = new MapStateEffect(selectedMarkerPosition, filterViewModel, mapState, mapStyleOptions, null);
+                        composer.i0(stateEffect);
+                    }
+                    d8h.d(unitValue, (l06) stateEffect, composer, 6);
+                    Boolean isSatelliteView = mapController.isSatelliteView();
+                    boolean controllerChanged = composer.i(mapController) | composer.i(filterViewModel);
+                    Object satelliteEffect = composer.M();
+                    if (controllerChanged || satelliteEffect == empty) {
+                        satelliteEffect = new DefaultRequestSuspendLambda(mapController, filterViewModel, null);
+                        composer.i0(satelliteEffect);
+                    }
+                    d8h.d(isSatelliteView, (l06) satelliteEffect, composer, 0);
+                    // The property marker is emitted only when the filter state has a position.
+                    // Both paths use distinct Y keys closed by the q(false) below.
+                    LatLng locationPosition = ((FilterState) mapState.getValue()).locationPosition;
+                    if (locationPosition == null) {
+                        composer.Y(829086350);
+                    } else {
+                        composer.Y(829086351);
+                        pj9 markerState = new pj9(locationPosition);
+                        String str = ko3.I(R.string.STR_PROPERTY_LOCATION, composer);
+                        h9i.b(markerState, null, 0.0f, 0L, zwa.K(2131235091), 0L, str, false, null, null, null, null, composer, 0,
+                                260030);
+                    }
+                    composer.q(false);
+                    int index = 0;
+                    // index counts every entry in places, including the ones skipped below, so the
+                    // index passed to MarkerClickLambda is the place's position in the list, not
+                    // its position among the drawn markers.
+                    for (Object item : ((FilterState) mapState.getValue()).places) {
+                        int nextIndex = index + 1;
+                        // index goes negative only after more than Integer.MAX_VALUE entries, and
+                        // that path ends in a throw.
+                        if (index < 0) {
+                            zwa.s0();
+                            throw null;
+                        }
+                        Agency4 place = (Agency4) item;
+                        Coordinates latitudeSource = place.coordinates();
+                        Double latitude;
+                        if (latitudeSource != null) {
+                            latitude = latitudeSource.latitude();
+                        } else {
+                            latitude = null;
+                        }
+                        Coordinates longitudeSource = place.coordinates();
+                        Double longitude;
+                        if (longitudeSource != null) {
+                            longitude = longitudeSource.longitude();
+                        } else {
+                            longitude = null;
+                        }
+                        // A place is drawn only when coordinates exist and carry both latitude and
+                        // longitude. Any missing part skips the marker but still advances index.
+                        if (latitude != null && longitude != null) {
+                            composer.Y(1873511465);
+                            LatLng latLng = new LatLng(latitude, longitude);
+                            pj9 placeMarkerState = new pj9(latLng);
+                            String title = place.title();
+                            PlaceCategory type = ((FilterState) mapState.getValue()).category;
+                            type.getClass();
+                            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                            // Only category ordinals 0 to 3 have an icon. Any other value goes to
+                            // mv1.i() and invoke returns null instead of unitValue.
+                            int ordinal = type.ordinal();
+                            int iconRes;
+                            if (ordinal == 0) {
+                                iconRes = 2131234378;
+                            } else if (ordinal == 1) {
+                                iconRes = 2131234338;
+                            } else if (ordinal == 2) {
+                                iconRes = 2131233707;
+                            } else if (ordinal == 3) {
+                                iconRes = 2131234085;
+                            } else {
+                                mv1.i();
+                                return null;
+                            }
+                            boolean iconChanged = composer.e(iconRes);
+                            Object cachedIcon = composer.M();
+                            // The drawable is rasterised only when iconRes changes or nothing is
+                            // stored yet, so markers do not redraw the bitmap on every run.
+                            if (iconChanged || cachedIcon == empty) {
+                                Drawable drawable = context.getDrawable(iconRes);
+                                drawable.getClass();
+                                // Uses the drawable's intrinsic size. Bitmap.createBitmap throws
+                                // IllegalArgumentException if either dimension is zero or
+                                // negative, as it is for drawables without an intrinsic size.
+                                Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(),
+                                        drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+                                bitmap.getClass();
+                                Canvas canvas = new Canvas(bitmap);
+                                drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+                                drawable.draw(canvas);
+                                cachedIcon = zwa.J(bitmap);
+                                composer.i0(cachedIcon);
+                            }
+                            ph1 icon = (ph1) cachedIcon;
+                            icon.getClass();
+                            // The click lambda captures index, latLng and campaignSource, so it is
+                            // rebuilt whenever any of these or the scope, controller or
+                            // selected-marker state reports a change.
+                            boolean clickChanged = composer.g(selectedMarker) | composer.e(index) | composer.i(coroutineScope)
+                                    | composer.i(mapController) | composer.i(latLng) | composer.g(campaignSource);
+                            Object onClick = composer.M();
+                            if (clickChanged || onClick == empty) {
+                                onClick = new MarkerClickLambda(index, coroutineScope, selectedMarker, mapController, latLng, campaignSource);
+                                composer.i0(onClick);
+                            }
+                            h9i.e(placeMarkerState, 0.0f, 0L, null, icon, 0L, title, false, (vz5) onClick, null, null, null,
+                                    nih.z(11556680, new ContentLambda4(12, place), composer), composer, 0);
+                        } else {
+                            composer.Y(1862700897);
+                        }
+                        composer.q(false);
+                        index = nextIndex;
+                    }
+                } else {
+                    composer.S();
+                }
+                return unitValue;
+            }
+            case 3: {
+                TransactionAlertModel transactionQueryController = (TransactionAlertModel) firstArg;
+                CurrencyManager insuranceSettings = (CurrencyManager) secondArg;
+                ConfigSource moduleSafeguard = (ConfigSource) thirdArg;
+                LanguageController autoReplyStatuses = (LanguageController) fourthArg;
+                j06 onSuccess = (j06) fifthArg;
+                j06 onResolve = (j06) sixthArg;
+                tz5 navigateToHome = (tz5) seventhArg;
+                tz5 onFindMoreError = (tz5) eighthArg;
+                j26 composer = (j26) obj;
+                ((Integer) i).getClass();
+                s3j.o(transactionQueryController, insuranceSettings, moduleSafeguard, autoReplyStatuses, onSuccess, onResolve, navigateToHome,
+                        onFindMoreError, composer, c86.F(1));
+                return unitValue;
+            }
+            default: {
+                String keys = (String) firstArg;
+                String bannerContentRes = (String) secondArg;
+                rz9 modifier = (rz9) thirdArg;
+                SaleType offType = (SaleType) fourthArg;
+                TransactionType2 vendorStatus = (TransactionType2) fifthArg;
+                CompletionStatus data = (CompletionStatus) sixthArg;
+                String offerType = (String) seventhArg;
+                String src = (String) eighthArg;
+                j26 composer = (j26) obj;
+                ((Integer) i).getClass();
+                ParsingUtils.Content(keys, bannerContentRes, modifier, offType, vendorStatus, data, offerType, src, composer, c86.F(1));
+                return unitValue;
+            }
+        }
+    }
+}

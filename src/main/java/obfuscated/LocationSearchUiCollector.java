@@ -1,0 +1,333 @@
+package obfuscated;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.bayut.bayutapp.R;
+import com.talrinia.common.ui.CustomErrorLayout;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Collectors that render the location search screen's state; {@code collectorIndex} picks the branch.
+ */
+public final class LocationSearchUiCollector extends a2f implements j06 {
+    public Object result;
+    /**
+     * Chooses the branch: 0 query text, 1 search results, 2 selected set, 3 recent locations, 4
+     * popular locations, and any other value starts the observers. create and invoke keep the
+     * index, so a copy always runs the same branch.
+     */
+    public final int collectorIndex;
+    public final LocationSelectionActivity2 fragment;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        switch (collectorIndex) {
+            case 0: {
+                // Visibility rule: an empty query with no emptyState shows recent/popular, an
+                // empty query with emptyState shows the empty state, and any text shows the list.
+                // For example, query "" with emptyState null gives llRecentPopular VISIBLE,
+                // llEmptyState GONE and rvLocations INVISIBLE. The query must not be null.
+                String query = (String) result;
+                s8i.n($result);
+
+                boolean hasStickyBanner;
+                if (fragment.emptyState != null) {
+                    hasStickyBanner = true;
+                } else {
+                    hasStickyBanner = false;
+                }
+                View view = fragment.llRecentPopular;
+                if (view != null) {
+                    view.setVisibility(query.length() == 0 && !hasStickyBanner ? View.VISIBLE : View.GONE);
+                    View view2 = fragment.llEmptyState;
+                    if (view2 != null) {
+                        view2.setVisibility(query.length() == 0 && hasStickyBanner ? View.VISIBLE : View.GONE);
+                        View view3 = fragment.rvLocations;
+                        if (view3 != null) {
+                            boolean hasQuery = true;
+                            if (query.length() == 0) {
+                                hasQuery = false;
+                            }
+                            // 4 is INVISIBLE rather than GONE, so the list keeps its layout space
+                            // while hidden.
+                            view3.setVisibility(hasQuery ? 0 : 4);
+                            return e1h.a;
+                        }
+
+                        jo7.X("rvLocations");
+                        return null;
+                    }
+
+                    jo7.X("llEmptyState");
+                    return null;
+                }
+
+                jo7.X("llRecentPopular");
+                return null;
+            }
+            case 1: {
+                b3f lazyValue = fragment.locationsAdapter;
+                TypedMarker state = (TypedMarker) result;
+                s8i.n($result);
+                if (state != null) {
+                    // A null state changes nothing. Finished clears the list and hides the error
+                    // layout.
+                    if (state instanceof Finished) {
+                        int defaultEmptyValue = LocationSelectionActivity2.DEFAULT_EMPTY_VALUE;
+                        ((LocationsAdapter) lazyValue.getValue()).setItems(ou4.a);
+                        View errorView = fragment.errorLayout;
+                        if (errorView == null) {
+                            jo7.X("errorLayout");
+                            return null;
+                        }
+                        errorView.setVisibility(View.GONE);
+                    } else if (state instanceof Origin) {
+                        CustomErrorLayout customErrorLayout = fragment.errorLayout;
+                        if (customErrorLayout == null) {
+                            jo7.X("errorLayout");
+                            return null;
+                        }
+                        Origin origin = (Origin) state;
+                        customErrorLayout.showError(origin.getErrorType());
+                        CustomErrorLayout customErrorLayout2 = fragment.errorLayout;
+                        if (customErrorLayout2 == null) {
+                            jo7.X("errorLayout");
+                            return null;
+                        }
+                        customErrorLayout2.setActionButtonVisible(false);
+                        CustomErrorLayout customErrorLayout3 = fragment.errorLayout;
+                        if (customErrorLayout3 == null) {
+                            jo7.X("errorLayout");
+                            return null;
+                        }
+                        customErrorLayout3.setSecondaryButtonVisible(origin.getErrorType() == ErrorType.NO_INTERNET_CONNECTION);
+                    } else if (state instanceof Success) {
+                        // An empty result list shows NO_LOCATION_FOUND_REV_1 with both buttons
+                        // hidden, subject to the check on the current query value. Otherwise the
+                        // error is hidden and the data, even an empty list, goes to the adapter.
+                        if (!uxe.N0((CharSequence) ((StateViewModel) fragment.getViewModel()).uiState.flow.getValue())
+                                && ((List) ((Success) state).data).isEmpty()) {
+                            ((LocationsAdapter) lazyValue.getValue()).setItems(ou4.a);
+                            CustomErrorLayout customErrorLayout = fragment.errorLayout;
+                            if (customErrorLayout == null) {
+                                jo7.X("errorLayout");
+                                return null;
+                            }
+                            customErrorLayout.showError(ErrorType.NO_LOCATION_FOUND_REV_1);
+                            CustomErrorLayout customErrorLayout2 = fragment.errorLayout;
+                            if (customErrorLayout2 == null) {
+                                jo7.X("errorLayout");
+                                return null;
+                            }
+                            customErrorLayout2.setActionButtonVisible(false);
+                            CustomErrorLayout customErrorLayout3 = fragment.errorLayout;
+                            if (customErrorLayout3 == null) {
+                                jo7.X("errorLayout");
+                                return null;
+                            }
+                            customErrorLayout3.setSecondaryButtonVisible(false);
+                        } else {
+                            View errorView = fragment.errorLayout;
+                            if (errorView == null) {
+                                jo7.X("errorLayout");
+                                return null;
+                            }
+                            errorView.setVisibility(View.GONE);
+                            ((LocationsAdapter) lazyValue.getValue()).setItems((List) ((Success) state).data);
+                        }
+                    } else {
+                        // Any TypedMarker subtype other than Finished, Origin or Success ends
+                        // here.
+                        AesKeyManager.throwUnsupported();
+                        return null;
+                    }
+                }
+                return e1h.a;
+            }
+            case 2: {
+                Set set = (Set) result;
+                s8i.n($result);
+
+                fragment.showSelectedLocations((Collection) set);
+                return e1h.a;
+            }
+            case 3: {
+                TypedMarker state = (TypedMarker) result;
+                s8i.n($result);
+                // Recent locations show only for a Success with a non-empty list. Every other
+                // state, an empty list included, hides the section.
+                if (state instanceof Success) {
+                    Object data = ((Success) state).data;
+                    if (!((Collection) data).isEmpty()) {
+                        View recentView = fragment.llRecentLocations;
+                        if (recentView == null) {
+                            jo7.X("llRecentLocations");
+                            return null;
+                        }
+                        recentView.setVisibility(View.VISIBLE);
+                        ((LocationChipAdapter) fragment.recentLocationsAdapter.getValue()).setItems((List) data);
+                        return e1h.a;
+                    }
+                }
+
+                View recentView = fragment.llRecentLocations;
+                if (recentView == null) {
+                    jo7.X("llRecentLocations");
+                    return null;
+                }
+                recentView.setVisibility(View.GONE);
+                return e1h.a;
+            }
+            case 4: {
+                b3f popularLocationsAdapter = fragment.popularLocationsAdapter;
+                b3f searchEvent = fragment.searchEvent;
+                TypedMarker state = (TypedMarker) result;
+                s8i.n($result);
+
+                // Origin states change nothing in this branch.
+                if (state instanceof Finished) {
+                    int defaultEmptyValue = LocationSelectionActivity2.DEFAULT_EMPTY_VALUE;
+                    ((ConcatSectionAdapter) popularLocationsAdapter.getValue()).bindEvent((LocationSearchEvent) searchEvent.getValue());
+                } else if (!(state instanceof Origin)) {
+                    if (state instanceof Success) {
+                        View llPopularLocations = fragment.llPopularLocations;
+                        if (llPopularLocations == null) {
+                            jo7.X("llPopularLocations");
+                            return null;
+                        }
+                        PopularLocationsUiModel model = (PopularLocationsUiModel) ((Success) state).data;
+                        // 0 is VISIBLE and 8 is GONE, so the section is hidden when there are no
+                        // popular locations.
+                        llPopularLocations.setVisibility(!((Collection) model.locations).isEmpty() ? 0 : 8);
+                        TextView textView = fragment.tvPopularLocationsTitle;
+                        if (textView == null) {
+                            jo7.X("tvPopularLocationsTitle");
+                            return null;
+                        }
+                        // An empty title gives the plain heading. Otherwise the title is inserted,
+                        // as in "popular locations in" plus title.
+                        textView.setText(model.title.length() == 0 ? fragment.getString(R.string.popular_locations)
+                                : fragment.getString(R.string.popular_locations_in, model.title));
+                        // Chips are replaced only when the list is non-empty, so an empty result
+                        // leaves the earlier chips in place, with the section hidden.
+                        if (!((Collection) model.locations).isEmpty()) {
+                            ((LocationChipAdapter) fragment.popularChipAdapter.getValue()).setItems(model.locations);
+                        }
+                        if (model.hasMore) {
+                            ConcatSectionAdapter concatAdapter = (ConcatSectionAdapter) popularLocationsAdapter.getValue();
+                            LocationSearchEvent event = (LocationSearchEvent) searchEvent.getValue();
+                            // With hasMore, the search event is inserted as section 1. Without it,
+                            // bindEvent is used, as for Finished.
+                            concatAdapter.sections.insert(1, event);
+                        } else {
+                            ((ConcatSectionAdapter) popularLocationsAdapter.getValue()).bindEvent((LocationSearchEvent) searchEvent.getValue());
+                        }
+                    } else {
+                        AesKeyManager.throwUnsupported();
+                        return null;
+                    }
+                }
+                return e1h.a;
+            }
+            default: {
+                n63 scope = (n63) result;
+                s8i.n($result);
+                // Starts observers 0 to 5 in the given scope. Each is a separate launch, so one
+                // stream's updates don't wait on another's.
+                d4i.D(scope, null, null, new ScreenObserverLambda2(fragment, null, 0), 3);
+                d4i.D(scope, null, null, new ScreenObserverLambda2(fragment, null, 1), 3);
+                d4i.D(scope, null, null, new ScreenObserverLambda2(fragment, null, 2), 3);
+                d4i.D(scope, null, null, new ScreenObserverLambda2(fragment, null, 3), 3);
+                d4i.D(scope, null, null, new ScreenObserverLambda2(fragment, null, 4), 3);
+                d4i.D(scope, null, null, new ScreenObserverLambda2(fragment, null, 5), 3);
+                return e1h.a;
+            }
+        }
+    }
+
+    public LocationSearchUiCollector(LocationSelectionActivity2 fragment, r33 continuation, int collectorIndex) {
+        super(2, continuation);
+        this.collectorIndex = collectorIndex;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final r33 create(Object value, r33 continuation) {
+        // The default arm yields index 5, so any index outside 0–4 becomes 5 in the copy.
+        return switch (this.collectorIndex) {
+            case 0 -> {
+                LocationSearchUiCollector AddItemsLambda2 = new LocationSearchUiCollector(this.fragment, continuation, 0);
+                AddItemsLambda2.result = value;
+                yield AddItemsLambda2;
+            }
+            case 1 -> {
+                LocationSearchUiCollector collector_1 = new LocationSearchUiCollector(this.fragment, continuation, 1);
+                collector_1.result = value;
+                yield collector_1;
+            }
+            case 2 -> {
+                LocationSearchUiCollector collector_1 = new LocationSearchUiCollector(this.fragment, continuation, 2);
+                collector_1.result = value;
+                yield collector_1;
+            }
+            case 3 -> {
+                LocationSearchUiCollector collector_1 = new LocationSearchUiCollector(this.fragment, continuation, 3);
+                collector_1.result = value;
+                yield collector_1;
+            }
+            case 4 -> {
+                LocationSearchUiCollector collector_1 = new LocationSearchUiCollector(this.fragment, continuation, 4);
+                collector_1.result = value;
+                yield collector_1;
+            }
+            default -> {
+                LocationSearchUiCollector collector_1 = new LocationSearchUiCollector(this.fragment, continuation, 5);
+                collector_1.result = value;
+                yield collector_1;
+            }
+        };
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // Each value gets a fresh collector holding it in result, which then runs at once. The
+        // result is always e1h.a, even when the body returns null.
+        return switch (collectorIndex) {
+            case 0 -> {
+                ((LocationSearchUiCollector) create((String) value,
+                        (r33) completion)).invokeSuspend(e1h.a);
+                yield e1h.a;
+            }
+            case 1 -> {
+                ((LocationSearchUiCollector) create((TypedMarker) value,
+                        (r33) completion)).invokeSuspend(e1h.a);
+                yield e1h.a;
+            }
+            case 2 -> {
+                ((LocationSearchUiCollector) create((Set) value,
+                        (r33) completion)).invokeSuspend(e1h.a);
+                yield e1h.a;
+            }
+            case 3 -> {
+                ((LocationSearchUiCollector) create((TypedMarker) value,
+                        (r33) completion)).invokeSuspend(e1h.a);
+                yield e1h.a;
+            }
+            case 4 -> {
+                // popular locations
+                ((LocationSearchUiCollector) create((TypedMarker) value,
+                        (r33) completion)).invokeSuspend(e1h.a);
+                yield e1h.a;
+            }
+            default -> {
+                ((LocationSearchUiCollector) create((n63) value,
+                        (r33) completion)).invokeSuspend(e1h.a);
+                yield e1h.a;
+            }
+        };
+    }
+}

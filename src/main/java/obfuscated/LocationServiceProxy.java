@@ -1,0 +1,12 @@
+package obfuscated;
+
+import android.os.IBinder;
+
+public final class LocationServiceProxy extends BaseRemoteProxy implements RemoteCallbackInterface {
+    /**
+     * Adds no behaviour of its own; the binder, string and int go unchanged to BaseRemoteProxy.
+     */
+    public LocationServiceProxy(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+}

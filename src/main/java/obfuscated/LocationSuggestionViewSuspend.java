@@ -1,0 +1,104 @@
+package obfuscated;
+
+import android.os.BaseBundle;
+import android.view.View;
+
+import com.bayut.bayutapp.R;
+import com.ixrotor.main.locations.location.presentation.LocationAndFilterSelectionActivity;
+
+/**
+ * Coroutine block over a Boolean with two variants. Variant 0 shows or hides the filter view, sets
+ * the button label, and logs a suggestion-view event when shown. Any other variant sets the
+ * button's enabled state and takes its label from showPropertiesState.
+ */
+public final class LocationSuggestionViewSuspend extends ArityContinuation implements BinaryInvoker {
+   public boolean enabled;
+   public final int variant;
+   public final LocationAndFilterSelectionActivity activity;
+
+   public LocationSuggestionViewSuspend(final LocationAndFilterSelectionActivity activity, final Continuation3 continuation, final int variant) {
+      this.variant = variant;
+      this.activity = activity;
+      super(2, continuation);
+   }
+
+   @Override
+   public final Continuation3 create(Object value, final Continuation3 continuation) {
+      int variant = this.variant;
+      LocationAndFilterSelectionActivity activity = this.activity;
+      LocationSuggestionViewSuspend task;
+      switch (variant) {
+         case 0:
+            task = new LocationSuggestionViewSuspend(activity, continuation, 0);
+            task.enabled = (Boolean) value;
+            return task;
+         default:
+            task = new LocationSuggestionViewSuspend(activity, continuation, 1);
+            task.enabled = (Boolean) value;
+            return task;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      int variant = this.variant;
+      UnitValue unit = UnitValue.INSTANCE;
+      Boolean enabled = (Boolean) value;
+      Continuation3 nextContinuation = (Continuation3) continuation;
+      switch (variant) {
+         case 0:
+            ((LocationSuggestionViewSuspend) this.create(enabled, nextContinuation)).invokeSuspend(unit);
+            return unit;
+         default:
+            ((LocationSuggestionViewSuspend) this.create(enabled, nextContinuation)).invokeSuspend(unit);
+            return unit;
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      int variant = this.variant;
+      UnitValue unit = UnitValue.INSTANCE;
+      LocationAndFilterSelectionActivity activity = this.activity;
+      boolean enabled = this.enabled;
+      switch (variant) {
+         case 0:
+            ResultUtils.checkResult(result);
+            View filterView = activity.filterView;
+            if (filterView != null) {
+               // 0 is View.VISIBLE and 8 is View.GONE. A missing filter view is skipped.
+               filterView.setVisibility(enabled ? 0 : 8);
+            }
+
+            activity.getActionButton().setText(enabled ? activity.getString(R.string.show_properties) : activity.getString(R.string.done_str));
+            if (enabled) {
+               ((FilterViewModel) activity.getViewModel()).onSuggestionsShown();
+               LocationAnalytics analytics = ((FilterViewModel) activity.getViewModel()).locationAnalytics;
+               BaseBundle extras = activity.getIntent().getExtras();
+               String flowType;
+               if (extras != null) {
+                  flowType = extras.getString("flow_type");
+               } else {
+                  flowType = null;
+               }
+
+               // Extras or flow_type may be absent, and the event then carries an empty flow_type.
+               String flow = flowType == null ? "" : flowType;
+               AnalyticsTracker tracker = analytics.tracker;
+               EventTarget2 target = EventTarget2.EVENT_TARGET;
+               AnalyticsTracker.logEvent(tracker, "location_suggestion_view",
+                       ComposeUiUtils.bundleOf(new Pair2("page_section", "search_filters"), new Pair2("flow_type", flow)));
+            }
+
+            return unit;
+         default:
+            ResultUtils.checkResult(result);
+            activity.getActionButton().setEnabled(enabled);
+            // The label here follows showPropertiesState rather than enabled, so a disabled button
+            // can still show either label.
+            activity.getActionButton().setText(((Boolean) ((FilterViewModel) activity.getViewModel()).showPropertiesState.state.getValue()).booleanValue()
+                    ? activity.getString(R.string.show_properties) : activity.getString(R.string.done_str));
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package obfuscated;
+
+import android.app.Application;
+
+public class LocationViewModel2 extends SelectionViewModel {
+    public LocationSearchRepository locationsRepository;
+
+    public LocationViewModel2(Application app) {
+        super(app);
+        app.getClass();
+    }
+
+    @Override
+    public final AdRepository getCurrentSelection() {
+        LocationSearchRepository locationsRepository = this.locationsRepository;
+        if (locationsRepository != null) {
+            return locationsRepository;
+        }
+        ObjectsUtil.checkNotNull("locationsRepository11");
+        throw null;
+    }
+}

@@ -1,0 +1,201 @@
+package obfuscated
+
+/**
+ * Runs one of two suspendable bodies chosen by kind. label holds the resume point, and the saved
+ * fields carry locals across a suspension.
+ */
+class LockedOperationCoroutine : a2f, j06<Any?, Any?, Any?> {
+
+    @JvmField
+    var savedLong: Long = 0
+
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var savedFirst: Any? = null
+
+    @JvmField
+    var savedSecond: Any? = null
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    val target: Any?
+
+    @JvmField
+    val input: Long
+
+    @JvmField
+    var argument: Any? = null
+
+    @JvmField
+    var savedOwner: Any? = null
+
+    /**
+     * kind 1 runs a d0j operation on owner while holding owner.d's lock. parameter and input are
+     * passed through.
+     */
+    constructor(owner: j0j, input: Long, parameter: mkc, completion: r33?) : super(2, completion) {
+        kind = 1
+        target = owner
+        this.input = input
+        argument = parameter
+    }
+
+    /**
+     * kind 0 runs logic.c against a scope and writes the consumed amount back into resultRef.a.
+     */
+    constructor(logic: nmd, resultRef: wpc, input: Long, completion: r33?) : super(2, completion) {
+        kind = 0
+        savedOwner = logic
+        target = resultRef
+        this.input = input
+    }
+
+    /**
+     * Only kind 0 keeps value, as the scope it runs against. Kind 1 ignores value and rebuilds
+     * from its own fields.
+     */
+    override fun create(value: Any?, completion: r33): r33 =
+        when (kind) {
+            0 -> LockedOperationCoroutine(savedOwner as nmd, target as wpc, input, completion).also { it.argument = value }
+            else -> LockedOperationCoroutine(target as j0j, input, argument as mkc, completion)
+        }
+
+    override fun invoke(receiver: Any?, completion: Any?): Any? =
+        when (kind) {
+            0 -> (create(receiver as lmd, completion as r33) as LockedOperationCoroutine).invokeSuspend(e1h.a)
+            else -> (create(receiver as n63, completion as r33) as LockedOperationCoroutine).invokeSuspend(e1h.a)
+        }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = o63.COROUTINE_SUSPENDED
+        when (kind) {
+            0 -> {
+                val horizontal = qza.Horizontal
+                val savedValue: Long
+                val resultRef: wpc
+                val resumedLogic: nmd
+                val logic: nmd
+                val performed: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    savedValue = savedLong
+                    resultRef = savedSecond as wpc
+                    resumedLogic = savedFirst as nmd
+                    logic = argument as nmd
+                    s8i.n(result)
+                    performed = result
+                } else {
+                    s8i.n(result)
+                    val scope = argument as lmd
+                    logic = savedOwner as nmd
+                    val wrappedScope = jmd(logic, scope)
+                    resultRef = target as wpc
+                    val behavior = logic.c
+                    savedValue = resultRef.a
+                    // input is converted along the axis logic.d selects, so horizontal and
+                    // vertical logic read different components.
+                    val amount = logic.d(if (logic.d == horizontal) mch.b(input) else mch.c(input))
+                    // Every local needed after behavior.a is stored before label becomes 1,
+                    // because a suspension discards the stack.
+                    argument = logic
+                    savedFirst = logic
+                    savedSecond = resultRef
+                    savedLong = savedValue
+                    label = 1
+                    performed = behavior.a(wrappedScope, amount, this)
+                    if (performed === suspended) {
+                        return suspended
+                    }
+                    resumedLogic = logic
+                }
+                // The value savedValue captured before the call is used here, not a fresh read of
+                // resultRef.a.
+                val remaining = logic.d((performed as Number).toFloat())
+                // remaining goes into the second argument for horizontal and into the third for
+                // vertical. The other one is 0.
+                resultRef.a = if (resumedLogic.d == horizontal) {
+                    mch.a(savedValue, remaining, 0.0f, 2)
+                } else {
+                    mch.a(savedValue, 0.0f, remaining, 1)
+                }
+                return e1h.a
+            }
+            else -> {
+                // The lock is released on every exit except suspension.
+                val mutex: h9a
+                val outcome: Any?
+                if (label != 0 && label != 1) {
+                    mutex = savedFirst as h9a
+                    outcome = try {
+                        s8i.n(result)
+                        result
+                    } catch (e: Throwable) {
+                        mutex.b(null)
+                        throw e
+                    }
+                } else {
+                    var amount = input
+                    val owner: j0j
+                    val parameter: mkc
+                    if (label != 0) {
+                        amount = savedLong
+                        parameter = savedSecond as mkc
+                        owner = savedOwner as j0j
+                        mutex = savedFirst as h9a
+                        s8i.n(result)
+                    } else {
+                        s8i.n(result)
+                        owner = target as j0j
+                        parameter = argument as mkc
+                        val lock = owner.d
+                        savedFirst = lock
+                        savedOwner = owner
+                        savedSecond = parameter
+                        savedLong = amount
+                        // If g suspends, the lock is not held yet. The resume at label 1 continues
+                        // as the owner of the lock.
+                        label = 1
+                        if (lock.g(this) === suspended) {
+                            return suspended
+                        }
+                        mutex = lock
+                    }
+                    outcome = try {
+                        val scope = owner.c
+                        val operation = d0j(owner, amount, parameter, null, 1)
+                        // owner and parameter are not needed after the operation, so they are
+                        // cleared before label 2. The mutex is kept for the unlock.
+                        savedFirst = mutex
+                        savedOwner = null
+                        savedSecond = null
+                        label = 2
+                        val invoked = operation.invoke(scope, this)
+                        if (invoked === suspended) {
+                            return suspended
+                        }
+                        invoked
+                    } catch (e: Throwable) {
+                        mutex.b(null)
+                        throw e
+                    }
+                }
+                // A failed cast to d6d still releases the lock before the error propagates.
+                val finished = try {
+                    outcome as d6d
+                } catch (e: Throwable) {
+                    mutex.b(null)
+                    throw e
+                }
+                mutex.b(null)
+                return finished
+            }
+        }
+    }
+}

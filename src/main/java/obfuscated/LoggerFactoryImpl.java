@@ -1,0 +1,11 @@
+package obfuscated;
+
+import org.slf4j.ILoggerFactory;
+
+public final class LoggerFactoryImpl implements ILoggerFactory {
+    @Override
+    public final Logger getLogger(String str) {
+        // The name is ignored; every caller gets the same shared logger.
+        return DefaultLoggers.LOGGER;
+    }
+}

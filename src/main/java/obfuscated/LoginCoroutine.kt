@@ -1,0 +1,60 @@
+package obfuscated
+
+import com.talrinia.login.model.KeyCloakAuthResponse
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+public suspend fun loginWithCredentials(authRepository: AuthRepository, firstArg: String?, secondArg: String?, booleanEnabled: Boolean, param4: String?, param5: String?, param6: String?): Any {
+    return try {
+        // A non-null secondArg is sent unchanged; otherwise booleanEnabled chooses between the two
+        // code variants.
+        val apiResponse = (authRepository.api as AuthApi)
+            .requestToken(
+                "password",
+                Constants3.CLIENT_ID,
+                firstArg,
+                if (secondArg != null) secondArg else (if (booleanEnabled) "email_password_code" else "email_code"),
+                "verify",
+                param4,
+                param5,
+                param6,
+                "openid",
+            )
+        val body = apiResponse.body
+        // A non-success status and a success with no body are both reported as an API failure.
+        if (!apiResponse.raw.isSuccessful() || body == null) {
+            // Read the "error" field of the error body, empty if it cannot be parsed
+            var message = ""
+            try {
+                // A null error body, non-JSON text or a missing "error" field throws here, which
+                // leaves the message empty.
+                message = JSONObject(apiResponse.errorBody!!.string()).getString("error")
+            } catch (e: Exception) {
+            }
+            ErrorResult2(
+                ErrorType.API_REQUEST_FAILURE,
+                message,
+                code = apiResponse.raw.code,
+            )
+        } else {
+            // A body of another type throws here and is reported by the outer catch.
+            val keyCloakResponse = body as KeyCloakAuthResponse
+            val user = authRepository.handleAuthResponse(keyCloakResponse)
+            SuccessState(-1, user)
+        }
+    } catch (e: Exception) {
+        // Any exception, including a network failure, becomes an API failure with no message or
+        // code.
+        ErrorResult2(ErrorType.API_REQUEST_FAILURE)
+    }
+}
+
+public suspend fun collectMapBounds(mapController: MapController, visible: Boolean, location: LatLng, param4: CoroutineScope, param5: MapStateHolder, param6: MapStateHolder, param7: MapStateHolder): Unit {
+    val request = MapStateReader(mapController, 1)
+    val node = NodeInvalidator.observe(request)
+    val zones = EventUtils.transform(node)
+    // collect suspends until the flow completes, so this call does not return while bounds keep
+    // arriving.
+    zones.collect(MapBoundsCollector(visible, mapController, location, param4, param5, param6, param7))
+}

@@ -1,0 +1,158 @@
+package obfuscated;
+
+import android.view.View;
+import android.widget.EditText;
+
+import java.util.List;
+
+/**
+ * One class serves two suspend lambdas of ResetPasswordFragment. caseIndex 0 handles a one-shot UI
+ * state; any other index starts work in a ConfigSource scope.
+ */
+public final class LoginFlowSuspendLambda extends ArityContinuation implements BinaryInvoker {
+    public Object receiver;
+    public final int caseIndex;
+    public final ResetPasswordFragment fragment;
+
+    public LoginFlowSuspendLambda(ResetPasswordFragment resetPasswordFragment, Continuation3 continuation3, int i) {
+        super(2, continuation3);
+        this.caseIndex = i;
+        this.fragment = resetPasswordFragment;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+        // A copy keeps index 0 as 0, every other index becomes 1, and the copy holds the given
+        // receiver.
+        switch (this.caseIndex) {
+            case 0:
+                LoginFlowSuspendLambda loginFlowSuspendLambda = new LoginFlowSuspendLambda(this.fragment, continuation3, 0);
+                loginFlowSuspendLambda.receiver = obj;
+                return loginFlowSuspendLambda;
+            default:
+                LoginFlowSuspendLambda loginFlowSuspendLambda2 = new LoginFlowSuspendLambda(this.fragment, continuation3, 1);
+                loginFlowSuspendLambda2.receiver = obj;
+                return loginFlowSuspendLambda2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // Each call runs on a fresh copy, so this instance's receiver never changes. The
+        // invokeSuspend result is dropped and Unit is always returned.
+        switch (this.caseIndex) {
+            case 0:
+                LoginFlowSuspendLambda loginFlowSuspendLambda = (LoginFlowSuspendLambda) create((OneShot) obj, (Continuation3) obj2);
+                UnitValue unitValue2 = UnitValue.INSTANCE;
+                loginFlowSuspendLambda.invokeSuspend(unitValue2);
+                return unitValue;
+            default:
+                LoginFlowSuspendLambda loginFlowSuspendLambda2 = (LoginFlowSuspendLambda) create((ConfigSource) obj, (Continuation3) obj2);
+                UnitValue unitValue3 = UnitValue.INSTANCE;
+                loginFlowSuspendLambda2.invokeSuspend(unitValue3);
+                return unitValue;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.caseIndex;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ResetPasswordFragment resetPasswordFragment = this.fragment;
+        Object obj2 = this.receiver;
+        switch (i) {
+            case 0:
+                OneShot oneShot = (OneShot) obj2;
+                s8i.n(obj);
+                List list = resetPasswordFragment.getChildFragmentManager().c.f();
+                // Only react to the state while no child dialog is on screen.
+                if (list.isEmpty()) {
+                    // The state is read only when that list is empty; otherwise take() is not
+                    // called here.
+                    TypedMarker typedMarker = (TypedMarker) oneShot.take();
+                    if (typedMarker != null) {
+                        // Loading: hide the banner, clear the error state, show the loader and
+                        // lock the inputs.
+                        if (typedMarker instanceof DefaultProvider) {
+                            ErrorBanner errorBanner = resetPasswordFragment.loader;
+                            // An unset late property throws with its name before any view changes.
+                            if (errorBanner == null) {
+                                ObjectsUtil.throwUninitializedProperty("customErrorSnackHelper");
+                                throw null;
+                            }
+                            errorBanner.hide(false);
+                            ComposableContent3.clearErrorState(resetPasswordFragment);
+                            View view = resetPasswordFragment.loaderView;
+                            if (view == null) {
+                                ObjectsUtil.throwUninitializedProperty("flLoader");
+                                throw null;
+                            }
+                            view.setVisibility(0);
+                            resetPasswordFragment.setFieldsEnabled(false);
+                        } else if (typedMarker instanceof ErrorState5) {
+                            View view2 = resetPasswordFragment.loaderView;
+                            if (view2 == null) {
+                                ObjectsUtil.throwUninitializedProperty("flLoader");
+                                throw null;
+                            }
+                            view2.setVisibility(8);
+                            resetPasswordFragment.setFieldsEnabled(true);
+                            ErrorBanner errorBanner2 = resetPasswordFragment.loader;
+                            if (errorBanner2 == null) {
+                                ObjectsUtil.throwUninitializedProperty("customErrorSnackHelper");
+                                throw null;
+                            }
+                            String string = resetPasswordFragment.getString(((ErrorState5) typedMarker).messageResId);
+                            ErrorBanner.show(errorBanner2, string, false, false, 14);
+                        } else if (typedMarker instanceof SuccessState) {
+                            // Success: open the email-code dialog with the email, the typed
+                            // password, the returned token and the reset-flow flag.
+                            EmailCodeDialog emailCodeDialog = new EmailCodeDialog();
+                            String str = resetPasswordFragment.email;
+                            Pair2[] pair2Arr = new Pair2[4];
+                            pair2Arr[0] = new Pair2("email", str);
+                            EditText editText = resetPasswordFragment.etPassword;
+                            // Without etPassword this throws before the dialog gets arguments or
+                            // is shown.
+                            if (editText != null) {
+                                pair2Arr[1] = new Pair2("password", Preconditions4.textOf(editText));
+                                pair2Arr[2] = new Pair2("token", ((SuccessState) typedMarker).value);
+                                pair2Arr[3] = new Pair2("is_reset_flow", Boolean.TRUE);
+                                emailCodeDialog.setArguments(ComposeUiUtils.bundleOf(pair2Arr));
+                                emailCodeDialog.viewModel = new ActionLambda2(4, resetPasswordFragment);
+                                emailCodeDialog.navigator = new PasswordScreenCallbacks(resetPasswordFragment, 4);
+                                emailCodeDialog.show(resetPasswordFragment.getChildFragmentManager(), (String) null);
+                                // The fragment keeps the shown dialog, and the loader hides and
+                                // inputs unlock only after showing.
+                                resetPasswordFragment.flavourHelper = emailCodeDialog;
+                                View view3 = resetPasswordFragment.loaderView;
+                                if (view3 == null) {
+                                    ObjectsUtil.throwUninitializedProperty("flLoader");
+                                    throw null;
+                                }
+                                view3.setVisibility(8);
+                                resetPasswordFragment.setFieldsEnabled(true);
+                            } else {
+                                ObjectsUtil.throwUninitializedProperty("etPassword");
+                                throw null;
+                            }
+                        } else {
+                            // Any other state type goes to throwUnsupported; if that returns, null
+                            // is returned instead of Unit.
+                            AesKeyManager.throwUnsupported();
+                            unitValue = null;
+                        }
+                    }
+                }
+                return unitValue;
+            default:
+                ConfigSource scope = (ConfigSource) obj2;
+                s8i.n(obj);
+                // Starts ResetPasswordLambda for this fragment through lazyStateWithDefaults in
+                // the given scope, then returns Unit.
+                Curve25519Utils.lazyStateWithDefaults(scope, null, null, new ResetPasswordLambda(resetPasswordFragment, null, 0), 3);
+                return unitValue;
+        }
+    }
+}

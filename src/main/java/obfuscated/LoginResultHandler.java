@@ -1,0 +1,525 @@
+package obfuscated;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.bayut.bayutapp.R;
+import com.ixrotor.main.keycloak.ui.activity.KeyCloakAuthActivity;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * One coroutine body serves five jobs, chosen by caseIndex. Cases 0 to 3 react to OneShot API
+ * results in the KeyCloak auth fragment. The default case launches four collectors on a scope.
+ */
+public final class LoginResultHandler extends ArityContinuation implements BinaryInvoker {
+    public Object data;
+    public final int caseIndex;
+    public final KeyCloakAuthFragment host;
+
+    public LoginResultHandler(KeyCloakAuthFragment host, Continuation2 continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.host = host;
+    }
+
+    /**
+     * Builds a new handler with the same host and stores data on the copy, leaving this instance's
+     * data untouched. Any caseIndex above 3 becomes 4 in the copy.
+     */
+    @Override
+    public final Continuation2 create(Object data, Continuation2 continuation) {
+        KeyCloakAuthFragment host = this.host;
+        switch (this.caseIndex) {
+            case 0:
+                LoginResultHandler handler0 = new LoginResultHandler(host, continuation, 0);
+                handler0.data = data;
+                return handler0;
+            case 1:
+                LoginResultHandler handler1 = new LoginResultHandler(host, continuation, 1);
+                handler1.data = data;
+                return handler1;
+            case 2:
+                LoginResultHandler handler2 = new LoginResultHandler(host, continuation, 2);
+                handler2.data = data;
+                return handler2;
+            case 3:
+                LoginResultHandler handler3 = new LoginResultHandler(host, continuation, 3);
+                handler3.data = data;
+                return handler3;
+            default:
+                LoginResultHandler handler4 = new LoginResultHandler(host, continuation, 4);
+                handler4.data = data;
+                return handler4;
+        }
+    }
+
+    /**
+     * Each call runs on a fresh copy, so separate invocations never share data. Only the default
+     * branch expects a CoroutineScope4 instead of a OneShot.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        e1h unit = e1h.a;
+        switch (this.caseIndex) {
+            case 0:
+                OneShot oneShot0 = (OneShot) p1;
+                ((LoginResultHandler) create(oneShot0, (Continuation2) p2)).invokeSuspend(unit);
+                break;
+            case 1:
+                OneShot oneShot1 = (OneShot) p1;
+                ((LoginResultHandler) create(oneShot1, (Continuation2) p2)).invokeSuspend(unit);
+                break;
+            case 2:
+                OneShot oneShot2 = (OneShot) p1;
+                ((LoginResultHandler) create(oneShot2, (Continuation2) p2)).invokeSuspend(unit);
+                break;
+            case 3:
+                OneShot oneShot3 = (OneShot) p1;
+                ((LoginResultHandler) create(oneShot3, (Continuation2) p2)).invokeSuspend(unit);
+                break;
+            default:
+                CoroutineScope4 scope = (CoroutineScope4) p1;
+                ((LoginResultHandler) create(scope, (Continuation2) p2)).invokeSuspend(unit);
+                break;
+        }
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Empty-string fallback for missing ids and map entries, so the OTP and code requests are
+        // never handed null.
+        String defaultString = "";
+        e1h unitResult = e1h.a;
+        // Never reassigned, so a missing sessionStore always yields a null provider below.
+        Object authResult = null;
+        KeyCloakAuthFragment fragmentHost = this.host;
+
+        // Retrieve data stored in 'this.data'
+        Object rawData = this.data;
+
+        // In every OneShot case, a null from take() skips all handling and unit is returned.
+        switch (this.caseIndex) {
+
+            case 0:
+                OneShot oneShot0 = (OneShot) rawData;
+                s8i.n(result);
+
+                ApiResult apiResult0 = (ApiResult) oneShot0.take();
+                if (apiResult0 != null) {
+                    // Loading shows the loader and disables the buttons. An error restores both
+                    // and shows the text from messageRes.
+                    if (apiResult0 instanceof ApiLoading) {
+                        fragmentHost.showLoader();
+                        fragmentHost.setButtonsEnabled(false);
+                    } else if (apiResult0 instanceof ErrorResult2) {
+                        fragmentHost.hideLoader();
+                        fragmentHost.setButtonsEnabled(true);
+                        String errorMsg = fragmentHost.getString(((ErrorResult2) apiResult0).messageRes);
+                        fragmentHost.showError(errorMsg);
+                    } else if (apiResult0 instanceof SuccessResult2) {
+                        KeyCloakAccountStatusResponse response = (KeyCloakAccountStatusResponse) ((SuccessResult2) apiResult0).data;
+                        // Existing accounts go to OTP. A provider equal to "google" uses
+                        // verifyOtp, and anything else uses resendOtp. Both get the stored id, or
+                        // an empty string.
+                        if (response.isNotNewlyRegistered()) {
+                            AuthStateHolder holder0 = (AuthStateHolder) fragmentHost.getViewModel();
+                            SocialLoginInfo loginInfo = holder0.sessionStore;
+                            Object provider = loginInfo != null ? loginInfo.provider : authResult;
+
+                            if (jo7.q(provider, "google")) {
+                                AuthStateHolder holder1 = (AuthStateHolder) fragmentHost.getViewModel();
+                                AuthStateHolder holder2 = (AuthStateHolder) fragmentHost.getViewModel();
+                                SocialLoginInfo loginInfoLocal = holder2.sessionStore;
+                                String email = loginInfoLocal != null && loginInfoLocal.id != null ? loginInfoLocal.id : defaultString;
+                                holder1.verifyOtp(email);
+                            } else {
+                                AuthStateHolder holder3 = (AuthStateHolder) fragmentHost.getViewModel();
+                                AuthStateHolder holder4 = (AuthStateHolder) fragmentHost.getViewModel();
+                                SocialLoginInfo loginInfoLocal2 = holder4.sessionStore;
+                                String email2 = loginInfoLocal2 != null && loginInfoLocal2.id != null ? loginInfoLocal2.id : defaultString;
+                                holder3.resendOtp(email2);
+                            }
+                        } else {
+                            // Newly registered accounts move to SocialLoginNewAccountFragment. The
+                            // other branch leaves the loader up and the buttons disabled while the
+                            // OTP call runs.
+                            fragmentHost.hideLoader();
+                            fragmentHost.setButtonsEnabled(true);
+
+                            FragmentActivity activity = fragmentHost.getActivity();
+                            KeyCloakAuthActivity authActivity = activity instanceof KeyCloakAuthActivity ? (KeyCloakAuthActivity) activity : null;
+
+                            // When the fragment is not hosted by KeyCloakAuthActivity, only the
+                            // loader and buttons are reset.
+                            if (authActivity != null) {
+                                AuthStateHolder holder5 = (AuthStateHolder) fragmentHost.getViewModel();
+                                SocialLoginInfo loginInfoRef = holder5.sessionStore;
+                                // Throws NullPointerException when sessionStore is null, before
+                                // any view check or transaction.
+                                loginInfoRef.getClass();
+
+                                View bg = fragmentHost.vBackground;
+                                // Both views must be set before a success result arrives.
+                                // Otherwise jo7.X gets the field name and throw null stops the
+                                // method.
+                                if (bg == null) {
+                                    jo7.X("vBackground");
+                                    throw null;
+                                }
+
+                                LinearLayout llWelcome = fragmentHost.llWelcomeContainer;
+                                if (llWelcome == null) {
+                                    jo7.X("llWelcomeContainer");
+                                    throw null;
+                                }
+
+                                FragmentManager fm = authActivity.getSupportFragmentManager();
+                                BackStackRecord transaction = AnalyticsBundles.createTransaction(fm, fm);
+
+                                // The order is enter, exit, pop enter, pop exit, so going back
+                                // slides the opposite way.
+                                transaction.setCustomAnimations(R.anim.slide_in_from_right,
+                                        R.anim.slide_out_to_left,
+                                        R.anim.slide_in_from_left,
+                                        R.anim.slide_out_to_right);
+
+                                // These transition names must match the ones on the new fragment's
+                                // views for the shared elements to pair.
+                                transaction.addSharedElement(bg, "social_new_account_background");
+                                transaction.addSharedElement(llWelcome, "social_new_account_welcome_container");
+
+                                int containerId = authActivity.getContainer().getId();
+                                Fragment signupFragment = new SocialLoginNewAccountFragment();
+
+                                // Passed under the key social_login_info, so anything reading the
+                                // arguments must use that exact key.
+                                FilterPair[] pairs = new FilterPair[]{
+                                        new FilterPair("social_login_info", loginInfoRef)
+                                };
+                                signupFragment.setArguments(ExceptionUtils.bundleOf(pairs));
+
+                                transaction.f(containerId, signupFragment, "");
+                                transaction.d(null);
+                                transaction.j();
+                            }
+                        }
+                    } else {
+                        // Any ApiResult subtype other than loading, error or success goes to
+                        // throwUnsupported.
+                        AesKeyManager.throwUnsupported();
+                        unitResult = null;
+                    }
+                }
+                return unitResult;
+
+            case 1:
+
+                OneShot oneShot1 = (OneShot) rawData;
+                s8i.n(result);
+
+                ApiResult apiResult1 = (ApiResult) oneShot1.take();
+                if (apiResult1 != null) {
+                    if (apiResult1 instanceof ApiLoading) {
+                        fragmentHost.showLoader();
+                        fragmentHost.setButtonsEnabled(false);
+
+                        // Loading also hides any visible error snackbar, so a stale error does not
+                        // stay over the loader.
+                        ErrorSnackHelper errorSnack = fragmentHost.customErrorSnackHelper;
+                        if (errorSnack == null) {
+                            jo7.X("customErrorSnackHelper");
+                            throw null;
+                        }
+                        errorSnack.hide(false);
+                    } else {
+                        // Every outcome is logged to analytics first. The flow_type is GOOGLE when
+                        // the provider equals "google" and FACEBOOK otherwise, including when no
+                        // session is stored.
+                        boolean isError = apiResult1 instanceof ErrorResult2;
+                        AuthFlowType facebookType = AuthFlowType.FACEBOOK;
+                        AuthFlowType googleType  = AuthFlowType.GOOGLE;
+
+                        if (isError) {
+                            AuthStateHolder holder1 = (AuthStateHolder) fragmentHost.getViewModel();
+                            SocialLoginInfo info = holder1.sessionStore;
+                            Object provider = (info != null) ? info.provider : authResult;
+
+                            if (jo7.q(provider, "google")) {
+                                AuthStateHolder holder2 = (AuthStateHolder) fragmentHost.getViewModel();
+                                AnalyticsTracker5 tracker = holder2.tokenStore;
+                                AuthStateHolder holder3 = (AuthStateHolder) fragmentHost.getViewModel();
+                                Bundle args = holder3.savedArgs;
+
+                                String message = ((ErrorResult2) apiResult1).message;
+                                // An empty message is replaced by no_internet or server_error
+                                // based on the error type, so an empty message is never logged. A
+                                // null message would throw here.
+                                if (message.length() == 0) {
+                                    ErrorResult2 errorResult = (ErrorResult2) apiResult1;
+                                    message = (errorResult.getErrorType() == ErrorType.NO_INTERNET_CONNECTION) ? "no_internet" : "server_error";
+                                }
+
+                                // putString writes into the view model's shared savedArgs bundle
+                                // and replaces any earlier flow_type there.
+                                args.putString("flow_type", AnalyticsTracker5.flowTypeName(googleType));
+                                tracker.logError(message, args);
+                            } else {
+                                AuthStateHolder holder4 = (AuthStateHolder) fragmentHost.getViewModel();
+                                AnalyticsTracker5 tracker = holder4.tokenStore;
+                                AuthStateHolder holder5 = (AuthStateHolder) fragmentHost.getViewModel();
+                                Bundle args = holder5.savedArgs;
+
+                                String message = ((ErrorResult2) apiResult1).message;
+                                if (message.length() == 0) {
+                                    ErrorResult2 errorResult = (ErrorResult2) apiResult1;
+                                    message = (errorResult.getErrorType() == ErrorType.NO_INTERNET_CONNECTION) ? "no_internet" : "server_error";
+                                }
+
+                                args.putString("flow_type", AnalyticsTracker5.flowTypeName(facebookType));
+                                tracker.logError(message, args);
+                            }
+
+                            // The UI is restored only after logging. The shown text comes from
+                            // messageRes, not from the logged message.
+                            fragmentHost.hideLoader();
+                            fragmentHost.setButtonsEnabled(true);
+                            String errorText = fragmentHost.getString(((ErrorResult2) apiResult1).messageRes);
+                            fragmentHost.showError(errorText);
+
+                        } else if (apiResult1 instanceof SuccessResult2) {
+                            AuthStateHolder holder6 = (AuthStateHolder) fragmentHost.getViewModel();
+                            SocialLoginInfo loginInfo = holder6.sessionStore;
+                            // A null provider, like any value other than "google", is logged as
+                            // the Facebook flow.
+                            Object provider = (loginInfo != null) ? loginInfo.provider : null;
+
+                            if (jo7.q(provider, "google")) {
+                                AuthStateHolder holder7 = (AuthStateHolder) fragmentHost.getViewModel();
+                                AnalyticsTracker5 tracker = holder7.tokenStore;
+                                AuthStateHolder holder8 = (AuthStateHolder) fragmentHost.getViewModel();
+                                Bundle args = holder8.savedArgs;
+                                args.putString("flow_type", AnalyticsTracker5.flowTypeName(googleType));
+                                tracker.logSuccess(args);
+                            } else {
+                                AuthStateHolder holder9 = (AuthStateHolder) fragmentHost.getViewModel();
+                                AnalyticsTracker5 tracker = holder9.tokenStore;
+                                AuthStateHolder holder10 = (AuthStateHolder) fragmentHost.getViewModel();
+                                Bundle args = holder10.savedArgs;
+                                args.putString("flow_type", AnalyticsTracker5.flowTypeName(facebookType));
+                                tracker.logSuccess(args);
+                            }
+
+                            FragmentActivity activity = fragmentHost.getActivity();
+                            KeyCloakAuthActivity authActivity = activity instanceof KeyCloakAuthActivity ? (KeyCloakAuthActivity) activity : null;
+
+                            if (authActivity != null) {
+                                // The opt-in value passed on is null rather than false when the
+                                // checkbox view is absent.
+                                CompoundButton checkBox = fragmentHost.marketingMsgOptInCheckBox;
+                                Boolean checked = null;
+                                if (checkBox != null) {
+                                    checked = checkBox.isChecked();
+                                }
+                                authActivity.finishWithLoginResult(checked);
+                            }
+                        } else {
+                            AesKeyManager.throwUnsupported();
+                            unitResult = null;
+                        }
+                    }
+                }
+                return unitResult;
+
+
+            case 2:
+                OneShot oneShot2 = (OneShot) rawData;
+                s8i.n(result);
+
+                ApiResult apiResult2 = (ApiResult) oneShot2.take();
+                if (apiResult2 != null) {
+                    if (apiResult2 instanceof ApiLoading) {
+                        fragmentHost.showLoader();
+                        fragmentHost.setButtonsEnabled(false);
+                        ErrorSnackHelper errorHelper = fragmentHost.customErrorSnackHelper;
+                        if (errorHelper == null) {
+                            jo7.X("customErrorSnackHelper");
+                            throw null;
+                        }
+                        errorHelper.hide(false);
+                    } else if (apiResult2 instanceof ErrorResult2) {
+                        fragmentHost.hideLoader();
+                        fragmentHost.setButtonsEnabled(true);
+                        ErrorResult2 errorResult = (ErrorResult2) apiResult2;
+
+                        String errorMsg = errorResult.message;
+                        // The loader and buttons are always restored, but the message is shown
+                        // only when uxe.N0 is false for it.
+                        if (!uxe.N0(errorMsg)) {
+                            fragmentHost.showError(errorMsg);
+                        }
+                    } else if (apiResult2 instanceof SuccessResult2) {
+                        HashMap<String, String> dataMap = (HashMap) ((SuccessResult2) apiResult2).data;
+                        String email = dataMap.get("fb_email");
+
+                        // Facebook login requires an email. With fb_email missing or empty, a
+                        // fixed snackbar text is shown and no session is stored.
+                        if (email != null && email.length() != 0) {
+                            AuthStateHolder holder = (AuthStateHolder) fragmentHost.getViewModel();
+                            String token = dataMap.get("facebook_input_token");
+                            if (token == null) token = defaultString;
+
+                            String username = dataMap.get("fb_username");
+                            if (username == null) username = defaultString;
+
+                            String emailInfo = dataMap.get("fb_email");
+                            if (emailInfo == null) emailInfo = defaultString;
+
+                            // Stores the token, username and email with provider "facebook". Cases
+                            // 0 and 1 read this provider to choose their branch.
+                            holder.sessionStore = new SocialLoginInfo(token, username, emailInfo, "facebook");
+
+                            AuthStateHolder socialHolder = (AuthStateHolder) fragmentHost.getViewModel();
+                            String emailForCode = dataMap.get("fb_email");
+                            if (emailForCode == null) emailForCode = defaultString;
+
+                            // Each map lookup falls back to an empty string on its own, but this
+                            // branch runs only with a non-empty fb_email.
+                            socialHolder.requestCode(emailForCode);
+                        } else {
+                            ErrorSnackHelper errorHelper = fragmentHost.customErrorSnackHelper;
+                            if (errorHelper == null) {
+                                jo7.X("customErrorSnackHelper");
+                                throw null;
+                            }
+                            ErrorSnackHelper.show$default(errorHelper, "Email address is required", false, false, 14);
+                        }
+                    } else {
+                        AesKeyManager.throwUnsupported();
+                        unitResult = null;
+                    }
+                }
+                return unitResult;
+
+            case 3:
+
+                OneShot oneShot3 = (OneShot) rawData;
+                s8i.n(result);
+
+                // Only this case checks the OneShot itself for null before calling take().
+                if (oneShot3 == null) {
+                    return unitResult;
+                }
+
+                ApiResult apiResult3 = (ApiResult) oneShot3.take();
+                if (apiResult3 != null) {
+                    if (apiResult3 instanceof ApiLoading) {
+                        fragmentHost.showLoader();
+                        fragmentHost.setButtonsEnabled(false);
+
+                        ErrorSnackHelper errorHelper = fragmentHost.customErrorSnackHelper;
+                        if (errorHelper == null) {
+                            jo7.X("customErrorSnackHelper");
+                            throw null;
+                        }
+                        errorHelper.hide(false);
+                    } else if (!(apiResult3 instanceof ErrorResult2)) {
+                        if (apiResult3 instanceof SuccessResult2) {
+                            List accountList = (List) ((SuccessResult2) apiResult3).data;
+                            // With no recent logins, the activity runs its welcome transition on
+                            // the two views. Otherwise KeyCloakRecentLoginFragment opens with the
+                            // list.
+                            if (accountList.isEmpty()) {
+                                FragmentActivity activity = fragmentHost.getActivity();
+                                KeyCloakAuthActivity authActivity = activity instanceof KeyCloakAuthActivity ? (KeyCloakAuthActivity) activity : null;
+
+                                if (authActivity != null) {
+                                    View bg = fragmentHost.vBackground;
+                                    if (bg == null) {
+                                        jo7.X("vBackground");
+                                        throw null;
+                                    }
+                                    LinearLayout welcome = fragmentHost.llWelcomeContainer;
+                                    if (welcome == null) {
+                                        jo7.X("llWelcomeContainer");
+                                        throw null;
+                                    }
+                                    authActivity.showWelcomeTransition(bg, welcome);
+                                }
+                            } else {
+                                FragmentActivity activity = fragmentHost.getActivity();
+                                KeyCloakAuthActivity authActivity = activity instanceof KeyCloakAuthActivity ? (KeyCloakAuthActivity) activity : null;
+
+                                if (authActivity != null) {
+                                    View bg = fragmentHost.vBackground;
+                                    if (bg == null) {
+                                        jo7.X("vBackground");
+                                        throw null;
+                                    }
+                                    LinearLayout welcome = fragmentHost.llWelcomeContainer;
+                                    if (welcome == null) {
+                                        jo7.X("llWelcomeContainer");
+                                        throw null;
+                                    }
+
+                                    accountList.getClass();
+                                    FragmentManager fm = authActivity.getSupportFragmentManager();
+                                    BackStackRecord transaction = new BackStackRecord(fm);
+
+                                    // 1. Set Animations and Shared Elements
+                                    transaction.setCustomAnimations(R.anim.slide_in_from_right,
+                                            R.anim.slide_out_to_left,
+                                            R.anim.slide_in_from_left,
+                                            R.anim.slide_out_to_right);
+
+                                    transaction.addSharedElement(bg, "recent_login_background");
+                                    transaction.addSharedElement(welcome, "recent_login_welcome_container");
+
+                                    // 2. Setup Fragment
+                                    int containerId = authActivity.getContainer().getId();
+                                    Fragment fragment = new KeyCloakRecentLoginFragment();
+
+                                    // The list is passed under the key recent_logins, so anything
+                                    // reading the arguments must use that key.
+                                    FilterPair[] pairs = new FilterPair[]{
+                                            new FilterPair("recent_logins", accountList)
+                                    };
+                                    fragment.setArguments(ExceptionUtils.bundleOf(pairs));
+
+                                    transaction.f(containerId, fragment, "");
+                                    transaction.d(null);
+                                    transaction.j();
+                                }
+                            }
+                        } else {
+                            AesKeyManager.throwUnsupported();
+                            unitResult = null;
+                        }
+                    }
+                }
+                return unitResult;
+
+            default:
+                // Starts four separate launches on the given scope. Each gets its own
+                // LifecycleFlowCollector2, with indices 0 to 3 and the same host.
+                CoroutineScope4 scope = (CoroutineScope4) rawData;
+                s8i.n(result);
+
+                d4i.D(scope, null, null, new LifecycleFlowCollector2(fragmentHost, null, 0), 3);
+                d4i.D(scope, null, null, new LifecycleFlowCollector2(fragmentHost, null, 1), 3);
+                d4i.D(scope, null, null, new LifecycleFlowCollector2(fragmentHost, null, 2), 3);
+                d4i.D(scope, null, null, new LifecycleFlowCollector2(fragmentHost, null, 3), 3);
+
+                return unitResult;
+        }
+    }
+}

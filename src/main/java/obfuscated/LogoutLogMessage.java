@@ -1,0 +1,25 @@
+package obfuscated;
+
+/**
+ * Lazily builds a log prefix from owner.host. Kind 0 gives the completion text and any other kind
+ * the start text. host must be a String, or the cast throws.
+ */
+public final class LogoutLogMessage implements Supplier {
+    public final UserStateNotifier owner;
+    public final int kind;
+
+    public LogoutLogMessage(UserStateNotifier userStateNotifier, int i) {
+        this.kind = i;
+        this.owner = userStateNotifier;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return ((String) this.owner.host).concat(" onLogoutCompleted() : ");
+            default:
+                return ((String) this.owner.host).concat(" onLogoutStarted() : ");
+        }
+    }
+}

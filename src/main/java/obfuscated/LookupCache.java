@@ -1,0 +1,14 @@
+package obfuscated;
+
+public final class LookupCache {
+    public static final LookupCache INSTANCE = new LookupCache();
+    public final LruCache3 cache = new LruCache3(20);
+
+    public final ResultValue get(final String s) {
+        // A null key returns null without touching the cache, which holds 20 entries.
+        if (s == null) {
+            return null;
+        }
+        return (ResultValue)this.cache.get(s);
+    }
+}

@@ -1,0 +1,45 @@
+package obfuscated;
+
+import android.os.Looper;
+
+/**
+ * Lazy singleton that posts work onto the main looper.
+ */
+public final class MainThreadExecutor extends BaseOperations {
+    public static volatile MainThreadExecutor instance;
+    public static final ModeExecutor lock = new ModeExecutor(0);
+    public final HandlerHolder handlerHolder = new HandlerHolder();
+
+    /**
+     * Reading the volatile once into a local keeps the fast path to a single read. The lock is
+     * taken only on first creation.
+     */
+    public static MainThreadExecutor getInstance() {
+        MainThreadExecutor current = instance;
+        if (current != null) {
+            return current;
+        }
+        synchronized (MainThreadExecutor.class) {
+            if (instance == null) {
+                instance = new MainThreadExecutor();
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Always posts, so the runnable runs later even when the caller is already on the main thread.
+     */
+    public final void postToMainThread(Runnable runnable) {
+        HandlerHolder holder = this.handlerHolder;
+        // The main-thread handler is created lazily, once.
+        if (holder.mainHandler == null) {
+            synchronized (holder.lock) {
+                if (holder.mainHandler == null) {
+                    holder.mainHandler = HandlerHolder.createHandler(Looper.getMainLooper());
+                }
+            }
+        }
+        holder.mainHandler.post(runnable);
+    }
+}

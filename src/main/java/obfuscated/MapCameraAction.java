@@ -1,0 +1,31 @@
+package obfuscated;
+
+public final class MapCameraAction implements BinaryInvoker
+{
+    public final Combinable mapHolder;
+    public final long delayMillis;
+    public final long durationMillis;
+    public final float zoomLevel;
+
+
+    /**
+     * The last argument is accepted but never stored.
+     */
+    public MapCameraAction(final Combinable mapHolder, final long delayMillis, final long durationMillis, final float zoomLevel, final int n) {
+        this.mapHolder = mapHolder;
+        this.delayMillis = delayMillis;
+        this.durationMillis = durationMillis;
+        this.zoomLevel = zoomLevel;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        ((Integer)o2).intValue();
+        final int f = FlagUtils.updateChangedFlags(
+                25015);
+        MapCameraEffects.animateCamera(mapHolder, delayMillis, durationMillis, zoomLevel, composer, f);
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package obfuscated;
+
+public final class MapClickEvent extends EventBase {
+    public final String transactionId;
+
+    public MapClickEvent(String str) {
+        super(str);
+        // transactionId must be non-null. It alone decides equals and hashCode, so events with the
+        // same id are equal.
+        str.getClass();
+        this.transactionId = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MapClickEvent)) {
+            return false;
+        }
+        MapClickEvent mapClickEvent = (MapClickEvent) obj;
+        return ObjectsUtil.areEqual(this.transactionId, mapClickEvent.transactionId);
+    }
+
+    public final int hashCode() {
+        return this.transactionId.hashCode();
+    }
+
+    public final String toString() {
+        return Util2.concat3Builder("MapClick(transactionId=", this.transactionId, ")");
+    }
+}

@@ -1,0 +1,55 @@
+package obfuscated;
+
+/**
+ * Computes a value by index: 0 the text menu data, 1 the positioning rect, any other index the
+ * rect for the attached coordinates.
+ */
+public final class MapDataLoader implements ThunkSupplier {
+    public final int index;
+    public final ActionModeController controller;
+    public final ShimmerDataSource source;
+
+    public MapDataLoader(ActionModeController selectionTracker, ShimmerDataSource mapContainer, int index) {
+        this.index = index;
+        this.controller = selectionTracker;
+        this.source = mapContainer;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                ComputeStep cascadeItemType = controller.showAction;
+                Callback callback = new Callback(12, source);
+                Holder2 holder2 = new Holder2();
+                // The capture writes its result into holder2; a null value afterwards means no
+                // result arrived, which is reported as an error.
+                controller.delegate.compute("dataBuilder", cascadeItemType, new ResultCapture(9, holder2, callback));
+                Object result = holder2.value;
+                if (result == null) {
+                    jo7.X("result");
+                    throw null;
+                }
+                return (TextContextMenuData) result;
+
+            case 1:
+                ComputeStep carouselItem = controller.hideAction;
+                // An index-2 loader supplies the default-branch rect to the positioner step.
+                MapDataLoader shoppableUri = new MapDataLoader(controller, source, 2);
+                Holder2 holder = new Holder2();
+                controller.delegate.compute("positioner", carouselItem, new ResultCapture(9, holder, shoppableUri));
+                Object positionResult = holder.value;
+                if (positionResult == null) {
+                    jo7.X("result");
+                    throw null;
+                }
+                return (Rect2) positionResult;
+
+            default:
+                Object coordinates = controller.onRefresh.invoke();
+                // Coordinates that fail w() count as detached and yield Rect2.EMPTY.
+                kf8 attached = ((kf8) coordinates).w() ? (kf8) coordinates : null;
+                return attached == null ? Rect2.EMPTY : source.loadCachedValue(attached).offsetBy(attached.K(0L));
+        }
+    }
+}

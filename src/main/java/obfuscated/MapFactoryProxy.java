@@ -1,0 +1,74 @@
+package obfuscated;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import com.google.android.gms.maps.GoogleMapOptions;
+
+/**
+ * Binder proxy whose methods each send one transaction code and turn the returned binder into a
+ * typed delegate. A null binder yields null.
+ */
+public final class MapFactoryProxy extends BaseRemoteProxy {
+    public MapFactoryProxy(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+
+    public final RemoteServiceProxy3 getCameraUpdateFactory() {
+        // Transaction 4 returns the camera update factory binder.
+        Parcel reply = transactAndReadException(4, obtainAndWriteInterfaceToken());
+        IBinder binder = reply.readStrongBinder();
+        RemoteServiceProxy3 cameraUpdateFactory;
+        if (binder == null) {
+            cameraUpdateFactory = null;
+        } else {
+            // Use the local implementation when the binder lives in this process, else wrap it in a proxy
+            IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate");
+            cameraUpdateFactory = localInterface instanceof RemoteServiceProxy3 ? (RemoteServiceProxy3) localInterface
+                    : new RemoteServiceProxy3(binder, "com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate", 5);
+        }
+        // The reply is recycled only after the binder is read, because a recycled Parcel must not
+        // be read again.
+        reply.recycle();
+        return cameraUpdateFactory;
+    }
+
+    public final MapViewProxy newMapView(RemoteInterfaceStub remoteInterfaceStub, GoogleMapOptions googleMapOptions) {
+        Parcel data = obtainAndWriteInterfaceToken();
+        // The write order, interface then options, must match the order in which the receiving
+        // side reads them.
+        ParcelWriter2.writeStrongInterface(data, remoteInterfaceStub);
+        ParcelWriter2.writeParcelable(data, googleMapOptions);
+        Parcel reply = transactAndReadException(3, data);
+        IBinder binder = reply.readStrongBinder();
+        MapViewProxy mapView;
+        if (binder == null) {
+            mapView = null;
+        } else {
+            IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.internal.IMapViewDelegate");
+            mapView = localInterface instanceof MapViewProxy ? (MapViewProxy) localInterface
+                    : new MapViewProxy(binder, "com.google.android.gms.maps.internal.IMapViewDelegate", 5);
+        }
+        reply.recycle();
+        return mapView;
+    }
+
+    public final BitmapDescriptorDelegate getBitmapDescriptorFactory() {
+        Parcel reply = transactAndReadException(5, obtainAndWriteInterfaceToken());
+        IBinder binder = reply.readStrongBinder();
+        int version = BitmapDescriptorConstants.VERSION;
+        BitmapDescriptorDelegate bitmapDescriptorFactory;
+        if (binder == null) {
+            bitmapDescriptorFactory = null;
+        } else {
+            IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.IBitmapDescriptorFactoryDelegate");
+            // An in-process delegate is returned as is, and a remote one is wrapped in
+            // BitmapDescriptorDelegateProxy.
+            bitmapDescriptorFactory = localInterface instanceof BitmapDescriptorDelegate ? (BitmapDescriptorDelegate) localInterface
+                    : new BitmapDescriptorDelegateProxy(binder, "com.google.android.gms.maps.model.internal.IBitmapDescriptorFactoryDelegate", 5);
+        }
+        reply.recycle();
+        return bitmapDescriptorFactory;
+    }
+}

@@ -1,0 +1,44 @@
+package obfuscated;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * When dismissed, re-runs the search at the camera's current target, but only while the gesture
+ * state is enabled.
+ */
+public final class MapLocationChecker implements Dismissable {
+    public final GestureState cacheInfoState;
+    public final GoogleMapWrapper geoState;
+    public final ContinuationHolder2 googleMapState;
+    public final MapFilterViewModel presenter;
+    public final MutableHolder state1;
+    public final MutableHolder state2;
+
+    public MapLocationChecker(GestureState cacheInfoState, GoogleMapWrapper geoState, ContinuationHolder2 googleMapState, MapFilterViewModel presenter, MutableHolder state1, MutableHolder state2) {
+        this.cacheInfoState = cacheInfoState;
+        this.geoState = geoState;
+        this.googleMapState = googleMapState;
+        this.presenter = presenter;
+        this.state1 = state1;
+        this.state2 = state2;
+    }
+
+    @Override
+    public void dismiss() {
+        if (this.cacheInfoState.enabled) {
+            GoogleMapWrapper geoState = this.geoState;
+            float elevationScale = geoState.getCameraPosition().zoom;
+            LatLng targetLocation = geoState.getCameraPosition().target;
+            // Fails fast if the map reports no camera target, before it is turned into a GeoPoint.
+            Intrinsics.checkNotNullExpressionValue(targetLocation, "targetLocation");
+            // Only search again when the camera is still at the expected zoom level.
+            if (elevationScale == this.googleMapState.mapStateTransformer) {
+                // The filter category and query text are read at dismiss time, so the search
+                // always uses their latest values.
+                this.presenter.applySearch(new GeoPoint(targetLocation.latitude, targetLocation.longitude), ((MapFilterState) this.state1.getValue()).category, (String) this.state2.getValue(), false);
+            }
+        }
+    }
+}

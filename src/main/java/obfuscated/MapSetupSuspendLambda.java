@@ -1,0 +1,48 @@
+package obfuscated;
+
+/**
+ * Each invoke builds a fresh instance and attaches another pair of listeners to the given map.
+ */
+public final class MapSetupSuspendLambda extends ArityContinuation implements TriFunction {
+    public final MutableHolder mapHolder;
+    public final MapFilterViewModel cameraSource;
+    public final MutableHolder markerHolder;
+    public final MutableHolder boundsHolder;
+    public GoogleMapWrapper map;
+
+    public MapSetupSuspendLambda(MutableHolder mapHolder, MapFilterViewModel cameraSource, MutableHolder markerHolder, MutableHolder boundsHolder, Continuation2 completion) {
+        super(3, completion);
+        this.mapHolder = mapHolder;
+        this.cameraSource = cameraSource;
+        this.markerHolder = markerHolder;
+        this.boundsHolder = boundsHolder;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object mapValue, Object completion) {
+        CoroutineScope4 coroutineScope = (CoroutineScope4) scope;
+        GoogleMapWrapper it = (GoogleMapWrapper) mapValue;
+        Continuation2 r = (Continuation2) completion;
+        MapSetupSuspendLambda lambda = new MapSetupSuspendLambda(this.mapHolder, this.cameraSource, this.markerHolder, this.boundsHolder, r);
+        lambda.map = it;
+        UnitValue unit = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        GoogleMapWrapper mapParam = map;
+        ResultChecks.throwIfError(result);
+        // The map is published to mapHolder before any listener is attached.
+        mapHolder.setValue(mapParam);
+        // Camera state starts at the map's initial position. The same cameraState and gestureSink
+        // objects go to both listeners, so each sees what the other writes.
+        ContinuationHolder2 cameraState = new ContinuationHolder2();
+        cameraState.value = mapParam.getState().initialPosition;
+        GestureState gestureSink = new GestureState();
+        mapParam.addGestureListener(new GestureCallback(gestureSink, cameraState, mapParam));
+        mapParam.addCameraListener(new MapLocationChecker(gestureSink, mapParam, cameraState, cameraSource, markerHolder, boundsHolder));
+        return UnitValue.INSTANCE;
+    }
+}

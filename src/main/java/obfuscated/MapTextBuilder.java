@@ -1,0 +1,55 @@
+package obfuscated;
+
+import android.content.Context;
+
+import java.util.AbstractSet;
+import java.util.Set;
+
+public final class MapTextBuilder {
+
+    public final CurrencyManager resourceSource;
+    public final ImageLoader locationSource;
+    public final CurrencyFormatter formatter;
+
+    public MapTextBuilder(final CurrencyManager resourceSource,
+                          final ImageLoader locationSource,
+                          final CurrencyFormatter formatter) {
+        this.resourceSource = resourceSource;
+        this.locationSource = locationSource;
+        this.formatter = formatter;
+    }
+
+    public static String buildTextDefaults(
+            final MapTextBuilder thisBuilder,
+            final Context context,
+            final PropertySearch search,
+            AbstractSet fields,
+            Currency3 currency,
+            AreaUnit areaUnit,
+            final int mask
+    ) {
+        if ((mask & 4) != 0) {
+            fields = EmptySets.EMPTY;
+        }
+        if ((mask & 8) != 0) {
+            currency = (Currency3) thisBuilder.resourceSource.selectedCurrency.flow.getValue();
+        }
+        if ((mask & 0x10) != 0) {
+            areaUnit = (AreaUnit) thisBuilder.locationSource.config.value.getValue();
+        }
+        return thisBuilder.buildText(context, search, fields, currency, areaUnit);
+    }
+
+    public final String buildText(final Context context,
+                                  final PropertySearch search,
+                                  final Set availableFields,
+                                  final Currency3 currency,
+                                  final AreaUnit areaUnit) {
+        if (search == null) {
+            return "";
+        }
+        final ImageLoader threeDSecureActivityData = this.locationSource;
+        final CurrencyFormatter m = this.formatter;
+        return StringUtils2.toStringSafe(ListUtils.buildSearchSummary(context, search, availableFields, this.resourceSource, threeDSecureActivityData, m, currency, areaUnit)).toString();
+    }
+}

@@ -1,0 +1,43 @@
+package obfuscated;
+
+import java.util.ArrayList;
+
+public final class MapViewFragment extends PeriodSelectionFragment {
+
+    public final String tag;
+    public final int typeId;
+
+    /**
+     * The fixed tag and type id identify this screen to the shared period-selection base.
+     */
+    public MapViewFragment() {
+        this.typeId = 2;
+
+        tag = "map_view";
+    }
+
+    @Override
+    public final ArrayList getPeriodOptions() {
+
+        // Three fixed periods, in this order; the returned titles keep the same order.
+        Iterable transactionPeriods = (Iterable) ListUtils.listOfNonEmpty(new TransactionPeriod[]{
+                TransactionPeriod.LAST_MONTH, TransactionPeriod.THREE_MONTHS, TransactionPeriod.SIX_MONTHS});
+
+        ArrayList periodTitles = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(transactionPeriods, 10));
+        for (TransactionPeriod period : (Iterable<TransactionPeriod>) transactionPeriods) {
+            // Each title is resolved from its resource, so the list follows the current locale.
+            periodTitles.add(getString(period.titleRes));
+        }
+        return periodTitles;
+    }
+
+    @Override
+    public final String getScreenTag() {
+        return tag;
+    }
+
+    @Override
+    public final int getTypeId() {
+        return typeId;
+    }
+}

@@ -1,0 +1,25 @@
+package obfuscated;
+
+public final class MappedFlow implements FlowCollectorBridge {
+    public final int kind;
+    public final SourceFlow source;
+
+    public MappedFlow(SourceFlow sourceFlow, int i) {
+        this.kind = i;
+        this.source = sourceFlow;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation3 continuation3) {
+        switch (this.kind) {
+            case 0:
+                Object collected = this.source.collect(new ErrorStringMapper(flowCollector, 6), continuation3);
+                UnitValue unitValue = UnitValue.INSTANCE;
+                return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : unitValue;
+            default:
+                Object collected2 = this.source.collect(new PortfolioEmitMapper(flowCollector, 8), continuation3);
+                UnitValue unitValue2 = UnitValue.INSTANCE;
+                return collected2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collected2 : unitValue2;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package obfuscated;
+
+public final class MappedFlow4 implements ListingFlow {
+    public final int caseIndex;
+    public final ScopedCollector source;
+    public final MapViewModel viewModel;
+
+    public MappedFlow4(ScopedCollector scopedCollector, MapViewModel mapViewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.source = scopedCollector;
+        this.viewModel = mapViewModel;
+    }
+
+    @Override
+    public final Object collect(FlowCollector3 collector, Continuation2 continuation) {
+        int i = this.caseIndex;
+        Object unit = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        MapViewModel mapViewModel = this.viewModel;
+        ChannelFlowTransform channelFlowTransform = this.source;
+        switch (i) {
+            case 0:
+                Object result = channelFlowTransform.collect(new PairMappingCollector(collector, mapViewModel, 1), continuation);
+                // The suspension marker is passed up unchanged; Unit is returned once collection
+                // completes.
+                return result == coroutineSingletons ? result : unit;
+            default:
+                Object result2 = channelFlowTransform.collect(new PairMappingCollector(collector, mapViewModel, 2), continuation);
+                return result2 == coroutineSingletons ? result2 : unit;
+        }
+    }
+}

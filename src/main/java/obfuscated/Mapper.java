@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * Single-method conversion from MapperInput to MapperOutput.
+ */
+public interface Mapper {
+    MapperOutput map(MapperInput input);
+}

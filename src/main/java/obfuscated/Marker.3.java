@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Declares no members, so implementing it only tags a type.
+ */
+public interface Marker {}

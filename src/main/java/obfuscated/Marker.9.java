@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Declares no methods; implementing it adds no behaviour.
+ */
+public interface Marker {}

@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Declares nothing, so implementing it adds no behavior.
+ */
+public interface Marker12 {}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Declares no members at all.
+ */
+public interface Marker14 {
+}

@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Member-less interface; implementing it adds only the type.
+ */
+public interface Marker15 {}

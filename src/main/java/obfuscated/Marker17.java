@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Marker interface with no members. Implementing it only tags a type.
+ */
+public interface Marker17 {}

@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * Marker interface that declares no members.
+ */
+public interface Marker29 {
+
+}

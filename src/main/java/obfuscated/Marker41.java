@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Has no members; it serves only to tag implementing types.
+ */
+public interface Marker41 {
+}

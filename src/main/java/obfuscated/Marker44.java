@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * Declares no members; implementing it only marks the type.
+ */
+public interface Marker44 {
+
+}

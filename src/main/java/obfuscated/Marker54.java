@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface Marker54 {
+
+}

@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * Declares no members; implementing it adds no behavior.
+ */
+public interface Marker61 {
+
+}

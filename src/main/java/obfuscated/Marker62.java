@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Declares no members and only marks the types that implement it.
+ */
+public interface Marker62 {
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker65 {
+}

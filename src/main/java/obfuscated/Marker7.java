@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Marker interface with no members to implement.
+ */
+public interface Marker7 {
+}

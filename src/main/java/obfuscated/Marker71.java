@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Interface with no members. Implementing it adds no behaviour.
+ */
+public interface Marker71 {
+}

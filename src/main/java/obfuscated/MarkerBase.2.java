@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Has no members. Subclasses share only this type.
+ */
+public abstract class MarkerBase {
+}

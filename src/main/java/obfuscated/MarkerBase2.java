@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Abstract with no members, so subclasses share only this type.
+ */
+public abstract class MarkerBase2 {
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Declares no methods; implementing it only tags a type.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Empty interface; implementing it adds no members.
+ */
+public interface MarkerInterface4 {
+}

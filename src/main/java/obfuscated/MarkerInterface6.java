@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Empty interface. Implementing it adds no methods, only a type tag.
+ */
+public interface MarkerInterface6 {
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Marker interface.
+ */
+public interface MarkerInterface7 {
+}

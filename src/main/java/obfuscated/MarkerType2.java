@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Declares no methods; implementing it only marks a type.
+ */
+public interface MarkerType2 {}

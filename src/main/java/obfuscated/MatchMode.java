@@ -1,0 +1,14 @@
+package obfuscated;
+
+@Serializable2
+public enum MatchMode {
+    ANY_OF,
+    ALL_OF;
+
+    public static final SerializerHolder16 Companion = new SerializerHolder16();
+    /**
+     * Built lazily in publication mode: concurrent first calls may each build one, but only one
+     * value is kept.
+     */
+    public static final KSerializer2 $cachedSerializer$delegate = ContextUtils.createLazy(LazyInitMode.PUBLICATION, DefaultValueSupplier.arrayFilterTypeSupplier);
+}

@@ -1,0 +1,61 @@
+package obfuscated;
+
+/**
+ * Takes the larger result of the two strategies for every width and height, so the combined size
+ * fits both.
+ */
+public final class MaxCombinedMeasure implements MeasureStrategy {
+    public final MeasureStrategy first;
+    public final MeasureStrategy second;
+
+    public MaxCombinedMeasure(MeasureStrategy first, MeasureStrategy second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final int measureWidth(DensityConverter density, TextDirection direction) {
+        return Math.max(first.measureWidth(density, direction), second.measureWidth(density, direction));
+    }
+
+    @Override
+    public final int minWidth(DensityConverter density) {
+        return Math.max(first.minWidth(density), second.minWidth(density));
+    }
+
+    @Override
+    public final int minHeight(DensityConverter density) {
+        return Math.max(first.minHeight(density), second.minHeight(density));
+    }
+
+    @Override
+    public final int measureHeight(DensityConverter density, TextDirection direction) {
+        return Math.max(first.measureHeight(density, direction), second.measureHeight(density, direction));
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof MaxCombinedMeasure)) {
+            return false;
+        }
+        MaxCombinedMeasure other = (MaxCombinedMeasure) o;
+        return ObjectsUtil.areEqual(other.first, first) && ObjectsUtil.areEqual(other.second, second);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = first.hashCode();
+        // The order matters: (a, b) and (b, a) usually hash differently, and equals also compares
+        // by position.
+        return second.hashCode() * 31 + hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        // Shown with a union sign, for example "(a ∪ b)".
+        return "(" + first + " \u222a " + second + ")";
+    }
+}

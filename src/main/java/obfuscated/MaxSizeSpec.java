@@ -1,0 +1,68 @@
+package obfuscated;
+
+/**
+ * Every instance sets up a node the same way (mode Max, flag true), so all instances are equal and
+ * share one hash.
+ */
+final class MaxSizeSpec extends vz9 {
+   @Override
+   public final qz9 e() {
+      ho7 node = new ho7(0);
+      node.p = do7.Max;
+      node.q = true;
+      return node;
+   }
+
+   /**
+    * Re-applies the same two fields as e(), so an updated node ends up matching a freshly created
+    * one.
+    */
+   @Override
+   public final void g(qz9 node) {
+      ((ho7)node).p = do7.Max;
+      ((ho7)node).q = true;
+   }
+
+   @Override
+   public final int hashCode() {
+      int modeHash = do7.Max.hashCode();
+      int flagHash = Boolean.hashCode(true);
+      // The fixed inputs give do7.Max.hashCode() * 31 + 1231, since Boolean.hashCode(true) is
+      // 1231.
+      return modeHash * 31 + flagHash;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean equal;
+      if (this == other) {
+         equal = true;
+      } else {
+         check: {
+            byte isSpec;
+            if (other instanceof MaxSizeSpec) {
+               isSpec = 1;
+            } else {
+               isSpec = 0;
+            }
+
+            MaxSizeSpec spec = null;
+            if (isSpec != 0) {
+               spec = (MaxSizeSpec)other;
+            }
+
+            if (spec != null) {
+               equal = true;
+               break check;
+            }
+
+            equal = false;
+         }
+      }
+
+      return equal;
+   }
+
+   public MaxSizeSpec() {
+   }
+}

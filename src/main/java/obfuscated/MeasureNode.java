@@ -1,0 +1,58 @@
+package obfuscated;
+
+public final class MeasureNode extends ModifierNode implements uf8 {
+    public AnimationOwner stateHolder;
+    public j06 measureBlock;
+    public Orientation2 star;
+    public boolean hasMeasured;
+
+    @Override
+    public final ImageSourceProvider measureLayout(DensityHolder measure, ByteSource measurable, long constraints) {
+        LazyPlaceable lazyPlaceable = measurable.seekTo(constraints);
+        boolean zIsLookingAhead = measure.isLookingAhead();
+        // The measure block runs on every normal pass but only on the first lookahead pass. After
+        // that, hasMeasured blocks lookahead runs until resetMeasured clears it.
+        if (!zIsLookingAhead || !hasMeasured) {
+            int width = lazyPlaceable.width;
+            // Packs width and height into one long, width in the high 32 bits.
+            long jU = lazyPlaceable.height & 0xffffffffL | (long) width << 32;
+            FilterPair filterPairPerform = (FilterPair) this.measureBlock.invoke(new Duration2(jU), new nz2(constraints));
+            qg9 source = (qg9) filterPairPerform.first;
+            AnimationOwner animationOwner = this.stateHolder;
+            Object obj = filterPairPerform.second;
+            if (!jo7.q(animationOwner.getState(), source)) {
+                ((LoadingError) animationOwner.holder).setValue(source);
+                LockHolder lockHolder = (LockHolder) animationOwner.lockHolder;
+                k9a lock = lockHolder.scheduler;
+                boolean isDisposed = lock.f();
+                // The new value is applied under the lock only when f() reports true. The lock is
+                // released in finally even if the conversion throws. Otherwise the value goes
+                // through updateValue.
+                if (isDisposed) {
+                    try {
+                        ChartBinding chartBinding = (ChartBinding) animationOwner.chartBinding;
+                        float f8 = animationOwner.getState().toFloat(obj);
+                        if (!Float.isNaN(f8)) {
+                            ChartBinding.setValue(chartBinding, f8);
+                            animationOwner.updateValue(null);
+                        }
+                        animationOwner.setCache(obj);
+                    } finally {
+                        lock.b(null);
+                    }
+                }
+                if (!isDisposed) {
+                    animationOwner.updateValue(obj);
+                }
+            }
+        }
+        // Once any lookahead pass has measured, the flag stays set. Normal passes never clear it.
+        hasMeasured = measure.isLookingAhead() | hasMeasured;
+        return measure.layout(lazyPlaceable.width, lazyPlaceable.height, ResponseSource.EMPTY, new ActionHandler3(measure, this, lazyPlaceable, 10));
+    }
+
+    @Override
+    public final void resetMeasured() {
+        hasMeasured = false;
+    }
+}

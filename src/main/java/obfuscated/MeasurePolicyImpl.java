@@ -1,0 +1,82 @@
+package obfuscated;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * Measures a single wrapped view to answer size queries and to lay it out.
+ */
+public final class MeasurePolicyImpl implements qn9 {
+    public final jgh view;
+    public final dg8 placement;
+
+    public MeasurePolicyImpl(jgh view, dg8 placement) {
+        this.view = view;
+        this.placement = placement;
+    }
+
+    /**
+     * Returns the view's height for the given width bound, with the height spec left unspecified
+     * (mode 0). b does exactly the same.
+     */
+    @Override
+    public final int a(MeasureContext measureContext, List list, int i) {
+        jgh holder = this.view;
+        ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
+        holder.measure(GptRequest.measureSpec(0, i, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, 0));
+        return holder.getMeasuredHeight();
+    }
+
+    @Override
+    public final int b(MeasureContext measureContext, List list, int i) {
+        jgh holder = this.view;
+        ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
+        holder.measure(GptRequest.measureSpec(0, i, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, 0));
+        return holder.getMeasuredHeight();
+    }
+
+    /**
+     * Returns the view's width for the given height bound, with the width spec left unspecified. e
+     * does exactly the same.
+     */
+    @Override
+    public final int c(MeasureContext measureContext, List list, int i) {
+        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        jgh holder = this.view;
+        ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
+        holder.measure(makeMeasureSpec, GptRequest.measureSpec(0, i, layoutParams.height));
+        return holder.getMeasuredWidth();
+    }
+
+    @Override
+    public final ImageSourceProvider d(DensityHolder densityHolder, List list, long j) {
+        jgh holder = this.view;
+        if (holder.getChildCount() == 0) {
+            return densityHolder.layout(nz2.k(j), nz2.j(j), ResponseSource.EMPTY, NoOpPlacement.NO_OP);
+        }
+        if (nz2.k(j) != 0) {
+            holder.getChildAt(0).setMinimumWidth(nz2.k(j));
+        }
+        if (nz2.j(j) != 0) {
+            holder.getChildAt(0).setMinimumHeight(nz2.j(j));
+        }
+        ViewGroup.LayoutParams widthParams = holder.getLayoutParams();
+        int widthSpec = GptRequest.measureSpec(nz2.k(j), nz2.i(j), widthParams.width);
+        int minHeight = nz2.j(j);
+        int maxHeight = nz2.h(j);
+        ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
+        holder.measure(widthSpec, GptRequest.measureSpec(minHeight, maxHeight, layoutParams.height));
+        return densityHolder.layout(holder.getMeasuredWidth(), holder.getMeasuredHeight(), ResponseSource.EMPTY, new PlacementCallback(holder, this.placement, 1));
+    }
+
+    @Override
+    public final int e(MeasureContext measureContext, List list, int i) {
+        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        jgh holder = this.view;
+        ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
+        holder.measure(makeMeasureSpec, GptRequest.measureSpec(0, i, layoutParams.height));
+        return holder.getMeasuredWidth();
+    }
+}

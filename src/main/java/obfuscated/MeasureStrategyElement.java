@@ -1,0 +1,55 @@
+package obfuscated;
+
+/**
+ * Holds a MeasureStrategy. getState creates a new node carrying it, and setState pushes it into an
+ * existing node.
+ */
+final class MeasureStrategyElement extends PersistentState {
+    public final MeasureStrategy value;
+
+    public MeasureStrategyElement(MeasureStrategy strategy) {
+        this.value = strategy;
+    }
+
+    @Override
+    public final ModifierNode getState() {
+        ChainedFlowWrapper chainedFlowWrapper = new ChainedFlowWrapper();
+        MeasureStrategy strategy = this.value;
+        chainedFlowWrapper.upstream = strategy;
+        return chainedFlowWrapper;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof MeasureStrategyElement)) {
+            return false;
+        }
+        MeasureStrategyElement otherEl = (MeasureStrategyElement) o;
+        MeasureStrategy otherStrategy = otherEl.value;
+        // equals and hashCode both depend only on value, which keeps them consistent. hashCode
+        // throws if value is null.
+        return ObjectsUtil.equal(otherStrategy, value);
+    }
+
+    @Override
+    public final void setState(ModifierNode qz) {
+        ChainedFlowWrapper visitor = (ChainedFlowWrapper) qz;
+        MeasureStrategy currentStrategy = visitor.upstream;
+        MeasureStrategy strategy = this.value;
+        boolean areEqual = ObjectsUtil.equal(strategy, currentStrategy);
+        // The node is invalidated only when the strategy actually changed, so an equal strategy
+        // causes no extra work.
+        if (!areEqual) {
+            visitor.upstream = strategy;
+            visitor.invalidate();
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+}

@@ -1,0 +1,11 @@
+package obfuscated;
+
+public enum MediaType2 {
+   PHOTO,
+   VIDEO;
+
+   /**
+    * Created once during enum initialization, after PHOTO and VIDEO exist.
+    */
+   public static final MultiTypeHelper CODES = new MultiTypeHelper(22);
+}

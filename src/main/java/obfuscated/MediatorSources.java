@@ -1,0 +1,83 @@
+package obfuscated;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Keeps the sources registered through addSource and keeps them attached only while this object is
+ * active.
+ */
+public final class MediatorSources extends Deferred2 {
+    public SafeIterableMap sources;
+
+    public MediatorSources(Object obj) {
+        super(obj);
+        sources = new SafeIterableMap();
+    }
+
+    @Override
+    public final void onActive() {
+        Iterator it = sources.iterator();
+        while (it.hasNext()) {
+            ((SourceWrapper) ((Map.Entry) it.next()).getValue()).plug();
+        }
+    }
+
+    @Override
+    public final void onInactive() {
+        Iterator it = sources.iterator();
+        while (it.hasNext()) {
+            SourceWrapper sourceWrapper = (SourceWrapper) ((Map.Entry) it.next()).getValue();
+            // Detaches each source but keeps its wrapper in the map, so onActive can plug it
+            // again.
+            sourceWrapper.source.removeObserver(sourceWrapper);
+        }
+    }
+
+    public final void addSource(Deferred2 liveData, ResultCallback10 observer) {
+        SourceWrapper sourceWrapper;
+        Object put;
+        if (liveData == null) {
+            ObjectFactory.throwNullPointer("source cannot be null");
+            return;
+        }
+        sourceWrapper = new SourceWrapper(liveData, observer);
+        SafeIterableMap safeIterableMap = sources;
+        // Put-if-absent: an existing entry keeps its wrapper, and a new one is appended at the
+        // tail.
+        ListNode entry = safeIterableMap.findEntry(liveData);
+        if (entry != null) {
+            put = entry.value;
+        } else {
+            ListNode listNode = new ListNode(liveData, sourceWrapper);
+            safeIterableMap.size++;
+            ListNode listNode2 = safeIterableMap.tail;
+            if (listNode2 == null) {
+                safeIterableMap.head = listNode;
+                safeIterableMap.tail = listNode;
+            } else {
+                listNode2.next = listNode;
+                listNode.prev = listNode2;
+                safeIterableMap.tail = listNode;
+            }
+            put = null;
+        }
+        SourceWrapper sourceWrapper2 = (SourceWrapper) put;
+        // Adding the same source again with another observer only logs a warning. With the same
+        // observer it does nothing.
+        if (sourceWrapper2 != null && sourceWrapper2.observer != observer) {
+            Logger6.warn("This source was already added with the different observer");
+        } else {
+            if (sourceWrapper2 != null) return;
+            // A new source is plugged at once only while there are active observers; otherwise
+            // onActive plugs it later.
+            if (activeCount > 0) {
+                sourceWrapper.plug();
+            }
+        }
+    }
+
+    public MediatorSources() {
+        sources = new SafeIterableMap();
+    }
+}

@@ -1,0 +1,13 @@
+package obfuscated;
+
+import android.view.MenuItem;
+
+/**
+ * Receives menu callbacks: a state change for an item, and an item selection.
+ */
+public interface MenuEventListener {
+
+   void onMenuStateChanged(MenuBuilder menu, MenuItemImpl item);
+
+   void onMenuItemSelected(MenuBuilder menu, MenuItem item);
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+public interface MenuProviderHost {
+    void addMenuProvider(MenuEntry menuEntry);
+
+    void removeMenuProvider(MenuEntry menuEntry);
+}

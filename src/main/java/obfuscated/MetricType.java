@@ -1,0 +1,10 @@
+package obfuscated;
+
+/**
+ * Two metric kinds only; any switch over this enum must cover both.
+ */
+public enum MetricType {
+  VALUE,
+  GAIN
+  ;
+}

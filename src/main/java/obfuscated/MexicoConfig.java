@@ -1,0 +1,12 @@
+package obfuscated;
+
+public final class MexicoConfig extends LocaleBase {
+    /**
+     * Single shared instance built with the code "mx".
+     */
+    public static final MexicoConfig MEXICO = new MexicoConfig("mx");
+
+    public MexicoConfig(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,73 @@
+package obfuscated;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class MoEngageEnvironmentConfigSerializer implements TypedSerializer {
+    public static final MoEngageEnvironmentConfigSerializer INSTANCE = new MoEngageEnvironmentConfigSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The descriptor has one element, "environment", added as not optional. childSerializers,
+        // deserialize and serialize all address it as index 0.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.moengage.core.config.MoEngageEnvironmentConfig", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("environment", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{fy9.typeSerializers[0]};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        cr2 structure = decoder.c(serialDescriptor);
+        KSerializer[] serializers = fy9.typeSerializers;
+        Environment2 environment2 = null;
+        boolean decoding = true;
+        // Becomes 1 once element 0 is read and is passed to fy9 with the value, so 0 marks input
+        // that had no environment.
+        int i = 0;
+        while (decoding) {
+            int elementIndex = structure.s(serialDescriptor);
+            if (elementIndex == -1) {
+                decoding = false;
+            } else if (elementIndex != 0) {
+                // Any index other than 0 or -1 goes to onUnknownIndex, and no config is built.
+                Callback3.onUnknownIndex(elementIndex);
+                return null;
+            } else {
+                // The previous value is passed back, so a repeated key decodes against it.
+                environment2 = (Environment2) structure.w(serialDescriptor, 0, (SerialCodec) serializers[0], environment2);
+                i = 1;
+            }
+        }
+        structure.a(serialDescriptor);
+        return new fy9(i, environment2);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        fy9 config = (fy9) obj;
+        config.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        er2 structure = encoder.c(serialDescriptor);
+        structure.q(serialDescriptor, 0, (SerializerDescriptor) fy9.typeSerializers[0], config.environment);
+        structure.a(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return MessageFormatter.EMPTY;
+    }
+}

@@ -1,0 +1,78 @@
+package obfuscated;
+
+public final class ModalSheetState {
+    public final ResultTransformer confirmValueChange;
+    public final AnimationOwner anchoredDraggableState;
+    public final boolean skipPartiallyExpanded;
+    public Animation2 animationSpec;
+    public Animation2 expandedAnchor;
+    public Animation2 hiddenAnchor;
+
+    public ModalSheetState(boolean skipPartiallyExpanded, Supplier density, Supplier threshold, SheetState2 initialValue, ResultTransformer confirmValueChange) {
+        this.skipPartiallyExpanded = skipPartiallyExpanded;
+        this.confirmValueChange = confirmValueChange;
+        // A sheet set to skip the partially expanded state cannot start in that state.
+        if (skipPartiallyExpanded && initialValue == SheetState2.PartiallyExpanded) {
+            LowLatencyRecordOrder.throwIllegalArgument("The initial value must not be set to PartiallyExpanded if skipPartiallyExpanded is set to true.");
+            throw null;
+        }
+        this.animationSpec = DragHandleKt.sheetTween;
+        this.anchoredDraggableState = new AnimationOwner(initialValue, new ClickListenerAdapter(15, density), threshold, new ActionTask2(13, this), confirmValueChange);
+        this.expandedAnchor = LengthHelper.createDefaultSpec();
+        this.hiddenAnchor = LengthHelper.createDefaultSpec();
+    }
+
+    /**
+     * Animates from the current offset to target through anchoredDrag. Returns COROUTINE_SUSPENDED
+     * if the drag suspended, otherwise Unit.
+     */
+    public static Object animateTo(ModalSheetState state, SheetState2 target, Animation2 spec, ArityContinuation continuation) {
+        float floatValue = ((MutableFloatState) state.anchoredDraggableState.offsetState).getFloatValue();
+        AnimationOwner animationOwner = state.anchoredDraggableState;
+        Object objC = animationOwner.anchoredDrag(target, InputBlockMode.Default, new ScrollAnimation(state, floatValue, spec, null), continuation);
+        return objC == CoroutineSingletons.COROUTINE_SUSPENDED ? objC : UnitValue.INSTANCE;
+    }
+
+    public final Object expand(ArityContinuation arityContinuation) {
+        Object result;
+        SheetState2 sheetState2 = SheetState2.Expanded;
+        // If confirmValueChange rejects Expanded, returns Unit without animating.
+        return (((Boolean) this.confirmValueChange.invoke(sheetState2)).booleanValue() && (result = animateTo(this, sheetState2, this.expandedAnchor, arityContinuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : UnitValue.INSTANCE;
+    }
+
+    public final Object hide(ArityContinuation arityContinuation) {
+        Object result;
+        SheetState2 sheetState2 = SheetState2.Hidden;
+        return (((Boolean) this.confirmValueChange.invoke(sheetState2)).booleanValue() && (result = animateTo(this, sheetState2, this.hiddenAnchor, arityContinuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : UnitValue.INSTANCE;
+    }
+
+    public final boolean isVisible() {
+        // Any state other than Hidden counts as visible, including PartiallyExpanded.
+        return ((DrawableHolder) this.anchoredDraggableState.currentValueState).getValue() != SheetState2.Hidden;
+    }
+
+    public final Object partialExpand(ArityContinuation arityContinuation) {
+        Object result;
+        // Fails immediately when skipPartiallyExpanded is set, before consulting
+        // confirmValueChange.
+        if (this.skipPartiallyExpanded) {
+            LowLatencyRecordOrder.throwIllegalState("Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. Set skipPartiallyExpanded to false to use this function.");
+            return null;
+        }
+        SheetState2 sheetState2 = SheetState2.PartiallyExpanded;
+        return (((Boolean) this.confirmValueChange.invoke(sheetState2)).booleanValue() && (result = animateTo(this, sheetState2, this.hiddenAnchor, arityContinuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : UnitValue.INSTANCE;
+    }
+
+    public final Object show(ArityContinuation arityContinuation) {
+        // Targets PartiallyExpanded when that anchor exists, otherwise Expanded.
+        // confirmValueChange is asked about that chosen target.
+        SheetState2 sheetState2String = this.anchoredDraggableState.getAnchors().anchorMap.containsKey(SheetState2.PartiallyExpanded) ? SheetState2.PartiallyExpanded : SheetState2.Expanded;
+        if (((Boolean) this.confirmValueChange.invoke(sheetState2String)).booleanValue()) {
+            Object result = animateTo(this, sheetState2String, this.expandedAnchor, arityContinuation);
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

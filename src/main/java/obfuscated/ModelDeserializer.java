@@ -1,0 +1,99 @@
+package obfuscated;
+
+import java.lang.reflect.Type;
+
+/**
+ * Mode 0 reads a UserProfile2. Any other mode reads a LocationItem from a JSON array.
+ */
+public final class ModelDeserializer implements ValueConverter {
+    public final ConfigProvider nameResolver;
+    public final int mode;
+
+    /**
+     * Only mode 1 rejects a null resolver at construction. Other modes accept null and fail later
+     * when a name is resolved.
+     */
+    public ModelDeserializer(ConfigProvider resolver, int mode) {
+        this.mode = mode;
+        switch (mode) {
+            case 1:
+                resolver.getClass();
+                this.nameResolver = resolver;
+                break;
+            default:
+                this.nameResolver = resolver;
+                break;
+        }
+    }
+
+    @Override
+    public final Object deserialize(JsonElement json, Type typeOfT, ActivityLogDelegate context) {
+        switch (mode) {
+            case 0:
+                // A null element throws here, before any parsing.
+                json.getClass();
+                JsonObject jsonObject = json.asJsonObject();
+                final Class clazz = UserProfile2.class;
+                final DtoMapper mapper = new DtoMapper();
+                final TypeToken2 typeToken = new TypeToken2(clazz);
+                UserProfile2 userProfile2 = (UserProfile2) mapper.fromJson(json, typeToken);
+                if (userProfile2 != null) {
+                    // The name parsed by the mapper is replaced with the localized name, with ""
+                    // used when it is missing. A null profile is returned unchanged.
+                    String safeName = JsonStrings.getLocalizedString(jsonObject, this.nameResolver, "name", "");
+                    userProfile2.setName(safeName);
+                }
+                return userProfile2;
+            default:
+                // Every mode except 0 takes this path, not only mode 1.
+                return this.parseArea(json);
+        }
+    }
+
+    /**
+     * Expects an array whose element 0 is the location and element 1 its parent. Fewer than two
+     * elements fails, and both must be objects.
+     */
+    public LocationItem parseArea(JsonElement json) {
+        json.getClass();
+        JsonArray jsonArray = json.asJsonArray();
+        JsonElement firstItem = (JsonElement) CollectionUtils.first(jsonArray);
+        JsonObject locationJson = firstItem.asJsonObject();
+        JsonElement parentElement = jsonArray.get(1);
+        JsonObject parentJson = parentElement.asJsonObject();
+        JsonElement locationId = locationJson.getElement("externalID");
+        // A missing id or slug becomes "" rather than null.
+        String locationIdStr = JsonValueUtils.getStringOrEmpty(locationId);
+        JsonElement slug = locationJson.getElement("slug");
+        String slugStr = JsonValueUtils.getStringOrEmpty(slug);
+        ConfigProvider resolver = this.nameResolver;
+        String safeName = JsonStrings.getLocalizedString(locationJson, resolver, "name", "");
+        JsonElement levelJson = locationJson.getElement("level");
+        // A missing level becomes 0 and is stored as the string "0".
+        int intOrDefault = JsonValueUtils.getIntOrDefault(levelJson, 0);
+        JsonElement parentIdJson = parentJson.getElement("externalID");
+        String parentIdStr = JsonValueUtils.getStringOrEmpty(parentIdJson);
+        String parentNameEn = JsonStrings.getLocalizedString(parentJson, resolver, "name", "");
+        Separator display = new Separator(27);
+        // The display breadcrumb uses ";" as separator, prefix and suffix, while the English label
+        // uses ",". Both cover every array element, not just the first two.
+        String breadcrumbDisplay = CollectionUtils.joinToString((Iterable) CollectionUtils.toList(jsonArray), ";", ";", ";", 0, display, 24);
+        LambdaAction lambdaAction = new LambdaAction(19, this);
+        String breadcrumbLabel = CollectionUtils.joinToString((Iterable) CollectionUtils.toList(jsonArray), ",", null, null, 0, lambdaAction, 30);
+        LocationItem locationItem = new LocationItem();
+        // The same id fills both externalId and locationId, and the same slug fills both slug
+        // fields. Keep each pair in step.
+        locationItem.setExternalId(locationIdStr);
+        locationItem.setLocationId(locationIdStr);
+        locationItem.setLocationSlug(slugStr);
+        locationItem.setSlug(slugStr);
+        locationItem.setTitleEn(safeName);
+        locationItem.setLevel(String.valueOf(intOrDefault));
+        locationItem.setCityId(parentIdStr);
+        locationItem.setCityTitleEn(parentNameEn);
+        locationItem.setBreadCrumb(breadcrumbDisplay);
+        locationItem.setBreadcrumbEn(breadcrumbLabel);
+        return locationItem;
+
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Empty marker interface; implementing it adds no methods.
+ */
+public interface ModelMarker {
+}

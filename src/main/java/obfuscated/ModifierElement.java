@@ -1,0 +1,52 @@
+package obfuscated;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public final class ModifierElement extends PersistentState {
+    public final @NonNull ScrollController scrollController;
+    public final boolean vertical;
+
+    public ModifierElement(@NonNull ScrollController scrollController, boolean vertical) {
+        this.scrollController = scrollController;
+        this.vertical = vertical;
+    }
+
+    /**
+     * Creates a fresh node holding both values. Any field added to this element must also be set
+     * in updateNode.
+     */
+    @Override
+    public ModifierNode getState() {
+        ScrollableSizeModifier node = new ScrollableSizeModifier();
+        node.measureState = scrollController;
+        node.vertical = vertical;
+        return node;
+    }
+
+    /**
+     * Overwrites a reused node with this element's values. The cast requires the node to have come
+     * from getState.
+     */
+    @Override
+    public void updateNode(ModifierNode node_) {
+        ScrollableSizeModifier node = (ScrollableSizeModifier) node_;
+        node.measureState = scrollController;
+        node.vertical = vertical;
+    }
+
+    @Override
+    public int hashCode() {
+        return Boolean.hashCode(vertical) + HashUtils.hashWithBoolean(scrollController.hashCode() * 31, 31, false);
+    }
+
+    /**
+     * Compares the same two fields that hashCode mixes, so equal elements hash alike.
+     */
+    @Override
+    public boolean equals(@Nullable Object other) {
+        return other instanceof ModifierElement
+                && jo7.q(scrollController, ((ModifierElement) other).scrollController)
+                && vertical == ((ModifierElement) other).vertical;
+    }
+}

@@ -1,0 +1,100 @@
+package obfuscated;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class ModuleInfoSerializer implements v36
+{
+	public static final ModuleInfoSerializer INSTANCE;
+	private static final SerialDescriptor descriptor;
+	
+	static {
+		final ModuleInfoSerializer instance = new ModuleInfoSerializer();
+		INSTANCE = instance;
+		// Element order fixes indices 0, 1 and 2. deserialize, serialize and childSerializers all
+		// rely on these, so keep all four in step.
+		final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.moengage.core.internal.model.ModuleInfo", instance, 3);
+		generatedDescriptor.addElement("name", false);
+		generatedDescriptor.addElement("version", false);
+		generatedDescriptor.addElement("isNestedModule", false);
+		descriptor = generatedDescriptor;
+	}
+	
+	@Override
+	public final KSerializer[] childSerializers() {
+		// One serializer per element, in descriptor order: two for the strings, then one for the
+		// flag.
+		return new KSerializer[] { kxe.a, kxe.a, mk1.a };
+	}
+	
+	@Override
+	public final Object deserialize(final Decoder decoder) {
+		final SerialDescriptor descriptor = ModuleInfoSerializer.descriptor;
+		final cr2 c = decoder.c(descriptor);
+		boolean decoding = true;
+		// Bit mask of elements actually read: 0x1 name, 0x2 version, 0x4 isNestedModule. For
+		// example, name plus isNestedModule gives 0x5. It is passed on together with the values.
+		int seenFields = 0;
+		boolean isNestedModule = false;
+		String name = null;
+		String version = null;
+		while (decoding) {
+			final int index = c.s(descriptor);
+			switch (index) {
+				// An index of -1 signals that no elements remain and ends the loop.
+				case -1: {
+					decoding = false;
+					continue;
+				}
+				case 0: {
+					name = c.q(descriptor, 0);
+					seenFields |= 0x1;
+					continue;
+				}
+				case 1: {
+					version = c.q(descriptor, 1);
+					seenFields |= 0x2;
+					continue;
+				}
+				case 2: {
+					isNestedModule = c.p(descriptor, 2);
+					seenFields |= 0x4;
+					continue;
+				}
+				// Any other index is handed to wbd.b, and decoding stops with null.
+				default: {
+					wbd.b(index);
+					return null;
+				}
+			}
+		}
+		c.a(descriptor);
+		return new a0a(name, seenFields, version, isNestedModule);
+	}
+	
+	@Override
+	public final SerialDescriptor getDescriptor() {
+		return ModuleInfoSerializer.descriptor;
+	}
+	
+	@Override
+	public final void serialize(final Encoder encoder, final Object o) {
+		final a0a moduleInfo = (a0a)o;
+		// A null value throws NullPointerException before anything is written.
+		moduleInfo.getClass();
+		final SerialDescriptor descriptor = ModuleInfoSerializer.descriptor;
+		final er2 c = encoder.c(descriptor);
+		c.u(descriptor, 0, moduleInfo.a);
+		c.u(descriptor, 1, moduleInfo.b);
+		c.t(descriptor, 2, moduleInfo.c);
+		c.a(descriptor);
+	}
+	
+	@Override
+	public final KSerializer[] typeParametersSerializers() {
+		return EmptySerializers.EMPTY_ARRAY;
+	}
+}

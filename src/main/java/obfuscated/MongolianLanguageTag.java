@@ -1,0 +1,13 @@
+package obfuscated;
+
+public final class MongolianLanguageTag extends BaseIsType
+{
+    /**
+     * Shared instance for the "mn" tag; the constructor still accepts any other tag.
+     */
+    public static final MongolianLanguageTag INSTANCE = new MongolianLanguageTag("mn");
+
+    public MongolianLanguageTag(final String tag) {
+        super(tag);
+    }
+}

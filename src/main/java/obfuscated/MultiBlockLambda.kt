@@ -1,0 +1,39 @@
+package obfuscated
+
+// Runs the update block and raises the flag held by the returned preferences before handing them back.
+private suspend fun updatePreferencesBlock(
+    oldPrefs: i8a,
+    updateBlock: suspend (i8a) -> i8a
+): i8a {
+    val newPrefs = updateBlock(oldPrefs)
+
+    // The flag is set on the block's result, not on oldPrefs, so only the preferences actually
+    // returned are marked.
+    newPrefs.b.a.set(true)
+    return newPrefs
+}
+
+// Calls into the ads SDK, then runs the block on the given scope.
+private suspend fun launchScopeBlock(coroutineScope: n63, block: suspend n63.() -> Unit) {
+    ads_mobile_sdk.hh3.a(ads_mobile_sdk.hh3.b(), null)
+    coroutineScope.block()
+}
+
+// Runs the block on a copy of the given preferences and returns the copy.
+private suspend fun copyPreferencesBlock(preferences: i8a, block: suspend i8a.() -> Unit): i8a {
+    // toMutableMap makes a new map, so changes the block makes never reach the map of the given
+    // preferences.
+    return i8a(
+        preferences.a().toMutableMap(),
+        false
+    ).apply { block() }
+}
+
+private suspend inline fun runScopeBlock(coroutineScope: n63, crossinline block: suspend n63.() -> Unit) {
+    // Being inline, the block runs directly in the caller's coroutine.
+    block(coroutineScope)
+}
+
+private suspend fun collectFlowBlock(flowCollector: vn5, block: suspend (vn5) -> Unit) {
+    y86.o(u9d(flowCollector, block, null, 7))
+}

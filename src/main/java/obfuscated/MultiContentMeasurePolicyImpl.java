@@ -1,0 +1,67 @@
+package obfuscated;
+
+import java.util.List;
+
+/**
+ * Ignores the list passed to each call and gives the wrapped policy the children from
+ * Preconditions2.childrenOf on the same context. Equality and hash depend only on the wrapped
+ * policy.
+ */
+public final class MultiContentMeasurePolicyImpl implements MeasurePolicy {
+    public final IntrinsicMeasurePolicy2 measurePolicy;
+
+    public MultiContentMeasurePolicyImpl(IntrinsicMeasurePolicy2 intrinsicMeasurePolicy2) {
+        this.measurePolicy = intrinsicMeasurePolicy2;
+    }
+
+    @Override // obfuscated.MeasurePolicy
+    public final int maxIntrinsicHeight(MeasureContext measureContext, List list, int i) {
+        // The list argument is unused here and in every other override.
+        return this.measurePolicy.maxIntrinsicHeight(measureContext, Preconditions2.childrenOf(measureContext), i);
+    }
+
+    @Override // obfuscated.MeasurePolicy
+    public final int minIntrinsicHeight(MeasureContext measureContext, List list, int i) {
+        return this.measurePolicy.minIntrinsicHeight(measureContext, Preconditions2.childrenOf(measureContext), i);
+    }
+
+    @Override // obfuscated.MeasurePolicy
+    public final int maxIntrinsicWidth(MeasureContext measureContext, List list, int i) {
+        return this.measurePolicy.maxIntrinsicWidth(measureContext, Preconditions2.childrenOf(measureContext), i);
+    }
+
+    @Override // obfuscated.MeasurePolicy
+    public final ImageSourceProvider measure(DensityHolder densityHolder, List list, long j) {
+        // Children come from the density holder itself, not from the list.
+        return this.measurePolicy.measure(densityHolder, Preconditions2.childrenOf(densityHolder), j);
+    }
+
+    @Override // obfuscated.MeasurePolicy
+    public final int minIntrinsicWidth(MeasureContext measureContext, List list, int i) {
+        return this.measurePolicy.minIntrinsicWidth(measureContext, Preconditions2.childrenOf(measureContext), i);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MultiContentMeasurePolicyImpl)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.measurePolicy, ((MultiContentMeasurePolicyImpl) obj).measurePolicy)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.measurePolicy.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "MultiContentMeasurePolicyImpl(measurePolicy=" + this.measurePolicy + ')';
+    }
+}

@@ -1,0 +1,13 @@
+package obfuscated;
+
+public final class MwIdentifier extends LocaleBase {
+
+    /**
+     * Shared instance for "mw". Other codes need their own instance.
+     */
+    public static final MwIdentifier DEFAULT = new MwIdentifier("mw");
+
+    public MwIdentifier(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,149 @@
+package obfuscated;
+
+import java.util.List;
+
+/**
+ * Result model read from JSON. All ten fields take part in equals, hashCode and toString, in the
+ * same order in all three.
+ */
+public final class MyTruEstimateReportsResultsModel {
+
+    @JsonName("alerts")
+    private List<Object> alerts;
+
+    @JsonName("estimatedPrice")
+    private Double estimatedPrice;
+
+    @JsonName("location")
+    private List<ReportUnitDto> location;
+
+    @JsonName("portfolioEntryStatus")
+    private String portfolioEntryStatus;
+
+    @JsonName("propertyData")
+    private ReportDetailsDto propertyData;
+
+    @JsonName("reportCreationTimestamp")
+    private double reportCreationTimestamp;
+
+    @JsonName("reportExternalID")
+    private String reportExternalID;
+
+    @JsonName("reportID")
+    private String reportID;
+
+    @JsonName("reportLastUpdateTimestamp")
+    private double reportLastUpdateTimestamp;
+
+    @JsonName("tier")
+    private String tier;
+
+    /**
+     * Returns the stored list itself, as a raw List, so callers share it with this model.
+     */
+    public final List getAlerts() {
+        return this.alerts;
+    }
+
+    public final Double getEstimatedPrice() {
+        return this.estimatedPrice;
+    }
+
+    public final List getLocation() {
+        return this.location;
+    }
+
+    public final String getPortfolioEntryStatus() {
+        return this.portfolioEntryStatus;
+    }
+
+    public final ReportDetailsDto getPropertyData() {
+        return this.propertyData;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MyTruEstimateReportsResultsModel)) {
+            return false;
+        }
+        MyTruEstimateReportsResultsModel model = (MyTruEstimateReportsResultsModel) other;
+        // The timestamps are compared with Double.compare, so NaN equals NaN and 0.0 differs from
+        // -0.0. Every other field goes through jo7.q.
+        if (!jo7.q(this.reportExternalID, model.reportExternalID) || !jo7.q(this.reportID, model.reportID) || !jo7.q(this.tier, model.tier) || Double.compare(this.reportCreationTimestamp, model.reportCreationTimestamp) != 0 || Double.compare(this.reportLastUpdateTimestamp, model.reportLastUpdateTimestamp) != 0 || !jo7.q(this.estimatedPrice, model.estimatedPrice) || !jo7.q(this.alerts, model.alerts) || !jo7.q(this.portfolioEntryStatus, model.portfolioEntryStatus) || !jo7.q(this.propertyData, model.propertyData) || !jo7.q(this.location, model.location)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final double getReportCreationTimestamp() {
+        return this.reportCreationTimestamp;
+    }
+
+    public final String getReportExternalID() {
+        return this.reportExternalID;
+    }
+
+    public final String getReportID() {
+        return this.reportID;
+    }
+
+    public final double getReportLastUpdateTimestamp() {
+        return this.reportLastUpdateTimestamp;
+    }
+
+    public final String getTier() {
+        return this.tier;
+    }
+
+    @Override
+    public final int hashCode() {
+        // reportExternalID, propertyData and location are dereferenced without a null check, so
+        // hashCode throws NullPointerException if any of them is null. estimatedPrice, alerts and
+        // portfolioEntryStatus add 0 when null. Each step multiplies the running value by 31, and
+        // fields are folded in the same order that equals compares them.
+        int iHashStringCombine = HashUtils.hashStringCombine(HashUtils.hashStringCombine(this.reportExternalID.hashCode() * 31, this.reportID, 31), this.tier, 31);
+        int iHashDouble = HashUtils.hashDouble(this.reportCreationTimestamp, iHashStringCombine, 31);
+        int iHashDouble2 = HashUtils.hashDouble(this.reportLastUpdateTimestamp, iHashDouble, 31);
+        Double d = this.estimatedPrice;
+        int iHashCode = (iHashDouble2 + (d == null ? 0 : d.hashCode())) * 31;
+        List<Object> list = this.alerts;
+        int iHashCode2 = (iHashCode + (list == null ? 0 : list.hashCode())) * 31;
+        String str = this.portfolioEntryStatus;
+        int iHashCode3 = (iHashCode2 + (str != null ? str.hashCode() : 0)) * 31;
+        int iHashCode4 = (this.propertyData.hashCode() + iHashCode3) * 31;
+        return this.location.hashCode() + iHashCode4;
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.reportExternalID;
+        String str2 = this.reportID;
+        String str3 = this.tier;
+        double d = this.reportCreationTimestamp;
+        double d2 = this.reportLastUpdateTimestamp;
+        Double d3 = this.estimatedPrice;
+        List<Object> list = this.alerts;
+        String str4 = this.portfolioEntryStatus;
+        ReportDetailsDto reportDetailsDto = this.propertyData;
+        List<ReportUnitDto> list2 = this.location;
+        // Fields are printed in equals order. The text ends with the location list and a closing
+        // ")".
+        StringBuilder sbBuildFiveStrings = StringUtils.buildFiveStrings("MyTruEstimateReportsResultsModel(reportExternalID=", str, ", reportID=", str2, ", tier=");
+        sbBuildFiveStrings.append(str3);
+        sbBuildFiveStrings.append(", reportCreationTimestamp=");
+        sbBuildFiveStrings.append(d);
+        HashUtils.appendDouble(sbBuildFiveStrings, ", reportLastUpdateTimestamp=", d2, ", estimatedPrice=");
+        sbBuildFiveStrings.append(d3);
+        sbBuildFiveStrings.append(", alerts=");
+        sbBuildFiveStrings.append(list);
+        sbBuildFiveStrings.append(", portfolioEntryStatus=");
+        sbBuildFiveStrings.append(str4);
+        sbBuildFiveStrings.append(", propertyData=");
+        sbBuildFiveStrings.append(reportDetailsDto);
+        sbBuildFiveStrings.append(", location=");
+        return Concat.appendList(sbBuildFiveStrings, list2, ")");
+    }
+}

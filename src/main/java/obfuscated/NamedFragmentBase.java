@@ -1,0 +1,10 @@
+package obfuscated;
+
+/**
+ * Abstract; passes both arguments unchanged to FragmentBase.
+ */
+public abstract class NamedFragmentBase extends FragmentBase {
+    public NamedFragmentBase(androidx.fragment.app.o fragment, String str) {
+        super(fragment, str);
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Adds no members; implementers get only what TailableList declares.
+ */
+public interface NamedMarkerInterface extends TailableList {
+}

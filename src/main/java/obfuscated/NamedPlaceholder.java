@@ -1,0 +1,12 @@
+package obfuscated;
+
+public final class NamedPlaceholder extends BasePlaceholder {
+    /**
+     * Shared instance named "placeholder".
+     */
+    public static final NamedPlaceholder EMPTY = new NamedPlaceholder("placeholder");
+
+    public NamedPlaceholder(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,5 @@
+package obfuscated;
+
+public abstract class NavigatorHolder {
+    public static final ActivityNavigator ACTIVITY_NAVIGATOR = new ActivityNavigator(26);
+}

@@ -1,0 +1,33 @@
+package obfuscated;
+
+public final class NegatedFloatAction implements ResultTransformer {
+    public final int mode;
+    public final float offset;
+    public final MutableFloatState scale;
+
+    public NegatedFloatAction(float f, MutableFloatState mutableFloatState, int i) {
+        this.mode = i;
+        this.offset = f;
+        this.scale = mutableFloatState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                AnimatableValue2 state = (AnimatableValue2) obj;
+                float fFloatValue = ((Number) state.getValue()).floatValue();
+                MutableFloatState mutableFloatState = this.scale;
+                float f = this.offset;
+                mutableFloatState.setFloat(AppHelpers4.coerceInFloat(fFloatValue, -f, 0.0f));
+                return UnitValue.INSTANCE;
+            default:
+                AnimatableValue2 state2 = (AnimatableValue2) obj;
+                float fFloatValue2 = ((Number) state2.getValue()).floatValue();
+                MutableFloatState mutableFloatState2 = this.scale;
+                float f2 = this.offset;
+                mutableFloatState2.setFloat(AppHelpers4.coerceInFloat(fFloatValue2, -f2, 0.0f));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Adds nothing to HiltBaseFragment13.
+ */
+public final class NoOpState2 extends HiltBaseFragment13 {}

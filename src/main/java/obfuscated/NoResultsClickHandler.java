@@ -1,0 +1,44 @@
+package obfuscated;
+
+import android.view.View;
+
+public final class NoResultsClickHandler implements vz5 {
+    public final int kind;
+    public final ResultsFragment factory;
+    public final LocationItem source;
+    public final String message;
+
+    public NoResultsClickHandler(ResultsFragment source, LocationItem factory, String context, int kind) {
+        this.kind = kind;
+        this.factory = source;
+        this.source = factory;
+        this.message = context;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int i = kind;
+        e1h unit = e1h.a;
+        String message = this.message;
+        LocationItem item = source;
+        TransactionsViewModel obj;
+        EventParam target;
+        View v;
+        switch (i) {
+            case 0: 
+                v = (View) arg;
+                TransactionsViewModel.updateFilter((TransactionsViewModel) factory.getViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, ResultsFragment.toLocationFilter(item, 1), null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, 268427263);
+                obj = (TransactionsViewModel) factory.getViewModel();
+                target = EventParam.EVENT_TARGET;
+                obj.trackLocationSuggestionSearch("no_results", message);
+                return unit;
+            default: 
+                v = (View) arg;
+                TransactionsViewModel.updateFilter((TransactionsViewModel) factory.getViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, ResultsFragment.toLocationFilter(item, 2), null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, 268427263);
+                obj = (TransactionsViewModel) factory.getViewModel();
+                target = EventParam.EVENT_TARGET;
+                obj.trackLocationSuggestionSearch("no_results", message);
+                return unit;
+        }
+    }
+}

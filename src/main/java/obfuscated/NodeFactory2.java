@@ -1,0 +1,17 @@
+package obfuscated;
+
+public final class NodeFactory2 implements ModifierFactory {
+    public final DurationSpec source;
+    public final DrawableHolder state;
+
+    public NodeFactory2(DurationSpec durationSpec) {
+        this.source = durationSpec;
+        // Built once per factory, so every node from createNode shares this one state holder.
+        this.state = EmptySerializers.of(EmptyList2.INSTANCE);
+    }
+
+    @Override
+     public final Modifier2 createNode(int i) {
+        return new TabIndicatorModifier(this.state, i, this.source);
+    }
+}

@@ -1,0 +1,12 @@
+package obfuscated;
+
+import java.util.ArrayList;
+
+/**
+ * Callbacks to collect matches for a node at a version, and to react to updates.
+ */
+public interface NodeHandler {
+    void findMatches(HandlerNode node, int version, ArrayList arrayList, HandlerNode other);
+
+    void onUpdate(Object object, ServiceHolder serviceHolder);
+}

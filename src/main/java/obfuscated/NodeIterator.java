@@ -1,0 +1,47 @@
+package obfuscated;
+
+import java.util.Iterator;
+
+public final class NodeIterator extends NodeListener implements Iterator {
+    public final LinkedEntryMap list;
+    // True until the first element has been returned.
+    public boolean atFirst;
+    public ListNode current;
+
+    public NodeIterator(LinkedEntryMap list) {
+        this.list = list;
+        atFirst = true;
+    }
+
+    /**
+     * If the node under the cursor is removed, the cursor steps back to its predecessor, so the
+     * next call continues from there. With no predecessor, it restarts at the head.
+     */
+    @Override
+    public final void onEvent(ListNode removed) {
+        ListNode node = current;
+        if (removed == node) {
+            current = node.previous;
+            this.atFirst = current == null;
+        }
+    }
+
+    @Override
+    public final boolean hasNext() {
+        if (atFirst) return list.head != null;
+        return current != null && current.next != null;
+    }
+
+    @Override
+    public final Object next() {
+        if (atFirst) {
+            atFirst = false;
+            current = list.head;
+        } else {
+            ListNode node = current;
+            current = node != null ? node.next : null;
+        }
+
+        return current;
+    }
+}

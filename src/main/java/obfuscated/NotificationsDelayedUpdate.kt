@@ -1,0 +1,105 @@
+package obfuscated
+
+import android.view.View
+import com.ixrotor.main.notifications.NotificationsActivity
+import java.util.ArrayList
+
+/**
+ * Mode 0 refreshes the presenter after 2000 ms. Mode 1 updates the three notification-state views
+ * after 250 ms.
+ */
+class NotificationsDelayedUpdate(
+    val activity: NotificationsActivity,
+    completion: TaskContinuation?,
+    val mode: Int,
+) : SuspendBlock(2, completion), BinaryFunction {
+
+    var label = 0
+
+    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+        val activity = this.activity
+        return when (mode) {
+            0 -> NotificationsDelayedUpdate(activity, completion, 0)
+            else -> NotificationsDelayedUpdate(activity, completion, 1)
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        val scope = p1 as TaskScope?
+        val completion = p2 as TaskContinuation
+        return when (mode) {
+            0 -> (create(scope, completion) as NotificationsDelayedUpdate).invokeSuspend(unit)
+            else -> (create(scope, completion) as NotificationsDelayedUpdate).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(obj: Any?): Any? {
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val activity = this.activity
+        when (mode) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(obj)
+                        // Set before the delay, so the resumption skips the delay and runs the
+                        // update.
+                        label = 1
+                        if (Delays.delay(2000L, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        ResultChecks.throwOnFailure(obj)
+                    }
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                (activity.obtainPresenter() as NotificationsPresenter).refresh(activity)
+                return UnitValue.INSTANCE
+            }
+            else -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(obj)
+                        label = 1
+                        if (Delays.delay(250L, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        ResultChecks.throwOnFailure(obj)
+                    }
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val cvNotificationsDisabled: View = activity.cvNotificationsDisabled
+                val notificationsAdapter = activity.notificationsAdapter
+                // items must really be an ArrayList, or the cast throws ClassCastException.
+                val isEmpty = (notificationsAdapter.items as ArrayList<*>).isEmpty()
+                // 0 is View.VISIBLE and 8 is View.GONE. The disabled card shows only when there
+                // are items and notifications are off.
+                val visibility1 = if (!isEmpty && !activity.areNotificationsEnabled()) 0 else 8
+                cvNotificationsDisabled.visibility = visibility1
+                val clNotificationsDisabled: View = activity.clNotificationsDisabled
+                val notificationsAdapter1 = activity.notificationsAdapter
+
+                // The full disabled layout shows only for an empty list with notifications off.
+                val visibility2 = if ((notificationsAdapter1.items as ArrayList<*>).isEmpty() && !activity.areNotificationsEnabled()) 0 else 8
+                clNotificationsDisabled.visibility = visibility2
+                val clNoNotifications: View = activity.clNoNotifications
+                val notificationsAdapter2 = activity.notificationsAdapter
+
+                // The empty-list view needs notifications on. So at most one of the three views is
+                // ever visible, and none is when items exist and notifications are on.
+                val visibility3 = if ((notificationsAdapter2.items as ArrayList<*>).isEmpty() && activity.areNotificationsEnabled()) 0 else 8
+                clNoNotifications.visibility = visibility3
+                return UnitValue.INSTANCE
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * Implemented by types that report an int through getNumber.
+ */
+public interface NumberedEnum {
+    int getNumber();
+}

@@ -1,0 +1,195 @@
+package obfuscated;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.ixrotor.main.truestimate.portfolio.presentation.ui.PortfolioDataLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ObjectDispatcher implements Function1 {
+    public final int dispatchId;
+
+    public ObjectDispatcher(int dispatchId) {
+        this.dispatchId = dispatchId;
+    }
+
+    public ObjectDispatcher(ViewClickHost host, int position, ClickArgs args) {
+        this.dispatchId = 9;
+    }
+
+    public ObjectDispatcher(UnsupportedSource source) {
+        this.dispatchId = 10;
+    }
+
+    @Override
+    public final Object invoke(Object data) {
+        try {
+            switch (this.dispatchId) {
+                case 0:
+                    ClosureInvoker closureInvoker = ((ActionItem) data).onClick;
+                    if (closureInvoker != null) {
+                        closureInvoker.invoke();
+                    }
+                    return Unit.INSTANCE;
+                case 1:
+                    return Unit.INSTANCE;
+                case 2:
+                    Builder2 builder2 = (Builder2) data;
+                    ConfigKey configKey = FlagRegistry.properties[0];
+                    Boolean valueOf = Boolean.valueOf(true);
+                    builder2.set(ExperimentFlags.testTagsAsResourceId, valueOf);
+                    return Unit.INSTANCE;
+                case 3:
+                    FilterState5 filterState5 = (FilterState5) data;
+                    filterState5.flagC = true;
+                    filterState5.flagD = true;
+                    filterState5.flagB = false;
+                    filterState5.flagA = true;
+                    return Unit.INSTANCE;
+                case 4:
+                    Database2 database2 = (Database2) data;
+                    Cursor2 c0 = database2.prepare("SELECT * FROM ovation_leads_sync");
+                    try {
+                        int columnIndexOrThrow = s5e.r(c0, "endpoint");
+                        int columnIndexOrThrow2 = s5e.r(c0, "data");
+                        int columnIndexOrThrow3 = s5e.r(c0, "");
+                        ArrayList arrayList = new ArrayList();
+                        while (c0.step()) {
+                            OvationLeadsSyncEntity ovationLeadsSyncEntity = new OvationLeadsSyncEntity(c0.getString(columnIndexOrThrow), c0.getString(columnIndexOrThrow2));
+                            ovationLeadsSyncEntity.localId = (int) c0.getLong(columnIndexOrThrow3);
+                            arrayList.add(ovationLeadsSyncEntity);
+                        }
+                        return arrayList;
+                    } finally {
+                        c0.close();
+                    }
+                case 5:
+                    CompositionLocalReader reader = (CompositionLocalReader) data;
+                    Context localContext = (Context) Launcher.currentValueOf(reader, AndroidCompositionLocals_androidKt.b);
+                    DensityScope density = (DensityScope) Launcher.currentValueOf(reader, MediaFilter.localDensity);
+                    OverscrollConfiguration configuration = (OverscrollConfiguration) Launcher.currentValueOf(reader, OverscrollLocals.configuration);
+                    return configuration != null ? new GlowOverscrollEffect(localContext, density, configuration.glowColor, configuration.drawPadding) : null;
+                case 6:
+                    return Unit.INSTANCE;
+                case 7:
+                    return Boolean.valueOf(ListUtils.listOfNonEmpty(new String[]{"", "", "", ""}).contains((String) data));
+                case 8:
+                    FilterState5 filterState52 = (FilterState5) data;
+                    filterState52.flagC = true;
+                    return Unit.INSTANCE;
+                case 9:
+                    return Unit.INSTANCE;
+                case 10:
+                    throw StringUtils.castFailure(data);
+                case 11:
+                    return Unit.INSTANCE;
+                case 12:
+                    double doubleValue = (Double) data;
+                    int i2 = PortfolioDataLayout.DEFAULT_INDEX;
+                    return String.valueOf(doubleValue);
+                case 13:
+                    float nonNegativeValue = (Float) data;
+                    int i3 = PortfolioDataLayout.DEFAULT_INDEX;
+                    return nonNegativeValue >= 0.0f;
+                case 14:
+                    float negativeValue = (Float) data;
+                    int i4 = PortfolioDataLayout.DEFAULT_INDEX;
+                    return negativeValue < 0.0f;
+                case 15:
+                    String titleName = ((Location3) data).getTitleName();
+                    return titleName != null ? titleName : "";
+                case 16:
+                    return String.valueOf((long) Math.rint(((Double) data).doubleValue()));
+                case 17:
+                    return (String) ((PriceChangeHistory) data).stateFlow.getValue();
+                case 18:
+                    String requiredTitle = ((Location3) data).getTitleName();
+                    // Fails with a NullPointerException when the title is missing.
+                    requiredTitle.getClass();
+                    return requiredTitle;
+                case 19:
+                    String title = ((Location3) data).getTitleName();
+                    title.getClass();
+                    return title;
+                case 20:
+                    Context context = (Context) data;
+                    List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
+                    ArrayList arrayList2 = new ArrayList(queryIntentActivities.size());
+                    for (ResolveInfo resolveInfo : queryIntentActivities) {
+                        // Activities of other apps must be exported and their permission granted.
+                        if (!context.getPackageName().equals(resolveInfo.activityInfo.packageName)) {
+                            ActivityInfo activityInfo = resolveInfo.activityInfo;
+                            if (!activityInfo.exported) {
+                                continue;
+                            }
+                            String permission = activityInfo.permission;
+                            if (permission != null && context.checkSelfPermission(permission) != 0) {
+                                continue;
+                            }
+                        }
+                        arrayList2.add(resolveInfo);
+                    }
+                    return arrayList2;
+                case 21:
+                    return new StoredProfile(null, null, null, null, null, null, null, null, null, null, 2047);
+                case 22:
+                    SessionIdentity sessionIdentity = (SessionIdentity) data;
+                    return sessionIdentity != null ? sessionIdentity.identity : null;
+                case 23:
+                    FilterState5 filterState53 = (FilterState5) data;
+                    filterState53.flagC = true;
+                    return Unit.INSTANCE;
+                case 24:
+                    Database2 database22 = (Database2) data;
+                    Cursor2 c02 = database22.prepare("DELETE FROM upload_progress");
+                    try {
+                        c02.step();
+                        return Unit.INSTANCE;
+                    } finally {
+                        c02.close();
+                    }
+                case 25:
+                    KeyframeTimeline timeline = (KeyframeTimeline) data;
+                    timeline.durationMillis = 6000;
+                    timeline.at(300, Float.valueOf(90.0f)).easing = EasingCurves.STANDARD;
+                    timeline.at(1500, Float.valueOf(90.0f));
+                    timeline.at(1800, Float.valueOf(180.0f));
+                    timeline.at(3000, Float.valueOf(180.0f));
+                    timeline.at(3300, Float.valueOf(270.0f));
+                    timeline.at(4500, Float.valueOf(270.0f));
+                    timeline.at(4800, Float.valueOf(360.0f));
+                    timeline.at(6000, Float.valueOf(360.0f));
+                    return Unit.INSTANCE;
+                case 26:
+                    Builder2 builder22 = (Builder2) data;
+                    PropertyValue propertyValue = PropertyValue.PRESET;
+                    ConfigKey configKey2 = ConfigRegistry.properties[1];
+                    builder22.set(ConfigOptions.modeKey, propertyValue);
+                    return Unit.INSTANCE;
+                case 27:
+                    String id = ((SavedSearch) data).getId();
+                    id.getClass();
+                    return id;
+                case 28:
+                    return "alert";
+                default:
+                    ck8 scope = (ck8) data;
+                    ck8.Y(scope, 3, null, Constants.DEFAULT_CONTENT, 6);
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without wrapping it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,5 @@
+package obfuscated;
+
+public interface ObjectFilter {
+    boolean apply(Object obj);
+}

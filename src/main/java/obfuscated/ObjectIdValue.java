@@ -1,0 +1,44 @@
+package obfuscated;
+
+import com.algolia.search.model.ObjectID$Companion;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+@SerializableWith(with = ObjectID$Companion.class)
+public final class ObjectIdValue {
+    public static final ObjectID$Companion Companion = new ObjectID$Companion();
+    public static final StringValueSerializer serializer = StringValueSerializer.INSTANCE;
+    public static final SerialDescriptor descriptor = ObjectIdValue.serializer.getDescriptor();
+    public final String value;
+
+    public ObjectIdValue(String str) {
+        str.getClass();
+        this.value = str;
+        // Null input fails at getClass() and blank input throws, so no instance ever holds a blank
+        // value.
+        if (StringUtils2.isBlank(str)) {
+            throw new BlankValueException("objectID");
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ObjectIdValue)) {
+            return false;
+        }
+        return RuntimeChecks.areEqual(this.value, ((ObjectIdValue) obj).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.value;
+    }
+}

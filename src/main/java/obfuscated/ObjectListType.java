@@ -1,0 +1,9 @@
+package obfuscated;
+
+import java.util.List;
+
+/**
+ * Captures List<Object> as a generic type, which a plain class literal cannot carry.
+ */
+public final class ObjectListType extends TypeToken2<List<Object>> {
+}

@@ -1,0 +1,37 @@
+package obfuscated;
+
+public abstract class Observable3 {
+    public static SingleItemObservable just(Object item) {
+        // A null item is rejected when the observable is created, not when it is subscribed.
+        GeneralUtils.requireNonNull(item, "item is null");
+        return new SingleItemObservable(item);
+    }
+
+    public final void subscribe(SingleObserver singleObserver) {
+        try {
+            GeneralUtils.requireNonNull(singleObserver, "observer is null");
+            try {
+                subscribeActual(singleObserver);
+                return;
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable th) {
+                AppHelpers2.reportError(th);
+                NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
+                nullPointerException.initCause(th);
+                throw nullPointerException;
+            }
+        } catch (Throwable th2) {
+            // Any throwable, checked ones included, is rethrown unchanged.
+            throw rethrow(th2);
+        }
+    }
+
+    public abstract void subscribeActual(SingleObserver singleObserver);
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

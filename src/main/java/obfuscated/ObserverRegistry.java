@@ -1,0 +1,14 @@
+package obfuscated;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Volatile so that readers on any thread see the latest cached value.
+ */
+public final class ObserverRegistry {
+    public volatile HostActivity cachedValue;
+    /**
+     * Copy-on-write: listeners can change during iteration, and duplicates are ignored.
+     */
+    public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
+}

@@ -1,0 +1,70 @@
+package obfuscated;
+
+import java.util.Arrays;
+
+public final class OggPacketReader extends OggStreamReader {
+    public FlacStreamMetadata oggHeader;
+    public AnimationResult pageHolder;
+
+    @Override
+    public final long readDurationUs(ParsableByteArray packet) {
+        byte[] data = packet.data;
+        if (data[0] != -1) {
+            return -1L;
+        }
+        int blockSizeKey = (data[2] & 255) >> 4;
+        if (blockSizeKey == 6 || blockSizeKey == 7) {
+            packet.skipBytes(4);
+            packet.readUtf8EncodedLong();
+        }
+        int samples = MarkerDrawer.blockSizeSamples(blockSizeKey, packet);
+        packet.setPosition(0);
+        return samples;
+    }
+
+    @Override
+    public final boolean processPacket(ParsableByteArray packet, long position, ComponentHolder2 setupData) {
+        byte[] data = packet.data;
+        FlacStreamMetadata streamMetadata = this.oggHeader;
+        if (streamMetadata == null) {
+            FlacStreamMetadata newMetadata = new FlacStreamMetadata(data, 17);
+            this.oggHeader = newMetadata;
+            TrackFormat format = newMetadata.getFormat(Arrays.copyOfRange(data, 9, packet.limit), null).toBuilder();
+            format.containerMimeType = LanguageUtils.normalize("audio/ogg");
+            setupData.first = new Format2(format);
+            return true;
+        }
+        if ((data[0] & Byte.MAX_VALUE) == 3) {
+            UndoNode seekTable = CommonUtils.readSeekTable(packet);
+            FlacStreamMetadata current = this.oggHeader;
+            FlacStreamMetadata withSeekTable = new FlacStreamMetadata(current.minBlockSizeSamples, current.maxBlockSizeSamples, current.minFrameSize, current.maxFrameSize, current.sampleRate, current.channels, current.bitsPerSample, current.totalSamples, seekTable, current.metadata);
+            this.oggHeader = withSeekTable;
+            AnimationResult animationResult = new AnimationResult();
+            animationResult.streamMetadata = withSeekTable;
+            animationResult.seekTable = seekTable;
+            animationResult.firstFrameOffset = -1L;
+            animationResult.pendingSeekGranule = -1L;
+            this.pageHolder = animationResult;
+            return true;
+        }
+        if ((data[0] & 255) != 255) {
+            return true;
+        }
+        AnimationResult seeker = this.pageHolder;
+        if (seeker != null) {
+            seeker.firstFrameOffset = position;
+            setupData.second = seeker;
+        }
+        ((Format2) setupData.first).getClass();
+        return false;
+    }
+
+    @Override
+    public final void onReset(boolean headerData) {
+        super.onReset(headerData);
+        if (headerData) {
+            this.oggHeader = null;
+            this.pageHolder = null;
+        }
+    }
+}

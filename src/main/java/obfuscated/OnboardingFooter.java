@@ -1,0 +1,118 @@
+package obfuscated;
+
+import com.bayut.bayutapp.R;
+
+import java.text.NumberFormat;
+import java.util.Locale;
+
+public abstract class OnboardingFooter {
+    public static final tad spacing = uad.b(4.0F);
+
+    public static final void Footer(OnboardingStep step, Marker18 locationState, tz5 onSkip, tz5 onNext, rz9 modifier, j26 composer, int changedFlags) {
+        step.getClass();
+        locationState.getClass();
+        onSkip.getClass();
+        onNext.getClass();
+        composer.a0(-1889098990);
+        int flags = changedFlags | (composer.e(step.ordinal()) ? 4 : 2) | (composer.g(locationState) ? 32 : 16)
+                | (composer.i(onSkip) ? 256 : 128) | (composer.i(onNext) ? 2048 : 1024) | 0x6000;
+        rz9 usedModifier;
+        if (composer.P(flags & 1, (flags & 0x2493) != 9362)) {
+            oz9 defaultModifier = oz9.a;
+            rz9 fullWidth = dge.d(defaultModifier, 1.0F);
+            AppColors colors = AppColors.INSTANCE;
+            long backgroundColor = colors.backgroundColor;
+            long accentColor = colors.accentColor;
+            b92 rectangle = sni.f;
+            rz9 footerModifier = qic.O(l3i.k(fullWidth, backgroundColor, rectangle), 25.0F, 0.0F, 25.0F, 19.0F, 2);
+            pj2 columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            dcb locals = composer.m();
+            rz9 materialized = g7i.M(composer, footerModifier);
+            pq2.Fo.getClass();
+            lz6 nodeFactory = oq2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            hb0 setMeasurePolicy = oq2.f;
+            h9i.z(columnPolicy, setMeasurePolicy, composer);
+            hb0 setLocals = oq2.e;
+            h9i.z(locals, setLocals, composer);
+            Integer keyHashValue = keyHash;
+            hb0 setKeyHash = oq2.g;
+            h9i.z(keyHashValue, setKeyHash, composer);
+            k50 applyKeyHash = oq2.h;
+            h9i.x(applyKeyHash, composer);
+            hb0 setModifier = oq2.d;
+            h9i.z(materialized, setModifier, composer);
+            xg1 center = lg2.f;
+            // Skip button: outlined box
+            rz9 skipSize = dge.e(dge.d(defaultModifier, 1.0F), 45.0F);
+            tad shape = OnboardingFooter.spacing;
+            rz9 skipModifier = zwa.x(sjf.n(my7.o(skipSize, shape), 1.0F, accentColor, shape), false, null, null, onSkip, 15);
+            qn9 skipPolicy = gn1.c(center, false);
+            int skipKeyHash = Long.hashCode(composer.T);
+            dcb skipLocals = composer.m();
+            rz9 skipMaterialized = g7i.M(composer, skipModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            h9i.z(skipPolicy, setMeasurePolicy, composer);
+            h9i.z(skipLocals, setLocals, composer);
+            lx1.q(skipKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            h9i.z(skipMaterialized, setModifier, composer);
+            String skipText = ko3.I(R.string.onboarding_skip, composer);
+            uef textStyle = OnboardingTextStyles.button;
+            sdf.b(skipText, null, colors.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 12582912, 131066);
+            iqe.B(composer, true, defaultModifier, 10.0F, composer);
+            // Next button: filled box
+            rz9 nextModifier = zwa.x(l3i.k(my7.o(dge.e(dge.d(defaultModifier, 1.0F), 45.0F), shape), accentColor, rectangle), false, null, null, onNext, 15);
+            qn9 nextPolicy = gn1.c(center, false);
+            int nextKeyHash = Long.hashCode(composer.T);
+            dcb nextLocals = composer.m();
+            rz9 nextMaterialized = g7i.M(composer, nextModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            h9i.z(nextPolicy, setMeasurePolicy, composer);
+            h9i.z(nextLocals, setLocals, composer);
+            lx1.q(nextKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            h9i.z(nextMaterialized, setModifier, composer);
+            String nextText;
+            if (step != OnboardingStep.Location) {
+                nextText = vna.j(composer, -636292418, R.string.onboarding_next, composer, false);
+            } else {
+                int count;
+                if (locationState instanceof PropertyCountMarker && (count = ((PropertyCountMarker) locationState).count) > 0) {
+                    composer.Y(-636289076);
+                    Object[] formatArgs = new Object[1];
+                    formatArgs[0] = NumberFormat.getNumberInstance(Locale.US).format(Integer.valueOf(count));
+                    nextText = ko3.J(R.string.onboarding_show_property_count, formatArgs, composer);
+                    composer.q(false);
+                } else {
+                    nextText = vna.j(composer, -636284951, R.string.onboarding_show_properties, composer, false);
+                }
+            }
+            sdf.b(nextText, null, colors.backgroundColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 12582912, 131066);
+            composer.q(true);
+            composer.q(true);
+            usedModifier = defaultModifier;
+        } else {
+            composer.S();
+            usedModifier = modifier;
+        }
+        lnc scope = composer.s();
+        if (scope != null) {
+            scope.d = new SwitchingLambda2(step, locationState, onSkip, onNext, usedModifier, changedFlags, 6);
+        }
+    }
+}

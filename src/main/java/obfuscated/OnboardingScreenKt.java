@@ -1,0 +1,581 @@
+package obfuscated;
+
+import com.bayut.bayutapp.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Onboarding step for choosing a property category and its subtypes. All composables here share
+ * one flag layout. Each parameter owns a 3-bit slot in the changed mask, starting at bit 1: 2
+ * means unchanged, 4 changed, 6 static, and 0 means the caller gave no answer, so the composer is
+ * asked. Bit 0 forces execution.
+ */
+public abstract class OnboardingScreenKt {
+    public static final ShapeSpec ItemSpacing;
+    public static final FontSpec BodyTextStyle;
+
+    static {
+        // Shared rounded shape. Options use it for both the layer and the outline, so the two
+        // edges line up.
+        ItemSpacing = CornerShapes.roundCorners(4.0f);
+        // Mask 16777211 has every bit set except bit 2. Only the third argument, the title weight,
+        // replaces the value taken from titleStyle.
+        BodyTextStyle = FontSpec.copy(TextStyles.titleStyle, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0, 0L, null, null, 16777211);
+    }
+
+    /**
+     * One half of the category toggle. It is selected exactly when category equals
+     * selectedCategory, and tapping it calls onSelect with its own category.
+     */
+    public static final void PropertyTypeOption(PropertyCategory category, PropertyCategory selectedCategory, ValueCallback onSelect, Modifier2 modifier, Composer2 composer, int changed) {
+        composer.startRestartGroup(-883353856);
+        int i2;
+        // A slot is computed only when the caller left it at 0. A slot the caller already filled
+        // is kept as given.
+        if ((changed & 6) == 0) {
+            i2 = (composer.changedInt(category.ordinal()) ? 4 : 2) | changed;
+        } else {
+            i2 = changed;
+        }
+        if ((changed & 48) == 0) {
+            i2 |= composer.changedInt(selectedCategory.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            i2 |= composer.changedInstance(onSelect) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            i2 |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        // 1170 is 2 + 16 + 128 + 1024: every slot unchanged and the force bit clear. Only then may
+        // the body be skipped.
+        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            boolean isSelected = category == selectedCategory;
+            Alignment2 align = DefaultBundleProvider.centerAlignment;
+            Modifier2 baseModifier = DpUtils.paddingSymmetric(modifier, 40.0f);
+
+            Modifier2 surfaceModifier = UrlParamParser.applyPadding(baseModifier, ItemSpacing);
+
+            Modifier2 backgroundModifier = ErrorLogger.withBackground(
+                    surfaceModifier,
+                    (isSelected ? ColorTokens.Default.selectedBackground : ColorTokens.Default.surface),
+                    CategoryFactory.shape
+            );
+            // Unselected options get an outline on top of the background.
+            Modifier2 borderModifier = Dimens.fillModifier;
+            if (!isSelected) {
+                borderModifier = LabelResolver.border(borderModifier, 1.0f, ColorTokens.Default.optionBorder, ItemSpacing);
+            }
+            // Background goes first, then the outline, so the outline draws over the fill.
+            Modifier2 fillModifier = backgroundModifier.andThen(borderModifier);
+            ModifierPadding padding = new ModifierPadding(3);
+            // Set when the category slot reads 4 or the onSelect slot reads 256, that is, when
+            // either input changed.
+            int key = ((i2 & 14) == 4 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0);
+            Object value = composer.rememberedValue();
+            // The click lambda is rebuilt when an input changed or the slot still holds
+            // SharedLimits.DEFAULT_SIZE, the marker for nothing stored. Otherwise the stored
+            // lambda is reused, so the modifier chain stays equal across recompositions.
+            if (key != 0 || value == SharedLimits.DEFAULT_SIZE) {
+                value = new DispatchingLambda2(5, onSelect, category);
+                composer.updateRememberedValue(value);
+            }
+            Modifier2 finalModifier = CoroutineRunner.applyRoundedLayer(fillModifier, isSelected, padding, (ThunkSupplier) value);
+            LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(align, false);
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap compositionContext = composer.currentCompositionLocalMap();
+            Modifier2 modifier2 = AppHelpers2.withRememberedModifier(composer, finalModifier);
+            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            PropertyGetter constructor = CompositionKeys.Constructor;
+            // On first insertion a new node is created; on recomposition the existing node is
+            // reused. Either way, the setters below must run in this order before any content is
+            // emitted.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ExceptionUtils.rememberValue(measurePolicy, CompositionKeys.SetMeasurePolicy, composer);
+            ExceptionUtils.rememberValue(compositionContext, CompositionKeys.SetDensity, composer);
+            ExceptionUtils.rememberValue(compositeKeyHash, CompositionKeys.SetCompositeKeyHash, composer);
+            ExceptionUtils.bindToComposition(CompositionKeys.SetLocalMap, composer);
+            ExceptionUtils.rememberValue(modifier2, CompositionKeys.SetModifier, composer);
+
+            // Any category other than Residential gets the commercial label.
+            String label = StringResolver.resolve(category == PropertyCategory.Residential ? R.string.onboarding_residential : R.string.onboarding_commercial, composer);
+            FontSpec textStyleSpec = isSelected ? TextStyles.selectedStyle : TextStyles.bodyStyle;
+
+            TextBlock.Text(label, null,
+                    (isSelected ? ColorTokens.Default.selectedContent : ColorTokens.Default.unselectedText), 0L,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    textStyleSpec, composer, 0, 0, 131066);
+            // Closes the node opened above. Every startReusableNode needs a matching end(true).
+            composer.end(true);
+        } else {
+            // All inputs are unchanged, so the content emitted earlier is kept.
+            composer.skipToGroupEnd();
+        }
+        Key2 endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On invalidation the option is recomposed with the same arguments and the caller's
+            // original flags.
+            endRestartGroup.listener = new PropertyTypeOptionListener(category, selectedCategory, onSelect, modifier, changed, 9);
+        }
+    }
+
+    /**
+     * Title, subtitle, the two-option category toggle and a grid of subtypes, four per row. When
+     * showAll is false the grid is cut short and ends in a view-more tile.
+     */
+    public static final void PropertyTypeSection(PropertyCategory selectedCategory,
+            List subtypes,
+            boolean showAll,
+            ValueCallback onCategorySelect,
+            ValueCallback onSubtypeClick,
+            ThunkSupplier onViewMoreClick, Composer2 composer, int changed) {
+        VerticalBias topAlignment;
+        topAlignment = DefaultBundleProvider.topAlignment;
+        // Each getClass call throws NullPointerException on a null argument, before anything is
+        // composed.
+        selectedCategory.getClass();
+        subtypes.getClass();
+        onCategorySelect.getClass();
+        onSubtypeClick.getClass();
+        onViewMoreClick.getClass();
+        composer.startRestartGroup(-916184165);
+        // Here all six slots are computed every time: category 2/4, subtypes 16/32, showAll
+        // 128/256, onCategorySelect 1024/2048, onSubtypeClick 8192/16384, onViewMoreClick
+        // 65536/131072.
+        int i2 = changed | ((composer.changedInt(selectedCategory.ordinal()) ? 4 : 2) | (composer.changedInstance(subtypes) ? 32 : 16) | (composer.changedBoolean(showAll) ? 256 : 128) | (composer.changedInstance(onCategorySelect) ? 2048 : 1024) | (composer.changedInstance(onSubtypeClick) ? 16384 : 8192) | (composer.changedInstance(onViewMoreClick) ? 131072 : 65536));
+        // 74898 is the sum of the six unchanged values. Any changed input, or the force bit, runs
+        // the body.
+        if (composer.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
+            Modifier2 baseModifier = DpUtils.fillWidthModifier;
+
+            Modifier2 modifier = QueryBaseRequest.padding(baseModifier, 16.0f, 0.0f, 2);
+            HorizontalBias horizontalBias = DefaultBundleProvider.horizontalBias;
+            VerticalArrangement verticalArrangement = Arrangements.top;
+            ColumnPolicy columnMeasurePolicy = ColumnLayouts.column(verticalArrangement, horizontalBias, composer, 0);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap compositionContext = composer.currentCompositionLocalMap();
+            Modifier2 modifier2 = AppHelpers2.withRememberedModifier(composer, modifier);
+            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            PropertyGetter constructor = CompositionKeys.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ExceptionUtils.rememberValue(columnMeasurePolicy, CompositionKeys.SetMeasurePolicy, composer);
+            ExceptionUtils.rememberValue(compositionContext, CompositionKeys.SetDensity, composer);
+            ExceptionUtils.rememberValue(Integer.valueOf(hashCode), CompositionKeys.SetCompositeKeyHash, composer);
+            ExceptionUtils.bindToComposition(CompositionKeys.SetLocalMap, composer);
+            ExceptionUtils.rememberValue(modifier2, CompositionKeys.SetModifier, composer);
+            TextBlock.Text(StringResolver.resolve(R.string.onboarding_property_type_title, composer), QueryBaseRequest.padding(Dimens.fillModifier, 0.0f, 5.0f, 1), ColorValues.defaultColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.sectionTitleStyle, composer, 432, 12582912, 131064);
+            TextBlock.Text(Formats.stringResource(7.0f, R.string.onboarding_property_type_subtitle, composer, composer, Dimens.fillModifier), QueryBaseRequest.padding(Dimens.fillModifier, 0.0f, 5.0f, 1), ColorTokens.Default.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, composer, 48, 12582912, 131064);
+            float n = 32.0f;
+            Modifier2 rowModifier = ParcelNumbers.spacer(Dimens.fillModifier, n, composer, Dimens.fillModifier, 1.0f);
+
+            HorizontalArrangement horizontalArrangement = Arrangements.start;
+            MeasurePolicyState rowLayout = ComposeRemember.remember(horizontalArrangement, topAlignment, composer, 0);
+            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap compositionContext2 = composer.currentCompositionLocalMap();
+            Modifier2 rowModifierFinal = AppHelpers2.withRememberedModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ExceptionUtils.rememberValue(rowLayout, CompositionKeys.SetMeasurePolicy, composer);
+            ExceptionUtils.rememberValue(compositionContext2, CompositionKeys.SetDensity, composer);
+            Cam16Helper.setCompositeKey(hashCode2, composer, CompositionKeys.SetCompositeKeyHash, composer, CompositionKeys.SetLocalMap);
+            ExceptionUtils.rememberValue(rowModifierFinal, CompositionKeys.SetModifier, composer);
+            PropertyCategory propertyCategory = PropertyCategory.Residential;
+            // Residential is a constant, so its slot is passed as 6 (static). selectedCategory's
+            // slot moves up into slot 1. onCategorySelect's slot moves down three bits into slot
+            // 2, e.g. 2048 >> 3 = 256.
+            PropertyTypeOption(propertyCategory, selectedCategory, onCategorySelect, LabelScope.weight(Dimens.fillModifier, 1.0f), composer, ((i2 << 3) & 112) | 6 | ((i2 >> 3) & 896));
+            DividerComposable.Divider(composer, DpUtils.paddingStart(Dimens.fillModifier, 8.0f));
+            PropertyTypeOption(PropertyCategory.Commercial, selectedCategory, onCategorySelect, LabelScope.weight(Dimens.fillModifier, 1.0f), composer, ((i2 << 3) & 112) | 6 | ((i2 >> 3) & 896));
+            HashUtils.VerticalSpacer(composer, true, Dimens.fillModifier, 4.0f, composer);
+            // When collapsed, at most the first two subtypes are kept; when expanded, the whole
+            // list is used.
+            List visibleSubtypes = showAll ? subtypes : CollectionUtils.take((Iterable) subtypes, 2);
+            // When collapsed, a null entry is appended; it is rendered as the "view more" button.
+            if (!showAll) {
+                visibleSubtypes = CollectionUtils.withoutNulls((Collection) visibleSubtypes, null);
+            }
+            float fillMaxWidth = 1.0f;
+            Modifier2 gridModifier = QueryBaseRequest.paddingEdges(Transform.applyListModifier(DpUtils.fillMaxWidth(new WeightModifier(fillMaxWidth, true), fillMaxWidth), Transform.rememberCachedState(composer), true), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            ColumnPolicy gridColumnPolicy = ColumnLayouts.column(verticalArrangement, horizontalBias, composer, 0);
+            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap compositionContext3 = composer.currentCompositionLocalMap();
+            Modifier2 gridModifierFinal = AppHelpers2.withRememberedModifier(composer, gridModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ExceptionUtils.rememberValue(gridColumnPolicy, CompositionKeys.SetMeasurePolicy, composer);
+            ExceptionUtils.rememberValue(compositionContext3, CompositionKeys.SetDensity, composer);
+            Cam16Helper.setCompositeKey(hashCode3, composer, CompositionKeys.SetCompositeKeyHash, composer, CompositionKeys.SetLocalMap);
+            ExceptionUtils.rememberValue(gridModifierFinal, CompositionKeys.SetModifier, composer);
+            composer.startReplaceGroup(-292088617);
+            // Rows of four with a step of four, so no entry repeats and the last row may be
+            // shorter. An empty list gives no rows.
+            ArrayList collection = CollectionUtils.chunked((Iterable) visibleSubtypes, 4, 4);
+            int size = collection.size();
+            int index = 0;
+            while (index < size) {
+                Object item = collection.get(index);
+                index = index + 1;
+                List<PropertySubtype> rowItems = (List) item;
+                Modifier2 rowGridModifier = DpUtils.fillMaxWidth(Dimens.fillModifier, fillMaxWidth);
+                MeasurePolicyState columnLayout = ComposeRemember.remember(horizontalArrangement, topAlignment, composer, 0);
+                int hashCode4 = Long.hashCode(composer.compositeKeyHash);
+                LocalValueMap itemCompositionContext = composer.currentCompositionLocalMap();
+                Modifier2 itemGridModifierFinal = AppHelpers2.withRememberedModifier(composer, rowGridModifier);
+                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                PropertyGetter columnConstructor = CompositionKeys.Constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(columnConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ExceptionUtils.rememberValue(columnLayout, CompositionKeys.SetMeasurePolicy, composer);
+                ExceptionUtils.rememberValue(itemCompositionContext, CompositionKeys.SetDensity, composer);
+                ExceptionUtils.rememberValue(Integer.valueOf(hashCode4), CompositionKeys.SetCompositeKeyHash, composer);
+                ExceptionUtils.bindToComposition(CompositionKeys.SetLocalMap, composer);
+                ExceptionUtils.rememberValue(itemGridModifierFinal, CompositionKeys.SetModifier, composer);
+                composer.startReplaceGroup(1475275844);
+                for (Object rowItem : (List) rowItems) {
+                    Modifier2 itemModifier = LabelScope.weight(Dimens.fillModifier, fillMaxWidth);
+                    LayoutPolicy boxLayoutPolicy = BoxLayouts.boxMeasurePolicy(DefaultBundleProvider.contentAlignment, false);
+                    int itemCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalValueMap itemCompositionContext2 = composer.currentCompositionLocalMap();
+                    Modifier2 boxModifierFinal = AppHelpers2.withRememberedModifier(composer, itemModifier);
+                    ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                    PropertyGetter boxConstructor = CompositionKeys.Constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(boxConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ExceptionUtils.rememberValue(boxLayoutPolicy, CompositionKeys.SetMeasurePolicy, composer);
+                    ExceptionUtils.rememberValue(itemCompositionContext2, CompositionKeys.SetDensity, composer);
+                    ExceptionUtils.rememberValue(Integer.valueOf(itemCompositeKeyHash), CompositionKeys.SetCompositeKeyHash, composer);
+                    ExceptionUtils.bindToComposition(CompositionKeys.SetLocalMap, composer);
+                    ExceptionUtils.rememberValue(boxModifierFinal, CompositionKeys.SetModifier, composer);
+                    // A null entry is the view-more tile. Distinct group keys keep its slots apart
+                    // from a subtype's, so an entry that switches kind gets its content replaced,
+                    // not reused.
+                    if (rowItem == null) {
+                        composer.startReplaceGroup(1251718045);
+                        // Moves the onViewMoreClick slot down to slot 0: 131072 >> 15 = 4.
+                        ViewMoreButton(onViewMoreClick, composer, (i2 >> 15) & 14);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1251719008);
+                        // Moves the onSubtypeClick slot into slot 1: 16384 >> 9 = 32.
+                        SubtypeItem((PropertySubtype) rowItem, onSubtypeClick, composer, (i2 >> 9) & 112);
+                        composer.end(false);
+                    }
+                    composer.end(true);
+                }
+                composer.end(false);
+                composer.startReplaceGroup(1475284639);
+                // Fill the remaining cells of an incomplete row so items keep equal widths.
+                int emptySpots = 4 - rowItems.size();
+                for (int k = 0; k < emptySpots; k++) {
+                    Modifier2 emptyWeight = LabelScope.weight(Dimens.fillModifier, fillMaxWidth);
+                    DividerComposable.Divider(composer, emptyWeight);
+                }
+                composer.end(false);
+                composer.end(true);
+            }
+            ParcelNumbers.endGroup(composer, false, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Key2 endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Restart re-runs the whole section with the same arguments.
+            endRestartGroup.listener = new ComposeLambda2(selectedCategory, subtypes, showAll, onCategorySelect, onSubtypeClick, onViewMoreClick, changed, 2);
+        }
+    }
+
+    /**
+     * One subtype tile: a clickable column with a boxed icon and a label underneath. Tapping it
+     * calls onClick with the subtype.
+     */
+    public static final void SubtypeItem(PropertySubtype subtype, ValueCallback onClick, Composer2 composer, int changed) {
+        composer.startRestartGroup(-2009409592);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = changed | (composer.changed(subtype) ? 4 : 2);
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            flags |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            Object internal = composer.rememberedValue();
+            // Reuses the stored interaction source and asks for a new one only while the slot
+            // holds the marker. The same source feeds the click handling and the clip below.
+            ModifierShape modifierShape2 = (ModifierShape) (internal == SharedLimits.DEFAULT_SIZE ? Cam16Helper.rememberInteractionSource(composer) : internal);
+            HorizontalBias horizontalAlignment = DefaultBundleProvider.centerHorizontally;
+            int keys = flags & 14;
+            // Set when onClick's slot reads 32 or subtype's slot reads 4. The stored click lambda
+            // is then replaced.
+            int k = ((flags & 112) == 32 ? 1 : 0) | (keys == 4 ? 1 : 0);
+            Object rememberedValue = composer.rememberedValue();
+            if (k != 0 || rememberedValue == SharedLimits.DEFAULT_SIZE) {
+                rememberedValue = new DispatchingLambda2(4, onClick, subtype);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ThunkSupplier clickAction = (ThunkSupplier) rememberedValue;
+
+            Dimens mainModifier = Dimens.fillModifier;
+            Modifier2 outerModifier = ListUtils.applyModifierDefaults(mainModifier, modifierShape2, null, false, null, clickAction, 28);
+            Modifier2 finalModifier = QueryBaseRequest.paddingHorizontalVertical(outerModifier, 3.0f, 12.0f);
+
+            ColumnPolicy columnMeasurePolicy = ColumnLayouts.column(Arrangements.top, horizontalAlignment, composer, 48);
+            int keysHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap compositionContext = composer.currentCompositionLocalMap();
+            Modifier2 modifierFinal = AppHelpers2.withRememberedModifier(composer, finalModifier);
+            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            PropertyGetter constructor = CompositionKeys.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ExceptionUtils.rememberValue(columnMeasurePolicy, CompositionKeys.SetMeasurePolicy, composer);
+            ExceptionUtils.rememberValue(compositionContext, CompositionKeys.SetDensity, composer);
+            ExceptionUtils.rememberValue(Integer.valueOf(keysHash), CompositionKeys.SetCompositeKeyHash, composer);
+            ExceptionUtils.bindToComposition(CompositionKeys.SetLocalMap, composer);
+            ExceptionUtils.rememberValue(modifierFinal, CompositionKeys.SetModifier, composer);
+
+            Alignment2 centerHAlign = DefaultBundleProvider.centerAlignment;
+            Modifier2 sizeModifier = DpUtils.paddingAbsolute(mainModifier, 56.0f);
+
+            ShapeSpec cornerShape = CornerShapes.DEFAULT_CORNERS;
+            Modifier2 shapedModifier = UrlParamParser.applyPadding(sizeModifier, cornerShape);
+
+            boolean isSelected = subtype.selected;
+            int count = subtype.count;
+
+            Modifier2 backgroundAndBorder = ErrorLogger.withBackground(
+                    shapedModifier,
+                    isSelected ? ColorTokens.Default.selectedBackground : ColorTokens.Default.surface,
+                    CategoryFactory.shape
+            );
+
+            // Background, border and icon tint all follow subtype.selected, so they always switch
+            // together.
+            long borderColor = isSelected ? ColorTokens.Default.selectedBorder : ColorTokens.Default.unselectedBorder;
+            Modifier2 borderedModifier = LabelResolver.border(
+                    backgroundAndBorder,
+                    1.0f,
+                    borderColor,
+                    cornerShape
+            );
+
+            Modifier2 clippedFinal = IndicationModifiers.clip(
+                    borderedModifier,
+                    modifierShape2,
+                    BorderDefaults.create(0.0f, 7, 0L, false)
+            );
+
+            LayoutPolicy centerBoxPolicy = BoxLayouts.boxMeasurePolicy(centerHAlign, false);
+            int boxKeys = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap compositionContext2 = composer.currentCompositionLocalMap();
+
+            Modifier2 boxModifierFinal = AppHelpers2.withRememberedModifier(composer, clippedFinal);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ExceptionUtils.rememberValue(centerBoxPolicy, CompositionKeys.SetMeasurePolicy, composer);
+            ExceptionUtils.rememberValue(compositionContext2, CompositionKeys.SetDensity, composer);
+            Cam16Helper.setCompositeKey(boxKeys, composer, CompositionKeys.SetCompositeKeyHash, composer, CompositionKeys.SetLocalMap);
+            ExceptionUtils.rememberValue(boxModifierFinal, CompositionKeys.SetModifier, composer);
+
+            // No icon is drawn when count is zero or negative. A group is still opened in that
+            // branch, so the end(false) below stays balanced either way.
+            if (count > 0) {
+                composer.startReplaceGroup(1166995631);
+                PaintSource painterResource = ListingMapper.painterResource(count, 0, composer);
+                long tint = isSelected ? ColorTokens.Default.selectedContent : ColorTokens.Default.unselectedIcon;
+                Modifier2 iconModifier = DpUtils.paddingAbsolute(mainModifier, 32.0f);
+                TextComposable.Image(painterResource, null, iconModifier, tint, composer, 440, 0);
+            } else {
+                composer.startReplaceGroup(1160617846);
+            }
+            composer.end(false);
+            // Closes the icon box. The label below belongs to the outer column.
+            composer.end(true);
+
+            Modifier2 labelModifier = QueryBaseRequest.padding(
+                    QueryBaseRequest.paddingEdges(
+                            DpUtils.fillMaxWidth(
+                                    mainModifier,
+                                    1.0f
+                            ),
+                            0.0f, 4.0f, 0.0f, 0.0f, 13
+                    ),
+                    0.0f, 3.0f, 1
+            );
+            // Passes the subtype slot through unchanged and marks the label modifier static (48 is
+            // 6 in slot 1).
+            SubtypeContainer(subtype, labelModifier, composer, keys | 48);
+            // Closes the column node.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Key2 endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) endRestartGroup.listener = new ComposableLambda2(subtype, onClick, changed, 17);
+    }
+
+    /**
+     * Wraps the subtype label in a surface with the given modifier. The content lambda reads only
+     * subtype.
+     */
+    public static final void SubtypeContainer(PropertySubtype subtype, Modifier2 modifier, Composer2 composer, int i) {
+        composer.startRestartGroup(-89344720);
+        int flags;
+        if ((i & 6) == 0) {
+            flags = (composer.changed(subtype) ? 4 : 2) | i;
+        } else {
+            flags = i;
+        }
+        if ((i & 48) == 0) {
+            flags |= composer.changed(modifier) ? 32 : 16;
+        }
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            ListingMapper.Surface(modifier, null, ComposableLambdas.rememberSideEffectHolder(
+                    -1198846182,
+                    new ContentLambda4(16, subtype),
+                    composer
+            ), composer, (flags >> 3) & 14 | 3072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Key2 endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) endRestartGroup.listener = new ComposableLambda2(subtype, modifier, i, 18);
+    }
+
+    /**
+     * Tile shown in place of the null grid entry. Its layout matches a subtype tile, with a plus
+     * icon, faded colours and onClick wired in directly.
+     */
+    public static final void ViewMoreButton(ThunkSupplier onClick, Composer2 composer, int i) {
+        composer.startRestartGroup(1776897051);
+        int flags;
+        if ((i & 6) == 0) {
+            flags = i | (composer.changedInstance(onClick) ? 4 : 2);
+        } else {
+            flags = i;
+        }
+        // Mask 3 covers the force bit plus the single onClick slot. A value of 2 means unchanged
+        // and allows skipping.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Object rememberedValue = composer.rememberedValue();
+            ModifierShape interactionSource = (ModifierShape) (rememberedValue == SharedLimits.DEFAULT_SIZE ? Cam16Helper.rememberInteractionSource(composer) : rememberedValue);
+            HorizontalBias horizontalAlignment = DefaultBundleProvider.centerHorizontally;
+
+            Dimens clickModifier = Dimens.fillModifier;
+            // onClick goes in unwrapped, so a new lambda from the caller changes the modifier.
+            Modifier2 modifier = ListUtils.applyModifierDefaults(clickModifier, interactionSource, null, false, null, onClick, 28);
+            Modifier2 paddedModifier = QueryBaseRequest.paddingHorizontalVertical(modifier, 3.0f, 12.0f);
+
+            ColumnPolicy columnMeasurePolicy = ColumnLayouts.column(Arrangements.top, horizontalAlignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap compositionContext = composer.currentCompositionLocalMap();
+            Modifier2 columnModifier = AppHelpers2.withRememberedModifier(composer, paddedModifier);
+            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            PropertyGetter constructor = CompositionKeys.Constructor;
+
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ExceptionUtils.rememberValue(columnMeasurePolicy, CompositionKeys.SetMeasurePolicy, composer);
+            ExceptionUtils.rememberValue(compositionContext, CompositionKeys.SetDensity, composer);
+            ExceptionUtils.rememberValue(Integer.valueOf(compositeKeyHash), CompositionKeys.SetCompositeKeyHash, composer);
+            ExceptionUtils.bindToComposition(CompositionKeys.SetLocalMap, composer);
+            ExceptionUtils.rememberValue(columnModifier, CompositionKeys.SetModifier, composer);
+
+            Alignment2 centering = DefaultBundleProvider.centerAlignment;
+            Modifier2 sizedModifier = DpUtils.paddingAbsolute(clickModifier, 56.0f);
+            ShapeSpec shape = CornerShapes.DEFAULT_CORNERS;
+            Modifier2 clippedModifier = UrlParamParser.applyPadding(sizedModifier, shape);
+
+            // The background is drawn at half alpha of its token, the border at 0.6.
+            Modifier2 step1 = ErrorLogger.withBackground(clippedModifier, ColorValues.withAlpha(0.5f, ColorTokens.Default.viewMoreBackground), CategoryFactory.shape);
+            long borderColor = ColorValues.withAlpha(0.6f, ColorTokens.Default.viewMoreBorder);
+            Modifier2 step2 = LabelResolver.border(step1, 1.0f, borderColor, shape);
+            Modifier2 shapedModifier = IndicationModifiers.clip(step2, interactionSource, BorderDefaults.create(0.0f, 7, 0L, false));
+
+            LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(centering, false);
+            int keys2 = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap compositionContext2 = composer.currentCompositionLocalMap();
+            Modifier2 boxModifier = AppHelpers2.withRememberedModifier(composer, shapedModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ExceptionUtils.rememberValue(measurePolicy, CompositionKeys.SetMeasurePolicy, composer);
+            ExceptionUtils.rememberValue(compositionContext2, CompositionKeys.SetDensity, composer);
+            Cam16Helper.setCompositeKey(keys2, composer, CompositionKeys.SetCompositeKeyHash, composer, CompositionKeys.SetLocalMap);
+            ExceptionUtils.rememberValue(boxModifier, CompositionKeys.SetModifier, composer);
+
+            PaintSource painter = ListingMapper.painterResource(R.drawable.ic_plus_thin, 0, composer);
+            TextComposable.Image(painter, null, null, ColorTokens.Default.viewMoreContent, composer, 56, 4);
+
+            // Closes the icon box before the label is added to the column.
+            composer.end(true);
+
+            String str = StringResolver.resolve(R.string.onboarding_view_more_types, composer);
+            long textColor = ColorTokens.Default.viewMoreContent;
+
+            Modifier2 textModifier = QueryBaseRequest.padding(
+                    QueryBaseRequest.paddingEdges(
+                            DpUtils.fillMaxWidth(clickModifier, 1.0f),
+                            0.0f, 4.0f, 0.0f, 0.0f, 13
+                    ),
+                    0.0f, 3.0f, 1
+            );
+
+            TextBlock.Text(str, textModifier, textColor, 0L, null, null, 0L,
+                    null, new TextLayoutOptions(3),
+                    0L, 0, false, 0, 0, TextStyles.viewMoreStyle,
+                    composer, 48, 12582912, 130040
+            );
+
+            // Closes the outer column.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Key2 endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) endRestartGroup.listener = new RestartLambda(onClick, i, 6);
+    }
+}

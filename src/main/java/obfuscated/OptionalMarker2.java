@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Empty marker interface; it declares no methods.
+ */
+public interface OptionalMarker2 {
+}

@@ -1,0 +1,6 @@
+package obfuscated;
+
+public enum Orientation3 {
+    Horizontal,
+    Vertical
+}

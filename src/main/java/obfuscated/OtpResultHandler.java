@@ -1,0 +1,284 @@
+package obfuscated;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.bayut.bayutapp.R;
+
+/**
+ * One class serves four coroutine bodies, chosen by caseId. Cases 0 to 2 react to a OneShot
+ * result, and the default case starts the collectors.
+ */
+public final class OtpResultHandler extends ArityContinuation implements BinaryInvoker {
+    public Object scope;
+    public final EmailCodeDialog fragment;
+    public final int caseId;
+
+    public OtpResultHandler(EmailCodeDialog frag, Continuation3 cont, int id) {
+        super(2, cont);
+        this.caseId = id;
+        this.fragment = frag;
+    }
+
+    @Override
+    public final Continuation3 create(Object result, Continuation3 cont) {
+        int id = this.caseId;
+        EmailCodeDialog frag = this.fragment;
+
+        switch (id) {
+            case 0:
+                OtpResultHandler h0 = new OtpResultHandler(frag, cont, 0);
+                h0.scope = result;
+                return h0;
+            case 1:
+                OtpResultHandler h1 = new OtpResultHandler(frag, cont, 1);
+                h1.scope = result;
+                return h1;
+            case 2:
+                OtpResultHandler h2 = new OtpResultHandler(frag, cont, 2);
+                h2.scope = result;
+                return h2;
+            default:
+                OtpResultHandler h3 = new OtpResultHandler(frag, cont, 3);
+                h3.scope = result;
+                return h3;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        int id = this.caseId;
+        Unit unit = Unit.INSTANCE;
+
+        switch (id) {
+            case 0:
+                ((OtpResultHandler) this.create((OneShot) a, (Continuation3) b)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((OtpResultHandler) this.create((OneShot) a, (Continuation3) b)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((OtpResultHandler) this.create((OneShot) a, (Continuation3) b)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((OtpResultHandler) this.create((ConfigSource) a, (Continuation3) b)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        int id = this.caseId;
+        Unit unit = Unit.INSTANCE;
+        EmailCodeDialog frag = this.fragment;
+        Object scope = this.scope;
+
+        switch (id) {
+            // take() consumes the event, so null means it was already handled and nothing happens.
+            case 0: {
+                OneShot flow = (OneShot) scope;
+                // A failed resumption is rethrown before any UI work.
+                ComposeHelpers4.throwIfError(input);
+                TypedMarker result = (TypedMarker) flow.take();
+
+                if (result != null) {
+                    // DefaultProvider clears the loading state and the error banner, and shows the
+                    // inputs again.
+                    if (result instanceof DefaultProvider) {
+                        ComposableContent3.hideLoading(frag);
+                        frag.setLoading(false);
+                        frag.showInputs();
+                        frag.getErrorBanner().hide(false);
+                    } else if (result instanceof ErrorState5) {
+                        frag.setLoading(true);
+                        frag.showProgress();
+                        ErrorBanner banner = frag.getErrorBanner();
+                        String msg = frag.getString(((ErrorState5) result).messageRes);
+                        // getClass() makes a null message fail with a NullPointerException.
+                        msg.getClass();
+                        ErrorBanner.show(banner, msg, false, false, 14);
+                    } else if (result instanceof SuccessState) {
+                        AnalyticsTracker5 tracker = ((SignInViewModel) frag.getViewModel()).tokenStore;
+                        AnalyticsTracker5.logOtpResent(tracker);
+
+                        frag.setLoading(true);
+                        frag.showProgress();
+                        // The previous code is cleared after a resend succeeds.
+                        frag.getOtpInput().setOTP("");
+                        ErrorBanner banner = frag.getErrorBanner();
+                        String msg = frag.getString(R.string.new_otp_has_been_sent);
+                        msg.getClass();
+                        ErrorBanner.show(banner, msg, false, false, 14);
+                    } else {
+                        // Any other result subtype is rejected, and the null return is never
+                        // reached.
+                        AesKeyManager.throwUnsupported();
+                        return null;
+                    }
+                }
+                return unit;
+            }
+
+            case 1: {
+                OneShot flow = (OneShot) scope;
+                ComposeHelpers4.throwIfError(input);
+                TypedMarker result = (TypedMarker) flow.take();
+
+                // DefaultProvider is ignored in this case.
+                if (result != null && !(result instanceof DefaultProvider)) {
+                    if (result instanceof ErrorState5) {
+                        frag.setLoading(true);
+                        // Flips between content and progress depending on whether progress is
+                        // visible now.
+                        if (frag.getProgressView().getVisibility() == View.VISIBLE) {
+                            frag.showContent();
+                        } else {
+                            frag.showProgress();
+                        }
+                        ErrorBanner banner = frag.getErrorBanner();
+                        String msg = frag.getString(((ErrorState5) result).messageRes);
+                        msg.getClass();
+                        ErrorBanner.show(banner, msg, false, false, 14);
+                    } else if (result instanceof SuccessState) {
+                        AnalyticsTracker5 tracker = ((SignInViewModel) frag.getViewModel()).tokenStore;
+                        AnalyticsTracker5.logOtpResent(tracker);
+
+                        frag.setLoading(true);
+                        if (frag.getProgressView().getVisibility() == View.VISIBLE) {
+                            frag.showContent();
+                        } else {
+                            frag.showProgress();
+                        }
+                        ErrorBanner banner = frag.getErrorBanner();
+                        String msg = frag.getString(R.string.new_otp_has_been_sent);
+                        msg.getClass();
+                        ErrorBanner.show(banner, msg, false, false, 14);
+                    } else {
+                        AesKeyManager.throwUnsupported();
+                        return null;
+                    }
+                }
+                return unit;
+            }
+
+            case 2: {
+                OneShot flow = (OneShot) scope;
+                ComposeHelpers4.throwIfError(input);
+                TypedMarker result = (TypedMarker) flow.take();
+
+                if (result != null) {
+                    if (result instanceof DefaultProvider) {
+                        frag.setLoading(false);
+                        frag.hideForm();
+                        frag.getErrorBanner().hide(false);
+                    } else if (result instanceof ErrorState5) {
+                        // analytics are only sent outside the reset and e-mail change flows
+                        boolean shouldLog = false;
+                        // Logging requires arguments to be present. Missing arguments mean no
+                        // logging.
+                        Bundle args = frag.getArguments();
+                        if (args != null && !args.getBoolean("is_reset_flow")) {
+                            Bundle flowArgs = frag.getArguments();
+                            shouldLog = flowArgs != null && !flowArgs.getBoolean("is_email_change_flow");
+                        }
+
+                        // 401 errors are never logged.
+                        if (shouldLog && ((ErrorState5) result).code != 401) {
+                            AnalyticsTracker5 tracker = ((SignInViewModel) frag.getViewModel()).tokenStore;
+                            String reason = ((ErrorState5) result).message;
+
+                            // An empty message is replaced by a reason based on the error type.
+                            if (reason.length() == 0) {
+                                reason =
+                                        ((ErrorState5) result).getErrorType() == ErrorScreenType.NO_INTERNET_CONNECTION
+                                                ? "no_internet"
+                                                : "server_error";
+                            }
+
+                            Bundle eventArgs = Preconditions4.eventBundle(tracker);
+                            EventTarget2 target = EventTarget2.EVENT_TARGET;
+                            eventArgs.putString("flow_type", AnalyticsTracker5.flowTypeName(AuthFlowType.EMAIL));
+                            tracker.logEvent(reason, eventArgs);
+                        }
+
+                        frag.setLoading(true);
+                        frag.showContent();
+
+                        SignInViewModel vm = (SignInViewModel) frag.getViewModel();
+
+                        // An invalid code moves on to the next step. A 412 passes its message to
+                        // the navigator if one is set and closes the dialog. Any other error is
+                        // shown in the banner.
+                        if (vm.isCodeInvalidError((ErrorState5) result)) {
+                            frag.navigateNext();
+                        } else if (((ErrorState5) result).code == 412) {
+                            ResultTransformer nav = frag.navigator;
+                            if (nav != null) {
+                                String msg = frag.getString(((ErrorState5) result).messageRes);
+                                msg.getClass();
+                                nav.invoke(msg);
+                            }
+                            frag.dismiss();
+                        } else {
+                            ErrorBanner banner = frag.getErrorBanner();
+                            String msg = frag.getString(((ErrorState5) result).messageRes);
+                            msg.getClass();
+                            ErrorBanner.show(banner, msg, false, false, 14);
+                        }
+
+                    } else if (result instanceof SuccessState) {
+                        boolean shouldLog = false;
+                        Bundle args = frag.getArguments();
+                        if (args != null && !args.getBoolean("is_reset_flow")) {
+                            Bundle flowArgs = frag.getArguments();
+                            shouldLog = flowArgs != null && !flowArgs.getBoolean("is_email_change_flow");
+                        }
+
+                        if (shouldLog) {
+                            AnalyticsTracker5 s = ((SignInViewModel) frag.getViewModel()).tokenStore;
+                            Bundle eventArgs = Preconditions4.eventBundle(s);
+                            EventTarget2 target = EventTarget2.EVENT_TARGET;
+                            eventArgs.putString("flow_type", AnalyticsTracker5.flowTypeName(AuthFlowType.EMAIL));
+                            s.trackSuccess(eventArgs);
+                        }
+
+                        frag.setLoading(true);
+                        frag.showContent();
+                        // The dialog is closed before onSuccess runs.
+                        frag.dismiss();
+
+                        NoArgFunction done = frag.onSuccess;
+                        if (done != null) {
+                            done.invoke();
+                        }
+
+                    } else {
+                        AesKeyManager.throwUnsupported();
+                        return null;
+                    }
+                }
+                return unit;
+            }
+
+            default: {
+                ConfigSource scopeSrc = (ConfigSource) scope;
+                ComposeHelpers4.throwIfError(input);
+
+                // Starts four collectors, numbered 1 to 4, on the same scope.
+                Curve25519Utils.lazyStateWithDefaults(scopeSrc, null, null,
+                        new EmailFlowCollector(frag, null, 1), 3);
+
+                Curve25519Utils.lazyStateWithDefaults(scopeSrc, null, null,
+                        new EmailFlowCollector(frag, null, 2), 3);
+
+                Curve25519Utils.lazyStateWithDefaults(scopeSrc, null, null,
+                        new EmailFlowCollector(frag, null, 3), 3);
+
+                Curve25519Utils.lazyStateWithDefaults(scopeSrc, null, null,
+                        new EmailFlowCollector(frag, null, 4), 3);
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package obfuscated;
+
+/**
+ * Immutable value with fixed defaults. Equality compares the color through isSameColor and the
+ * padding through equals.
+ */
+public final class OverscrollConfiguration {
+
+    public final long glowColor;
+    public final PaddingValues drawPadding;
+
+
+    public OverscrollConfiguration() {
+        long color = ColorUtils.luminance(4284900966L);
+        PaddingValues padding = BaseRequest2.paddingValues(0.0f, 3);
+        this.glowColor = color;
+        this.drawPadding = padding;
+    }
+
+
+    /**
+     * Requires exactly this class, so null and objects of other types are unequal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            Class<?> otherClass = null;
+            if (other != null) {
+                otherClass = other.getClass();
+            }
+            if (!OverscrollConfiguration.class.equals(otherClass)) {
+                return false;
+            }
+
+            other.getClass();
+            OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) other;
+            if (!ColorUtil.isSameColor(this.glowColor, overscrollConfiguration.glowColor) || !this.drawPadding.equals(overscrollConfiguration.drawPadding)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same two fields as equals, with 31 weighting the color.
+        return this.drawPadding.hashCode() + Long.hashCode(this.glowColor) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("OverscrollConfiguration(glowColor=");
+        Preconditions4.appendColorValue(this.glowColor, ", drawPadding=", sb);
+        sb.append(this.drawPadding);
+        sb.append(')');
+        return sb.toString();
+    }
+}

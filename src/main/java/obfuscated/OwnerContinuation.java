@@ -1,0 +1,23 @@
+package obfuscated;
+
+import org.json.JSONException;
+
+public final class OwnerContinuation extends ContinuationBase {
+    public Object result;
+    public int flags;
+    public final HitsParser owner;
+
+    public OwnerContinuation(HitsParser owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws JSONException {
+        result = obj;
+        // Setting the sign bit marks this call as a resumption, so searchListings picks up this
+        // continuation's saved state instead of starting over.
+        flags |= Integer.MIN_VALUE;
+        return owner.searchListings(null, null, this);
+    }
+}

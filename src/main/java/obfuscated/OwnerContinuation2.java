@@ -1,0 +1,19 @@
+package obfuscated;
+
+public final class OwnerContinuation2 extends ContinuationImpl9 {
+    public Object result;
+    public int label;
+    public final ViewStateCollector owner;
+
+    public OwnerContinuation2(ViewStateCollector animeViewStateCollector, Continuation3 continuation) {
+        super(continuation);
+        this.owner = animeViewStateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object r) {
+        this.result = r;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handleResult(null, this);
+    }
+}

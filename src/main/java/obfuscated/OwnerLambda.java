@@ -1,0 +1,20 @@
+package obfuscated;
+
+public final class OwnerLambda extends yb8 implements tz5 {
+    public final int index;
+    public final FragmentHost owner;
+
+    public OwnerLambda(FragmentHost owner, int index) {
+        super(0);
+        this.index = index;
+        this.owner = owner;
+    }
+
+    /**
+     * Always returns the owner, whatever index was given.
+     */
+    @Override
+    public final Object invoke() {
+        return this.owner;
+    }
+}

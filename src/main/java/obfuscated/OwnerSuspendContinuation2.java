@@ -1,0 +1,23 @@
+package obfuscated;
+
+public final class OwnerSuspendContinuation2 extends ContinuationBase {
+    public ResumeState state;
+    public ResumeSource source;
+    public Object result;
+    public int stateBits;
+    public final ModifierState owner;
+
+    public OwnerSuspendContinuation2(ModifierState owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks this call as a resumption carrying result, not a fresh call into
+        // execute.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,53 @@
+package obfuscated;
+
+public final class PaddedContentLambda implements BinaryInvoker {
+
+    public final float size;
+    public final ComposableBlock content;
+
+    public PaddedContentLambda(float size, ComposableBlock content) {
+        this.size = size;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle j = (ComposerHandle) obj;
+        int intValue = ((Number) obj2).intValue();
+        // The same changed-flag check as other composable lambdas. If it fails, the group is
+        // skipped and no node is emitted.
+        if (j.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+            Combinable modifier = SizeModifiers.sizeIn(DefaultScale.EMPTY, size, 56.0f);
+            LayoutPolicy layoutPolicy = LayoutPolicies.forAlignment(ColorScheme2.defaultAlignment, false);
+            int hashCompositionKey = ComposeUtils.hashCompositionKey(j);
+            LocalValueMap locals = j.currentLocals();
+            Combinable materializeModifier = AppHelpers2.withRememberedModifier(j, modifier);
+            NodeFactory nodeFactory = CompositionKeys.nodeFactory;
+            // Creates the layout node on first composition and reuses the existing node on
+            // recomposition.
+            j.startNode();
+            if (j.inserting) {
+                j.createNode(nodeFactory);
+            } else {
+                j.useNode();
+            }
+            ComposeUiUtils.rememberValue(layoutPolicy, CompositionKeys.measurePolicySetter, j);
+            ComposeUiUtils.rememberValue(locals, CompositionKeys.localsSetter, j);
+            PropertySetterFunction setCompositeKeyHash = CompositionKeys.hashSetter;
+            // The composite hash is written on insertion or when it differs from the remembered
+            // value.
+            if (j.inserting || !ObjectsUtil.areEqual(j.rememberedValue(), hashCompositionKey)) {
+                AnalyticsBundleKt.updateCompositeHash(hashCompositionKey, j, hashCompositionKey, setCompositeKeyHash);
+            }
+            ComposeUiUtils.rememberValue(materializeModifier, CompositionKeys.modifierSetter, j);
+            // Invoked between startNode and end, so anything content emits becomes a child of this
+            // node.
+            content.invoke(j, 0);
+            // Closes the node opened by startNode. The two calls must stay paired.
+            j.end(true);
+        } else {
+            j.skipGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package obfuscated;
+
+public final class PaddingLayoutModifier extends ModifierNode implements uf8 {
+    public ContentPadding padding;
+
+    @Override
+    public final ImageSourceProvider measure(DensityHolder density, mn measurable, long constraints) {
+        float start = padding.calculateStart(density.getLayoutDirection());
+        float top = padding.calculateTop();
+        float end = padding.calculateEnd(density.getLayoutDirection());
+        float bottom = padding.calculateBottom();
+        // The non-short-circuit & evaluates all four comparisons. Any single negative side makes
+        // the product 0 and fails the check.
+        if (((bj4.compareFloats(start, 0.0F) >= 0 ? 1 : 0) & (bj4.compareFloats(top, 0.0F) >= 0 ? 1 : 0) & (bj4.compareFloats(end, 0.0F) >= 0 ? 1 : 0)
+                & (bj4.compareFloats(bottom, 0.0F) >= 0 ? 1 : 0)) == 0) {
+            gh7.check("Padding must be non-negative");
+        }
+        int startPx = density.roundToPx(start);
+        int horizontal = density.roundToPx(end) + startPx;
+        int topPx = density.roundToPx(top);
+        int vertical = density.roundToPx(bottom) + topPx;
+        // The child is measured with the total padding removed from the constraints. The outer
+        // size is the child size plus padding, clamped back into the constraints. For example,
+        // start 8px, end 8px and a child 100px wide give a width of 116.
+        LazyPlaceable placeable = measurable.seekTo(qz2.offsetBy(-horizontal, constraints, -vertical));
+        int width = qz2.constrainWidth(placeable.width + horizontal, constraints);
+        int height = qz2.constrainHeight(placeable.height + vertical, constraints);
+        // The child is placed offset by the start and top padding in pixels.
+        PlacementAction placementBlock = new PlacementAction(placeable, startPx, topPx, 3);
+        return density.layout(width, height, EmptyMap2.EMPTY, placementBlock);
+    }
+}

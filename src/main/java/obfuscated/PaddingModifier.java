@@ -1,0 +1,33 @@
+package obfuscated;
+
+/**
+ * Measures the child inside the padding and reports the child's size plus the padding, clamped to
+ * the incoming constraints.
+ */
+public final class PaddingModifier extends BaseModifierNode implements LayoutNodeModifier {
+    public float paddingStart;
+    public float paddingTop;
+    public float paddingEnd;
+    public float paddingBottom;
+    public boolean isEnabled;
+
+    @Override
+    public final MeasureOutcome measure(final SizingScope measureScope, final MeasurableItem measurable, long constraints) {
+        int startPx = measureScope.roundToPx(this.paddingStart);
+        int horizontalPx = measureScope.roundToPx(this.paddingEnd) + startPx;
+        int topPx = measureScope.roundToPx(this.paddingTop);
+        int verticalPx = measureScope.roundToPx(this.paddingBottom) + topPx;
+
+        // The child gets the constraints shrunk by the total padding. For example, 4dp on each
+        // side at density 2 removes 16px horizontally.
+        final LazyPlaceable placeable = measurable.measure(ConstraintMath.offset(-horizontalPx, constraints, -verticalPx));
+
+        // A 100px-wide child with 16px of padding reports 116px, unless the constraints clamp it.
+        int width = (ConstraintMath.constrainWidth(placeable.width + horizontalPx, constraints));
+        int height = (ConstraintMath.constrainHeight(placeable.height + verticalPx, constraints));
+
+        PlacementBlock resultScope = new PlacementBlock(6, this, placeable);
+
+        return measureScope.layout(width, height, ResponseSource.emptyLines, resultScope);
+    }
+}

@@ -1,0 +1,33 @@
+package obfuscated;
+
+public class PaddingModifierNode extends VisitableNode implements MeasuringNode
+{
+    public MeasureStrategy delegate;
+    
+    public PaddingModifierNode(final MeasureStrategy delegate) {
+        this.delegate = delegate;
+    }
+    
+    @Override
+    public final MeasureStrategy wrapWith(final MeasureStrategy measureStrategy) {
+        return new MaxCombinedMeasure(measureStrategy, this.delegate);
+    }
+    
+    @Override
+    public final void onDetach() {
+        super.onDetach();
+        PixelUnits.invalidateMeasurement(this);
+    }
+    
+    @Override
+    public final MeasureOutcome measure(final MeasureContext scope, final MeasurableItem measurable, final long constraints) {
+        final int left = insets.getLeft(scope, scope.getLayoutDirection()) - consumedInsets.getLeft(scope, scope.getLayoutDirection());
+        final int top = insets.getTop(scope) - consumedInsets.getTop(scope);
+        final int right = insets.getRight(scope, scope.getLayoutDirection()) - consumedInsets.getRight(scope, scope.getLayoutDirection());
+        final int bottom = insets.getBottom(scope) - consumedInsets.getBottom(scope);
+        final int horizontal = right + left;
+        final int vertical = bottom + top;
+        final LazyPlaceable placeable = measurable.measure(ConstraintUtils.offset(-horizontal, constraints, -vertical));
+        return scope.layout(ConstraintUtils.constrainWidth(horizontal + placeable.width, constraints), ConstraintUtils.constrainHeight(vertical + placeable.height, constraints), EmptyMap2.INSTANCE, new PlaceAtOffset(placeable, left, top, 0));
+    }
+}

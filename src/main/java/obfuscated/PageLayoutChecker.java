@@ -1,0 +1,22 @@
+package obfuscated;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class PageLayoutChecker implements xoc {
+    @Override
+    public final void b(View child) {
+    }
+
+    /**
+     * Each page must have width and height of -1, which is match_parent. Anything else fails. A
+     * child whose layout params are not woc throws ClassCastException.
+     */
+    @Override
+    public final void d(View child) {
+        ViewGroup.MarginLayoutParams layoutParams = (woc) child.getLayoutParams();
+        if (!(layoutParams.width == -1 && layoutParams.height == -1)) {
+           CoroutineErrors.fail("Pages must fill the whole ViewPager2 (use match_parent)");
+        }
+    }
+}

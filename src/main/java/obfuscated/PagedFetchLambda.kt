@@ -1,0 +1,42 @@
+package obfuscated
+
+/**
+ * First argument is the page, second is read as a number, third is the continuation.
+ */
+class PagedFetchLambda(
+    val owner: DelegatingHandler3,
+    val cacheKey: String,
+    val source: String,
+    val filter: String,
+    val forceRefresh: Boolean,
+    completion: r33<Any?>?,
+) : a2f(3, completion), l06<Any?, Any?, Any?, Any?> {
+
+    var label: Int = 0
+    var page: Int = 0
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val intValue = (p1 as Number).toInt()
+        (p2 as Number).toInt()
+        return PagedFetchLambda(owner, cacheKey, source, filter, forceRefresh, p3 as r33<Any?>).apply {
+            page = intValue
+        }.invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(obj: Any?): Any? {
+        // A resume at label 1 returns the fetch result unchanged.
+        if (label != 0) {
+            if (label == 1) {
+                s8i.n(obj)
+                return obj
+            }
+            ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        s8i.n(obj)
+        val service = owner.target as ReportService
+        label = 1
+        // Pages are 1-based for the caller and 0-based for the fetch task.
+        return d4i.U(service.httpClient, SearchFetchTask(service, cacheKey, filter, source, forceRefresh, page - 1, null), this)
+    }
+}

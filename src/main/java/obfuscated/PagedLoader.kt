@@ -1,0 +1,25 @@
+package obfuscated
+
+class PagedLoader(
+    val fetcher: TriFunction,
+    val transformer: QuadFunction
+) {
+
+    val requestLimiter = RequestLimiter(6)
+
+    suspend fun loadPage(request: PageRequest): Any {
+        val key = request.currentKey()
+        try {
+            // A null key means the first page, 1.
+            val page: Int = key ?: 1
+            val response = fetcher.invoke(page, request.pageSize)
+            val report = transformer.apply(response, page, request.pageSize) as PagedReport
+            // The previous key is null on page 1, otherwise page - 1: page 3 gives 2.
+            return PagedResult(report.items, if (page != 1) page - 1 else null, report.nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
+        } catch (e: Exception) {
+            // Failures are returned as an error result, not thrown.
+            return LoadResultError(e)
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+public interface PagedSource {
+    Object loadPage(String key, int page, t33 continuation);
+
+    boolean hasNextPage();
+}

@@ -1,0 +1,56 @@
+package obfuscated;
+
+/**
+ * Function of two arguments called with a composer. kind selects which render call runs, and the
+ * second argument is only null-checked.
+ */
+public final class PairActionFunction implements BinaryFunction {
+    public final int kind;
+    public final Modifier2 source;
+    public final int start;
+    public final int end;
+    public final ThunkSupplier callback;
+
+    public PairActionFunction(Modifier2 source, int start, int end, ThunkSupplier callback, int kind, int kind2) {
+        this.kind = kind2;
+        this.source = source;
+        this.start = start;
+        this.end = end;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer2 composer2 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                // Bit 1 is ORed into end before updating the flags. The other cases pass fixed
+                // values instead.
+                int flags = ComposeUtils.updateChangedFlags(1 | this.end);
+                ByteSourceFactory.render(this.start, flags, this.callback, composer2, this.source);
+                return UnitValue.INSTANCE;
+            case 1:
+                Composer2 composer22 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                PriceText.render(this.source, this.start, this.end, this.callback, composer22, ComposeUtils.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            default:
+                Composer2 composer23 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                UiHelpers2.render(this.source, this.start, this.end, this.callback, composer23, ComposeUtils.updateChangedFlags(7));
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * Kind is always 0 when built through this constructor.
+     */
+    public PairActionFunction(Modifier2 modifier2, ThunkSupplier thunkSupplier, int i, int i2) {
+        this.kind = 0;
+        this.source = modifier2;
+        this.callback = thunkSupplier;
+        this.start = i;
+        this.end = i2;
+    }
+}

@@ -1,0 +1,37 @@
+package obfuscated;
+
+import java.security.GeneralSecurityException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class ParametersRegistry {
+    public static final ParametersRegistry INSTANCE = new ParametersRegistry();
+    public final HashMap parameters = new HashMap();
+
+    public final synchronized void addParameters(String keyUri, TypeDescriptor serializedType) throws GeneralSecurityException {
+        if (this.parameters.containsKey(keyUri)) {
+            TypeDescriptor stored =
+                    (TypeDescriptor) this.parameters.get(keyUri);
+            if (stored.equals(serializedType)) {
+                return;
+            }
+            throw new GeneralSecurityException(
+                    "Parameters object with name "
+                            + keyUri
+                            + " already exists ("
+                            + String.valueOf(
+                                    this.parameters.get(keyUri))
+                            + "), cannot insert "
+                            + String.valueOf(serializedType));
+        } else {
+            this.parameters.put(keyUri, serializedType);
+        }
+    }
+
+    public final synchronized void addAllParameters(Map registrations) throws GeneralSecurityException {
+        for (Map.Entry entry : (Set<Map.Entry>) registrations.entrySet()) {
+            addParameters((String) entry.getKey(), (TypeDescriptor) entry.getValue());
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package obfuscated;
+
+public final class ParamsLambda implements BinaryInvoker {
+    public final boolean enabled;
+    public final Combinable shape;
+    public final float strokeWidth;
+    public final float padding;
+    public final float radius;
+    public final int flags;
+
+    public ParamsLambda(boolean enabled, Combinable shape, float strokeWidth, float padding, float radius, int flags) {
+        this.enabled = enabled;
+        this.shape = shape;
+        this.strokeWidth = strokeWidth;
+        this.padding = padding;
+        this.radius = radius;
+        this.flags = flags;
+    }
+
+    /**
+     * Recomposition callback that calls SelectableIcon again with the captured arguments.
+     */
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).getClass();
+        // Bit 0 is forced on the captured flags; the incoming changed value is only null-checked.
+        int changed = FlagUtils.normalizeFlags(this.flags | 1);
+        ComposeUiUtils.SelectableIcon(this.enabled, this.shape, this.strokeWidth, this.padding, this.radius, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,265 @@
+package obfuscated;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+/** Creates the parcelable selected by {@code type}. */
+public final class ParcelCreatorFactory implements Parcelable.Creator {
+    /**
+     * Selects both the class built in createFromParcel and the array type in newArray. The two
+     * switches must stay in step for every value.
+     */
+    public final int type;
+
+    public ParcelCreatorFactory(int type) {
+        this.type = type;
+    }
+
+    /**
+     * Each case must read fields in exactly the order and encoding they were written. One
+     * mismatched read shifts every read after it. Any type outside 0 to 28 falls to
+     * IntentSenderRequest.
+     */
+    @Override
+    public final Object createFromParcel(Parcel source) {
+        int type = this.type;
+        ArrayList arrayList = null;
+        // Only one case runs per call, so the list cases always start counting from 0.
+        int index = 0;
+        switch (type) {
+            case 0:
+                return new PropertyModel(source);
+            case 1:
+                return new FloorPlanItem(source);
+            case 2:
+                return new ModelItem(source);
+            case 3:
+                return new ContentLink(source);
+            // The key string is read before the code int.
+            case 4: {
+                ClickActionHandler handler = new ClickActionHandler();
+                handler.key = source.readString();
+                handler.code = source.readInt();
+                return handler;
+            }
+            // Read order is two string lists, a typed array, an int, a string, a string list, then
+            // two typed lists. The e, f and g values set first are replaced by the reads below.
+            case 5: {
+                FragmentManagerState state = new FragmentManagerState();
+                state.e = null;
+                state.f = new ArrayList<>();
+                state.g = new ArrayList<>();
+                state.a = source.createStringArrayList();
+                state.b = source.createStringArrayList();
+                state.c = source.createTypedArray(androidx.fragment.app.b.CREATOR);
+                state.d = source.readInt();
+                state.e = source.readString();
+                state.f = source.createStringArrayList();
+                state.g = source.createTypedArrayList(BackStackSnapshot.CREATOR);
+                state.h = source.createTypedArrayList(ClickActionHandler.CREATOR);
+                return state;
+            }
+            case 6:
+                return new androidx.fragment.app.a0(source);
+            case 7:
+                return new GeoPoint(source);
+            case 8:
+                return new ParcelRecord(source);
+            case 9:
+                return new MimeTypedParcelable(source);
+            case 10:
+                // Java evaluates arguments left to right, so the parcel is read as int, then
+                // string, then long.
+                return new HandoverDate(source.readInt(), source.readString(), source.readLong());
+            case 11:
+                // List layout is a presence int (0 gives a null list), then an element count, then
+                // for each element a presence int and, if nonzero, the element. Example: 1, 2, 1,
+                // <hit>, 0 gives a two-item list whose second item is null. A count of 0 gives an
+                // empty list. A negative count makes the ArrayList constructor throw
+                // IllegalArgumentException.
+                if (source.readInt() != 0) {
+                    int count = source.readInt();
+                    arrayList = new ArrayList(count);
+                    while (index != count) {
+                        PropertyHit propertyHit = null;
+                        if (source.readInt() != 0) {
+                            propertyHit = (PropertyHit) PropertyHit.CREATOR.createFromParcel(source);
+                        }
+                        arrayList.add(propertyHit);
+                        index++;
+                    }
+                }
+                return new PropertyHits(arrayList);
+            case 12:
+                // Same list layout as type 11, with Entry2 elements.
+                if (source.readInt() != 0) {
+                    int count = source.readInt();
+                    arrayList = new ArrayList(count);
+                    while (index != count) {
+                        Entry2 entry2 = null;
+                        if (source.readInt() != 0) {
+                            entry2 = (Entry2) Entry2.CREATOR.createFromParcel(source);
+                        }
+                        arrayList.add(entry2);
+                        index++;
+                    }
+                }
+                return new SearchHits(arrayList);
+            case 13:
+                // Same list layout as type 11, with HitEntry elements.
+                if (source.readInt() != 0) {
+                    int count = source.readInt();
+                    arrayList = new ArrayList(count);
+                    while (index != count) {
+                        HitEntry hitEntry = null;
+                        if (source.readInt() != 0) {
+                            hitEntry = (HitEntry) HitEntry.CREATOR.createFromParcel(source);
+                        }
+                        arrayList.add(hitEntry);
+                        index++;
+                    }
+                }
+                return new Hits(arrayList);
+            case 14:
+                // Same list layout as type 11, with HitItem elements.
+                if (source.readInt() != 0) {
+                    int count = source.readInt();
+                    arrayList = new ArrayList(count);
+                    while (index != count) {
+                        HitItem hitItem = null;
+                        if (source.readInt() != 0) {
+                            hitItem = (HitItem) HitItem.CREATOR.createFromParcel(source);
+                        }
+                        arrayList.add(hitItem);
+                        index++;
+                    }
+                }
+                return new HitsResponse(arrayList);
+            case 15:
+                // Same list layout as type 11, with HitsItem elements.
+                if (source.readInt() != 0) {
+                    int count = source.readInt();
+                    arrayList = new ArrayList(count);
+                    while (index != count) {
+                        HitsItem hitsItem = null;
+                        if (source.readInt() != 0) {
+                            hitsItem = (HitsItem) HitsItem.CREATOR.createFromParcel(source);
+                        }
+                        arrayList.add(hitsItem);
+                        index++;
+                    }
+                }
+                return new BuildingHits(arrayList);
+            case 16:
+                // A zero presence int gives a hit whose source is null. Types 17 to 20 follow the
+                // same rule.
+                return new PropertyHit((PropertySource2) (source.readInt() != 0 ? PropertySource2.CREATOR.createFromParcel(source) : null));
+            case 17:
+                return new Entry2((Source2) (source.readInt() != 0 ? Source2.CREATOR.createFromParcel(source) : null));
+            case 18:
+                return new HitEntry((EntrySource) (source.readInt() != 0 ? EntrySource.CREATOR.createFromParcel(source) : null));
+            case 19:
+                return new HitItem((TransactionSource) (source.readInt() != 0 ? TransactionSource.CREATOR.createFromParcel(source) : null));
+            case 20:
+                return new HitsItem((BuildingSource) (source.readInt() != 0 ? BuildingSource.CREATOR.createFromParcel(source) : null));
+            case 21:
+                return new PropertyImage2(source);
+            case 22:
+                return new PropertyImage(source);
+            case 23:
+                return new PriceSummary(source);
+            case 24:
+                return new ParcelState(source);
+            case 25:
+                return new MilestoneInstallment(source.readInt(), source.readString());
+            case 26:
+                return new Entry(source.readInt(), source.readString());
+            case 27:
+                return new FilterItem(source.readInt(), source.readInt());
+            case 28:
+                // This reads a string and then two optional Integers, each prefixed by a presence
+                // int. Left-to-right evaluation keeps the reads as string, flag, int, flag, int.
+                return new Instalments(source.readString(), source.readInt() == 0 ? null : Integer.valueOf(source.readInt()), source.readInt() == 0 ? null : Integer.valueOf(source.readInt()));
+            default:
+                // The sender is required: getClass() throws NullPointerException when it reads as
+                // null. The intent may be null, and the two ints follow it.
+                Parcelable readParcelable = source.readParcelable(IntentSender.class.getClassLoader());
+                readParcelable.getClass();
+                return new IntentSenderRequest((IntentSender) readParcelable, (Intent) source.readParcelable(Intent.class.getClassLoader()), source.readInt(), source.readInt());
+        }
+    }
+
+    /**
+     * The array type must match the class built for the same type value, including the default.
+     */
+    @Override
+    public final Object[] newArray(int size) {
+        int i = this.type;
+        switch (i) {
+            case 0:
+                return new PropertyModel[size];
+            case 1:
+                return new FloorPlanItem[size];
+            case 2:
+                return new ModelItem[size];
+            case 3:
+                return new ContentLink[size];
+            case 4:
+                return new ClickActionHandler[size];
+            case 5:
+                return new FragmentManagerState[size];
+            case 6:
+                return new androidx.fragment.app.a0[size];
+            case 7:
+                return new GeoPoint[size];
+            case 8:
+                return new ParcelRecord[size];
+            case 9:
+                return new MimeTypedParcelable[size];
+            case 10:
+                return new HandoverDate[size];
+            case 11:
+                return new PropertyHits[size];
+            case 12:
+                return new SearchHits[size];
+            case 13:
+                return new Hits[size];
+            case 14:
+                return new HitsResponse[size];
+            case 15:
+                return new BuildingHits[size];
+            case 16:
+                return new PropertyHit[size];
+            case 17:
+                return new Entry2[size];
+            case 18:
+                return new HitEntry[size];
+            case 19:
+                return new HitItem[size];
+            case 20:
+                return new HitsItem[size];
+            case 21:
+                return new PropertyImage2[size];
+            case 22:
+                return new PropertyImage[size];
+            case 23:
+                return new PriceSummary[size];
+            case 24:
+                return new ParcelState[size];
+            case 25:
+                return new MilestoneInstallment[size];
+            case 26:
+                return new Entry[size];
+            case 27:
+                return new FilterItem[size];
+            case 28:
+                return new Instalments[size];
+            default:
+                return new IntentSenderRequest[size];
+        }
+    }
+}

@@ -1,0 +1,282 @@
+package obfuscated;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * One creator shared by many Parcelable types. kind picks both the type read in createFromParcel
+ * and the array type built in newArray, so the two switches must keep the same numbering.
+ */
+public final class ParcelFactory implements Parcelable.Creator {
+    public final int kind;
+
+    public ParcelFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        PurchaseFees purchaseFees;
+        switch (this.kind) {
+            case 0:
+                // ContactInfo, ReportMarketInfo and Location3 are read inline by their creators,
+                // with no class name or presence flag in front. BrokerContactModel goes through
+                // readParcelable, which reads its own class marker first.
+                return new ContactAgent(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), ContactInfo.CREATOR.createFromParcel(parcel), (BrokerContactModel) parcel.readParcelable(ContactAgent.class.getClassLoader()), ReportMarketInfo.CREATOR.createFromParcel(parcel), Location3.CREATOR.createFromParcel(parcel));
+            case 1:
+                return new Location3(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+            case 2:
+                // The wire order is name, email, price, while the constructor takes price first.
+                // Keep the reads in write order, not in argument order.
+                String nameEn = parcel.readString();
+                String email = parcel.readString();
+                double price = parcel.readDouble();
+                return new ReportMarketInfo(price, nameEn, email);
+            case 3:
+                // Each flag travels as a full int, and any nonzero value reads as true.
+                boolean agent_phone = parcel.readInt() != 0;
+                boolean owner = parcel.readInt() != 0;
+                boolean rle = parcel.readInt() != 0;
+                boolean ntake_bj = parcel.readInt() != 0;
+                boolean dpp = parcel.readInt() != 0;
+                return new FlagSet(agent_phone, owner, rle, ntake_bj, dpp);
+            case 4:
+                String selectedCurrency = parcel.readString();
+                double totalDiscount = parcel.readDouble();
+                double discountedPrice = parcel.readDouble();
+                // An int flag comes before the optional fees. With 0 the fees are null and no fees
+                // data follows.
+                if (parcel.readInt() != 0) {
+                    purchaseFees = (PurchaseFees) PurchaseFees.CREATOR.createFromParcel(parcel);
+                } else {
+                    purchaseFees = null;
+                }
+                return new CostBreakdownModel(selectedCurrency, totalDiscount, discountedPrice, purchaseFees);
+            case 5:
+                return new CounterToken(parcel);
+            case 6:
+                PropertyImage propertyImage = new PropertyImage();
+                propertyImage.id = parcel.readLong();
+                propertyImage.url = parcel.readString();
+                propertyImage.title = parcel.readString();
+                // selected is stored as a single byte, not an int.
+                propertyImage.selected = parcel.readByte() != 0;
+                return propertyImage;
+            case 7: {
+                // On the wire the two ints enclose the three strings, but the constructor takes
+                // both ints first.
+                int firstInt = parcel.readInt();
+                String firstText = parcel.readString();
+                String secondText = parcel.readString();
+                String thirdText = parcel.readString();
+                int lastInt = parcel.readInt();
+                return new CoverVideo(firstInt, lastInt, firstText, secondText, thirdText);
+            }
+            case 8:
+                return new ParceledItem(parcel);
+            case 9:
+                // Java evaluates arguments left to right, so the reads follow argument order. Each
+                // nullable field has an int prefix, and with 0 nothing more is read for that
+                // field.
+                return new DetailedEntry(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readString(), parcel.readString(), (Status2) (parcel.readInt() == 0 ? null : Status2.CREATOR.createFromParcel(parcel)), (Disposition) (parcel.readInt() == 0 ? null : Disposition.CREATOR.createFromParcel(parcel)), (ExtraDetails) (parcel.readInt() == 0 ? null : ExtraDetails.CREATOR.createFromParcel(parcel)));
+            case 10:
+                return new ParceledRecord(parcel);
+            case 11:
+                return new TextPair(parcel.readString(), parcel.readString());
+            case 12:
+                return new LongValue(parcel.readLong());
+            case 13:
+                return new LongThreshold(parcel.readLong());
+            case 14:
+                return new IntValue(parcel.readInt());
+            case 15:
+                TimedEntry timedEntry = new TimedEntry();
+                timedEntry.id = parcel.readString();
+                timedEntry.name = parcel.readString();
+                timedEntry.description = parcel.readString();
+                timedEntry.startTime = parcel.readLong();
+                timedEntry.endTime = parcel.readLong();
+                return timedEntry;
+            case 16:
+                return new DeviceAuthMethodHandler(parcel);
+            case 17:
+                // A present Integer takes two ints, the flag and then the value. A null takes only
+                // the flag.
+                Integer valueOf = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+                return new Disposition(valueOf, parcel.readString(), parcel.readString(), parcel.readString());
+            case 18:
+                return new CodedLabel(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readString());
+            case 19:
+                return new ParceledState(parcel);
+            case 20:
+                return new ParceledSnapshot(parcel);
+            case 21:
+                ChartEntry chartEntry = new ChartEntry();
+                // These resets are overwritten for x and y. data is read only when the flag is
+                // exactly 1, unlike the nonzero checks elsewhere.
+                chartEntry.y = 0.0f;
+                chartEntry.data = null;
+                chartEntry.x = 0.0f;
+                chartEntry.x = parcel.readFloat();
+                chartEntry.y = parcel.readFloat();
+                if (parcel.readInt() == 1) {
+                    chartEntry.data = parcel.readParcelable(Object.class.getClassLoader());
+                }
+                return chartEntry;
+            case 22:
+                ChartEntry2 chartEntry2 = new ChartEntry2();
+                chartEntry2.y = 0.0f;
+                chartEntry2.data = null;
+                chartEntry2.x = 0.0f;
+                chartEntry2.x = parcel.readFloat();
+                chartEntry2.y = parcel.readFloat();
+                if (parcel.readInt() == 1) {
+                    chartEntry2.data = parcel.readParcelable(Object.class.getClassLoader());
+                }
+                return chartEntry2;
+            case 23:
+                int readInt = parcel.readInt();
+                int readInt2 = parcel.readInt();
+                int readInt3 = parcel.readInt();
+                // Only three ints and four strings are on the wire. The last two strings and the
+                // boolean are always null, null and false after unparceling.
+                return new ItemDescriptor(readInt, readInt2, readInt3, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (String) null, (String) null, false);
+            case 24:
+                return new Feature2(parcel);
+            case 25:
+                return new FeatureGroup(parcel);
+            case 26:
+                // All of these defaults are replaced by the reads below. They only take effect if
+                // reads are removed.
+                FlexManagerLayoutParams managerParams = new FlexManagerLayoutParams(0, 0);
+                managerParams.order = 1;
+                managerParams.flexGrow = 0.0f;
+                managerParams.flexShrink = 1.0f;
+                managerParams.alignSelf = -1;
+                managerParams.flexBasisPercent = -1.0f;
+                managerParams.minWidth = -1;
+                managerParams.minHeight = -1;
+                managerParams.maxWidth = 16777215;
+                managerParams.maxHeight = 16777215;
+                // Wire order is order, grow, shrink, alignSelf, basis, then min and max sizes, the
+                // wrapBefore byte, the bottom, left, right and top margins, height and width.
+                managerParams.order = parcel.readInt();
+                managerParams.flexGrow = parcel.readFloat();
+                managerParams.flexShrink = parcel.readFloat();
+                managerParams.alignSelf = parcel.readInt();
+                managerParams.flexBasisPercent = parcel.readFloat();
+                managerParams.minWidth = parcel.readInt();
+                managerParams.minHeight = parcel.readInt();
+                managerParams.maxWidth = parcel.readInt();
+                managerParams.maxHeight = parcel.readInt();
+                managerParams.wrapBefore = parcel.readByte() != 0;
+                managerParams.bottomMargin = parcel.readInt();
+                managerParams.leftMargin = parcel.readInt();
+                managerParams.rightMargin = parcel.readInt();
+                managerParams.topMargin = parcel.readInt();
+                managerParams.height = parcel.readInt();
+                managerParams.width = parcel.readInt();
+                return managerParams;
+            case 27:
+                // Unlike kind 26, the limits here come in the order minWidth, maxWidth, minHeight,
+                // maxHeight.
+                FlexLayoutParams layoutParams = new FlexLayoutParams(-2, -2);
+                layoutParams.flexGrow = 0.0f;
+                layoutParams.flexShrink = 1.0f;
+                layoutParams.alignSelf = -1;
+                layoutParams.flexBasisPercentage = -1.0f;
+                layoutParams.minHeight = 16777215;
+                layoutParams.maxHeight = 16777215;
+                layoutParams.flexGrow = parcel.readFloat();
+                layoutParams.flexShrink = parcel.readFloat();
+                layoutParams.alignSelf = parcel.readInt();
+                layoutParams.flexBasisPercentage = parcel.readFloat();
+                layoutParams.minWidth = parcel.readInt();
+                layoutParams.maxWidth = parcel.readInt();
+                layoutParams.minHeight = parcel.readInt();
+                layoutParams.maxHeight = parcel.readInt();
+                layoutParams.wrapBefore = parcel.readByte() != 0;
+                layoutParams.bottomMargin = parcel.readInt();
+                layoutParams.leftMargin = parcel.readInt();
+                layoutParams.rightMargin = parcel.readInt();
+                layoutParams.topMargin = parcel.readInt();
+                layoutParams.height = parcel.readInt();
+                layoutParams.width = parcel.readInt();
+                return layoutParams;
+            case 28:
+                AnchorSavedState anchorSavedState = new AnchorSavedState();
+                anchorSavedState.anchorPosition = parcel.readInt();
+                anchorSavedState.anchorOffset = parcel.readInt();
+                return anchorSavedState;
+            // Any kind outside 0 to 28, negatives included, reads a FloorPlan.
+            default:
+                return new FloorPlan(parcel);
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        switch (this.kind) {
+            case 0:
+                return new ContactAgent[i];
+            case 1:
+                return new Location3[i];
+            case 2:
+                return new ReportMarketInfo[i];
+            case 3:
+                return new FlagSet[i];
+            case 4:
+                return new CostBreakdownModel[i];
+            case 5:
+                return new CounterToken[i];
+            case 6:
+                return new PropertyImage[i];
+            case 7:
+                return new CoverVideo[i];
+            case 8:
+                return new ParceledItem[i];
+            case 9:
+                return new DetailedEntry[i];
+            case 10:
+                return new ParceledRecord[i];
+            case 11:
+                return new TextPair[i];
+            case 12:
+                return new LongValue[i];
+            case 13:
+                return new LongThreshold[i];
+            case 14:
+                return new IntValue[i];
+            case 15:
+                return new TimedEntry[i];
+            case 16:
+                return new DeviceAuthMethodHandler[i];
+            case 17:
+                return new Disposition[i];
+            case 18:
+                return new CodedLabel[i];
+            case 19:
+                return new ParceledState[i];
+            case 20:
+                return new ParceledSnapshot[i];
+            case 21:
+                return new ChartEntry[i];
+            case 22:
+                return new ChartEntry2[i];
+            case 23:
+                return new ItemDescriptor[i];
+            case 24:
+                return new Feature2[i];
+            case 25:
+                return new FeatureGroup[i];
+            case 26:
+                return new FlexManagerLayoutParams[i];
+            case 27:
+                return new FlexLayoutParams[i];
+            case 28:
+                return new AnchorSavedState[i];
+            default:
+                return new FloorPlan[i];
+        }
+    }
+}

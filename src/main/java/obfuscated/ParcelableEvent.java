@@ -1,0 +1,55 @@
+package obfuscated;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Analytics event that is parcelled as numbered fields and rebuilt through CREATOR.
+ */
+public final class ParcelableEvent extends SafeParcelableBase {
+    public static final Parcelable.Creator<ParcelableEvent> CREATOR = new ParcelableCreator(18);
+    public final String name;
+    public final AnalyticsParams params;
+    public final String origin;
+    public final long timestamp;
+
+    public ParcelableEvent(String str, AnalyticsParams analyticsParams, String str2, long j) {
+        this.name = str;
+        this.params = analyticsParams;
+        this.origin = str2;
+        this.timestamp = j;
+    }
+
+    public ParcelableEvent(ParcelableEvent parcelableEvent, long j) {
+        // A null source is rejected. Name, params and origin are shared with the source, and only
+        // the timestamp is replaced.
+        ArgChecks.checkNotNull(parcelableEvent);
+        this.name = parcelableEvent.name;
+        this.params = parcelableEvent.params;
+        this.origin = parcelableEvent.origin;
+        this.timestamp = j;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        String valueOf = String.valueOf(this.params);
+        return StringUtils.buildFiveStrings("origin=", this.origin, ",name=", this.name, ",params=").append(valueOf).toString();
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Fields are tagged with ids 2 to 5. Reading matches on these ids, so they must stay
+        // stable once parcels exist.
+        int writeHeader = ParcelWriter.writeHeader(20293, parcel);
+        ParcelWriter.writeString(parcel, 2, this.name);
+        ParcelWriter.writeParcelable(parcel, 3, this.params, i);
+        ParcelWriter.writeString(parcel, 4, this.origin);
+        // Writes the header for field 5 with a length of 8 bytes, the size of the long that
+        // follows.
+        ParcelWriter.writeShortPair(parcel, 5, 8);
+        parcel.writeLong(this.timestamp);
+        // Fills in the total length at the position reserved by writeHeader. It must come after
+        // the last field is written.
+        ParcelWriter.finishHeader(writeHeader, parcel);
+    }
+}

@@ -1,0 +1,60 @@
+package obfuscated;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableEvent2
+        extends BaseParcelable {
+
+    public final long timestamp;
+
+    public final long duration;
+
+    public final boolean enabled;
+
+    public final String name;
+
+    public final String origin;
+
+    public final String tag;
+
+    public final Bundle extras;
+
+    public final String source;
+
+    public static final Parcelable.Creator<ParcelableEvent2> CREATOR = new ParcelableCreator(23);
+
+    public ParcelableEvent2(long timestamp, long duration, boolean enabled, String name, String origin, String tag, Bundle extras, String source) {
+        this.timestamp = timestamp;
+        this.duration = duration;
+        this.enabled = enabled;
+        this.name = name;
+        this.origin = origin;
+        this.tag = tag;
+        this.extras = extras;
+        this.source = source;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Field numbers 1 to 8 and their order define the layout, which must stay in step with the
+        // reader behind CREATOR.
+        int headerStart = ComposeHelpers.JsonArrayBuffer(20293, dest);
+        // Fixed-size fields carry their byte length in the header: 8 for each long, and 4 for the
+        // boolean written as an int.
+        ComposeHelpers.writeHeader(dest, 1, 8);
+        dest.writeLong(this.timestamp);
+        ComposeHelpers.writeHeader(dest, 2, 8);
+        dest.writeLong(this.duration);
+        ComposeHelpers.writeHeader(dest, 3, 4);
+        dest.writeInt((int) (this.enabled ? 1 : 0));
+        ComposeHelpers.writeString(dest, 4, this.name);
+        ComposeHelpers.writeString(dest, 5, this.origin);
+        ComposeHelpers.writeString(dest, 6, this.tag);
+        ComposeHelpers.writeBundle(dest, 7, this.extras);
+        ComposeHelpers.writeString(dest, 8, this.source);
+        // Closes the block started by JsonArrayBuffer, using the start position it returned.
+        ComposeHelpers.finishHeader(headerStart, dest);
+    }
+}

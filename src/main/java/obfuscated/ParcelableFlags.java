@@ -1,0 +1,45 @@
+package obfuscated;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableFlags extends AbstractSafeParcelable {
+
+    public static final Parcelable.Creator<ParcelableFlags> CREATOR = new ParcelableCreator(5);
+
+    public final int kind;
+    public final boolean enabled;
+    public final boolean visible;
+    public final int count;
+    public final int limit;
+
+    /**
+     * The constructor takes the fields in a different order from the one writeToParcel uses. Check
+     * argument positions when calling it.
+     */
+    public ParcelableFlags(int kind, int count, int limit, boolean enabled, boolean visible) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.count = count;
+        this.limit = limit;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Fields carry ids 1 to 5, each followed by an int. Booleans are stored as 1 or 0. Readers
+        // depend on these ids staying the same.
+        int start = ParcelWriter.writeHeader(20293, dest);
+        ParcelWriter.writeShortPair(dest, 1, 4);
+        dest.writeInt(this.kind);
+        ParcelWriter.writeShortPair(dest, 2, 4);
+        dest.writeInt(this.enabled ? 1 : 0);
+        ParcelWriter.writeShortPair(dest, 3, 4);
+        dest.writeInt(this.visible ? 1 : 0);
+        ParcelWriter.writeShortPair(dest, 4, 4);
+        dest.writeInt(this.count);
+        ParcelWriter.writeShortPair(dest, 5, 4);
+        dest.writeInt(this.limit);
+        ParcelWriter.finishHeader(start, dest);
+    }
+}

@@ -1,0 +1,27 @@
+package obfuscated;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableNameCode extends BaseParcelable {
+  public static final Parcelable.Creator<ParcelableNameCode> CREATOR = new ParcelableCreator(20);
+  public final String name;
+
+  public final int code;
+
+  public ParcelableNameCode(String name, int code) {
+    this.name = name;
+    this.code = code;
+  }
+
+  @Override
+  public final void writeToParcel(Parcel dest, int flags) {
+    int start = ComposeHelpers.writeHeader(20293, dest);
+    ComposeHelpers.writeString(dest, 1, this.name);
+    // Declares field 2 as 4 bytes long, which matches the single writeInt that follows.
+    ComposeHelpers.writeShortPair(dest, 2, 4);
+    dest.writeInt(this.code);
+    // Closes the block opened by writeHeader, so every field must be written before this call.
+    ComposeHelpers.finishHeader(start, dest);
+  }
+}

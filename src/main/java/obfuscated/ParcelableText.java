@@ -1,0 +1,40 @@
+package obfuscated;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+/**
+ * Parcelable wrapper around one nullable string; equality, hashing and the parcel all use only
+ * that field.
+ */
+public final class ParcelableText extends BaseParcelable {
+  public static final Parcelable.Creator<ParcelableText> CREATOR = new ParcelableCreator(19);
+  public String value;
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (other instanceof ParcelableText) {
+      ParcelableText otherText = (ParcelableText) other;
+      return AppUtils.equalsNullSafe(value, otherText.value);
+    }
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    return Arrays.hashCode(new Object[] {value});
+  }
+
+  @Override
+  public final void writeToParcel(Parcel parcel, int flags) {
+    // The value returned by writeHeader marks where the block starts, and finishHeader needs it to
+    // close the block after field 1.
+    int ref = ComposeHelpers.writeHeader(20293, parcel);
+    ComposeHelpers.writeString(parcel, 1, value);
+    ComposeHelpers.finishHeader(ref, parcel);
+  }
+}

@@ -1,0 +1,27 @@
+package obfuscated;
+
+/**
+ * Represents various types of particles.
+ * Type of particle (segment or m_particle).
+ */
+@Serializable2
+public enum ParticleKind {
+    /**
+     * Declaration order fixes the ordinals: SEGMENT is 0 and M_PARTICLE is 1. Reordering changes
+     * them.
+     */
+    SEGMENT,
+    M_PARTICLE;
+
+    public static final ParticleKindCompanion Companion = new ParticleKindCompanion();
+
+    public static final KSerializer2 lazyDescriptor;
+
+    static {
+        DeferredFactory kConfig = new DeferredFactory(9);
+        lazyDescriptor = ContextUtils.lazy(LazyInitMode.PUBLICATION, kConfig);
+    }
+
+    ParticleKind() {}
+
+}

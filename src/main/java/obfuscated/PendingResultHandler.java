@@ -1,0 +1,41 @@
+package obfuscated;
+
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+import android.util.Pair;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+public final class PendingResultHandler extends CallbackHandler {
+    public PendingResultHandler(Looper looper, int i) {
+        super(looper, i);
+    }
+
+    @Override // android.os.Handler
+    public final void handleMessage(Message message) {
+        // What 1 carries a Pair, and what 2 carries a BasePendingResult that is failed with
+        // Status.k unless it is already ready. Any other code is reported through Log.wtf.
+        int i = message.what;
+        if (i == 1) {
+            Pair pair = (Pair) message.obj;
+            // A non-null first element takes only the callback path.
+            if (pair.first != null) {
+                PendingResultSupport.handleCallback();
+                return;
+            }
+            ResultHolder resultHolder = (ResultHolder) pair.second;
+            try {
+                throw null;
+            } catch (RuntimeException e) {
+                BasePendingResult.zal(resultHolder);
+                throw e;
+            }
+        } else if (i != 2) {
+            Log.wtf("BasePendingResult", Util2.concatIntString(i, "Don't know how to handle message: "), new Exception());
+        } else {
+            ((BasePendingResult) message.obj).forceFailureUnlessReady(Status.k);
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package obfuscated
+
+import com.talrinia.login.model.KeyCloakAuthResponse
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import org.json.JSONObject
+
+// Runs the login or account request selected by caseId and wraps the outcome in a SuccessResult or an ErrorResult.
+class PhoneAuthViewModelTask(private val caseId: Int, private val repository: AuthRepository, private val input: String) {
+    /**
+     * Each caseId from 0 to 11 selects one request, and any other value, including a negative one,
+     * falls to the last branch. Every result is wrapped with -1 as its first argument.
+     */
+    suspend fun run(): Any = when (caseId) {
+        0 -> try {
+            bodyResult(repository.api.requestEmailToken("password", DeviceIds.clientId, input, "email"))
+        } catch (exception: Exception) {
+            ErrorResult(ErrorType.API_REQUEST_FAILURE, exception.message.orEmpty())
+        }
+
+        1 -> try {
+            bodyResult(repository.api.requestPhoneTokenOtp("password", DeviceIds.clientId, "openid", "phone", input))
+        } catch (exception: Exception) {
+            ErrorResult(ErrorType.API_REQUEST_FAILURE, exception.message.orEmpty())
+        }
+
+        2 -> try {
+            bodyResult(repository.api.requestPhoneTokenOtp("password", DeviceIds.clientId, "openid", "whatsapp", input))
+        } catch (exception: Exception) {
+            ErrorResult(ErrorType.API_REQUEST_FAILURE, exception.message.orEmpty())
+        }
+
+        // When offline, no request is sent at all.
+        3 -> if (!repository.networkMonitor.isConnected()) {
+            apiError(ErrorType.NO_INTERNET_CONNECTION)
+        } else {
+            try {
+                val agents = repository.agencyRepository.getAgencyAgentsDetails(input, true)
+                val agentsBody = agents.body
+                if (agents.rawResponse.isSuccessful && agentsBody != null) {
+                    SuccessResult(-1, agentsBody)
+                } else if (agents.rawResponse.code == 404) {
+                    apiError(ErrorType.NO_DATA_RECEIVED)
+                } else {
+                    apiError()
+                }
+            } catch (exception: Exception) {
+                // Only the exception's cause is checked, so a timeout or unknown host thrown
+                // directly is reported as a general failure.
+                if (exception.cause is SocketTimeoutException || exception.cause is UnknownHostException) {
+                    apiError(ErrorType.NO_INTERNET_CONNECTION)
+                } else {
+                    apiError()
+                }
+            }
+        }
+
+        4 -> try {
+            val body = MapUtils.hashMapOf(FilterPair("client_id", DeviceIds.clientId), FilterPair("email", input))
+            tokenResult(repository.api.sendEmailLoginCode(body))
+        } catch (exception: Exception) {
+            apiError()
+        }
+
+        5 -> try {
+            val body = MapUtils.hashMapOf(FilterPair("email", input))
+            tokenResult(repository.api.generateEmailChallenge(body))
+        } catch (exception: Exception) {
+            apiError()
+        }
+
+        6 -> try {
+            val body = MapUtils.hashMapOf(FilterPair("client_id", DeviceIds.clientId), FilterPair("medium", "sms"), FilterPair("phone_number", input))
+            tokenResult(repository.api.generatePasswordlessPhoneChallenge(body))
+        } catch (exception: Exception) {
+            apiError()
+        }
+
+        7 -> try {
+            val result = repository.api.requestTokenWithRedirect("authorization_code", DeviceIds.clientId, input, "openid", DeviceIds.redirectUri)
+            val body = result.body
+            (if (result.rawResponse.isSuccessful && body != null) SuccessResult(-1, repository.finishLogin((body as KeyCloakAuthResponse))) else errorFromResponse(result))
+        } catch (exception: Exception) {
+            apiError()
+        }
+
+        // Two calls in order: the reservation returns an authorization code, and that code is then
+        // exchanged for tokens. A failed reservation keeps its HTTP status, but a later failure
+        // does not.
+        8 -> try {
+            val body = MapUtils.hashMapOf(FilterPair("client_id", DeviceIds.clientId), FilterPair("email", input), FilterPair("scope", "openid"))
+            val reservation = repository.api.createEmailReservation(body)
+            val reservationBody = reservation.body
+            val finalResult: Any
+
+            if (!reservation.rawResponse.isSuccessful || reservationBody == null) {
+                finalResult = ErrorResult(ErrorType.API_REQUEST_FAILURE, statusCode = reservation.rawResponse.code)
+            } else {
+                val authorizationCode = JSONObject((reservationBody as ResponseBody).string()).optString("authorization_code")
+
+                // optString gives an empty string when the key is absent, so both a missing and a
+                // blank code stop here before the token request.
+                if (authorizationCode.isNullOrEmpty()) {
+                    finalResult = apiError()
+                } else {
+                    val tokenResult = repository.api.requestTokenByCode("authorization_code", DeviceIds.clientId, authorizationCode, "openid")
+                    val tokenBody = tokenResult.body
+                    if (!tokenResult.rawResponse.isSuccessful || tokenBody == null) {
+                        finalResult = apiError()
+                    } else {
+                        finalResult = SuccessResult(-1, repository.finishLogin((tokenBody as KeyCloakAuthResponse)))
+                    }
+                }
+            }
+
+            finalResult
+        } catch (exception: Exception) {
+            apiError()
+        }
+
+        // This case has no catch, so an exception from the request or from the JSON parsing
+        // reaches the caller of run instead of becoming an ErrorResult.
+        9 -> {
+            val body = MapUtils.hashMapOf(FilterPair("phone_number", input))
+            body["challenge_medium"] = "sms"
+            val result = repository.api.updatePhoneNumber(body)
+            if (result.rawResponse.isSuccessful) {
+                SuccessResult(-1, JSONObject(result.body?.string()).optString("token"))
+            } else {
+                ErrorResult(ErrorType.API_REQUEST_FAILURE, JSONObject(result.errorBody?.string()).optString("error_description"))
+            }
+        }
+
+        10 -> try {
+            val body = MapUtils.hashMapOf(FilterPair("client_id", DeviceIds.clientId), FilterPair("email", input), FilterPair("type", "link"), FilterPair("redirect_uri", DeviceIds.redirectUri))
+            if (repository.api.generateEmailLoginChallenge(body).rawResponse.isSuccessful) SuccessResult(-1, Unit) else apiError()
+        } catch (exception: Exception) {
+            apiError()
+        }
+
+        // The success payload is the boolean HTTP outcome, so a rejected update still gives
+        // SuccessResult(false). Only a thrown exception gives an ErrorResult.
+        11 -> try {
+            val body = MapUtils.hashMapOf(FilterPair("name", input))
+            SuccessResult(-1, repository.api.updateUserAttributes(body).rawResponse.isSuccessful)
+        } catch (exception: Exception) {
+            apiError()
+        }
+
+        else -> try {
+            // Same rule as case 11: an HTTP failure is reported as SuccessResult(false).
+            val body = MapUtils.hashMapOf(FilterPair("mobileContactPhoneNumbers", ListUtils.singletonListOf(input)))
+            SuccessResult(-1, repository.api.updateUserAttributes(body).rawResponse.isSuccessful)
+        } catch (exception: Exception) {
+            apiError()
+        }
+    }
+
+    /**
+     * A successful response with a null body is treated as a failure.
+     */
+    private fun bodyResult(result: ApiResponse<Any>): Any = if (result.rawResponse.isSuccessful && result.body != null) SuccessResult(-1, result.body!!) else apiError()
+
+    /**
+     * A successful response without a non-empty "token" counts as failure but carries no status
+     * code. A failed response keeps its status and description.
+     */
+    private fun tokenResult(result: ApiResponse<ApiRequest?>): Any {
+        if (result.rawResponse.isSuccessful) {
+            val token = result.body?.getElement("token")?.stringValue()
+            return if (!token.isNullOrEmpty()) SuccessResult(-1, token) else apiError()
+        }
+        return errorFromResponse(result)
+    }
+
+    /**
+     * A missing error body, non-JSON text or an absent "error_description" all leave the
+     * description empty. The status code is always kept.
+     */
+    private fun errorFromResponse(result: ApiResponse<*>): Any {
+        var description = ""
+        try {
+            description = JSONObject(result.errorBody!!.string()).getString("error_description")
+        } catch (exception: Exception) {
+            // an unreadable error body leaves the description empty
+        }
+        return ErrorResult(ErrorType.API_REQUEST_FAILURE, description, statusCode = result.rawResponse.code)
+    }
+
+    private fun apiError(errorType: ErrorType = ErrorType.API_REQUEST_FAILURE): Any = ErrorResult(errorType)
+}

@@ -1,0 +1,328 @@
+package obfuscated;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bayut.bayutapp.R;
+import com.bumptech.glide.Glide;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Listing card that, for prime slot listings, shows up to four thumbnails beside the swipeable
+ * image card and a "+N" count of the remaining images.
+ */
+public class PhotoCarouselViewHolder extends BaseCardViewHolder {
+    public final ResultTransformer clickListener;
+    public final ArrayList<ShapeableImageView> imageViews;
+    public final TextView imageCountView;
+    public final MaterialCardView swipeableImagesCard;
+    public final TextView priceDropBadge;
+
+    public PhotoCarouselViewHolder(View view, AnalyticsConfig analyticsHandler, ResultTransformer uiListener) {
+        super(view, analyticsHandler);
+        this.clickListener = uiListener;
+        // Slot order matters: bind addresses slots by position, shapes slots 0, 2 and 3
+        // differently and passes the slot index to the click handler. A slot is null if the layout
+        // lacks that id.
+        ArrayList<ShapeableImageView> imageViewsList = new ArrayList<>();
+        imageViewsList.add(view.findViewById(R.id.iv_small_1));
+        imageViewsList.add(view.findViewById(R.id.iv_small_2));
+        imageViewsList.add(view.findViewById(R.id.iv_small_3));
+        imageViewsList.add(view.findViewById(R.id.iv_small_4));
+        this.imageViews = imageViewsList;
+        this.imageCountView = view.findViewById(R.id.tv_additional_image_count);
+        this.swipeableImagesCard = view.findViewById(R.id.cv_swipeable_images);
+        this.priceDropBadge = view.findViewById(R.id.price_drop_badge);
+        // Only layouts with the swipeable card are adjusted. Values are dp scaled by density; at
+        // density 2.0 that gives a 20px top margin, a 12px end margin and a 10px elevation.
+        if (this.swipeableImagesCard != null) {
+            float f = view.getResources().getDisplayMetrics().density;
+            // carouselSource may be null, in which case both the layout params and the elevation
+            // are skipped.
+            ViewGroup.LayoutParams layoutParams = carouselSource != null ? carouselSource.getLayoutParams() : null;
+            // Reposition relative to the swipeable image card
+            ly2 layoutParams2 = layoutParams instanceof ly2 ? (ly2) layoutParams : null;
+            if (layoutParams2 != null) {
+                layoutParams2.i = R.id.cv_swipeable_images;
+                layoutParams2.l = -1;
+                layoutParams2.v = R.id.cv_swipeable_images;
+                layoutParams2.topMargin = (int) (f * 10.0f);
+                layoutParams2.setMarginEnd((int) (6.0f * f));
+            }
+            if (carouselSource != null) {
+                carouselSource.setElevation(f * 5.0f);
+            }
+        }
+    }
+
+    /**
+     * Rebinds every slot, the count and the card corners on each call, so nothing from an earlier
+     * listing carries over except the badge when it is not rebound.
+     */
+    @Override
+    public void bind(Context context, PropertyListing3 property, PriceFormatter2 priceFormatter, LocaleState localeProvider, PropertySearch filterState, e2d glide, ClickCallback clickListener, SelectionListener2 selectionListener, boolean isIncompletePropertiesEnabled, StringFormatter translationProvider, FragmentLifecycleListener shareRequestHandler) {
+        super.bind(context, property, priceFormatter, localeProvider, filterState, glide, clickListener, selectionListener, isIncompletePropertiesEnabled, translationProvider, shareRequestHandler);
+
+        ResultTransformer listener = this.clickListener;
+        TextView badge = priceDropBadge;
+        // The badge is bound only when both the listener and the badge view exist; otherwise it is
+        // left as it was.
+        if (listener != null && badge != null) {
+            AppUtils6.bindPriceDropBadge(badge, property, false, new PriceDropThunk(15, listener, property));
+        }
+
+        // The prime layout needs at least three images; with two or fewer, every slot and the
+        // count are hidden.
+        boolean isPrimeSlot = property.isPrimeSlotListing && property.getImages().size() > 2;
+        TextView imageCountView = this.imageCountView;
+        ArrayList imageViews2 = imageViews;
+        View itemView = this.itemView;
+
+        if (isPrimeSlot) {
+            // The count shows only above five images and reads size minus four, e.g. 9 images
+            // gives "+5". With exactly five the text is "+1" but stays hidden.
+            if (imageCountView != null) {
+                imageCountView.setVisibility(property.getImages().size() > 5 ? View.VISIBLE : View.GONE);
+            }
+            if (imageCountView != null) {
+                imageCountView.setText("+" + (property.getImages().size() - 4));
+            }
+
+            // All slots are hidden first, so any slot this bind does not fill stays hidden even if
+            // an earlier bind showed it.
+            for (Object obj : imageViews2) {
+                ShapeableImageView imageView2 = (ShapeableImageView) obj;
+                if (imageView2 != null) {
+                    imageView2.setVisibility(8);
+                }
+            }
+
+            // Thumbnails skip the first image unless there are exactly three
+            List<PropertyImage2> imagesToLoad;
+            int size = property.getImages().size();
+            // Size 3 keeps the first three images; size 4 skips one and takes three; any other
+            // size skips one and takes four. Since at most four file names follow, get(index)
+            // below stays within the four slots.
+            if (size != 3) {
+                if (size != 4) {
+                    imagesToLoad = hi2.v1(hi2.L0(property.getImages(), 1), 4);
+                } else {
+                    imagesToLoad = hi2.v1(hi2.L0(property.getImages(), 1), 3);
+                }
+            } else {
+                imagesToLoad = hi2.v1(property.getImages(), 3);
+            }
+
+            List<PropertyImage2> list = imagesToLoad;
+            Iterable<PropertyImage2> iterable = list;
+            Collection collection = new ArrayList(ii2.x0(iterable, 10));
+            Iterator<PropertyImage2> it = iterable.iterator();
+            while (it.hasNext()) {
+                // File names are built from the SMALL_240 prefix and each image id.
+                collection.add(ComposeHelpers2.buildWebpFileName(ImagePriority.SMALL_240.prefix, it.next().getImageId()));
+            }
+
+            // index is both the slot position and the value handed to the click handler.
+            int index = 0;
+            Iterator it2 = ((List) collection).iterator();
+            while (it2.hasNext()) {
+                Object next = it2.next();
+                int count = index + 1;
+                if (index < 0) {
+                    zwa.s0();
+                    throw null;
+                }
+                String imageUrl = (String) next;
+                ImageView imageView3 = (ImageView) imageViews2.get(index);
+                // The fourth thumbnail gets an extra transformation when more than five images exist
+                boolean showOverlay = index == 3 && property.getImages().size() > 5;
+                if (imageView3 != null) {
+                    h1d requestBuilder = Glide.d(itemView.getContext()).l(imageUrl).a(glide);
+                    e2d requestOptions;
+                    if (showOverlay) {
+                        OverlayTransform transformation = new OverlayTransform();
+                        requestOptions = (e2d) new e2d().x(transformation, true);
+                    } else {
+                        // The plain options are built once, stored in e2d.v and reused by every
+                        // later bind.
+                        requestOptions = e2d.v;
+                        if (requestOptions == null) {
+                            requestOptions = (e2d) new e2d().f();
+                            requestOptions.b();
+                            e2d.v = requestOptions;
+                        }
+                    }
+                    requestBuilder.a(requestOptions).E(imageView3);
+                }
+                // The visibility set here is what the slot 2 corner check reads further down.
+                ImageView imageView4 = (ImageView) imageViews2.get(index);
+                if (imageView4 != null) {
+                    imageView4.setVisibility(0);
+                }
+                ImageView imageView5 = (ImageView) imageViews2.get(index);
+                if (imageView5 != null) {
+                    // The handler receives the slot index, which differs from the image's position
+                    // in the listing whenever the first image is skipped.
+                    ViewUtils.bindClick(imageView5, new PhotoClickHandler(clickListener, this, property, index, 1));
+                }
+                index = count;
+            }
+
+            // Slot 0 rounds one bottom corner by 5dp. In left-to-right it sets field h; in
+            // right-to-left it sets g. All other corners are square.
+            ShapeableImageView imageView6 = (ShapeableImageView) imageViews2.get(0);
+            if (imageView6 != null) {
+                vad edgeTreatment = new vad();
+                vad topRightEdge = new vad();
+                float f = 0.0f;
+                f1 topLeftSize = new f1(0.0f);
+                f1 topRightSize = new f1(0.0f);
+                lr4 topLeftFamily = new lr4(0);
+                lr4 topRightFamily = new lr4(0);
+                lr4 bottomRightFamily = new lr4(0);
+                lr4 bottomLeftFamily = new lr4(0);
+                ly3 markerDrawerFactory = ui7.q(0);
+                f1 bottomRightSize = new f1(itemView.getContext().getResources().getBoolean(R.bool.is_right_to_left) ? f : itemView.getResources().getDisplayMetrics().density * 5.0f);
+                ly3 markerDrawerFactory2 = ui7.q(0);
+                f1 bottomLeftSize = new f1(itemView.getContext().getResources().getBoolean(R.bool.is_right_to_left) ? itemView.getResources().getDisplayMetrics().density * 5.0f : 0.0f);
+                h6e shapeAppearanceModel = new h6e(0);
+                shapeAppearanceModel.a = edgeTreatment;
+                shapeAppearanceModel.b = topRightEdge;
+                shapeAppearanceModel.c = markerDrawerFactory2;
+                shapeAppearanceModel.d = markerDrawerFactory;
+                shapeAppearanceModel.e = topLeftSize;
+                shapeAppearanceModel.f = topRightSize;
+                shapeAppearanceModel.g = bottomLeftSize;
+                shapeAppearanceModel.h = bottomRightSize;
+                shapeAppearanceModel.i = topLeftFamily;
+                shapeAppearanceModel.j = topRightFamily;
+                shapeAppearanceModel.k = bottomRightFamily;
+                shapeAppearanceModel.l = bottomLeftFamily;
+                imageView6.setShapeAppearanceModel(shapeAppearanceModel);
+            }
+
+            // Slot 2 rounds the corner opposite slot 0, and only when slot 3 is null or not
+            // visible. This must run after the load loop because it reads slot 3's visibility from
+            // this bind.
+            ShapeableImageView imageView7 = (ShapeableImageView) imageViews2.get(2);
+            if (imageView7 != null) {
+                vad edgeTreatment2 = new vad();
+                vad topRightEdge2 = new vad();
+                f1 topLeftSize2 = new f1(0.0f);
+                f1 topRightSize2 = new f1(0.0f);
+                lr4 topLeftFamily2 = new lr4(0);
+                lr4 topRightFamily2 = new lr4(0);
+                lr4 bottomRightFamily2 = new lr4(0);
+                lr4 bottomLeftFamily2 = new lr4(0);
+                ly3 markerDrawerFactory3 = ui7.q(0);
+                f1 bottomLeftSize3 = new f1(itemView.getContext().getResources().getBoolean(R.bool.is_right_to_left) ? (((ShapeableImageView) imageViews2.get(3)) == null || ((ShapeableImageView) imageViews2.get(3)).getVisibility() != 0) ? itemView.getResources().getDisplayMetrics().density * 5.0f : 0.0f : 0.0f);
+                ly3 markerDrawerFactory4 = ui7.q(0);
+                f1 bottomRightSize3 = new f1(itemView.getContext().getResources().getBoolean(R.bool.is_right_to_left) ? 0.0f : (((ShapeableImageView) imageViews2.get(3)) == null || ((ShapeableImageView) imageViews2.get(3)).getVisibility() != 0) ? itemView.getResources().getDisplayMetrics().density * 5.0f : 0.0f);
+                h6e shapeAppearanceModel2 = new h6e(0);
+                shapeAppearanceModel2.a = edgeTreatment2;
+                shapeAppearanceModel2.b = topRightEdge2;
+                shapeAppearanceModel2.c = markerDrawerFactory4;
+                shapeAppearanceModel2.d = markerDrawerFactory3;
+                shapeAppearanceModel2.e = topLeftSize2;
+                shapeAppearanceModel2.f = topRightSize2;
+                shapeAppearanceModel2.g = bottomRightSize3;
+                shapeAppearanceModel2.h = bottomLeftSize3;
+                shapeAppearanceModel2.i = topLeftFamily2;
+                shapeAppearanceModel2.j = topRightFamily2;
+                shapeAppearanceModel2.k = bottomRightFamily2;
+                shapeAppearanceModel2.l = bottomLeftFamily2;
+                imageView7.setShapeAppearanceModel(shapeAppearanceModel2);
+            }
+
+            // Slot 3 always rounds the same corner that slot 2 would, mirrored for right-to-left.
+            ShapeableImageView imageView8 = (ShapeableImageView) imageViews2.get(3);
+            if (imageView8 != null) {
+                vad edgeTreatment3 = new vad();
+                vad topRightEdge3 = new vad();
+                f1 topLeftSize3 = new f1(0.0f);
+                f1 topRightSize3 = new f1(0.0f);
+                lr4 topLeftFamily3 = new lr4(0);
+                lr4 topRightFamily3 = new lr4(0);
+                lr4 bottomRightFamily3 = new lr4(0);
+                lr4 bottomLeftFamily3 = new lr4(0);
+                ly3 markerDrawerFactory5 = ui7.q(0);
+                f1 bottomRightSize5 = new f1(itemView.getContext().getResources().getBoolean(R.bool.is_right_to_left) ? itemView.getResources().getDisplayMetrics().density * 5.0f : 0.0f);
+                ly3 markerDrawerFactory6 = ui7.q(0);
+                f1 bottomLeftSize5 = new f1(itemView.getContext().getResources().getBoolean(R.bool.is_right_to_left) ? 0.0f : itemView.getResources().getDisplayMetrics().density * 5.0f);
+                h6e shapeAppearanceModel3 = new h6e(0);
+                shapeAppearanceModel3.a = edgeTreatment3;
+                shapeAppearanceModel3.b = topRightEdge3;
+                shapeAppearanceModel3.c = markerDrawerFactory6;
+                shapeAppearanceModel3.d = markerDrawerFactory5;
+                shapeAppearanceModel3.e = topLeftSize3;
+                shapeAppearanceModel3.f = topRightSize3;
+                shapeAppearanceModel3.g = bottomLeftSize5;
+                shapeAppearanceModel3.h = bottomRightSize5;
+                shapeAppearanceModel3.i = topLeftFamily3;
+                shapeAppearanceModel3.j = topRightFamily3;
+                shapeAppearanceModel3.k = bottomRightFamily3;
+                shapeAppearanceModel3.l = bottomLeftFamily3;
+                imageView8.setShapeAppearanceModel(shapeAppearanceModel3);
+            }
+        } else {
+            // Non-prime listings hide every slot and the count.
+            for (Object obj2 : imageViews2) {
+                ShapeableImageView imageView3 = (ShapeableImageView) obj2;
+                if (imageView3 != null) {
+                    imageView3.setVisibility(8);
+                }
+            }
+            if (imageCountView != null) {
+                imageCountView.setVisibility(8);
+            }
+        }
+
+        MaterialCardView cardView = swipeableImagesCard;
+        if (cardView != null) {
+            // The builder starts from the card's current model, so properties other than the four
+            // corners carry over.
+            kf6 shapeAppearanceBuilder = cardView.getShapeAppearanceModel().h();
+
+            float density = itemView.getResources().getDisplayMetrics().density;
+            // The top corners are always 7dp, e.g. 21px at density 3.0.
+            float cornerRadius = 7.0f * density;
+            ly3 markerDrawerFactory7 = ui7.q(0);
+            f1 topLeftCorner = new f1(cornerRadius);
+            shapeAppearanceBuilder.a = markerDrawerFactory7;
+            shapeAppearanceBuilder.e = topLeftCorner;
+
+            float density2 = itemView.getResources().getDisplayMetrics().density;
+            float cornerRadius2 = 7.0f * density2;
+            ly3 markerDrawerFactory8 = ui7.q(0);
+            f1 topRightCorner = new f1(cornerRadius2);
+            shapeAppearanceBuilder.b = markerDrawerFactory8;
+            shapeAppearanceBuilder.f = topRightCorner;
+
+            // The bottom corners are square when the thumbnails are shown and 7dp otherwise.
+            float bottomCornerRadius = isPrimeSlot ? 0.0f : itemView.getResources().getDisplayMetrics().density * 7.0f;
+            ly3 markerDrawerFactory9 = ui7.q(0);
+            f1 bottomLeftCorner = new f1(bottomCornerRadius);
+            shapeAppearanceBuilder.d = markerDrawerFactory9;
+            shapeAppearanceBuilder.h = bottomLeftCorner;
+
+            float bottomCornerRadius2 = isPrimeSlot ? 0.0f : itemView.getResources().getDisplayMetrics().density * 7.0f;
+            ly3 markerDrawerFactory10 = ui7.q(0);
+            f1 bottomRightCorner = new f1(bottomCornerRadius2);
+            shapeAppearanceBuilder.c = markerDrawerFactory10;
+            shapeAppearanceBuilder.g = bottomRightCorner;
+
+            cardView.setShapeAppearanceModel(shapeAppearanceBuilder.a());
+            // Clips the card's content to the rounded outline.
+            cardView.setClipToOutline(true);
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package obfuscated;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Keeps at most one subchannel for all resolved addresses and reports state through the helper.
+ */
+public final class PickFirstLoadBalancer extends BaseContainer {
+    public final BoundsMessages helper;
+    public ConnectivityState currentState = ConnectivityState.IDLE;
+    public ListingUtils subchannel;
+
+    public PickFirstLoadBalancer(BoundsMessages boundsMessages) {
+        super(0);
+        this.helper = boundsMessages;
+    }
+
+    @Override // obfuscated.BaseContainer
+    public final Event2 acceptResolvedAddresses(AddressResolution resolution) {
+        List list = resolution.addresses;
+        // An empty address list is handled as a resolution error: the subchannel is released and
+        // TRANSIENT_FAILURE is reported.
+        if (list.isEmpty()) {
+            Event2 error = Event2.UNAVAILABLE.withDescription("NameResolver returned no usable address. addrs=" + list + ", attrs=" + resolution.attributes);
+            handleNameResolutionError(error);
+            return error;
+        }
+        Object config = resolution.config;
+        if (config instanceof PickFirstConfig) {
+            Boolean shuffle = ((PickFirstConfig) config).shuffle;
+            // The list is shuffled only when shuffle is explicitly true. A copy is shuffled, so
+            // the resolution's list keeps its order.
+            if (shuffle != null && shuffle) {
+                ArrayList arrayList = new ArrayList(list);
+                Collections.shuffle(arrayList, new Random());
+                list = arrayList;
+            }
+        }
+        ListingUtils listingUtils = this.subchannel;
+        // The first resolution creates the subchannel; later ones hand the new list to it through
+        // submit.
+        if (listingUtils == null) {
+            TaggedHolder3 params = ComponentHolder.createDefaultParams();
+            params.setAddresses(list);
+            ComponentHolder componentHolder = new ComponentHolder((List) params.first, (AttributeMap) params.second, (Object[][]) params.third);
+            BoundsMessages boundsMessages = this.helper;
+            ListingUtils created = boundsMessages.createSubchannel(componentHolder);
+            created.bind(new StateCallback(2, this, created));
+            this.subchannel = created;
+            FeedbackState feedbackState = new FeedbackState(PickResult.withSubchannel(created, null));
+            // CONNECTING is reported with a picker for the new subchannel before reset is called
+            // on it.
+            boundsMessages.updateBalancingState(this.currentState = ConnectivityState.CONNECTING, feedbackState);
+            created.reset();
+        } else {
+            listingUtils.submit(list);
+        }
+        return Event2.OK;
+    }
+
+    @Override // obfuscated.BaseContainer
+    public final void handleNameResolutionError(Event2 event2) {
+        ListingUtils listingUtils = this.subchannel;
+        if (listingUtils != null) {
+            listingUtils.release();
+            // Cleared so that the next successful resolution creates a fresh subchannel.
+            this.subchannel = null;
+        }
+        FeedbackState feedbackState = new FeedbackState(PickResult.withError(event2));
+        this.helper.updateBalancingState(this.currentState = ConnectivityState.TRANSIENT_FAILURE, feedbackState);
+    }
+
+    @Override // obfuscated.BaseContainer
+    public final void requestConnection() {
+        ListingUtils listingUtils = this.subchannel;
+        if (listingUtils != null) {
+            listingUtils.reset();
+        }
+    }
+
+    @Override // obfuscated.BaseContainer
+    public final void shutdown() {
+        ListingUtils listingUtils = this.subchannel;
+        if (listingUtils != null) {
+            listingUtils.release();
+        }
+    }
+}

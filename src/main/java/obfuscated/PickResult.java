@@ -1,0 +1,67 @@
+package obfuscated;
+
+import java.util.Arrays;
+
+/**
+ * Result of a pick: a subchannel with OK status, a non-OK error, or EMPTY with neither.
+ */
+public final class PickResult {
+    public static final PickResult EMPTY = new PickResult(null, null, Event2.OK, false);
+
+    public final Event2 status;
+    public final ListingUtils subchannel;
+    public final boolean drop;
+    public final StreamTracerFactory streamTracerFactory;
+
+    /**
+     * status must not be null. subchannel and streamTracerFactory may be null.
+     */
+    public PickResult(ListingUtils subchannel, StreamTracerFactory streamTracerFactory, Event2 status,
+                       boolean drop) {
+        this.subchannel = subchannel;
+        this.streamTracerFactory = streamTracerFactory;
+        ComposeHelpersKt.checkNotNull(status, "status");
+        this.status = status;
+        this.drop = drop;
+    }
+
+    public static PickResult withSubchannel(ListingUtils subchannel, ChainedFactory streamTracerFactory) {
+        // A subchannel result always carries OK status and drop false.
+        ComposeHelpersKt.checkNotNull(subchannel, "subchannel");
+        return new PickResult(subchannel, streamTracerFactory, Event2.OK, false);
+    }
+
+    public static PickResult withError(Event2 status) {
+        // Rejects OK so an error result can never pass for a success.
+        ComposeHelpersKt.checkArgumentMessage("error status shouldn't be OK", !status.isOk());
+        return new PickResult(null, null, status, false);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof PickResult)) {
+            return false;
+        }
+        PickResult that = (PickResult) other;
+        // Compares the same four fields that hashCode uses, so equal results hash alike.
+        return ViewUtils.equal(subchannel, that.subchannel)
+                && ViewUtils.equal(status, that.status)
+                && ViewUtils.equal(streamTracerFactory, that.streamTracerFactory)
+                && drop == that.drop;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{subchannel, status, streamTracerFactory, drop});
+    }
+
+    @Override
+    public final String toString() {
+        ChannelSource helper = Checks.toStringHelper(this);
+        helper.add(subchannel, "subchannel");
+        helper.add(streamTracerFactory, "streamTracerFactory");
+        helper.add(status, "status");
+        helper.add("drop", drop);
+        return helper.toString();
+    }
+}

@@ -1,0 +1,115 @@
+package obfuscated
+
+/**
+ * Repository which gets place results from [GoogleMapsApi].
+ */
+class PlaceRepository(
+    private val googleMapsAPI: GoogleMapsApi,
+    cacheHelper: Cache
+) {
+
+    /**
+     * One session token per repository instance, shared by every autocomplete request.
+     */
+    private val sessionId = Checks.newSessionToken()
+
+    suspend fun reverseGeocode(latitude: Double, longitude: Double): Result1<CommuteLocation> {
+        val response = googleMapsAPI.reverseGeocode("$latitude", "$longitude")
+        val body = response.body()
+        return when {
+            response.isSuccessful && body != null -> {
+                // The name drops the first " - " segment, so an address without one gives an empty
+                // name. Missing coordinates become 0.0.
+                Result1.Success(
+                    -1,
+                    CommuteLocation(
+                        name = body.particularData()?.split(" - ")?.drop(1)?.joinToString(" - ").orEmpty(),
+                        lat = body.deactivateSetting()?.location()?.lat() ?: 0.0,
+                        lng = body.deactivateSetting()?.location()?.lng() ?: 0.0,
+                        fullAddress = body.particularData().orEmpty(),
+                        shortAddress = body.particularData().orEmpty(),
+                        id = body.callingService().orEmpty()
+                    )
+                )
+            }
+
+            else -> Result1.ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+        }
+    }
+
+    suspend fun searchPlaces(
+        query: String,
+        token: String
+    ): Result1<Pair<String, List<CommuteLocation>>> {
+        val types = listOf(Constants3.placeType.lowercase())
+        val response = googleMapsAPI.autocompletePlaces(
+            AutocompleteRequest(query, sessionId, token, types)
+        )
+        val body = response.body()
+        return when {
+            // Results stay paired with the query that produced them.
+            response.isSuccessful && body != null -> Result1.Success(-1, Pair(query, body.map {
+                val title = it.getServices()?.getText().orEmpty()
+                // This is the text after the first occurrence of the title. It is empty if the
+                // title is absent and the whole text if the title is empty.
+                val description = it.getValue()?.getQuery()?.substringAfter(title, "").orEmpty()
+
+                // Joins every non-empty "-" separated part except the last one; a single part is kept as is
+                val builder = StringBuilder()
+                var last: String? = null
+                // Example: "A, - B - C" gives "A, B". If every part is blank, the address is null
+                // and ends up as an empty string.
+                for (part in description.split("-")) {
+                    val cleaned = part.replace(",", "").trim()
+                    if (cleaned.isEmpty()) {
+                        continue
+                    }
+                    if (last != null) {
+                        if (builder.isNotEmpty()) {
+                            builder.append(", ")
+                        }
+                        builder.append(last)
+                    }
+                    last = cleaned
+                }
+                val address = builder.toString().takeIf { text -> text.isNotEmpty() } ?: last
+
+                // Coordinates stay 0.0 here; fetchCoordinates looks them up by id.
+                CommuteLocation(
+                    name = title,
+                    lat = 0.0,
+                    lng = 0.0,
+                    fullAddress = address.orEmpty(),
+                    shortAddress = "$title, ${address.orEmpty()}",
+                    id = it.searchFilters().orEmpty()
+                )
+            }))
+
+            else -> Result1.ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+        }
+    }
+
+    suspend fun fetchCoordinates(
+        location: CommuteLocation
+    ): Result1<Pair<Double, Double>> {
+        val response = googleMapsAPI.getPlaceDetails(
+            placeId = location.id
+        )
+        val body = response.body()
+        return when {
+            response.isSuccessful && body != null -> {
+                // A missing location yields (0.0, 0.0).
+                val coordinates = body.location()
+                Result1.Success(
+                    -1,
+                    Pair(
+                        coordinates?.lat() ?: 0.0,
+                        coordinates?.lng() ?: 0.0
+                    )
+                )
+            }
+
+            else -> Result1.ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+        }
+    }
+}

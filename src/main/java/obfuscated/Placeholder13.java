@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Empty class with no members.
+ */
+public final class Placeholder13 {
+}

@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * A final class with no members or state.
+ */
+public final class Placeholder9 {}

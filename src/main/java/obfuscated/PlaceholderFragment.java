@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Declares no members, so all behavior comes from the superclass.
+ */
+public final class PlaceholderFragment extends androidx.fragment.app.y {
+}

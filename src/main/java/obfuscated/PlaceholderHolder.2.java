@@ -1,0 +1,4 @@
+package obfuscated;
+
+public final class PlaceholderHolder {
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Declares no members; implementing it only marks a type.
+ */
+public interface PlaceholderInterface {
+}

@@ -1,0 +1,10 @@
+package obfuscated;
+
+/**
+ * IsNotPlaced is the only state without a placement.
+ */
+public enum PlacementStatus {
+    IsPlacedInLookahead,
+    IsPlacedInApproach,
+    IsNotPlaced;
+}

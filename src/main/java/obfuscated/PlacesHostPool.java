@@ -1,0 +1,20 @@
+package obfuscated;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+
+public abstract class PlacesHostPool {
+   public static final int initialHostIndex;
+
+   static {
+      initialHostIndex = 0;
+      CollectionUtils.singletonListOf(new RetryableHost("insights.algolia.io", null));
+      Collection dsnHosts = CollectionUtils.singletonListOf(new RetryableHost("places-dsn.algolia.net", null));
+      ArrayList fallbackHosts = CollectionUtils.newArrayListOf(new RetryableHost[]{new RetryableHost("places-1.algolianet.com", null), new RetryableHost("places-2.algolianet.com", null), new RetryableHost("places-3.algolianet.com", null)});
+      // Shuffled once per class load so processes spread requests over the three fallback hosts in
+      // varying order.
+      Collections.shuffle(fallbackHosts);
+      CollectionExtensions.concat(fallbackHosts, dsnHosts);
+   }
+}

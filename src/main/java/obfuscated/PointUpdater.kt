@@ -1,0 +1,15 @@
+package obfuscated
+
+class PointUpdater(
+    private val owner: PointOwner,
+    private val pointX: Float,
+    private val pointY: Float
+) {
+    suspend fun update() {
+        val channel = owner.pointChannel
+        // x goes into the high 32 bits, y into the low 32 bits.
+        val packedPoint = (pointX.toRawBits().toLong() shl 32) or (pointY.toRawBits().toLong() and 0xFFFFFFFFL)
+        // Masking y stops a negative y's sign extension from overwriting x in the high half.
+        channel.awaitDelay(packedPoint)
+    }
+}

@@ -1,0 +1,37 @@
+package obfuscated;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerHandlerWrapper implements PointerInputEventHandler, FunctionAdapter2 {
+    public final Function2 function;
+
+    public PointerHandlerWrapper(Function2 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Any handler that is also a FunctionAdapter2 can compare equal, so two wrappers of the
+        // same function are interchangeable.
+        if ((other instanceof PointerInputEventHandler) && (other instanceof FunctionAdapter2)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter2) other).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final BaseFunction getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same delegate that equals compares, keeping the two consistent.
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final Object invoke(ListState pointerInputScope, Continuation2 continuation) {
+        return this.function.invoke(pointerInputScope, continuation);
+    }
+}

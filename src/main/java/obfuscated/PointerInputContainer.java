@@ -1,0 +1,100 @@
+package obfuscated;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Composable body that wraps content in a surface node carrying a pointer-input modifier.
+ */
+public final class PointerInputContainer implements BinaryInvoker {
+   public final Combinable modifier;
+   public final Callbacks alignment;
+   public final long color;
+   public final float borderWidth;
+   public final ShapeSpec shape;
+   public final float padding;
+   public final ComposableLambda content;
+
+   public PointerInputContainer(
+      Combinable modifier,
+      Callbacks alignment,
+      long color,
+      float borderWidth,
+      ShapeSpec shape,
+      float padding,
+      ComposableLambda content
+   ) {
+      this.modifier = modifier;
+      this.alignment = alignment;
+      this.color = color;
+      this.borderWidth = borderWidth;
+      this.shape = shape;
+      this.padding = padding;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      // The body runs unless the low two bits of changed equal 2. Otherwise the group is skipped
+      // below.
+      boolean shouldExecute = composer.shouldExecute(changed & 1, (changed & 3) != 2);
+      UnitValue unit = UnitValue.INSTANCE;
+      if (shouldExecute) {
+         long surfaceColor = SurfaceCompose.calculateColor(this.color, this.borderWidth, composer);
+         Object density = composer.consume(MediaFilter.LOCAL_DENSITY);
+         float padding = this.padding;
+         // padding is converted from dp to pixels with the current LOCAL_DENSITY.
+         float paddingPx = ((DensityConverter)density).dpToPx(padding);
+         Combinable surfaceModifier = SurfaceCompose.buildModifier(this.modifier, this.alignment, surfaceColor, this.shape, paddingPx);
+         // Remembered slots are read in a fixed order, transformer then handler, so they must stay
+         // in this order on every composition.
+         Object transformer = composer.rememberedValue();
+         if (transformer == SharedLimits.DEFAULT_SIZE) {
+            transformer = new MappingFunction(24);
+            composer.updateRememberedValue(transformer);
+         }
+
+         Combinable subscribedModifier = RequestCounterHolder.subscribeWith(surfaceModifier, false, (ResultTransformer)transformer);
+         Object handler = composer.rememberedValue();
+         if (handler == SharedLimits.DEFAULT_SIZE) {
+            handler = PointerHandlers.DEFAULT_HANDLER;
+            composer.updateRememberedValue(handler);
+         }
+
+         Combinable pointerModifier = PointerInputModifiers.pointerInput(
+            subscribedModifier, unit, (PointerInputEventHandler)handler
+         );
+         MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(ColorScheme2.DEFAULT_ALIGNMENT, true);
+         int compositionKey = ComposeUtils.hashCompositionKey(composer);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Combinable nodeModifier = AppHelpers2.withRememberedModifier(composer, pointerModifier);
+         DummyProvider.DEFAULT_PROVIDER.getClass();
+         LayoutApplierSingleton constructor = CompositionKeys.CONSTRUCTOR;
+         // A new node is created on first insertion. Later compositions reuse the existing node.
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
+         ComposeUiUtils.rememberValue(localMap, CompositionKeys.SET_LOCAL_MAP, composer);
+         PropertySetterFunction setBlock = CompositionKeys.SET_BLOCK;
+         // SET_BLOCK runs only on insertion or when the stored composition key differs.
+         if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), Integer.valueOf(compositionKey))) {
+            AnalyticsBundleKt.updateComposition(compositionKey, composer, compositionKey, setBlock);
+         }
+
+         ComposeUiUtils.rememberValue(nodeModifier, CompositionKeys.SET_MODIFIER, composer);
+         // content runs inside the node, before endGroup(true) closes it.
+         this.content.invoke(composer, 0);
+         composer.endGroup(true);
+         return unit;
+      }
+
+      composer.skipToGroupEnd();
+      return unit;
+   }
+}

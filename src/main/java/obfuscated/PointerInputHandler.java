@@ -1,0 +1,40 @@
+package obfuscated;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerInputHandler implements PointerInputEventHandler {
+
+    public final int kind;
+    public final LoadingStateHolder detector;
+
+    public PointerInputHandler(LoadingStateHolder loadingStateHolder, int kind) {
+        this.kind = kind;
+        this.detector = loadingStateHolder;
+    }
+
+    @Override
+    public final Object invoke(ujb pointerInputScope, r33 continuation) {
+        int i = this.kind;
+        Object obj = e1h.a;
+        o63 suspended = o63.COROUTINE_SUSPENDED;
+        LoadingStateHolder loadingStateHolder = this.detector;
+        // kind selects PointerInputBlock variant 0, or variant 1 for any other value. Both run
+        // through y86.o the same way.
+        switch (i) {
+            case 0:
+                Object o = y86.o(new PointerInputBlock(pointerInputScope, loadingStateHolder, null, 0), continuation);
+                // The suspension marker must be returned as is so the caller suspends. Otherwise
+                // the result is e1h.a.
+                if (o == suspended) {
+                    return o;
+                }
+                return obj;
+            default:
+                Object o2 = y86.o(new PointerInputBlock(pointerInputScope, loadingStateHolder, null, 1), continuation);
+                if (o2 == suspended) {
+                    return o2;
+                }
+                return obj;
+        }
+    }
+}

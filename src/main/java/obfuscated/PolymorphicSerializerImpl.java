@@ -1,0 +1,45 @@
+package obfuscated;
+
+import java.lang.annotation.Annotation;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class PolymorphicSerializerImpl extends PolymorphicSerializerBase {
+    public final ClassHandle baseClass;
+    public List classAnnotations;
+    public final KSerializer2 descriptorLazy;
+
+    public PolymorphicSerializerImpl(hb2 kClass, Annotation[] annotations) {
+        this(kClass);
+        // Arrays.asList gives a fixed-size list backed by the given array.
+        List list = Arrays.asList(annotations);
+        list.getClass();
+        this.classAnnotations = list;
+    }
+
+    public PolymorphicSerializerImpl(ClassHandle baseClass) {
+        this.baseClass = baseClass;
+        this.classAnnotations = EmptyList2.INSTANCE;
+        DeferredAction7 descriptorInitializer = new DeferredAction7(13, this);
+        // The descriptor is built on the first getDescriptor, not here. That way it sees the
+        // annotation list the other constructor sets after this(kClass).
+        this.descriptorLazy = ContextUtils.lazy(LazyInitMode.PUBLICATION, descriptorInitializer);
+    }
+
+    @Override
+    public final ClassHandle getBaseClass() {
+        return this.baseClass;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return (SerialDescriptor) this.descriptorLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "kotlinx.serialization.PolymorphicSerializer(baseClass: " + this.baseClass + ')';
+    }
+}

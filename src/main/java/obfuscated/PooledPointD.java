@@ -1,0 +1,46 @@
+package obfuscated;
+
+/**
+ * Pooled PointD class.
+ */
+public final class PooledPointD extends CopyableNode {
+	public static final InstancePool POOL;
+
+	static {
+		// The pool is created with 64 entries and uses this instance's copy() to make new points.
+		POOL = InstancePool.create(64, new PooledPointD());
+		POOL.replenishPercentage = 0.5f;
+	}
+
+	public double x, y;
+
+	public PooledPointD() {
+		x = 0.0d;
+		y = 0.0d;
+	}
+
+	/**
+	 * Both fields are overwritten on every obtain, so no old values survive reuse. Pair each
+	 * obtain with a recycle call.
+	 */
+	public static PooledPointD obtain(double x, double y) {
+		PooledPointD result = (PooledPointD) POOL.get();
+		result.x = x;
+		result.y = y;
+		return result;
+	}
+
+	public static void recycle(PooledPointD instance) {
+		POOL.recycle(instance);
+	}
+
+	@Override
+	public final CopyableNode copy() {
+		return new PooledPointD();
+	}
+
+	@Override
+	public final String toString() {
+		return "MPPointD, x: " + x + ", y: " + y;
+	}
+}

@@ -1,0 +1,88 @@
+package obfuscated;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.bayut.bayutapp.R;
+import com.ixrotor.main.truestimate.activity.PortfolioActivity;
+
+public final class PortfolioPropertiesFragment extends HiltBaseFragment23<PortfolioViewModel> {
+    public ComposeView composeView;
+    public ErrorBanner pollTimer;
+    public final String sessionId;
+
+    public PortfolioPropertiesFragment() {
+        RandomSource random = RandomSources.DEFAULT;
+        sessionId = ListingUtils.randomCode();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_portfolio_properties;
+    }
+
+    @Override
+    public int getStatusBarColor() {
+        return R.color.transparent;
+    }
+
+    @Override
+    public boolean isStatusBarLight(int statusBarColor) {
+        return true;
+    }
+
+    @Override
+    public boolean isActivityScoped() {
+        return getActivity() instanceof PortfolioActivity;
+    }
+
+    @Override
+    public Class<PortfolioViewModel> getViewModelClass() {
+        return PortfolioViewModel.class;
+    }
+
+    @Override
+    public boolean isParentScoped() {
+        return false;
+    }
+
+    @Override
+    public void onViewCreated(View requireView, Bundle savedInstanceState) {
+        super.onViewCreated(requireView, savedInstanceState);
+        if (savedInstanceState == null) {
+            Intent intent = requireActivity().getIntent();
+            PortfolioViewModel viewModel = (PortfolioViewModel) getViewModel();
+            PortfolioEntrySortModel extras = AppHelpers4.getExtras(intent);
+            if (extras != null) {
+                viewModel.trendsState.compareAndSet(null, extras);
+            }
+        }
+        // Restart the view model's load, cancelling any earlier one.
+        PortfolioViewModel portfolioViewModel = (PortfolioViewModel) getViewModel();
+        TaskHandle loadJob = portfolioViewModel.loadJob;
+        if (loadJob != null) {
+            loadJob.cancel(null);
+        }
+        portfolioViewModel.loadJob = d4i.D(ViewModelScopes.scopeOf(portfolioViewModel), null, null, new PortfolioLoadTask(0, null, portfolioViewModel), 3);
+        xo8 viewLifecycleOwner = getViewLifecycleOwner();
+        d4i.D(x9h.G(viewLifecycleOwner), null, null, new FilterStateLauncher(this, null, 3), 3);
+        CommonUtils4.applyWindowInsets(requireView, new InsetSides(false, false, true, false));
+        od launcher = registerForActivityResult(new ContractFactory(4), new DispatchingListener(7, this));
+        Coroutines.setResultListener(this, sessionId, new ComposeLambdaWrapper(4, this));
+        pollTimer = new ErrorBanner(requireView, 5000L, 0, false, 106);
+        View findViewById = requireView.findViewById(R.id.my_properties_compose_view);
+        ComposeView composeView = (ComposeView) findViewById;
+        this.composeView = composeView;
+        composeView.setViewCompositionStrategy(SdkEventBridge.KIND_FIVE);
+        ComposeView composeView2 = this.composeView;
+        if (composeView2 != null) {
+            composeView2.setContent(new ComposableLambdaHolder(new SwitchingLambda(14, this, launcher), -1737612955, true));
+        } else {
+            ObjectsUtil.throwUninitialized("composeView");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,246 @@
+package obfuscated;
+
+import android.text.Html;
+import android.text.Spanned;
+
+import com.bayut.bayutapp.R;
+
+/**
+ * Composable-style builders for the portfolio report picker; each method opens a restart group,
+ * emits layout nodes, then registers a listener that re-runs it with the same arguments.
+ */
+public abstract class PortfolioReportPickers {
+   /**
+    * Shared by each option card and its icon box, so their shadows, clips and borders all follow
+    * the same 8-unit rounded outline.
+    */
+   public static final CornerRadius CORNER_RADIUS = CornerShapes.roundCorners(8.0F);
+
+   /**
+    * Emits a column holding a title row, a description and two report options; onBack is never
+    * read in the body but is still handed to the restart listener.
+    */
+   public static final void ReportPickerContent(Modifier2 modifier, ThunkSupplier onBack, ThunkSupplier onCreateReport, ThunkSupplier onSelectReport, Composer2 composer, int changed) {
+      composer.startRestartGroup(-2052083617);
+      // Bit flags recording which parameters changed since the last composition.
+      int dirty = changed | 6 | (composer.changed(onCreateReport) ? 256 : 128) | (composer.changed(onSelectReport) ? 2048 : 1024);
+
+      Modifier2 restartModifier;
+      // The body is skipped only when bit 0 is clear and both callbacks reported "same" (128 and
+      // 1024 set, 256 and 2048 clear); bit 1 is always set by the 6 above.
+      if(composer.shouldExecute(dirty & 1, (dirty & 1155) != 1154)) {
+         Dimens base = Dimens.DEFAULT;
+         Modifier2 columnModifier = BaseRequest2.paddingOf(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 12.0F, 24.0F, 32.0F);
+         CoroutineErrors columnAlignment = new CoroutineErrors(7);
+         SpacingSpec columnSpacing = new SpacingSpec(16.0F, true, columnAlignment);
+         ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnSpacing, DefaultBundleProvider.COLUMN_ARRANGEMENT, composer, 6);
+         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+         LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
+         columnModifier = ChartComposable.withRememberedModifier(composer, columnModifier);
+         ProviderDefaults.DEFAULT_PROVIDER.getClass();
+         CompositionLocal2 nodeFactory = CompositionKeys.NODE_FACTORY;
+         // On first composition a node is created, otherwise the existing one is reused; the
+         // setters below must run in the same order either way.
+         composer.startReplaceableGroup();
+         if(composer.inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         // The measure policy, locals, key hash and modifier are applied in this order; the row
+         // here and the nodes in ReportOption repeat the same sequence.
+         PropertySetterFunction setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+         ExceptionUtils.rememberValue(columnPolicy, setMeasurePolicy, composer);
+         PropertySetterFunction setLocalMap = CompositionKeys.SET_LOCAL_MAP;
+         ExceptionUtils.rememberValue(columnLocals, setLocalMap, composer);
+         Integer columnKey = Integer.valueOf(columnKeyHash);
+         PropertySetterFunction setKeyHash = CompositionKeys.SET_KEY_HASH;
+         ExceptionUtils.rememberValue(columnKey, setKeyHash, composer);
+         CompositionBinder binder = CompositionKeys.BINDER;
+         ExceptionUtils.bindToComposition(binder, composer);
+         PropertySetterFunction setModifier = CompositionKeys.SET_MODIFIER;
+         ExceptionUtils.rememberValue(columnModifier, setModifier, composer);
+         CoroutineErrors rowAlignment = new CoroutineErrors(7);
+         SpacingSpec rowSpacing = new SpacingSpec(7.0F, true, rowAlignment);
+         RowLayoutPolicy rowPolicy = ComposeRemember.remember(rowSpacing, DefaultBundleProvider.ROW_ARRANGEMENT, composer, 54);
+         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+         LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
+         Modifier2 rowModifier = ChartComposable.withRememberedModifier(composer, SizeModifiers.fillMaxWidth(base, 1.0F));
+         composer.startReplaceableGroup();
+         if(composer.inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         ExceptionUtils.rememberValue(rowPolicy, setMeasurePolicy, composer);
+         ExceptionUtils.rememberValue(rowLocals, setLocalMap, composer);
+         Cam16Helper.updateNode(rowKeyHash, composer, setKeyHash, composer, binder);
+         ExceptionUtils.rememberValue(rowModifier, setModifier, composer);
+         // Weight 1 with fill lets the title take the row width left over after its siblings.
+         WeightModifier titleWeight = new WeightModifier(1.0F, true);
+         String title = StringResolver.resolve(R.string.add_properties, composer);
+         FontSpec titleStyle = TypographyStyles.bodyMedium;
+         long textColor = ColorPalette.primaryText;
+         TextBlock.show(title, titleWeight, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131064);
+         composer.endNode(true);
+         String description = StringResolver.resolve(R.string.add_properties_desc, composer);
+         FontSpec descriptionStyle = TypographyStyles.subtitleLarge;
+         TextBlock.show(description, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 384, 0, 131066);
+         // Moves onCreateReport's three change bits (7 to 9) into ReportOption's onClick slot (13
+         // to 15); for example 256 << 6 = 16384, which means "changed" there.
+         ReportOption(null, R.drawable.ic_portfolio_create_report, R.string.create_new_tru_estimate_report, R.string.create_new_tru_estimate_report_desc, onCreateReport, composer, dirty << 6 & 57344);
+         // onSelectReport's bits start at 10, so a shift of 3 lands them in the same slot: 2048 <<
+         // 3 = 16384.
+         ReportOption(null, R.drawable.ic_portfolio_select_reports, R.string.select_from_tru_estimate_reports, R.string.select_from_tru_estimate_reports_desc, onSelectReport, composer, dirty << 3 & 57344);
+         composer.endNode(true);
+         // When the body ran, the restart listener receives Dimens.DEFAULT, not the modifier
+         // argument, which the body never reads.
+         restartModifier = base;
+      } else {
+         composer.skipToGroupEnd();
+         restartModifier = modifier;
+      }
+
+      // A null scope means no restart listener is attached; otherwise the listener repeats the
+      // call with the original changed flags.
+      Key2 scope = composer.endRestartGroup();
+      if(scope != null) {
+         scope.listener = new ComposableLambda3((Object) restartModifier, (Object) onBack, (Object) onCreateReport, (Object) onSelectReport, changed, 0);
+      }
+
+   }
+
+   /**
+    * One tappable card with an icon box, a title and an HTML description; each parameter owns a
+    * three-bit field in changed and dirty.
+    */
+   public static final void ReportOption(Modifier2 modifier, final int iconRes, final int titleRes, final int descriptionRes, final ThunkSupplier onClick, Composer2 composer, int changed) {
+      composer.startRestartGroup(567905194);
+      int dirty = changed | 6;
+      // A parameter is compared only when the caller left its field at zero; a caller-supplied
+      // state is kept as is.
+      if((changed & 48) == 0) {
+         dirty |= composer.changed(iconRes) ? 32 : 16;
+      }
+
+      if((changed & 384) == 0) {
+         dirty |= composer.changed(titleRes) ? 256 : 128;
+      }
+
+      if((changed & 3072) == 0) {
+         dirty |= composer.changed(descriptionRes) ? 2048 : 1024;
+      }
+
+      if((changed & 24576) == 0) {
+         dirty |= composer.changed(onClick) ? 16384 : 8192;
+      }
+
+      Modifier2 restartModifier;
+      // 9363 masks bit 0, bit 1 and the "same" bit of all four compared arguments; the body is
+      // skipped only when every one of them was unchanged and bit 0 is clear.
+      if(composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+         Dimens base = Dimens.DEFAULT;
+         Modifier2 cardModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+         CornerRadius corners = CORNER_RADIUS;
+         // The shadow is applied before the clip, and both use the same corners, so the card's
+         // outline and its clipped content match.
+         cardModifier = UrlParamParser.clip(ViewExtensions.shadow(cardModifier, 2.0F, corners, 0L, 28), corners);
+         long outlineColor = ColorPalette.secondaryText;
+         ShapeFactory shape = CategoryFactory.BORDER_SHAPE;
+         // Padding comes after clickable in the chain, so taps on the 16-unit inset still trigger
+         // onClick.
+         cardModifier = BaseRequest2.paddingAll(ViewExtensions.clickable(ErrorLogger.background(cardModifier, outlineColor, shape), onClick, false, 15), 16.0F);
+         CoroutineErrors rowAlignment = new CoroutineErrors(7);
+         SpacingSpec rowSpacing = new SpacingSpec(12.0F, true, rowAlignment);
+         RowLayoutPolicy rowPolicy = ComposeRemember.remember(rowSpacing, DefaultBundleProvider.ROW_ALIGNMENT, composer, 54);
+         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+         LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
+         Modifier2 rowModifier = ChartComposable.withRememberedModifier(composer, cardModifier);
+         ProviderDefaults.DEFAULT_PROVIDER.getClass();
+         CompositionLocal2 nodeFactory = CompositionKeys.NODE_FACTORY;
+         composer.startReplaceableGroup();
+         if(composer.inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         PropertySetterFunction setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+         ExceptionUtils.rememberValue(rowPolicy, setMeasurePolicy, composer);
+         PropertySetterFunction setLocalMap = CompositionKeys.SET_LOCAL_MAP;
+         ExceptionUtils.rememberValue(rowLocals, setLocalMap, composer);
+         Integer rowKey = Integer.valueOf(rowKeyHash);
+         PropertySetterFunction setKeyHash = CompositionKeys.SET_KEY_HASH;
+         ExceptionUtils.rememberValue(rowKey, setKeyHash, composer);
+         CompositionBinder binder = CompositionKeys.BINDER;
+         ExceptionUtils.bindToComposition(binder, composer);
+         PropertySetterFunction setModifier = CompositionKeys.SET_MODIFIER;
+         ExceptionUtils.rememberValue(rowModifier, setModifier, composer);
+
+         // Icon box
+         Modifier2 iconBoxModifier = BorderModifiers.border(ErrorLogger.background(UrlParamParser.clip(ViewExtensions.shadow(SizeModifiers.paddingAbsolute(base, 40.0F), 2.0F, corners, 0L, 28), corners), ColorPalette.iconBackground, shape), 1.0F, outlineColor, corners);
+         BoxLayoutPolicy boxPolicy = RowPolicies.of(DefaultBundleProvider.BOX_ALIGNMENT, false);
+         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+         LocalValuesMap boxLocals = composer.currentCompositionLocalMap();
+         Modifier2 boxModifier = ChartComposable.withRememberedModifier(composer, iconBoxModifier);
+         composer.startReplaceableGroup();
+         if(composer.inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         ExceptionUtils.rememberValue(boxPolicy, setMeasurePolicy, composer);
+         ExceptionUtils.rememberValue(boxLocals, setLocalMap, composer);
+         Cam16Helper.updateNode(boxKeyHash, composer, setKeyHash, composer, binder);
+         ExceptionUtils.rememberValue(boxModifier, setModifier, composer);
+         // Shifts iconRes's bits (4 to 6) down into slot 0 of the callee's flags; for example 32
+         // >> 3 & 14 = 4.
+         AnimationSpecs2.Icon(ListingMapper.resolveIcon(iconRes, dirty >> 3 & 14, composer), null, SizeModifiers.paddingAbsolute(base, 28.0F), null, null, 0.0F, null, composer, 440, 120);
+         composer.endNode(true);
+
+         // Title and description column
+         WeightModifier textWeight = new WeightModifier(1.0F, true);
+         CoroutineErrors columnAlignment = new CoroutineErrors(7);
+         SpacingSpec columnSpacing = new SpacingSpec(4.0F, true, columnAlignment);
+         ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnSpacing, DefaultBundleProvider.COLUMN_ARRANGEMENT, composer, 6);
+         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+         LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
+         Modifier2 columnModifier = ChartComposable.withRememberedModifier(composer, textWeight);
+         composer.startReplaceableGroup();
+         if(composer.inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         ExceptionUtils.rememberValue(columnPolicy, setMeasurePolicy, composer);
+         ExceptionUtils.rememberValue(columnLocals, setLocalMap, composer);
+         Cam16Helper.updateNode(columnKeyHash, composer, setKeyHash, composer, binder);
+         ExceptionUtils.rememberValue(columnModifier, setModifier, composer);
+         String title = StringResolver.resolve(titleRes, composer);
+         FontSpec titleStyle = TypographyStyles.titleSmall;
+         TextBlock.show(title, null, ColorPalette.disabledText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
+         // A left-to-right mark follows each trademark sign.
+         Spanned description = Html.fromHtml(IntParser.replace(StringResolver.resolve(descriptionRes, composer), "\u2122", "\u2122\u200e"), 63);
+         AnnotatedText descriptionText = Coroutines.fromSpanned(description);
+         FontSpec descriptionStyle = TypographyStyles.subtitleMedium;
+         TextBlock.showAnnotated(descriptionText, null, ColorPalette.tertiaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, descriptionStyle, composer, 384, 0, 262138);
+         // Closes the text column, then the card row, in reverse order of opening.
+         composer.endNode(true);
+         composer.endNode(true);
+         restartModifier = base;
+      } else {
+         composer.skipToGroupEnd();
+         restartModifier = modifier;
+      }
+
+      Key2 scope = composer.endRestartGroup();
+      if(scope != null) {
+         scope.listener = new DeferredCallback(restartModifier, iconRes, titleRes, descriptionRes, onClick, changed, 0);
+      }
+
+   }
+}

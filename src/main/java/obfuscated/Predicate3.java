@@ -1,0 +1,8 @@
+package obfuscated;
+
+public abstract class Predicate3 {
+    /**
+     * Subclasses supply a no-argument boolean test through check.
+     */
+    public abstract boolean check();
+}

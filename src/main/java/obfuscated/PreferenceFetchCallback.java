@@ -1,0 +1,105 @@
+package obfuscated;
+
+import java.util.ArrayList;
+
+/**
+ * Reads a preference response with four fields and publishes them as a list. The kind changes only
+ * how errors are reported.
+ */
+public final class PreferenceFetchCallback extends CodedInputReader {
+    public final int kind;
+    public final ArrayList ids;
+    public final LiveData2 callback;
+
+    /**
+     * The ids list is appended to, never cleared. Reusing it across two successful calls leaves 8
+     * entries.
+     */
+    public PreferenceFetchCallback(EventTrackingViewModel instance, ArrayList ids, LiveData2 callback, int kind) {
+        super(instance);
+        this.kind = kind;
+        this.ids = ids;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onFailure(ApiCall call, Throwable error) {
+        // Kind 0 reports the real error. Other kinds report a new Throwable, so the only error
+        // detail kept is the logged message.
+        switch (kind) {
+            case 0:
+                super.onFailure(call, error);
+                CrashLogger.getInstance().log("Call failure: " + error.getMessage());
+                FlowUtils.report(error);
+                return;
+            default:
+                super.onFailure(call, error);
+                CrashLogger.getInstance().log("Call failure: " + error.getMessage());
+                FlowUtils.report(new Throwable());
+                return;
+        }
+    }
+
+    @Override
+    public final void onResponse(ApiCall call, ApiResponse response) {
+        switch (kind) {
+            case 0: {
+                super.onResponse(call, response);
+                Object body = response.body;
+                // Canceled calls, unsuccessful responses and null bodies are ignored with no log
+                // or report.
+                if (!call.isCanceled() && response.raw.isSuccessful() && body != null) {
+                    try {
+                        // All four keys must be present with non-empty string values. Otherwise
+                        // the response is logged as an issue and the callback is not updated.
+                        if (((JsonMap) body).members.containsKey("id") && !((JsonMap) body).get("id").asString().isEmpty() && ((JsonMap) body).members.containsKey("frequency") && !((JsonMap) body).get("frequency").asString().isEmpty() && ((JsonMap) body).members.containsKey("active") && !((JsonMap) body).get("active").asString().isEmpty() && ((JsonMap) body).members.containsKey("autoFrequency") && !((JsonMap) body).get("autoFrequency").asString().isEmpty()) {
+                            CrashLogger.getInstance().log("Response received: " + ((JsonMap) body).get("id").asString());
+                            // Fixed order: index 0 is id, 1 is frequency, 2 is active and 3 is
+                            // autoFrequency. Readers must index the list in that order.
+                            this.ids.add(((JsonMap) body).get("id").asString());
+                            this.ids.add(((JsonMap) body).get("frequency").asString());
+                            this.ids.add(((JsonMap) body).get("active").asString());
+                            this.ids.add(((JsonMap) body).get("autoFrequency").asString());
+                            this.callback.update(this.ids);
+                        } else {
+                            CrashLogger.getInstance().log("Response issue");
+                            FlowUtils.report(new Throwable());
+                        }
+                    } catch (Exception ex) {
+                        // A body that is not a JsonMap, or a field that fails to read as a string,
+                        // ends up here. The callback is not updated.
+                        CrashLogger.getInstance().log("Exception: " + ex.getMessage());
+                        FlowUtils.report(ex);
+                    }
+                }
+
+                return;
+            }
+            default: {
+                // Same as kind 0 except that errors are reported as a new Throwable.
+                super.onResponse(call, response);
+                Object body = response.body;
+                if (!call.isCanceled() && response.raw.isSuccessful() && body != null) {
+                    try {
+                        if (((JsonMap) body).members.containsKey("id") && !((JsonMap) body).get("id").asString().isEmpty() && ((JsonMap) body).members.containsKey("frequency") && !((JsonMap) body).get("frequency").asString().isEmpty() && ((JsonMap) body).members.containsKey("active") && !((JsonMap) body).get("active").asString().isEmpty() && ((JsonMap) body).members.containsKey("autoFrequency") && !((JsonMap) body).get("autoFrequency").asString().isEmpty()) {
+                            CrashLogger.getInstance().log("Response received: " + ((JsonMap) body).get("id").asString());
+                            this.ids.add(((JsonMap) body).get("id").asString());
+                            this.ids.add(((JsonMap) body).get("frequency").asString());
+                            this.ids.add(((JsonMap) body).get("active").asString());
+                            this.ids.add(((JsonMap) body).get("autoFrequency").asString());
+                            this.callback.update(this.ids);
+                        } else {
+                            CrashLogger.getInstance().log("Response issue");
+                            FlowUtils.report(new Throwable());
+                        }
+                    } catch (Exception ex) {
+                        CrashLogger.getInstance().log("Exception: " + ex.getMessage());
+                        FlowUtils.report(new Throwable());
+                    }
+                }
+
+                return;
+            }
+        }
+    }
+}

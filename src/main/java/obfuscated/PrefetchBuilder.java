@@ -1,0 +1,7 @@
+package obfuscated;
+
+public final class PrefetchBuilder extends ServiceBase implements ContentMarker3 {
+    public PrefetchBuilder(GeneratedMessageBase descriptor) {
+        super(descriptor);
+    }
+}

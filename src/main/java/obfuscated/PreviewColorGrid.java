@@ -1,0 +1,93 @@
+package obfuscated;
+
+import java.util.List;
+
+/**
+ * Preview of a column of rows; each row is a run of round swatches built from COLOR_GROUPS.
+ */
+public abstract class PreviewColorGrid {
+
+    public static final List COLOR_GROUPS;
+    public static final RoundedShape SWATCH_SHAPE;
+
+    static {
+        // Each inner list is one row. Each number is the padding given to one swatch before its
+        // width is fixed at 32.
+        COLOR_GROUPS = ListUtils.listOfNonEmpty(new List[]{
+                ListUtils.listOfNonEmpty(new Integer[]{122, 122}),
+                ListUtils.listOfNonEmpty(new Integer[]{150, 77, 90}),
+                ListUtils.listOfNonEmpty(new Integer[]{95, 140}),
+                ListUtils.listOfNonEmpty(new Integer[]{95, 216}),
+        });
+        SWATCH_SHAPE = CornerShapes.roundCorners(25);
+    }
+    public static final void ColorGridPreview(Modifier2 modifier2, UiComposer composer, int i) {
+        composer.startRestartGroup(-765130577);
+        // When shouldExecute declines, skipToGroupEnd keeps the output from the previous pass.
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            Modifier2 padded = BaseRequest2.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 15.0f, 0.0f, 2);
+            SurfaceConfig rememberSurface1 = new SurfaceConfig(17, true, new CoroutineErrors(7));
+            AppHelpers surface = PreviewSurface.rememberSurface(rememberSurface1, DefaultBundleProvider.columnAlign, composer, 6);
+            int i4 = Long.hashCode(composer.compoundKeyHash);
+            ComposeContext compositionLocalMap = composer.getCompositionLocalMap();
+            Modifier2 composed = AppHelpers2.withRememberedModifier(composer, padded);
+            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            CompositionLocal2 c = CompositionKeys.nodeFactory;
+            // The node is created on first insertion and reused afterwards. Either way it stays
+            // open until the matching endGroup(true).
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(c);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.rememberValue(surface, CompositionKeys.setMeasurePolicy, composer);
+            ComposeUiUtils.rememberValue(compositionLocalMap, CompositionKeys.setLocals, composer);
+            ComposeUiUtils.rememberValue(i4, CompositionKeys.setKeyHash, composer);
+            ComposeUiUtils.bindToComposition(CompositionKeys.initNode, composer);
+            ComposeUiUtils.rememberValue(composed, CompositionKeys.setModifier, composer);
+            composer.startReplaceableGroup(-1130782027);
+            // Every start must meet an end. Each row closes its loop group with endGroup(false)
+            // and its node with endGroup(true); the outer column does the same after the loop.
+            for (List list : (List<List>) COLOR_GROUPS) {
+                SurfaceConfig rememberSurface = new SurfaceConfig(12, true, new CoroutineErrors(7));
+                SwatchState remember = ComposeRemember.remember(rememberSurface, DefaultBundleProvider.rowAlign, composer, 6);
+                int i5 = Long.hashCode(composer.compoundKeyHash);
+                ComposeContext compositionLocalMap2 = composer.getCompositionLocalMap();
+                Dimens dimens = Dimens.INSTANCE;
+                Modifier2 composed2 = AppHelpers2.withRememberedModifier(composer, dimens);
+                ProviderDefaults.DEFAULT_PROVIDER.getClass();
+                CompositionLocal2 c2 = CompositionKeys.nodeFactory;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(c2);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUiUtils.rememberValue(remember, CompositionKeys.setMeasurePolicy, composer);
+                ComposeUiUtils.rememberValue(compositionLocalMap2, CompositionKeys.setLocals, composer);
+                ComposeUiUtils.rememberValue(i5, CompositionKeys.setKeyHash, composer);
+                ComposeUiUtils.bindToComposition(CompositionKeys.initNode, composer);
+                ComposeUiUtils.rememberValue(composed2, CompositionKeys.setModifier, composer);
+                composer.startReplaceableGroup(-1764347592);
+                for (Number number : (List<Number>) list) {
+                    // Padding comes first and width second, so the 32 is applied to the padded
+                    // modifier.
+                    Modifier2 sized = SizeModifiers.width(SizeModifiers.paddingAbsolute(dimens, number.intValue()), 32);
+                    SwatchCircle.render(FlowUtils.background(sized, ColorTokens.PALETTE.swatch, SWATCH_SHAPE), composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart listener replays this call with the same modifier and flags i.
+        HostBinding endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.listener = new IndexedInvoker(modifier2, i, 3);
+        }
+    }
+}

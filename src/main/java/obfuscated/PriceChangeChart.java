@@ -1,0 +1,160 @@
+package obfuscated;
+
+import com.bayut.bayutapp.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Composable for the price-change row. It shows a title, an optional range selector, and the
+ * change label coloured by sign.
+ */
+public abstract class PriceChangeChart {
+    static {
+        // Twelve consecutive months crossing a year boundary, each paired with its year.
+        MonthlyValue[] months = new MonthlyValue[12];
+        Integer firstYear = 2025;
+        months[0] = new MonthlyValue("Oct", firstYear);
+        months[1] = new MonthlyValue("Nov", firstYear);
+        months[2] = new MonthlyValue("Dec", firstYear);
+        Integer secondYear = 2026;
+        months[3] = new MonthlyValue("Jan", secondYear);
+        months[4] = new MonthlyValue("Feb", secondYear);
+        months[5] = new MonthlyValue("Mar", secondYear);
+        months[6] = new MonthlyValue("Apr", secondYear);
+        months[7] = new MonthlyValue("May", secondYear);
+        months[8] = new MonthlyValue("Jun", secondYear);
+        months[9] = new MonthlyValue("Jul", secondYear);
+        months[10] = new MonthlyValue("Aug", secondYear);
+        months[11] = new MonthlyValue("Sep", secondYear);
+        Iterable iterable = (Iterable) ListUtils.listOfNonEmpty(months);
+        Collection collection = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
+        for (MonthlyValue monthlyValue : (Iterable<MonthlyValue>) iterable) {
+            String month = (String) monthlyValue.first;
+            int year = ((Number) monthlyValue.second).intValue();
+            collection.add(new MonthEntry(month, year));
+        }
+        ListUtils.listOfNonEmpty(new Double[]{Double.valueOf(26030000.0d), Double.valueOf(26140000.0d), Double.valueOf(26130000.0d), Double.valueOf(26380000.0d), Double.valueOf(26170000.0d), Double.valueOf(24880000.0d), Double.valueOf(24300000.0d), Double.valueOf(24150000.0d), Double.valueOf(23870000.0d), Double.valueOf(23670000.0d), Double.valueOf(23220000.0d), Double.valueOf(23470000.0d)});
+        ListUtils.listOfNonEmpty(new PriceChangeHistory[]{new PriceChangeHistory(TruBrokerResult.RANGE_6M, -5.7d), new PriceChangeHistory(TruBrokerResult.RANGE_1Y, 0.0d), new PriceChangeHistory(TruBrokerResult.RANGE_2Y, 0.0d), new PriceChangeHistory(TruBrokerResult.RANGE_5Y, 0.0d), new PriceChangeHistory(TruBrokerResult.RANGE_ALL, -9.8d)});
+    }
+
+    /**
+     * changed and defaultMask come from the caller's composer. In defaultMask, bit 32 defaults
+     * title, 128 defaults showRangeSelector and 256 defaults labelFormatter.
+     */
+    public static final void renderPriceChange(List values, TruBrokerResult selectedRange, PriceChangeHistory priceChange, Function1 onRangeSelected, Modifier2 modifier, String title, boolean showRangeSelector, Function1 labelFormatter, Composer2 composer, int changed, int defaultMask) {
+        selectedRange.getClass();
+        onRangeSelected.getClass();
+        composer.startGroup(1335494930);
+        // Each parameter adds a pair of bits telling whether it changed since the last
+        // composition. Defaulted parameters get fixed bits instead of a comparison.
+        int dirty = (composer.changed(values) ? 4 : 2) | changed | (composer.changedInt(selectedRange.ordinal()) ? 32 : 16) | (composer.changed(priceChange) ? 256 : 128) | (composer.changed(onRangeSelected) ? 2048 : 1024) | 24576 | (((defaultMask & 32) == 0 && composer.changedString(title)) ? 131072 : 65536) | ((defaultMask & 64) != 0 ? 1572864 : composer.changedString(null) ? 1048576 : 524288) | ((defaultMask & 128) != 0 ? 12582912 : composer.changedBoolean(showRangeSelector) ? 8388608 : 4194304) | ((defaultMask & 256) != 0 ? 100663296 : composer.changed(labelFormatter) ? 67108864 : 33554432);
+        Modifier2 resolvedModifier;
+        // The body is skipped only when the composer allows it and no tracked parameter changed.
+        if (composer.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
+            composer.startDefaults();
+            Dimens modifierCompanion = Dimens.INSTANCE;
+            // Defaults are computed on first composition or when the composer invalidates them.
+            // Otherwise the earlier values are kept.
+            if ((changed & 1) == 0 || composer.defaultsInvalid()) {
+                if ((defaultMask & 32) != 0) {
+                    // Clears the title's change bits once the default title replaces the argument.
+                    dirty &= -458753;
+                    title = StringResolver.resolve(R.string.price_change, composer);
+                }
+                if ((defaultMask & 128) != 0) {
+                    showRangeSelector = true;
+                }
+                if ((defaultMask & 256) != 0) {
+                    // The default formatter is remembered, so the same instance is reused across
+                    // recompositions rather than recreated.
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == ComposerDefaults.EMPTY) {
+                        rememberedValue = new ObjectDispatcher(17);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    labelFormatter = (Function1) rememberedValue;
+                }
+                resolvedModifier = modifierCompanion;
+            } else {
+                composer.skipToGroupEnd();
+                if ((defaultMask & 32) != 0) {
+                    dirty &= -458753;
+                }
+                resolvedModifier = modifier;
+            }
+            composer.endDefaults();
+            // A null priceChange gives delta 0, which means the neutral colour and an empty label.
+            double priceDelta = priceChange != null ? priceChange.pctChange : 0.0d;
+            Modifier2 padding = BaseRequest2.padding(DpUtils.fillMaxWidth(resolvedModifier, 1.0f), 0.0f, 12.0f, 1);
+            VerticalAligner verticalAligner = DefaultBundleProvider.CENTER;
+            MeasurePolicy rowKt = CornerRadius2.rowKt(new RowLayout(6.0f, true, new CoroutineErrors(7)), verticalAligner, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.compositionKey);
+            NodeContent currentCompositionLocalMap = composer.getCurrentNodeContext();
+            Modifier2 materializeModifier = ChartComposable.withRememberedModifier(composer, padding);
+            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            CompositionLocal2 compositionLocalKey = CompositionKeys.localKey;
+            composer.startNode();
+            // The layout node is created on first composition and reused on later ones.
+            if (composer.inserting) {
+                composer.createNode(compositionLocalKey);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(rowKt, CompositionKeys.applierKey, composer);
+            Updater.set(currentCompositionLocalMap, CompositionKeys.densityKey, composer);
+            Updater.set(Integer.valueOf(compositeKeyHash), CompositionKeys.valueKey, composer);
+            Updater.bindToComposition(CompositionKeys.insertKey, composer);
+            Updater.set(materializeModifier, CompositionKeys.modifierKey, composer);
+            composer.startReplaceableGroup(343872338);
+            MeasurePolicy rowKt2 = CornerRadius2.rowKt(new RowLayout(8.0f, true, new CoroutineErrors(7)), verticalAligner, composer, 54);
+            int innerKeyHash = Long.hashCode(composer.compositionKey);
+            NodeContent currentCompositionLocalMap2 = composer.getCurrentNodeContext();
+            Modifier2 innerModifier = ChartComposable.withRememberedModifier(composer, modifierCompanion);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(compositionLocalKey);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(rowKt2, CompositionKeys.applierKey, composer);
+            Updater.set(currentCompositionLocalMap2, CompositionKeys.densityKey, composer);
+            Cam16Helper.updateNode(innerKeyHash, composer, CompositionKeys.valueKey, composer, CompositionKeys.insertKey);
+            Updater.set(innerModifier, CompositionKeys.modifierKey, composer);
+            FontSpec fontSpec = TextColors.titleStyle;
+            TextBlock.render(title, null, ColorPalette.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontSpec, composer, ((dirty >> 15) & 14) | 384, 12582912, 131066);
+            // Each branch opens a group with its own key, so state from the shown and hidden
+            // selector never mixes.
+            if (showRangeSelector) {
+                composer.startReplaceableGroup(1183759732);
+                NodeInvalidator.drawBars(values, selectedRange, onRangeSelected, null, 0L, 0L, 0L, composer, (dirty & 126) | ((dirty >> 3) & 896));
+            } else {
+                composer.startReplaceableGroup(1180897564);
+            }
+            // These ends close the groups and nodes opened above, in reverse order; any mismatch
+            // breaks the composer's group structure.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(false);
+            TextLayoutParams layoutParams = new TextLayoutParams(1.0f, true);
+            String label = priceChange != null ? (String) labelFormatter.invoke(priceChange) : null;
+            String labelText = label == null ? "" : label;
+            FontSpec valueStyle = TextColors.valueStyle;
+            // Colour follows the sign: above 0 is positive, below 0 is negative, exactly 0 is
+            // neutral.
+            TextBlock.render(labelText, layoutParams, priceDelta > 0.0d ? ColorPalette.positiveColor : priceDelta < 0.0d ? ColorPalette.negativeColor : ColorPalette.neutralColor, 0L, null, null, 0L, null, new TextBuilder(6), 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 130040);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        // A null restart scope means nothing needs to recompose this call. Otherwise it re-runs
+        // with the same arguments and masks.
+        HostBinding endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.listener = new RenderAction(values, selectedRange, priceChange, onRangeSelected, resolvedModifier, title, showRangeSelector, labelFormatter, changed, defaultMask);
+    }
+}

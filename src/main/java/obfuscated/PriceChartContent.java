@@ -1,0 +1,89 @@
+package obfuscated;
+
+/**
+ * Composable body that builds a styled, size-constrained box and emits the given content inside it
+ * as one layout node.
+ */
+public final class PriceChartContent implements TwoArgFunction {
+    public final SurfaceBorder shape;
+    public final ModifierShape border;
+    public final boolean clipEnabled;
+    public final ThunkSupplier tonalElevation;
+    public final Callbacks colors;
+    public final float spacing;
+    public final long durationMillis;
+    public final float strokeWidth;
+    public final ComposableContent content;
+    public final Modifier2 modifier;
+
+    public PriceChartContent(Modifier2 modifier, Callbacks colors, long durationMillis, float strokeWidth,
+                                           SurfaceBorder shape, ModifierShape border, boolean clipEnabled,
+                                           ThunkSupplier tonalElevation, float spacing,
+                                           ComposableContent content) {
+        this.modifier = modifier;
+        this.colors = colors;
+        this.durationMillis = durationMillis;
+        this.strokeWidth = strokeWidth;
+        this.shape = shape;
+        this.border = border;
+        this.clipEnabled = clipEnabled;
+        this.tonalElevation = tonalElevation;
+        this.spacing = spacing;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer2 composer = (Composer2) composerArg;
+        // Bits 0 and 1 of the changed mask carry the caller's change state and decide below
+        // whether this group runs or is skipped.
+        int changed = ((Number) changedArg).intValue();
+        // When shouldExecute returns false, the group is skipped with skipToGroupEnd and the
+        // previous output is kept.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ForwardingWrapper2 wrapper = ForwardingWrappers.DEFAULT;
+            MinimumSizeModifier minimumSize = MinimumSizeModifier.INSTANCE;
+            Modifier2 boxModifier = modifier.then(minimumSize);
+            long bgColor = SurfaceStyling.elevatedColor(durationMillis, strokeWidth, composer);
+            Object density = composer.consume(MediaFilter.DENSITY_KEY);
+            // spacing is converted to pixels with the current composition density, so it scales
+            // with screen density.
+            float spacingPx = ((DensityScope) density).toPx(spacing);
+            boxModifier = SurfaceStyling.applySurface(boxModifier, colors, bgColor, shape, spacingPx);
+            IndicationSpec indication = RippleFactory.create(0.0F, 7, 0L, false);
+            boxModifier = ListUtils.applyModifierDefaults(boxModifier, border, indication, clipEnabled, null, tonalElevation, 24);
+            IndexedLambda block = new IndexedLambda(3);
+            boxModifier = boxModifier.then(new BlockModifierElement(block));
+            LayoutPolicy policy = BoxPolicies.create(DefaultBundleProvider.DEFAULT_ALIGNMENT, true);
+            int key = WindowUtils.hashCompositionKey(composer);
+            LocalValuesMap locals = composer.currentLocals();
+            Modifier2 measured = ChartComposable.withRememberedModifier(composer, boxModifier);
+            XmlParserFactory factory = CompositionKeys.NODE_FACTORY;
+            // Emits the layout node, creating it when inserting and reusing it otherwise
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.rememberValue(policy, CompositionKeys.SET_MEASURE_POLICY, composer);
+            ComposeUiUtils.rememberValue(locals, CompositionKeys.SET_LOCALS, composer);
+            PropertySetterFunction ks = CompositionKeys.SET_KEY_HASH;
+            // The key hash is rewritten only when the node is new or the remembered value differs,
+            // which avoids a redundant update on every recomposition.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(key))) {
+                Formats.updateKeyHash(key, composer, key, ks);
+            }
+            ComposeUiUtils.rememberValue(measured, CompositionKeys.SET_MODIFIER, composer);
+            // Content runs with a changed mask of 0.
+            Integer some = 0;
+            content.invoke(composer, some);
+            // Must pair with startNode above, after the content has emitted its children.
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        UnitValue unit = UnitValue.INSTANCE;
+        return unit;
+    }
+}

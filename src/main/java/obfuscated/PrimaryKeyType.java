@@ -1,0 +1,12 @@
+package obfuscated;
+
+public final class PrimaryKeyType extends LocaleBase {
+    /**
+     * Shared instance for "kp". The public constructor still allows other values.
+     */
+    public static final PrimaryKeyType INSTANCE = new PrimaryKeyType("kp");
+    
+    public PrimaryKeyType(final String s) {
+        super(s);
+    }
+}

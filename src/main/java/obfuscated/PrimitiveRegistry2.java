@@ -1,0 +1,28 @@
+package obfuscated;
+
+import java.util.HashMap;
+
+public final class PrimitiveRegistry2 {
+   public final HashMap keyManagers;
+   public final HashMap constructors;
+
+   /**
+    * Both maps are copies, so later changes to the builder do not reach this registry.
+    */
+   public PrimitiveRegistry2(IpcRequestHelper builder) {
+      this.constructors = new HashMap<>((HashMap) builder.delegate);
+      this.keyManagers = new HashMap<>((HashMap) builder.state);
+   }
+
+   public final Object getPrimitive(ObjectSupport key, Class primitiveClass) {
+      PrimitiveKey identifier = new PrimitiveKey(key.getClass(), primitiveClass);
+      // Lookup is by the key's runtime class plus the wanted primitive class; with no match it
+      // calls Assertions2.fail and returns null.
+      if (this.constructors.containsKey(identifier)) {
+         return ((KeyConverter)this.constructors.get(identifier)).factory.create(key);
+      } else {
+         Assertions2.fail("No PrimitiveConstructor for ", identifier, " available, see https://developers.google.com/tink/faq/registration_errors");
+         return null;
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package obfuscated;
+
+public final class ProcessContinuation3 extends ContinuationBase {
+    public MultiTaskSuspendLambda2 pending;
+    public Object lastInput;
+    public int label;
+    public final SearchPageViewModel owner;
+
+
+    public ProcessContinuation3(SearchPageViewModel searchPageViewModel, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = searchPageViewModel;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.lastInput = obj;
+        // Setting the sign bit marks a resumption, so sendPageEvent continues with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sendPageEvent(null, null, this);
+    }
+}

@@ -1,0 +1,61 @@
+package obfuscated;
+
+final class ProducerKey extends ModifierElement {
+   public final AxisDirection scope;
+   public final j06 dispatcher;
+   public final Object key;
+
+   public ProducerKey(AxisDirection scope, j06 dispatcher, Object key) {
+      this.scope = scope;
+      this.dispatcher = dispatcher;
+      this.key = key;
+   }
+
+   /**
+    * Creates a fresh node with scope and dispatcher; setState copies the same two fields onto an
+    * existing node, so both must stay in step.
+    */
+   @Override
+   public final ModifierNode getState() {
+      ScaledBoxModifier node = new ScaledBoxModifier();
+      node.direction = this.scope;
+      node.content = this.dispatcher;
+      return (ModifierNode)node;
+   }
+
+   /**
+    * Equality uses scope by identity and key by value; dispatcher is not compared.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (other == null || ProducerKey.class != other.getClass()) {
+            return false;
+         }
+
+         ProducerKey that = (ProducerKey)other;
+         if (this.scope != that.scope || !Intrinsics.areEqual(this.key, that.key)) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void setState(ModifierNode node) {
+      ScaledBoxModifier modifier = (ScaledBoxModifier)node;
+      modifier.direction = this.scope;
+      modifier.content = this.dispatcher;
+   }
+
+   /**
+    * Only scope and key feed the hash, matching equals; key.hashCode() is called directly, so key
+    * must be non-null.
+    */
+   @Override
+   public final int hashCode() {
+      int result = HashUtils.addBoolean(this.scope.hashCode() * 31, 31, false);
+      return this.key.hashCode() + result;
+   }
+}

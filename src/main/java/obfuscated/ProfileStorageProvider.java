@@ -1,0 +1,40 @@
+package obfuscated;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class ProfileStorageProvider extends LambdaBase implements Supplier {
+    public final int mode;
+    public final Context context;
+
+    public ProfileStorageProvider(Context context, MarkerHolder markerHolder) {
+        super(0);
+        this.mode = 0;
+        this.context = context;
+    }
+
+    public ProfileStorageProvider(Context context) {
+        super(0);
+        this.mode = 1;
+        this.context = context;
+    }
+
+    // Mode 0 yields the profile.json data store path, mode 1 the app's shared preferences.
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        Context context = this.context;
+        switch (i) {
+            case 0:
+                String separator = FilePath.SEPARATOR;
+                context.getClass();
+                String absolutePath = ComposeHelpers2.getDataStoreFile(context, "profile.json").getAbsolutePath();
+                absolutePath.getClass();
+                return PathParser.parse(absolutePath, false);
+            default:
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Bayut", 0);
+                sharedPreferences.getClass();
+                return sharedPreferences;
+        }
+    }
+}

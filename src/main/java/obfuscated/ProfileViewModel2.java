@@ -1,0 +1,100 @@
+package obfuscated;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+
+public final class ProfileViewModel2 extends AndroidViewModel {
+    public final TransactionReportRepository repository;
+    public final Holder filterSource;
+    public final Holder sortSource;
+    public final AnalyticsTracker4 analytics;
+    public final Flow selectedItemState;
+    public final FlowWrapper selectedItemFlow;
+    public final ArrayList items;
+    public final Flow resultsState;
+    public final FlowWrapper resultsFlow;
+    public TransactionsReportResponse uiState;
+    public final Flow pendingState;
+    public final FlowWrapper pendingFlow;
+
+    public ProfileState profileState;
+
+    public final String sessionId;
+    public int page;
+    public final int pageSize;
+    public boolean hasMore;
+    public boolean initialized;
+
+    /**
+     * Both result flows start as Loading, and paging starts at page 1 with 10 items per page.
+     */
+    public ProfileViewModel2(Application application, TransactionReportRepository repository,
+                             Holder filterSource, Holder sortSource, AnalyticsTracker4 analytics) {
+        super(application);
+        this.repository = repository;
+        this.filterSource = filterSource;
+        this.sortSource = sortSource;
+        this.analytics = analytics;
+        this.selectedItemState = StateFlowFactory.create(null);
+        this.selectedItemFlow = new FlowWrapper(this.selectedItemState);
+        this.items = new ArrayList();
+        ApiLoading loading = ApiLoading.INSTANCE;
+        this.resultsState = StateFlowFactory.create(loading);
+        this.resultsFlow = new FlowWrapper(this.resultsState);
+        // Empty placeholder page with a total of 0 until a load replaces it.
+        this.uiState = new TransactionsReportResponse(EmptyList.INSTANCE, 0);
+        this.pendingState = StateFlowFactory.create(loading);
+        this.pendingFlow = new FlowWrapper(this.pendingState);
+        this.sessionId = Checks.newSessionId();
+        this.page = 1;
+        this.pageSize = 10;
+        // hasMore starts true, before any page has been fetched.
+        this.hasMore = true;
+    }
+
+    /**
+     * Work runs in the view model's coroutine scope; this returns without waiting for it.
+     */
+    public final void refresh() {
+        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this),
+                null, null, new SuspendWorker2(this, null, 7), 3);
+    }
+
+    /**
+     * Reading this before profileState is assigned throws UninitializedPropertyAccessException
+     * instead of returning null.
+     */
+    public final ProfileState getProfileState() {
+        ProfileState state = this.profileState;
+        if (state != null) {
+            return state;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("profileState");
+        throw null;
+    }
+
+    /**
+     * Looks only at the current results, and only when they are a success. While they are loading
+     * or failed, or when no id matches, it returns null. The first match wins. A null reportId can
+     * match a wrapper that has no report, which still yields null.
+     */
+    public final ReportResponse findItem(String reportId) {
+        Object value = this.resultsState.getValue();
+        SuccessResult2 success = value instanceof SuccessResult2 ? (SuccessResult2) value : null;
+        if (success != null) {
+            TransactionsReportResponse page = (TransactionsReportResponse) success.data;
+            if (page != null) {
+                for (Object item : (Iterable) page.reports) {
+                    ReportItem2 wrapper = (ReportItem2) item;
+                    ReportResponse report = wrapper.report;
+                    String id = report != null ? report.reportId : null;
+                    if (Intrinsics.areEqual(id, reportId)) {
+                        return wrapper.report;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}

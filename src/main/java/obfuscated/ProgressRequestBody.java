@@ -1,0 +1,94 @@
+package obfuscated;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.regex.Pattern;
+
+/**
+ * Streams a file as a request body. It reports bytes written after every chunk and whole
+ * percentages as they rise.
+ */
+public final class ProgressRequestBody extends d1d {
+    public final File file;
+    public final String mimeType;
+    public final Initializer percentListener;
+    public final ProgressCallback progressListener;
+
+    public ProgressRequestBody(File file, String str, Initializer percentListener, ProgressCallback progressListener) {
+        this.file = file;
+        this.mimeType = str;
+        this.percentListener = percentListener;
+        this.progressListener = progressListener;
+    }
+
+    @Override
+    public final long a() {
+        return this.file.length();
+    }
+
+    @Override
+    public final nq9 b() {
+        Pattern pattern = nq9.d;
+        // An unparseable MIME type yields no content type.
+        try {
+            return ViewExtensions.parse(this.mimeType);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public final void c(ProgressSink progressSink) {
+        try {
+            File file = this.file;
+            long length = file.length();
+            byte[] bArr = new byte[2048];
+            FileInputStream fileInputStream = new FileInputStream(file);
+            try {
+                long j = 0;
+                long j2 = 0;
+                while (true) {
+                    // Reads in 2048-byte chunks. An empty file reads -1 at once, so nothing is
+                    // reported.
+                    int read = fileInputStream.read(bArr);
+                    if (read == -1) {
+                        break;
+                    }
+                    progressSink.write(read, bArr);
+                    long j3 = read;
+                    j += j3;
+                    this.progressListener.invoke(Long.valueOf(length), Long.valueOf(j));
+                    // Example: for a 10000-byte file, the first chunk gives 2048 * 100 / 10000 =
+                    // 20.
+                    long j4 = (100 * j) / length;
+                    Initializer percentCallback = this.percentListener;
+                    // The final byte always reports 100, even if 100 was already reached.
+                    if (j == length) {
+                        percentCallback.invoke(100L);
+                    } else if (j4 > j2) {
+                        percentCallback.invoke(Long.valueOf(j4));
+                        // Each new percentage pauses the writer for 50 ms.
+                        Thread.sleep(50L);
+                        j2 = j4;
+                    }
+                }
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    // The stream is closed and the original throwable is rethrown.
+                    TransactionsReviewFactory.closeQuietly(fileInputStream, th);
+                }
+            }
+            fileInputStream.close();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

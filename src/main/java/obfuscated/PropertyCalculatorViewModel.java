@@ -1,0 +1,109 @@
+package obfuscated;
+
+import android.app.Application;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+public class PropertyCalculatorViewModel extends ViewModelBase {
+    public final CurrencyManager repository;
+    public PropertyListing3 propertyInfo;
+    public final int maxLoanAmount;
+    public String currencyUnit;
+    public final LoanState calculatorParams;
+
+    public PropertyCalculatorViewModel(Application application, CurrencyManager repository) {
+        super(application);
+        this.repository = repository;
+        this.maxLoanAmount = 6000000;
+        this.calculatorParams = new LoanState(1, 15, 15, 20, 99, 20, 0.0, 52.0, RemoteConfig.getInstance().getDouble("custom_interest_rate"));
+    }
+
+    public final PropertyListing3 getPropertyInfo() {
+        PropertyListing3 info = this.propertyInfo;
+        if (info == null) {
+            LateinitChecks.throwUninitialized("propertyInfo");
+        }
+
+        return info;
+    }
+
+    /**
+     * currentPercent is raised to at least minPercent before the payment is recalculated.
+     */
+    public final void setDownPaymentPercent(int downPaymentPercent) {
+        LoanState params = this.calculatorParams;
+        params.downPaymentPercent = downPaymentPercent;
+        this.getDownPaymentAmount();
+        if (params.currentPercent < params.minPercent) {
+            params.currentPercent = params.minPercent;
+        }
+
+        this.recalculateMonthlyPayment();
+    }
+
+    /**
+     * Annuity payment P·r·g/(g−1), with g=(1+r)^n and n=tenure×12. Principal is the down-payment
+     * amount minus currentPercent of it. For P=100000 at 12% over 1 year, r=0.01, g≈1.1268 and the
+     * payment is ≈8884.88.
+     */
+    public final void recalculateMonthlyPayment() {
+        double amount = this.getDownPaymentAmount();
+        double share = this.getDownPaymentAmount() * this.calculatorParams.currentPercent * 0.01;
+        double principal = amount - share;
+        double monthlyRate = this.calculatorParams.annualRate / 100.0D / 12.0D;
+        double growth = Math.pow(monthlyRate + 1.0D, this.calculatorParams.tenureYears * 12.0D);
+        double payment = principal * growth * (monthlyRate / (growth - 1.0D));
+        // A zero rate makes g=1 and 0/0 gives NaN. It is recorded and the payment set to 0 instead
+        // of propagating.
+        if (Double.isNaN(payment)) {
+            ModuleException exception = new ModuleException(this.calculatorParams.toString(), 0);
+            FlowUtils.recordException(exception);
+            payment = 0.0D;
+        }
+
+        this.calculatorParams.monthlyPayment = payment;
+        this.calculatorParams.totalPayment = payment * this.calculatorParams.tenureYears * 12.0D;
+    }
+
+    public final double formatAmount(double value) {
+        CurrencyManager repository = this.repository;
+        String sourceCode = repository.currencyProvider.getCode();
+        return this.convertAndRound(value, sourceCode, ((CurrencyInfo) repository.currencyState.selected.getValue()).code, 0);
+    }
+
+    public final double convertAndRound(double value, String sourceCode, String targetCode, int scale) {
+        // Needed because BigDecimal.valueOf throws on NaN, and the fallback below is always
+        // computed.
+        if (Double.isNaN(value)) {
+            return 0.0D;
+        }
+
+        Object result;
+        try {
+            result = BigDecimal.valueOf(this.repository.convert(value, sourceCode, targetCode)).setScale(scale, RoundingMode.HALF_UP).doubleValue();
+        } catch (Throwable e) {
+            result = new FailureResult(e);
+        }
+
+        // on a failed conversion the unconverted value is rounded instead
+        Double fallback = BigDecimal.valueOf(value).setScale(scale, RoundingMode.HALF_UP).doubleValue();
+        return ((Number) (result instanceof FailureResult ? fallback : result)).doubleValue();
+    }
+
+    public final double getDownPaymentAmount() {
+        // 20 percent of a price of 1000000 gives 200000.
+        double share = this.calculatorParams.downPaymentPercent * 0.01;
+        Number price = this.getPropertyInfo().getPriceValue();
+        return price.doubleValue() * share;
+    }
+
+    public final String getCurrencyUnit() {
+        String unit = this.currencyUnit;
+        if (unit == null) {
+            LateinitChecks.throwUninitialized("currencyUnit");
+        }
+
+        return unit;
+    }
+}

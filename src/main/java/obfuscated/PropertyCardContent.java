@@ -1,0 +1,158 @@
+package obfuscated;
+
+import android.content.Context;
+
+import com.bayut.bayutapp.R;
+
+import java.util.List;
+
+/**
+ * Card body: a column padded by 20 with a header, a title row with location, a badge, an optional
+ * description and a schedule item.
+ */
+public final class PropertyCardContent implements TriFunction {
+    public final TransactionAlertModel property;
+    public final List images;
+    public final Context context;
+    public final Supplier onPrimaryTap;
+    public final Supplier onSecondaryTap;
+    public final String title;
+    public final boolean isVisible;
+    public final String description;
+    public final ScheduleInfo layoutConfig;
+    public final BinaryInvoker primaryAction;
+    public final BinaryInvoker secondaryAction;
+
+    public PropertyCardContent(TransactionAlertModel property, List images, Context context, Supplier supplier, Supplier supplier2, String string, boolean bl, String string2, ScheduleInfo scheduleInfo, BinaryInvoker binaryInvoker, BinaryInvoker binaryInvoker2) {
+        this.property = property;
+        this.images = images;
+        this.context = context;
+        this.onPrimaryTap = supplier;
+        this.onSecondaryTap = supplier2;
+        this.title = string;
+        this.isVisible = bl;
+        this.description = string2;
+        this.layoutConfig = scheduleInfo;
+        this.primaryAction = binaryInvoker;
+        this.secondaryAction = binaryInvoker2;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        ChartScope chartScope = (ChartScope) object;
+        UiComposer composer = (UiComposer) object2;
+        int n2 = (Integer) object3;
+        chartScope.getClass();
+
+        // Work may be skipped only when bit 0x10 is set and bit 0x01 is clear. For example, 16 may
+        // skip to the group end, while 17 or 0 always composes.
+        if (composer.shouldRun(n2 & 1, (n2 & 0x11) != 16)) {
+            DefaultScale defaultScale = DefaultScale.INSTANCE;
+            Combinable combinable = BaseRequest2.padding(defaultScale, 20.0f);
+            HorizontalBias horizontalBias = ColorScheme2.horizontalAlignment;
+            VerticalArrangement verticalArrangement = ArrangementPresets.verticalDefault;
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnHelper.measurePolicy(verticalArrangement, horizontalBias, composer, 0);
+            int n4 = Long.hashCode(composer.compoundKeyHash);
+            LocalValues localValues = composer.currentLocals();
+            Combinable combinable2 = AppHelpers2.withRememberedModifier(composer, combinable);
+            UiNode.COMPANION.getClass();
+            NodeConstructor nodeConstructor = CompositionKeys.nodeFactory;
+            // Opens the outer column node. The final end(true) below closes it, so starts and ends
+            // must stay paired.
+            composer.startReusableNode();
+            // A node is created only while inserting. On recomposition the existing node is
+            // reused.
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            PropertySetterFunction propertySetterFunction = CompositionKeys.setMeasurePolicy;
+            ComposeUiUtils.set(columnMeasurePolicy, propertySetterFunction, composer);
+            PropertySetterFunction propertySetterFunction2 = CompositionKeys.setLocals;
+            ComposeUiUtils.set(localValues, propertySetterFunction2, composer);
+            Integer keyHash = n4;
+            PropertySetterFunction propertySetterFunction3 = CompositionKeys.setKeyHash;
+            ComposeUiUtils.set(keyHash, propertySetterFunction3, composer);
+            BindKey bindKey = CompositionKeys.applyDeferred;
+            ComposeUiUtils.apply(bindKey, composer);
+            PropertySetterFunction propertySetterFunction4 = CompositionKeys.setModifier;
+            ComposeUiUtils.set(combinable2, propertySetterFunction4, composer);
+            AppHelpers5.BedroomAlertsContent(property, images, context, onPrimaryTap, onSecondaryTap, composer, 0);
+            this.context.getClass();
+
+            // blank or missing location names fall back to the default city label
+            String string = property.locationName != null ? StringUtils2.isBlank(property.locationName) ? null : property.locationName : null;
+            String string2 = string != null ? string : context.getString(R.string.location_str_dubai);
+            string2.getClass();
+
+            IndicationStyle indicationStyle = BorderDefaults.create(0.0f, 3, ColorUtils.defaultColor, false);
+            // The click wrapper is rebuilt only when onSecondaryTap changes or nothing is
+            // remembered yet. Otherwise the same instance is kept.
+            boolean bl3 = composer.changed(onSecondaryTap);
+            Object object4 = composer.rememberedValue();
+            if (bl3 || object4 == SharedLimits.EMPTY) {
+                object4 = new IndexedAction(5, onSecondaryTap);
+                composer.updateRememberedValue(object4);
+            }
+            Supplier supplier = (Supplier)object4;
+            Combinable combinable3 = ViewUtils.clickableWithIndication(30, supplier, indicationStyle, defaultScale, false);
+            AppHelpers5.BulletedList(title, string2, combinable3, composer, 0);
+            Combinable combinable4 = ParcelNumbers.spaceAndFill(defaultScale, 8.0f, composer, defaultScale, 1.0f);
+            VerticalBias verticalBias = ColorScheme2.verticalAlignment;
+            RowMeasurePolicy rowMeasurePolicy = ComposeRemember.remember(ArrangementPresets.horizontalDefault, verticalBias, composer, 48);
+            int n9 = Long.hashCode(composer.compoundKeyHash);
+            LocalValues localValues2 = composer.currentLocals();
+            Combinable combinable5 = AppHelpers2.withRememberedModifier(composer, combinable4);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.set(rowMeasurePolicy, propertySetterFunction, composer);
+            ComposeUiUtils.set(localValues2, propertySetterFunction2, composer);
+            StringBuilderUtil.applyKeyHash(n9, composer, propertySetterFunction3, composer, bindKey);
+            ComposeUiUtils.set(combinable5, propertySetterFunction4, composer);
+            AppHelpers5.RentalBadge(0, composer, isVisible);
+            GeneratedHelpers.endNodeAndSpace(composer, true, defaultScale, 10.0f, composer);
+            // Inner column for the description and schedule item. It is closed by the first
+            // end(true) after the schedule item.
+            ColumnMeasurePolicy columnMeasurePolicy2 = ColumnHelper.measurePolicy(verticalArrangement, horizontalBias, composer, 0);
+            int n12 = Long.hashCode(composer.compoundKeyHash);
+            LocalValues localValues3 = composer.currentLocals();
+            Combinable combinable7 = AppHelpers2.withRememberedModifier(composer, defaultScale);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.set(columnMeasurePolicy2, propertySetterFunction, composer);
+            ComposeUiUtils.set(localValues3, propertySetterFunction2, composer);
+            StringBuilderUtil.applyKeyHash(n12, composer, propertySetterFunction3, composer, bindKey);
+            ComposeUiUtils.set(combinable7, propertySetterFunction4, composer);
+            String string3 = description;
+            // Each branch opens a group with its own key. The end(false) after the branch closes
+            // whichever one ran, so an empty description still balances the groups.
+            if (string3.length() > 0) {
+                composer.startReplaceGroup(-969929911);
+                Combinable combinable8 = BaseRequest2.paddingWithDefaults(defaultScale, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                FontFamilySource fontFamilySource = AppFonts.FONT_FAMILY;
+                long l = PixelUnits.sp(12);
+                long l2 = ColorPalette.textColor;
+                TextStyle3 textStyle3 = new TextStyle3(l2, l, null, fontFamilySource, 0L, 0, 0, 0L, null, null, 16777180);
+                TextBlock.text(string3, combinable8, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle3, composer, 48, 24960, 110588);
+            } else {
+                composer.startReplaceGroup(-978732547);
+            }
+            composer.end(false);
+            AppHelpers5.ScheduledUpdateItem(property, layoutConfig, primaryAction, secondaryAction, composer, 6);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

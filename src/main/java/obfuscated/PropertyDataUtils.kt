@@ -1,0 +1,2527 @@
+package obfuscated
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Build
+import android.renderscript.Allocation
+import android.renderscript.Element
+import android.renderscript.RenderScript
+import android.renderscript.ScriptIntrinsicBlur
+import android.text.Html
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.RelativeSizeSpan
+import androidx.compose.ui.platform.LocalContext
+import com.bayut.bayutapp.R
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.nio.charset.Charset
+import java.util.Locale
+import java.util.concurrent.Executor
+
+/**
+ * Set by insertBarrier on releases below API 28. Stays null when the platform lacks the method.
+ */
+var insertReorderBarrierMethod: Method? = null
+
+var insertInorderBarrierMethod: Method? = null
+
+/**
+ * True once the reflective lookup has been tried, whether or not it found the methods.
+ */
+var barrierMethodsResolved = false
+
+const val NO_FLAGS = 0
+
+val compositionKey = ep2(rp2(7), -115846863, false)
+
+val CACHE_COLUMNS = arrayOf("_id", "key", "value", "timestamp")
+
+/**
+ * Guards the c, d and e fields of vqe records in compareAndSetState and the version read in
+ * updateState. Both must lock this same object.
+ */
+val lock = Any()
+
+val pool: l7i = l7i(4)
+
+/**
+ * c0b bytes are written to channel, which is then passed to s3j.A. d0b content gets its own
+ * output, fed by a job on gg4.b, and comes back wrapped in e59. Any other content only passes
+ * channel to s3j.A and is returned as is.
+ */
+suspend fun writeContent(content: e0b, channel: us1): Any {
+    if (content !is c0b) {
+        if (content is d0b) {
+            val output = us1(false, woa.c, 8)
+            val source = content.e()
+            val dispatcher = gg4.b
+            val copy = ft1(source, channel, output, null)
+            // In this branch channel goes to the job and to gt1 rather than to s3j.A.
+            d4i.D(h96.a, dispatcher, null, copy, 2).k(gt1(channel, output, 0))
+            return e59(content, output)
+        }
+        s3j.A(channel)
+        return content
+    }
+    val bytes = content.e()
+    s3j.N(channel, bytes)
+    s3j.A(channel)
+    return content
+}
+
+@Throws(JSONException::class)
+fun parseListing(obj: JSONObject, ke: ke8): ls {
+    val listings = ls()
+    listings.d0(obj.optString("id"))
+    listings.i0(v9d.D("name", ke, obj))
+    if (!obj.isNull("location"))
+        listings.f0(v9d.D("location", ke, obj))
+    listings.b0(obj.optString("externalID"))
+    listings.m0(obj.optString("product"))
+    listings.n0(obj.optString("productScore"))
+    listings.T(obj.optString("tr"))
+    listings.k0(obj.optString("objectID"))
+    if (!obj.isNull("locations")) {
+        // A "locations" value that is not an array returns what has been parsed so far, with no
+        // location data.
+        val locations = obj.optJSONArray("locations") ?: return listings
+        if (!locations.isNull(0)) {
+            // Throws JSONException when element 0 is not an object.
+            locations.getJSONObject(0)
+            val locationData = z09()
+            if (obj.has("geography") && obj.get("geography") is JSONObject) {
+                locationData.s0(obj.getJSONObject("geography").optString("lat"))
+                locationData.B0(obj.getJSONObject("geography").optString("lng"))
+            }
+            locationData.x0(obj.optString("externalID"))
+            locationData.q0(obj.optString("externalID"))
+            locationData.y0(obj.optString("slug"))
+            locationData.z0(obj.optString("slug"))
+            locationData.G0(v9d.D("name", ke, obj))
+            locationData.t0(obj.optString("level"))
+            locationData.F0(obj.optInt("adCount"))
+            val array = obj.optJSONArray("hierarchy")
+            if (array != null) {
+                try {
+                    // The level is a 1-based position in hierarchy, so level 3 selects index 2. A
+                    // non-numeric level is logged and this step is skipped.
+                    val level = Integer.parseInt(locationData.t())
+                    if (level > 0) {
+                        locationData.E0(array.optJSONObject(level - 1).optString("externalID"))
+                    }
+                } catch (e: NumberFormatException) {
+                    e.printStackTrace()
+                }
+                // Index 2, the third entry, is used whatever the level. Fewer than three entries
+                // leaves these two fields unset.
+                val leafLevelObj = array.optJSONObject(2)
+                if (leafLevelObj != null) {
+                    locationData.n0(leafLevelObj.optString("externalID"))
+                    locationData.o0(v9d.D("name", ke, leafLevelObj))
+                }
+                var sb = StringBuilder()
+                var extId = StringBuilder()
+                // Walks the hierarchy from last entry to first. For entries A, B, C with ids a, b,
+                // c, the names become "C,B,A," and the ids ";c;b;a;". A null entry still adds its
+                // comma with an empty name, and an entry with an empty id is left out of the id
+                // string.
+                for (i in array.length() - 1 downTo 0) {
+                    val hierarchyObj = array.optJSONObject(i)
+                    val name = if (hierarchyObj == null) "" else v9d.D("name", ke, hierarchyObj)
+                    sb = sb.append(name).append(",")
+                    if (hierarchyObj != null) {
+                        if (hierarchyObj.getString("externalID").length != 0) {
+                            extId = extId.append(";").append(hierarchyObj.optString("externalID"))
+                        }
+                    }
+                }
+                // Added even when no id was found, which gives ";".
+                extId = extId.append(";")
+                locationData.m0(extId.toString())
+                locationData.v0(sb.toString())
+            }
+            listings.Z(locationData)
+        }
+    }
+    return listings
+}
+
+/**
+ * Hits that are null or fail to parse are dropped, so the list can be shorter than the "nbHits"
+ * total. A missing "hits" array gives an empty list.
+ */
+fun parseSearchResults(jsonData: JSONObject, ke: ke8): d32 {
+    val listings = ArrayList<ls>()
+    val array: JSONArray? = jsonData.optJSONArray("hits")
+    if (array != null) {
+        for (i in 0..<array.length()) {
+            val listingObj: JSONObject? = array.optJSONObject(i)
+            try {
+                listings.add(parseListing(listingObj!!, ke))
+            } catch (e: Exception) {
+                e.message
+            }
+        }
+    }
+    return d32(jsonData.optLong("nbHits"), 200, listings)
+}
+
+/**
+ * Any missing required key or type mismatch makes the whole result null. Optional keys use
+ * optString, optBoolean or optJSONArray with defaults. s picks the agency name entry.
+ */
+fun parseAgentDetails(s: String, ke: ke8, obj: JSONObject): k8e? {
+    val result: Result<k8e> = runCatching {
+        val agentData: JSONObject = obj.getJSONObject("agent")
+        val agencyObj = agentData.getJSONObject("agency")
+        val agencyLogoObj = agencyObj.getJSONObject("logo")
+        val agencyPhoneObj = agencyObj.getJSONObject("phoneNumber")
+        val contactMethodAvailability = agentData.getJSONObject("contactMethodAvailability")
+        val userId = agentData.getString("user_id")
+        val slug = agentData.getString("slug")
+        val externalID = agentData.getString("external_id")
+        val userExternalID = agentData.getString("user_external_id")
+        val boldName = v9d.D("name", ke, agentData)
+        // Read as a number and kept as its decimal text, so 123 gives "123".
+        val imageId = agentData.getLong("user_image_id").toString()
+        val email = agentData.getString("email")
+        var proxyMobile: String? = agentData.optString("proxy_mobile", "")
+        // optString turns a JSON null into the text "null". That text is mapped to null here and
+        // then to an empty string, and proxy_phone gets the same treatment below.
+        proxyMobile = if (proxyMobile == "null") null else proxyMobile
+        var str = ""
+        val str2 = proxyMobile ?: str
+        var proxyPhone: String? = agentData.optString("proxy_phone", "")
+        proxyPhone = if (proxyPhone == "null") null else proxyPhone
+        str = proxyPhone ?: ""
+        val str3 = str
+
+        val cell = agentData.optString("cell", "")
+        val ci = agentData.optJSONArray("cell_numbers")
+        val emptyList = emptyList<String>()
+        val list: List<String> = if (ci != null) {
+            val ciLength = ci.length()
+            val list2 = ArrayList<String>(ciLength)
+            var i = 0
+            while (i < ciLength) {
+                list2.add(ci.getString(i))
+                i += 1
+            }
+            list2
+        } else {
+            emptyList
+        }
+
+        val phone = agentData.optString("phone", "")
+        val pi = agentData.optJSONArray("phone_numbers")
+        val list2: List<String> = if (pi != null) {
+            val piLength = pi.length()
+            val list3 = ArrayList<String>(piLength)
+            var i = 0
+            while (i < piLength) {
+                list3.add(pi.getString(i))
+                i += 1
+            }
+            list3
+        } else {
+            emptyList
+        }
+
+        val whatsapp = agentData.optString("whatsapp", "")
+        val proxyWhatsapp = agentData.optString("proxy_whatsapp", "")
+        val email2 = contactMethodAvailability.getBoolean("email")
+        val call2 = contactMethodAvailability.getBoolean("call")
+        val whatsapp2 = contactMethodAvailability.getBoolean("whatsapp")
+        val storyWhatsapp = contactMethodAvailability.getBoolean("storyWhatsapp")
+        val sms = contactMethodAvailability.getBoolean("sms")
+        val contactMethodAvailability2 = q03(whatsapp2, storyWhatsapp, email2, call2, sms)
+        val agencyExternalID = agencyObj.getString("external_id")
+        // An agency without a "name" object gives an empty name, but a name object lacking key s
+        // throws and fails the whole parse.
+        val agencyName = agencyObj.optJSONObject("name")?.getString(s) ?: ""
+        val agencySlug = v9d.D("slug", ke, agencyObj)
+        val logoId = agencyLogoObj.getLong("id")
+        val agencyLogoUrl = agencyLogoObj.getString("url")
+        val imageExt = mt(logoId, agencyLogoUrl)
+        val cell2 = agencyPhoneObj.optString("mobile", "")
+        val phone2 = agencyPhoneObj.optString("phone", "")
+        val pn2 = agencyPhoneObj.optJSONArray("phoneNumbers")
+
+        val list4: List<String> = if (pn2 != null) {
+            val pnLength = pn2.length()
+            val list5 = ArrayList<String>(pnLength)
+            var i = 0
+            while (i < pnLength) {
+                list5.add(pn2.getString(i))
+                i += 1
+            }
+            list5
+        } else {
+            emptyList
+        }
+
+        val mn = agencyPhoneObj.optJSONArray("mobileNumbers")
+        val list6: List<String> = if (mn != null) {
+            val mnLength = mn.length()
+            val list7 = ArrayList<String>(mnLength)
+            var i = 0
+            while (i < mnLength) {
+                list7.add(mn.getString(i))
+                i += 1
+            }
+            list7
+        } else {
+            emptyList
+        }
+
+        val comapnyPhoneData = vs(cell2, phone2, list4, list6)
+        val companyData = ms(agencyExternalID, agencyName, agencySlug, imageExt, comapnyPhoneData)
+        val isTrueBroker = agentData.getBoolean("isTruBroker")
+        val activeInEmirate = agentData.optString("activeInEmirate", "")
+        val isProfileCompleted = agentData.getBoolean("isProfileCompleted")
+        val isComplete = agentData.getBoolean("isComplete")
+        val isQualityLister = agentData.optBoolean("isQualityLister", false)
+        val isHighlyResponsive = agentData.optBoolean("isHighlyResponsive", false)
+        val agentData2 = hu(
+            userId,
+            slug,
+            externalID,
+            userExternalID,
+            boldName,
+            imageId,
+            email,
+            str2,
+            str3,
+            cell,
+            list,
+            phone,
+            list2,
+            whatsapp,
+            proxyWhatsapp,
+            contactMethodAvailability2,
+            companyData,
+            isTrueBroker,
+            activeInEmirate,
+            isProfileCompleted,
+            isComplete,
+            isQualityLister,
+            isHighlyResponsive
+        )
+
+        // Optional, so a missing array gives an empty list. The three arrays that follow are
+        // required.
+        val transactionsIds: JSONArray? = obj.optJSONArray("transactionIDs")
+        val transactionsList: List<String> = if (transactionsIds != null) {
+            val result = transactionsIds.length()
+            val transactionsIdsList = ArrayList<String>(result)
+            var index = 0
+            while (index < result) {
+                transactionsIdsList.add(transactionsIds.getString(index))
+                index += 1
+            }
+            transactionsIdsList
+        } else {
+            emptyList
+        }
+
+        val leafLocationsJsonArray = obj.getJSONArray("leafLocationsExternalIDs")
+        val leafLength = leafLocationsJsonArray.length()
+        val leafLocationsExternalIDs2 = ArrayList<String>(leafLength)
+        var i3 = 0
+        while (i3 < leafLength) {
+            leafLocationsExternalIDs2.add(leafLocationsJsonArray.getString(i3))
+            i3 += 1
+        }
+
+        val jsNames = obj.getJSONArray("locationSlugs")
+        val nmLength = jsNames.length()
+        val leafLocationSlugs = ArrayList<String>(nmLength)
+        var nmIndex = 0
+        while (nmIndex < nmLength) {
+            leafLocationSlugs.add(jsNames.getString(nmIndex))
+            nmIndex += 1
+        }
+
+        val l3Locations = obj.getJSONArray("uniqueL3LocationNames")
+        val l3Length = l3Locations.length()
+        val uniqueL3LocationNames = ArrayList<b1h>(l3Length)
+
+        var l3Index = 0
+        while (l3Index < l3Length) {
+            val locObj = l3Locations.getJSONObject(l3Index)
+            val prop1Value = v9d.D("name", ke, locObj)
+            uniqueL3LocationNames.add(b1h(prop1Value))
+            l3Index += 1
+        }
+
+        val reportId = obj.getString("reportID")
+        val noteTitle = v9d.D("title", ke, obj)
+        val createdAt = obj.getDouble("createdAt")
+
+        val agentReportBaseData =
+            xrf(
+                reportId,
+                agentData2,
+                transactionsList,
+                noteTitle,
+                createdAt,
+                leafLocationsExternalIDs2,
+                leafLocationSlugs,
+                uniqueL3LocationNames
+            )
+
+        k8e(agentReportBaseData)
+    }
+    return result.getOrNull()
+}
+
+/**
+ * Reads len positional fields from io, where the slot number, not a name, decides which value a
+ * field feeds. Slots with no case here go to io.L(). Returns null unless both averages are
+ * nonzero.
+ */
+fun readPriceRecord(io: pu9, len: Int): zh9? {
+    var gId = ""
+    var beds = ""
+    var devOpl = ""
+    var numberList = ""
+    var furnishing = 0
+    var period = 0
+    var avgPrice = 0.0
+    var avgPsf = 0.0
+    var minPrice = 0L
+    var completion = 0
+    var minPsf = 0.0
+    var pt = 0
+    var dtb = 0
+    var status = 0
+    var year = 0
+    var type = 0
+    var maxPrice = 0L
+    var isTop = false
+    // When io.M() is true a field keeps the default set above, the same value a slot holding 0
+    // gives.
+    for (i in 0 until len) {
+        when (i) {
+            0 -> gId = readIntOrZero(io).toString()
+            1 -> avgPsf = if (io.M()) 0.0 else io.e0()
+            2 -> avgPrice = if (io.M()) 0.0 else io.e0()
+            3 -> minPrice = if (io.M()) 0L else io.g0()
+            4 -> period = readIntOrZero(io)
+            5 -> beds = readIntOrZero(io).toString()
+            6 -> devOpl = readIntOrZero(io).toString()
+            7 -> minPsf = if (io.M()) 0.0 else io.e0()
+            // Built as "[a,b,c]", so entries 4 and 7 give "[4,7]". It stays empty when io.M() is
+            // true, when io.j().a() is not 7, or when size is 0. Entries failing their own check
+            // are left out, so the list can be shorter than size.
+            8 -> {
+                numberList = ""
+                if (!io.M()) {
+                    if (io.j().a() != 7) {
+                        io.L()
+                    } else {
+                        val size = io.V()
+                        if (size != 0) {
+                            val arrayList = ArrayList<Int>(size)
+                            for (i2 in 0 until size) {
+                                if (!io.M()) {
+                                    if (io.j().a() == 3) {
+                                        arrayList.add(io.f0())
+                                    } else {
+                                        io.L()
+                                    }
+                                }
+                            }
+                            numberList = arrayList.joinToString(",", "[", "]")
+                        }
+                    }
+                }
+            }
+            9 -> pt = readIntOrZero(io)
+            10 -> dtb = readIntOrZero(io)
+            11 -> status = readIntOrZero(io)
+            12 -> year = readIntOrZero(io)
+            13 -> type = readIntOrZero(io)
+            14 -> maxPrice = if (io.M()) 0L else io.g0()
+            15 -> completion = readIntOrZero(io)
+            18 -> furnishing = readIntOrZero(io)
+            30 -> {
+                isTop = false
+                if (!io.M()) {
+                    val format = io.j()
+                    val valueType = format.a()
+                    // A value type of 0 is rejected with NullPointerException, which reaches the
+                    // caller.
+                    if (valueType == 0) {
+                        throw NullPointerException()
+                    }
+                    if (valueType == 2) {
+                        val b = io.readByte()
+                        // 0xc2 is false, 0xc3 is true
+                        isTop = when (b.toInt()) {
+                            -62 -> false
+                            -61 -> true
+                            else -> throw pu9.N("boolean", b)
+                        }
+                    } else if (format.a() != 3) {
+                        io.L()
+                    } else {
+                        // Any nonzero integer counts as true.
+                        isTop = io.f0() != 0
+                    }
+                }
+            }
+            else -> io.L()
+        }
+    }
+    // Also taken when len stops before slot 2, since both averages then stay 0.0.
+    if (avgPrice == 0.0 || avgPsf == 0.0) {
+        return null
+    }
+    // Unknown period codes give an empty string.
+    val period2 = when (period) {
+        0 -> "yearly"
+        1 -> "monthly"
+        2 -> "weekly"
+        3 -> "daily"
+        else -> ""
+    }
+    // Only 1 maps to under-construction; any other code, an absent slot included, gives completed.
+    val status2 = if (completion == 1) "under-construction" else "completed"
+    // An absent slot 18 leaves furnishing at 0, which reads as furnished. Codes other than 0 and 1
+    // give an empty string.
+    val type2 = when (furnishing) {
+        0 -> "furnished"
+        1 -> "unfurnished"
+        else -> ""
+    }
+    return zh9(
+        gId,
+        avgPrice,
+        avgPsf,
+        minPrice,
+        period2,
+        beds,
+        devOpl,
+        minPsf,
+        numberList,
+        pt,
+        dtb,
+        status,
+        year,
+        type,
+        maxPrice,
+        status2,
+        type2,
+        isTop
+    )
+}
+
+/**
+ * Two stages run in order through d4i.U on gg4.a. The first must return a ByteArray, or the cast
+ * throws ClassCastException before the second stage starts.
+ */
+suspend fun transformBytes(bArr: ByteArray): Any? {
+    val intermediate = d4i.U(gg4.a, re9(bArr, null, 2)) as ByteArray
+    return d4i.U(gg4.a, n29(intermediate, null, 10))
+}
+
+/**
+ * Resets ol.k and ol.j to their unset values and drops absolute and relative size spans from ol.a,
+ * keeping every other span. Text that is not Spanned is left as is.
+ */
+fun stripSizeSpans(ol: ol3) {
+    ol.k = -Float.MAX_VALUE
+    ol.j = Int.MIN_VALUE
+    var text = ol.a
+    if (text is Spanned) {
+        // A read-only Spanned is copied into a SpannableString so its spans can be removed. ol.b
+        // is cleared whenever ol.a is replaced.
+        if (text !is Spannable) {
+            text = SpannableString.valueOf(text)
+            ol.a = text
+            ol.b = null
+        }
+        val spannable = text as Spannable
+        val end = spannable.length
+        for (span in spannable.getSpans(0, end, Any::class.java)) {
+            if (span is AbsoluteSizeSpan || span is RelativeSizeSpan) {
+                spannable.removeSpan(span)
+            }
+        }
+    }
+}
+
+/**
+ * Scales f1 by unit i: 0 multiplies by viewportWidth, 1 by viewportHeight, and 2 keeps f1.
+ * Example: f1 0.25 with unit 0 and width 1080 gives 270. An unset input (-Float.MAX_VALUE) or an
+ * unknown unit yields -Float.MAX_VALUE.
+ */
+fun scaleByUnit(
+    f1: Float,
+    i: Int,
+    viewportHeight: Int,
+    viewportWidth: Int
+): Float {
+    if (f1 == -Float.MAX_VALUE) return -Float.MAX_VALUE
+    val base: Int = when (i) {
+        0 -> viewportWidth
+        1 -> viewportHeight
+        2 -> return f1
+        else -> return -Float.MAX_VALUE
+    }
+    return f1 * base
+}
+
+/**
+ * Removes every element after endIndex that crb1 matches, then every element in [startIndex,
+ * endIndex). The element at endIndex is kept and never tested.
+ */
+fun removeMatchingRange(list: MutableList<Any?>, crb1: crb, startIndex: Int, endIndex: Int) {
+    // The tail goes first and backwards, so a removal never shifts an index still to be visited
+    // and endIndex still names the same element for the second loop. Example: size 10, startIndex
+    // 2, endIndex 5 tests 9 down to 6, then removes 4, 3 and 2.
+    for (i in list.size - 1 downTo endIndex + 1) {
+        if (crb1.apply(list[i])) list.removeAt(i)
+    }
+    for (i in endIndex - 1 downTo startIndex) {
+        list.removeAt(i)
+    }
+}
+
+/**
+ * Reads box headers from the start of x. Without requireMotionPhoto, success needs only a first
+ * ftyp box with the checked brand. With it, later boxes are skipped one by one until one of the
+ * checked type turns up or the input runs out.
+ */
+fun sniffHeic(x: x14, requireMotionPhoto: Boolean): Boolean {
+    val buffer = u7b(16)
+    var firstBox = true
+    while (true) {
+        buffer.J(8)
+        // A header is 4 bytes of size and then 4 bytes of type. A failed read here, including at
+        // end of input, ends the scan with false.
+        if (!x.d(buffer.a, 0, 8, true)) {
+            return false
+        }
+        var atomSize = buffer.B()
+        val atomType = buffer.m()
+        val headerSize: Int
+        // A size of 1 means the real size is the 64-bit value in the next 8 bytes, which makes the
+        // header 16 bytes long.
+        if (atomSize == 1L) {
+            if (!x.d(buffer.a, 8, 8, true)) {
+                return false
+            }
+            atomSize = buffer.F()
+            headerSize = 16
+        } else {
+            headerSize = 8
+        }
+        // A size smaller than its own header, 0 included, cannot be skipped over, so the scan
+        // stops.
+        if (atomSize < headerSize) {
+            return false
+        }
+        // What is left of the box after its header; a 24-byte box with an 8-byte header leaves 16.
+        var remainingSize = (atomSize - headerSize).toInt()
+        if (firstBox) {
+            // The first box must be 'ftyp' with the 'heic' major brand
+            if (atomType != 1718909296 || remainingSize < 8) {
+                return false
+            }
+            buffer.J(4)
+            x.d(buffer.a, 0, 4, false)
+            if (buffer.m() != 1751476579) {
+                return false
+            }
+            if (requireMotionPhoto) {
+                // The 4 brand bytes are already consumed, so only the rest of the ftyp box is
+                // skipped.
+                remainingSize -= 4
+                x.m(remainingSize, false)
+                firstBox = false
+                continue
+            }
+        } else if (atomType != 1836086884) {
+            // Skip every box until the 'mpvd' box
+            if (remainingSize != 0) {
+                x.m(remainingSize, false)
+            }
+            continue
+        }
+        // Reached for a matching box after the first one, or for the first box when
+        // requireMotionPhoto is false.
+        return true
+    }
+}
+
+fun describeBedrooms(tl: tl0, context: Context): String? {
+    return when {
+        tl is anb -> context.getString(tl.n)
+        tl == zmb.n -> "1 " + context.getString(R.string.STR_TXT_BED)
+        tl is ymb -> tl.n.joinToString(",", transform = bnb(context, 0)) +
+            " " + context.getString(R.string.STR_TXT_BEDS)
+        else -> {
+            mv1.i()
+            null
+        }
+    }
+}
+
+/**
+ * Left and right are percents of width a, top and bottom of height b. Example: edges.a 5.0 of
+ * width 400 gives 20. A 0.0 edge skips the multiply and gives 0.
+ */
+fun paddingFromPercent(bgh1: cgh, edges: cj9): ene {
+    val left = if (edges.a == 0.0) 0 else percentOf(edges.a, bgh1.a)
+    val right = if (edges.b == 0.0) 0 else percentOf(edges.b, bgh1.a)
+    val top = if (edges.c == 0.0) 0 else percentOf(edges.c, bgh1.b)
+    val bottom = if (edges.d == 0.0) 0 else percentOf(edges.d, bgh1.b)
+    return ene(left, right, top, bottom)
+}
+
+/**
+ * Same rule as paddingFromPercent, with a p2b source.
+ */
+fun paddingFromPercentOf(p2b1: p2b, cgh: cgh): ene {
+    val left = if (p2b1.a == 0.0) 0 else percentOf(p2b1.a, cgh.a)
+    val right = if (p2b1.b == 0.0) 0 else percentOf(p2b1.b, cgh.a)
+    val top = if (p2b1.c == 0.0) 0 else percentOf(p2b1.c, cgh.b)
+    val bottom = if (p2b1.d == 0.0) 0 else percentOf(p2b1.d, cgh.b)
+    return ene(left, right, top, bottom)
+}
+
+/**
+ * Percent of i, truncated toward zero: 12.5 of 200 gives 25, 33.3 of 10 gives 3, and 2.5 of 30
+ * gives 0.
+ */
+fun percentOf(d: Double, i: Int): Int {
+    return (d * i / 100.0).toInt()
+}
+
+fun readIntOrZero(io: pu9): Int {
+    if (io.M()) {
+        return 0
+    } else {
+        return io.f0()
+    }
+}
+
+/**
+ * Valid indices run from 0 to i2 - 1, so with i2 of 0 every index throws.
+ */
+fun checkIndex(i: Int, i2: Int) {
+    if (i < 0 || i >= i2) {
+        throw IndexOutOfBoundsException("index ($i) is out of bound of [0, $i2)")
+    }
+}
+
+fun stampIdentifier(dri1: dri, pji1: pji): pqi {
+    val builder: gei = pji1.i() as mji
+    val id = dri1.zza()
+    builder.c()
+    (builder.b as pji).z(id)
+    val stamped = builder.e() as pji
+    val id1 = dri1.zza()
+    return pqi(id1, stamped)
+}
+
+fun stampEventIdentifier(dri1: dri, iji1: iji): lqi {
+    val builder: gei = iji1.i() as hji
+    val id = dri1.zza()
+    builder.c()
+    (builder.b as iji).w(id)
+    val stamped = builder.e() as iji
+    val id1 = dri1.zza()
+    return lqi(id1, stamped)
+}
+
+fun screenScaffold(
+    isOwner: Boolean,
+    enabled: Boolean,
+    onRefresh: tz5,
+    onBottomAction: tz5,
+    profile: lg0,
+    onRetry: tz5?,
+    onAddListings: tz5,
+    onAddUpgrades: tz5,
+    onTabSelected: vz5,
+    onTransactionSelected: j06,
+    showSummary: Boolean,
+    onShare: tz5,
+    onTopBarEvent: vz5,
+    listState: oqe,
+    onNavigateUp: tz5,
+    onFilterChange: vz5,
+    onSortChange: vz5,
+    onSearch: tz5,
+    onMenu: tz5,
+    onFavourite: tz5,
+    isFavourite: Boolean,
+    onCall: j06,
+    onEmail: vz5,
+    onWhatsApp: vz5,
+    onSms: vz5,
+    reviews: lg0?,
+    onReviews: tz5,
+    onWriteReview: tz5,
+    onReport: tz5,
+    onVerify: tz5,
+    isVerified: Boolean,
+    onFollow: tz5,
+    onUnfollow: tz5,
+    onListingOpen: j06,
+    onListingsMore: tz5,
+    onBanner: tz5,
+    onBannerSelected: vz5,
+    showBanner: Boolean,
+    showFooter: Boolean,
+    mode: zs,
+    onModeChange: vz5,
+    onUpgradeOpen: l06,
+    onListingItem: l06,
+    tracker: qng,
+    onLoadMore: tz5?,
+    composer: j26,
+    changed: Int,
+    changed1: Int,
+    changed2: Int,
+    changed3: Int,
+    changed4: Int
+) {
+    composer.a0(1563104282)
+    // Each parameter owns a 3-bit slot in one of the dirty words, where 4 means its value differs
+    // from the last run and 2 that it is the same. Slots the caller already filled in changed are
+    // kept, and some are compared here only when empty.
+    var dirty = (if (composer.h(isOwner)) 4 else 2) or changed
+    if ((changed and 0x180) == 0) dirty = dirty or (if (composer.i(onRefresh)) 256 else 128)
+    dirty = dirty or (if (composer.i(onBottomAction)) 2048 else 1024)
+    dirty = dirty or (if (composer.i(profile)) 16384 else 8192)
+    if ((changed and 0x30000) == 0) dirty = dirty or (if (composer.i(onRetry)) 131072 else 65536)
+    dirty = dirty or (if (composer.i(onAddListings)) 1048576 else 524288)
+    dirty = dirty or (if (composer.i(onAddUpgrades)) 8388608 else 4194304)
+    if ((changed and 0x6000000) == 0) dirty = dirty or (if (composer.i(onTabSelected)) 67108864 else 33554432)
+    dirty = dirty or (if (composer.i(onTransactionSelected)) 536870912 else 268435456)
+
+    var dirty1 = changed1
+    if ((changed1 and 0x30) == 0) dirty1 = dirty1 or (if (composer.h(showSummary)) 32 else 16)
+    if ((changed1 and 0x180) == 0) dirty1 = dirty1 or (if (composer.i(onShare)) 256 else 128)
+    if ((changed1 and 0xc00) == 0) dirty1 = dirty1 or (if (composer.i(onTopBarEvent)) 2048 else 1024)
+    if ((changed1 and 0x6000) == 0) dirty1 = dirty1 or (if (composer.i(listState)) 16384 else 8192)
+    if ((changed1 and 0x30000) == 0) dirty1 = dirty1 or (if (composer.i(onNavigateUp)) 131072 else 65536)
+    if ((changed1 and 0x180000) == 0) dirty1 = dirty1 or (if (composer.i(onFilterChange)) 1048576 else 524288)
+    if ((changed1 and 0xc00000) == 0) dirty1 = dirty1 or (if (composer.i(onSortChange)) 8388608 else 4194304)
+    if ((changed1 and 0x6000000) == 0) dirty1 = dirty1 or (if (composer.i(onSearch)) 67108864 else 33554432)
+    if ((changed1 and 0x30000000) == 0) dirty1 = dirty1 or (if (composer.i(onMenu)) 536870912 else 268435456)
+
+    var dirty2 = changed2
+    if ((changed2 and 6) == 0) dirty2 = dirty2 or (if (composer.i(onFavourite)) 4 else 2)
+    if ((changed2 and 0x30) == 0) dirty2 = dirty2 or (if (composer.h(isFavourite)) 32 else 16)
+    if ((changed2 and 0x180) == 0) dirty2 = dirty2 or (if (composer.i(onCall)) 256 else 128)
+    if ((changed2 and 0xc00) == 0) dirty2 = dirty2 or (if (composer.i(onEmail)) 2048 else 1024)
+    if ((changed2 and 0x6000) == 0) dirty2 = dirty2 or (if (composer.i(onWhatsApp)) 16384 else 8192)
+    if ((changed2 and 0x30000) == 0) dirty2 = dirty2 or (if (composer.i(onSms)) 131072 else 65536)
+    if ((changed2 and 0x180000) == 0) dirty2 = dirty2 or (if (composer.i(reviews)) 1048576 else 524288)
+    if ((changed2 and 0xc00000) == 0) dirty2 = dirty2 or (if (composer.i(onReviews)) 8388608 else 4194304)
+    if ((changed2 and 0x6000000) == 0) dirty2 = dirty2 or (if (composer.i(onWriteReview)) 67108864 else 33554432)
+    if ((changed2 and 0x30000000) == 0) dirty2 = dirty2 or (if (composer.i(onReport)) 536870912 else 268435456)
+
+    var dirty3 = changed3
+    if ((changed3 and 6) == 0) dirty3 = dirty3 or (if (composer.i(onVerify)) 4 else 2)
+    if ((changed3 and 0x30) == 0) dirty3 = dirty3 or (if (composer.h(isVerified)) 32 else 16)
+    if ((changed3 and 0x180) == 0) dirty3 = dirty3 or (if (composer.i(onFollow)) 256 else 128)
+    if ((changed3 and 0xc00) == 0) dirty3 = dirty3 or (if (composer.i(onUnfollow)) 2048 else 1024)
+    if ((changed3 and 0x6000) == 0) dirty3 = dirty3 or (if (composer.i(onListingOpen)) 16384 else 8192)
+    if ((changed3 and 0x30000) == 0) dirty3 = dirty3 or (if (composer.i(onListingsMore)) 131072 else 65536)
+    if ((changed3 and 0x180000) == 0) dirty3 = dirty3 or (if (composer.i(onBanner)) 1048576 else 524288)
+    if ((changed3 and 0xc00000) == 0) dirty3 = dirty3 or (if (composer.i(onBannerSelected)) 8388608 else 4194304)
+    if ((changed3 and 0x6000000) == 0) dirty3 = dirty3 or (if (composer.h(showBanner)) 67108864 else 33554432)
+    if ((changed3 and 0x30000000) == 0) dirty3 = dirty3 or (if (composer.h(showFooter)) 536870912 else 268435456)
+
+    var dirty4 = changed4
+    if ((changed4 and 6) == 0) dirty4 = dirty4 or (if (composer.e(mode.ordinal)) 4 else 2)
+    if ((changed4 and 0x30) == 0) dirty4 = dirty4 or (if (composer.i(onModeChange)) 32 else 16)
+    if ((changed4 and 0x180) == 0) dirty4 = dirty4 or (if (composer.i(onUpgradeOpen)) 256 else 128)
+    if ((changed4 and 0xc00) == 0) dirty4 = dirty4 or (if (composer.i(onListingItem)) 2048 else 1024)
+    if ((changed4 and 0x6000) == 0) dirty4 = dirty4 or (if (composer.g(tracker)) 16384 else 8192)
+    if ((changed4 and 0x30000) == 0) dirty4 = dirty4 or (if (composer.i(onLoadMore)) 131072 else 65536)
+
+    // The body is skipped only when bit 0 is clear and every slot covered by a mask reads 2.
+    // 306783362 and the other expected words are just those masks with each slot set to 2.
+    if (composer.P(
+            dirty and 1,
+            (dirty and 0x12492483) != 306783362 || (dirty1 and 0x12492491) != 306783376 ||
+                (dirty2 and 0x12492493) != 306783378 || (dirty3 and 0x12492493) != 306783378 ||
+                (dirty4 and 0x12493) != 74898
+        )
+    ) {
+        val keys = arrayOfNulls<Any>(0)
+        var pagerFactory = composer.M()
+        val empty = uq2.a
+        if (pagerFactory === empty) {
+            pagerFactory = c9(7)
+            composer.i0(pagerFactory)
+        }
+        // Values kept across runs are rebuilt and handed to composer.i0 only when composer.M()
+        // returns the uq2.a marker.
+        val pagerState = zwa.i0(keys, pagerFactory as tz5, composer, 48) as j7b
+        var scope = composer.M()
+        if (scope === empty) {
+            scope = e6h.r(composer)
+            composer.i0(scope)
+        }
+        val coroutineScope = scope as n63
+        val focusState = pk8.a(composer)
+        var snackbar = composer.M()
+        if (snackbar === empty) {
+            snackbar = uje()
+            composer.i0(snackbar)
+        }
+        val snackbarHost = snackbar as uje
+        var sheet = composer.M()
+        if (sheet === empty) {
+            sheet = gah.O(xo(3, 0, null))
+            composer.i0(sheet)
+        }
+        val sheetState = sheet as v8a
+        var expanded = composer.M()
+        if (expanded === empty) {
+            expanded = gah.O(false)
+            composer.i0(expanded)
+        }
+        val expandedState = expanded as v8a
+        val defaultColor = jj2.Y
+        // The header takes its color from the profile only when profile is ng0; every other state
+        // uses jj2.Y.
+        val headerColor = if (profile is ng0) (profile.a as ozc).b.a else defaultColor
+        val isRtl = composer.k(fs2.n) == lf8.Rtl
+        val containerColor = qi2.g
+        sr3.e(
+            dge.c,
+            null,
+            nih.z(
+                1499399861,
+                so(profile, isOwner, onTopBarEvent, onNavigateUp, tracker, onSearch, onMenu, onFavourite, isFavourite, expandedState),
+                composer
+            ),
+            nih.z(-1284698476, ei(4, snackbarHost), composer),
+            nih.z(226170483, ej(profile, isOwner, mode, onBottomAction, tracker, isRtl), composer),
+            0,
+            containerColor,
+            containerColor,
+            null,
+            nih.z(
+                1036597419,
+                uo(
+                    tracker, listState, onFilterChange, onSortChange, headerColor, profile, onRefresh, showBanner,
+                    onBanner, onRetry, isOwner, pagerState, coroutineScope, focusState, onTabSelected,
+                    onTransactionSelected, showSummary, onShare, onCall, onEmail, onWhatsApp, onSms, onAddListings,
+                    onAddUpgrades, reviews, onReviews, onWriteReview, onReport, onVerify, isVerified, onFollow,
+                    onUnfollow, onListingOpen, onListingsMore, onBannerSelected, onModeChange, onTopBarEvent,
+                    showFooter, mode, onUpgradeOpen, onListingItem, onLoadMore, onBottomAction, sheetState,
+                    expandedState
+                ),
+                composer
+            ),
+            composer,
+            819490182,
+            290
+        )
+    } else {
+        composer.S()
+    }
+    val restartScope = composer.s()
+    if (restartScope != null) {
+        // vo receives the caller's original changed words, not the dirty words built here.
+        restartScope.d = vo(
+            isOwner, enabled, onRefresh, onBottomAction, profile, onRetry, onAddListings, onAddUpgrades,
+            onTabSelected, onTransactionSelected, showSummary, onShare, onTopBarEvent, listState, onNavigateUp,
+            onFilterChange, onSortChange, onSearch, onMenu, onFavourite, isFavourite, onCall, onEmail, onWhatsApp,
+            onSms, reviews, onReviews, onWriteReview, onReport, onVerify, isVerified, onFollow, onUnfollow,
+            onListingOpen, onListingsMore, onBanner, onBannerSelected, showBanner, showFooter, mode, onModeChange,
+            onUpgradeOpen, onListingItem, tracker, onLoadMore, changed, changed1, changed2, changed3, changed4
+        )
+    }
+}
+
+/**
+ * Draws image.a through fc7.G. A model that is already an i67 with z.a set is used unchanged.
+ * Anything else gets a size resolver and is rebuilt into an i67, which is kept until its inputs
+ * change.
+ */
+fun asyncImage(
+    image: zs0,
+    contentDescription: String?,
+    modifier: rz9,
+    onLoading: vz5,
+    onState: vz5,
+    alignment: uz,
+    contentScale: s23,
+    colorFilter: ri2?,
+    composer: j26,
+    changed: Int,
+    changed1: Int
+) {
+    composer.a0(-421592773)
+    var dirty = changed
+    if ((changed and 0xe) == 0) dirty = (if (composer.g(image)) 4 else 2) or changed
+    if ((changed and 0x70) == 0) dirty = dirty or (if (composer.g(contentDescription)) 32 else 16)
+    if ((changed and 0x380) == 0) dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+    if ((changed and 0x1c00) == 0) dirty = dirty or (if (composer.i(onLoading)) 2048 else 1024)
+    if ((changed and 0xe000) == 0) dirty = dirty or (if (composer.i(onState)) 16384 else 8192)
+    if ((changed and 0x70000) == 0) dirty = dirty or (if (composer.g(alignment)) 131072 else 65536)
+    if ((changed and 0x380000) == 0) dirty = dirty or (if (composer.g(contentScale)) 1048576 else 524288)
+    if ((changed and 0x1c00000) == 0) dirty = dirty or (if (composer.d(1.0f)) 8388608 else 4194304)
+    if ((changed and 0xe000000) == 0) dirty = dirty or (if (composer.g(colorFilter)) 67108864 else 33554432)
+    if ((changed and 0x70000000) == 0) dirty = dirty or (if (composer.e(1)) 536870912 else 268435456)
+    var dirty1 = changed1
+    if ((changed1 and 0xe) == 0) dirty1 = changed1 or (if (composer.h(true)) 4 else 2)
+    if ((dirty and 0x5b6db6db) == 306783378 && (dirty1 and 0xb) == 2 && composer.B()) {
+        composer.S()
+    } else {
+        val model = image.a
+        composer.Z(1677680258)
+        val isRequest = model is i67
+        val request: i67
+        if (model is i67 && model.z.a != null) {
+            request = model
+            composer.q(false)
+        } else {
+            composer.Z(408306591)
+            val empty = uq2.a
+            val sizeResolver: gge
+            // r23.f uses the fixed wah.b resolver; every other scale gets a remembered sz2.
+            if (contentScale == r23.f) {
+                sizeResolver = wah.b
+            } else {
+                composer.Z(408309406)
+                var cached = composer.M()
+                if (cached === empty) {
+                    cached = sz2()
+                    composer.i0(cached)
+                }
+                sizeResolver = cached as sz2
+                composer.q(false)
+            }
+            composer.q(false)
+            if (isRequest) {
+                composer.Z(-227230258)
+                val base = model as i67
+                composer.Z(408312509)
+                // Rebuilt only when the base request or the resolver changes, so the same request
+                // object survives unrelated runs.
+                val invalid = composer.g(base) or composer.g(sizeResolver)
+                var cached = composer.M()
+                if (invalid || cached === empty) {
+                    val builder = i67.a(base)
+                    builder.n = sizeResolver
+                    builder.e()
+                    cached = builder.a()
+                    composer.i0(cached)
+                }
+                request = cached as i67
+            } else {
+                composer.Z(-227066702)
+                val context = composer.k(LocalContext) as Context
+                composer.Z(408319118)
+                val invalid = composer.g(context) or composer.g(model) or composer.g(sizeResolver)
+                var cached = composer.M()
+                if (invalid || cached === empty) {
+                    val builder = g67(context)
+                    builder.c = model
+                    builder.n = sizeResolver
+                    builder.e()
+                    cached = builder.a()
+                    composer.i0(cached)
+                }
+                request = cached as i67
+            }
+            vna.r(composer, false, false, false)
+        }
+        val transform = image.c
+        // dirty shr 6 moves slots into imageContent's layout: alignment 0x70000 lands in 0x1c00,
+        // contentScale 0x380000 in 0xe000, the 1.0f slot 0x1c00000 in 0x70000, and colorFilter
+        // 0xe000000 in 0x380000. contentDescription moves up by 3, from 0x70 to 0x380, and
+        // dirty1's slot moves up by 21 into 0x1c00000. The modifier and painter slots stay empty,
+        // so imageContent compares those itself.
+        val shifted = dirty shr 6
+        val painter = fc7.G(request, transform, onLoading, onState, contentScale, composer)
+        val resolver = request.t
+        // When request.t is an sz2, it is also chained onto modifier.
+        imageContent(
+            if (resolver is sz2) modifier.c(resolver as rz9) else modifier,
+            painter,
+            contentDescription,
+            alignment,
+            contentScale,
+            colorFilter,
+            composer,
+            (shifted and 0x380000) or
+                (((dirty shl 3) and 0x380) or (shifted and 0x1c00) or (shifted and 0xe000) or (shifted and 0x70000)) or
+                ((dirty1 shl 21) and 0x1c00000)
+        )
+    }
+    val restartScope = composer.s()
+    if (restartScope != null) {
+        restartScope.d = ms0(image, contentDescription, modifier, onLoading, onState, alignment, contentScale, colorFilter, changed, changed1)
+    }
+}
+
+fun imageContent(
+    modifier: rz9,
+    painter: xs0,
+    contentDescription: String?,
+    alignment: uz,
+    contentScale: s23,
+    colorFilter: ri2?,
+    composer: j26,
+    changed: Int
+) {
+    composer.a0(777774312)
+    var dirty = changed
+    if ((changed and 0xe) == 0) dirty = (if (composer.g(modifier)) 4 else 2) or changed
+    if ((changed and 0x70) == 0) dirty = dirty or (if (composer.g(painter)) 32 else 16)
+    if ((changed and 0x380) == 0) dirty = dirty or (if (composer.g(contentDescription)) 256 else 128)
+    if ((changed and 0x1c00) == 0) dirty = dirty or (if (composer.g(alignment)) 2048 else 1024)
+    if ((changed and 0xe000) == 0) dirty = dirty or (if (composer.g(contentScale)) 16384 else 8192)
+    if ((changed and 0x70000) == 0) dirty = dirty or (if (composer.d(1.0f)) 131072 else 65536)
+    if ((changed and 0x380000) == 0) dirty = dirty or (if (composer.g(colorFilter)) 1048576 else 524288)
+    val checked = if ((changed and 0x1c00000) == 0) dirty or (if (composer.h(true)) 8388608 else 4194304) else dirty
+    if ((checked and 0x16db6db) == 4793490 && composer.B()) {
+        composer.S()
+    } else {
+        // Semantics are added only for a non-null contentDescription.
+        val semantics = if (contentDescription != null) vyd.a(modifier, false, fud(contentDescription, 5)) else modifier
+        val drawModifier = my7.p(semantics).c(o23(painter, alignment, contentScale, colorFilter))
+        val measurePolicy = g90.d
+        composer.Z(544976794)
+        val hash = brh.w(composer)
+        val materialized = g7i.M(composer, drawModifier)
+        val locals = composer.m()
+        val factory = oq2.b
+        composer.Z(1405779621)
+        composer.c0()
+        // composer.S picks between a new node from os0 and composer.l0(). The hash is written only
+        // on that first path or when it differs from the stored one.
+        if (composer.S) {
+            composer.l(os0(0, factory))
+        } else {
+            composer.l0()
+        }
+        h9i.z(measurePolicy, oq2.f, composer)
+        h9i.z(locals, oq2.e, composer)
+        h9i.z(materialized, oq2.d, composer)
+        val setHash = oq2.g
+        if (composer.S || composer.M() != hash) {
+            o4i.v(hash, composer, hash, setHash)
+        }
+        vna.r(composer, true, false, false)
+    }
+    val restartScope = composer.s()
+    if (restartScope != null) {
+        restartScope.d = ov(modifier, painter, contentDescription, alignment, contentScale, colorFilter, changed)
+    }
+}
+
+fun stateDialogs(state: dqf, onEvent: vz5, composer: j26, changed: Int) {
+    val uiState = state.k
+    composer.a0(-693188449)
+    val dirty = (if (composer.g(state)) 4 else 2) or changed or (if (composer.i(onEvent)) 32 else 16)
+    if (composer.P(dirty and 1, (dirty and 0x13) != 18)) {
+        var dialog = uiState.a
+        // The dialog is shown only when uiState.a is set and uiState.c is true; otherwise it
+        // counts as absent.
+        if (dialog == null || !uiState.c) {
+            dialog = null
+        }
+        val empty = uq2.a
+        if (dialog == null) {
+            composer.Y(-574079594)
+            composer.q(false)
+        } else {
+            composer.Y(-574079593)
+            val message = uiState.b
+            val primaryFlag = uiState.e
+            val secondaryFlag = uiState.f
+            // 32 in the onEvent slot means the callback differs from last time, which rebuilds all
+            // four handlers around the new one.
+            val callbackChanged = (dirty and 0x70) == 32
+            var dismiss = composer.M()
+            if (callbackChanged || dismiss === empty) {
+                dismiss = yj(onEvent, 19)
+                composer.i0(dismiss)
+            }
+            var primary = composer.M()
+            if (callbackChanged || primary === empty) {
+                primary = bj(onEvent, 6)
+                composer.i0(primary)
+            }
+            var secondary = composer.M()
+            if (callbackChanged || secondary === empty) {
+                secondary = bj(onEvent, 7)
+                composer.i0(secondary)
+            }
+            var confirm = composer.M()
+            if (callbackChanged || confirm === empty) {
+                confirm = yj(onEvent, 20)
+                composer.i0(confirm)
+            }
+            hl0.h(dialog, message, primaryFlag, secondaryFlag, dismiss as tz5, primary as vz5, secondary as vz5, confirm as tz5, composer, 0)
+            composer.q(false)
+        }
+        if (uiState.d) {
+            composer.Y(-573114873)
+            val callbackChanged = (dirty and 0x70) == 32
+            var close = composer.M()
+            if (callbackChanged || close === empty) {
+                close = yj(onEvent, 21)
+                composer.i0(close)
+            }
+            tl0.r(close as tz5, composer, 0)
+        } else {
+            composer.Y(-574596797)
+        }
+        composer.q(false)
+    } else {
+        composer.S()
+    }
+    val restartScope = composer.s()
+    if (restartScope != null) {
+        restartScope.d = tc(state, onEvent, changed, 22)
+    }
+}
+
+fun emptyCard(modifier: rz9?, composer: j26, changed: Int) {
+    var result = modifier
+    composer.a0(-127760603)
+    // Slot 0 is forced to 6, so only bit 0 of changed can require drawing.
+    val dirty = changed or 6
+    if (composer.P(dirty and 1, (dirty and 3) != 2)) {
+        val shape = uad.b(4.0f)
+        val theme = sh0.Z
+        val border = dxg.a(1.0f, theme.h)
+        val background = theme.Y
+        val contentColor = theme.e
+        val content = xl2.c
+        val base = oz9.a
+        t1f.a(base, shape, background, contentColor, 0.0f, 0.0f, border, content, composer, 12582918, 48)
+        // The drawn card always uses oz9.a. The modifier argument reaches a27 only when the body
+        // is skipped.
+        result = base
+    } else {
+        composer.S()
+    }
+    val restartScope = composer.s()
+    if (restartScope != null) {
+        restartScope.d = a73(result, changed, 11)
+    }
+}
+
+fun similarTransactions(
+    area: String,
+    period: String,
+    sales: List<Any?>,
+    rentals: List<Any?>,
+    saleCount: Int,
+    rentCount: Int,
+    onItemClick: vz5,
+    modifier: rz9?,
+    composer: j26,
+    changed: Int
+) {
+    var items = sales
+    composer.a0(-925927311)
+    val dirty = changed or (if (composer.g(area)) 4 else 2) or (if (composer.g(period)) 32 else 16) or
+        (if (composer.i(sales)) 256 else 128) or (if (composer.i(rentals)) 2048 else 1024) or
+        (if (composer.e(saleCount)) 16384 else 8192) or (if (composer.e(rentCount)) 131072 else 65536) or
+        (if (composer.i(onItemClick)) 1048576 else 524288) or 0xc00000
+    val resultModifier: rz9?
+    if (composer.P(dirty and 1, (dirty and 0x492493) != 4793490)) {
+        // With both lists non-empty the combined title takes no count. With only sales the sale
+        // title takes saleCount. Otherwise, both lists empty included, the rent title takes
+        // rentCount.
+        val titleRes = if (!sales.isEmpty() && !rentals.isEmpty()) R.string.similar_property_transactions
+        else if (!sales.isEmpty()) R.string.similar_property_transactions_for_sale
+        else R.string.similar_property_transactions_for_rent
+        val titleArg: Int? = if (!sales.isEmpty() && !rentals.isEmpty()) null
+        else if (!sales.isEmpty()) saleCount
+        else rentCount
+        val keys = arrayOfNulls<Any>(0)
+        val listChanged = composer.i(sales)
+        var factory = composer.M()
+        val empty = uq2.a
+        // The tab state is created again only when sales changes.
+        if (listChanged || factory === empty) {
+            factory = x34(sales, 6)
+            composer.i0(factory)
+        }
+        val selectedTab = zwa.i0(keys, factory as tz5, composer, 0) as v8a
+        // Any tab other than nac.for_sale shows rentals.
+        when (selectedTab.value as nac) {
+            nac.for_sale -> Unit
+            else -> items = rentals
+        }
+        val theme = sh0.Z
+        val background = theme.Y
+        val shape = sni.f
+        val base = oz9.a
+        val columnModifier = qic.K(dge.d(l3i.k(base, background, shape), 1.0f), 16.0f)
+        val measurePolicy = nj2.a(jq0.c, lg2.n, composer, 0)
+        val hash = composer.T.hashCode()
+        val locals = composer.m()
+        val materialized = g7i.M(composer, columnModifier)
+        val nodeFactory = oq2.b
+        composer.c0()
+        if (composer.S) {
+            composer.l(nodeFactory)
+        } else {
+            composer.l0()
+        }
+        h9i.z(measurePolicy, oq2.f, composer)
+        h9i.z(locals, oq2.e, composer)
+        h9i.z(hash, oq2.g, composer)
+        h9i.x(oq2.h, composer)
+        h9i.z(materialized, oq2.d, composer)
+        val title = sjf.F(titleRes, titleArg, composer)
+        val titleStyle = vn0.k
+        val titleColor = theme.L
+        sdf.b(title, dge.d(base, 1.0f), titleColor, 0L, null, null, 0L, null, y9f(5), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040)
+        val subtitle = ko3.J(R.string.similar_properties_sold_or_transferred_in, arrayOf<Any?>(area, period), composer)
+        val subtitleStyle = vn0.q
+        val subtitleColor = theme.L
+        sdf.b(
+            subtitle, qic.O(dge.d(base, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), subtitleColor, 0L, null, null, 0L, null,
+            y9f(5), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130040
+        )
+        val salesEmpty = sales.isEmpty()
+        val forSale = nac.for_sale
+        // Tabs appear only when both lists have entries; a single list is shown without them.
+        if (!salesEmpty && !rentals.isEmpty()) {
+            composer.Y(1039855586)
+            yvh.f(composer, dge.e(base, 12.0f))
+            val tabs = zwa.X(arrayOf(forSale, nac.to_rent))
+            val selected = selectedTab.value as nac
+            val stateChanged = composer.g(selectedTab)
+            var onSelect = composer.M()
+            if (stateChanged || onSelect === empty) {
+                onSelect = wo(selectedTab, 17)
+                composer.i0(onSelect)
+            }
+            sjf.f(6, 16, selected, tabs, onSelect as vz5, q95(saleCount, rentCount, 3), composer, null)
+        } else {
+            composer.Y(1035885447)
+        }
+        composer.q(false)
+        yvh.f(composer, dge.e(base, 12.0f))
+        val label = ko3.I(if (selectedTab.value as nac == forSale) R.string.lbl_sold_at else R.string.lbl_rented_at, composer)
+        // True when onItemClick's slot reads 4, meaning the callback differs from last time.
+        val callbackChanged = (dirty and 0x380000) == 1048576
+        val invalid = composer.g(selectedTab) or callbackChanged
+        var onClick = composer.M()
+        if (invalid || onClick === empty) {
+            onClick = ak(onItemClick, selectedTab, 2)
+            composer.i0(onClick)
+        }
+        transactionListCard(label, items, onClick as tz5, null, composer, 0)
+        composer.q(true)
+        resultModifier = base
+    } else {
+        composer.S()
+        resultModifier = modifier
+    }
+    val restartScope = composer.s()
+    if (restartScope != null) {
+        restartScope.d = q22(area, period, sales, rentals, saleCount, rentCount, onItemClick, resultModifier, changed)
+    }
+}
+
+fun transactionCard(record: qce, modifier: rz9, composer: j26, changed: Int) {
+    composer.a0(-76233906)
+    val dirty = changed or (if (composer.g(record)) 4 else 2)
+    if (composer.P(dirty and 1, (dirty and 0x13) != 18)) {
+        val filled = dge.d(modifier, 1.0f)
+        val theme = sh0.Z
+        val background = l3i.k(filled, theme.Y, sni.f)
+        val measurePolicy = nj2.a(jq0.c, lg2.n, composer, 0)
+        val hash = composer.T.hashCode()
+        val locals = composer.m()
+        val materialized = g7i.M(composer, background)
+        val nodeFactory = oq2.b
+        composer.c0()
+        if (composer.S) {
+            composer.l(nodeFactory)
+        } else {
+            composer.l0()
+        }
+        val setPolicy = oq2.f
+        h9i.z(measurePolicy, setPolicy, composer)
+        val setLocals = oq2.e
+        h9i.z(locals, setLocals, composer)
+        val setHash = oq2.g
+        h9i.z(hash, setHash, composer)
+        val reusePolicy = oq2.h
+        h9i.x(reusePolicy, composer)
+        val setModifier = oq2.d
+        h9i.z(materialized, setModifier, composer)
+        val showPlaceholder = record.d
+        val base = oz9.a
+        // When record.d is set, an emptyCard sits above the header.
+        if (showPlaceholder) {
+            composer.Y(185854964)
+            emptyCard(null, composer, 0)
+            yvh.f(composer, dge.e(base, 8.0f))
+        } else {
+            composer.Y(179035274)
+        }
+        composer.q(false)
+        // Only the record slot is passed on, so the callees compare nothing else.
+        val recordChanged = dirty and 0xe
+        transactionHeader(record, null, composer, recordChanged)
+        yvh.f(composer, dge.e(base, 4.0f))
+        bedsAndAreaRow(record, null, composer, recordChanged)
+        val rowModifier = vna.l(base, 4.0f, composer, base, 1.0f)
+        val alignment = lg2.l
+        val rowPolicy = ebd.a(jq0.a, alignment, composer, 48)
+        val rowHash = composer.T.hashCode()
+        val rowLocals = composer.m()
+        val rowMaterialized = g7i.M(composer, rowModifier)
+        composer.c0()
+        if (composer.S) {
+            composer.l(nodeFactory)
+        } else {
+            composer.l0()
+        }
+        h9i.z(rowPolicy, setPolicy, composer)
+        h9i.z(rowLocals, setLocals, composer)
+        lx1.q(rowHash, composer, setHash, composer, reusePolicy)
+        h9i.z(rowMaterialized, setModifier, composer)
+        val dateText = record.j
+        val textStyle = vn0.q
+        val textColor = theme.L
+        sdf.b(dateText, tg8(1.0f, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064)
+        // record.a adds the renewal duration next to the date.
+        if (record.a) {
+            composer.Y(2022608705)
+            sdf.b(
+                ko3.J(R.string.renewal_duration, arrayOf<Any?>(record.f), composer), null, theme.L, 0L, null, null,
+                0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066
+            )
+        } else {
+            composer.Y(2015091918)
+        }
+        composer.q(false)
+        composer.q(true)
+        composer.q(true)
+    } else {
+        composer.S()
+    }
+    val restartScope = composer.s()
+    if (restartScope != null) {
+        restartScope.d = eh8(record, modifier, changed, 18)
+    }
+}
+
+fun transactionListCard(title: String, items: List<Any?>, onClick: tz5, modifier: rz9?, composer: j26, changed: Int) {
+    composer.a0(-701856693)
+    val dirty = (if (composer.g(title)) 4 else 2) or changed or (if (composer.i(items)) 32 else 16) or
+        (if (composer.i(onClick)) 256 else 128) or 0xc00
+    val resultModifier: rz9?
+    if (composer.P(dirty and 1, (dirty and 0x493) != 1170)) {
+        val theme = sh0.Z
+        val colors = y41.d(theme.Y, 0L, composer, 0, 14)
+        val shape = uad.b(12.0f)
+        val border = dxg.a(1.0f, theme.R)
+        val content = nih.z(-296700483, bm1(items, onClick, title, 5), composer)
+        val base = oz9.a
+        rm1.b(base, shape, colors, null, border, content, composer, 196614, 8)
+        resultModifier = base
+    } else {
+        composer.S()
+        resultModifier = modifier
+    }
+    val restartScope = composer.s()
+    if (restartScope != null) {
+        restartScope.d = oj(title, items, onClick, resultModifier, changed)
+    }
+}
+
+fun bedsAndAreaRow(record: qce, modifier: rz9?, composer: j26, changed: Int) {
+    composer.a0(-2112246278)
+    val dirty = (if ((changed and 6) == 0) changed or (if (composer.g(record)) 4 else 2) else changed) or 0x30
+    val resultModifier: rz9?
+    if (composer.P(dirty and 1, (dirty and 0x13) != 18)) {
+        val beds = record.g
+        val area = record.h
+        val bedCount = beds.toIntOrNull()
+        var bedsLabel: String? = null
+        // A beds value that is not an integer is shown as is, with no unit. 1 takes the singular
+        // label and every other integer, 0 included, the plural one, so "3" gives "3 " followed by
+        // the plural label.
+        val unitRes: Int? = if (bedCount == null) {
+            null
+        } else if (bedCount == 1) {
+            R.string.STR_TXT_BED
+        } else {
+            R.string.STR_TXT_BEDS
+        }
+        if (unitRes == null) {
+            composer.Y(-362715020)
+        } else {
+            composer.Y(-362715019)
+            val unit = ko3.I(unitRes, composer)
+            bedsLabel = StringBuilder(beds).append(" ").append(unit).toString()
+        }
+        composer.q(false)
+        val bedsText = bedsLabel ?: beds
+        val base = oz9.a
+        val rowModifier = dge.d(base, 1.0f)
+        val alignment = lg2.l
+        val rowPolicy = ebd.a(jq0.a, alignment, composer, 48)
+        val hash = composer.T.hashCode()
+        val locals = composer.m()
+        val materialized = g7i.M(composer, rowModifier)
+        val nodeFactory = oq2.b
+        composer.c0()
+        if (composer.S) {
+            composer.l(nodeFactory)
+        } else {
+            composer.l0()
+        }
+        val setPolicy = oq2.f
+        h9i.z(rowPolicy, setPolicy, composer)
+        val setLocals = oq2.e
+        h9i.z(locals, setLocals, composer)
+        val setHash = oq2.g
+        h9i.z(hash, setHash, composer)
+        val reusePolicy = oq2.h
+        h9i.x(reusePolicy, composer)
+        val setModifier = oq2.d
+        h9i.z(materialized, setModifier, composer)
+        val weighted = tg8(1.0f, true)
+        val innerPolicy = ebd.a(gq0(6.0f, true, rl0(7)), alignment, composer, 54)
+        val innerHash = composer.T.hashCode()
+        val innerLocals = composer.m()
+        val innerMaterialized = g7i.M(composer, weighted)
+        composer.c0()
+        if (composer.S) {
+            composer.l(nodeFactory)
+        } else {
+            composer.l0()
+        }
+        h9i.z(innerPolicy, setPolicy, composer)
+        h9i.z(innerLocals, setLocals, composer)
+        lx1.q(innerHash, composer, setHash, composer, reusePolicy)
+        h9i.z(innerMaterialized, setModifier, composer)
+        // An empty beds or area hides that item, and the separator dot is drawn only when both are
+        // present.
+        if (beds.length > 0) {
+            composer.Y(-347975025)
+            sjf.g(bedsText, R.drawable.ic_beds_grey, 18.0f, vn0.q, null, composer, 384)
+        } else {
+            composer.Y(-358167856)
+        }
+        composer.q(false)
+        if (area.length > 0) {
+            composer.Y(-347653152)
+            if (beds.length > 0) {
+                composer.Y(-347610651)
+                gn1.a(l3i.k(my7.o(dge.j(base, 3.0f), uad.a), sh0.Z.L, sni.f), composer, 0)
+            } else {
+                composer.Y(-358167856)
+            }
+            composer.q(false)
+            sjf.g(area, R.drawable.ic_area_grey, 14.0f, vn0.q, null, composer, 384)
+        } else {
+            composer.Y(-358167856)
+        }
+        composer.q(false)
+        composer.q(true)
+        if (record.a) {
+            composer.Y(757161762)
+            // Only awc.RENEWAL gives the renewed label; any other value gives the new-contract
+            // one.
+            val contractText = ko3.I(if (record.e == awc.RENEWAL) R.string.str_renewed_contract else R.string.str_new_contract, composer)
+            val textStyle = vn0.q
+            sdf.b(contractText, null, sh0.Z.L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066)
+        } else {
+            composer.Y(746007404)
+        }
+        composer.q(false)
+        composer.q(true)
+        resultModifier = base
+    } else {
+        composer.S()
+        resultModifier = modifier
+    }
+    val restartScope = composer.s()
+    if (restartScope != null) {
+        restartScope.d = ved(record, resultModifier, changed, 0)
+    }
+}
+
+fun transactionHistoryItem(item: brf, isLast: Boolean, composer: j26, changed: Int) {
+    val highlighted = item.h
+    val details = item.b
+    val duration = details.f
+    val contract = details.c
+    composer.a0(-1931778285)
+    val dirty = changed or (if (composer.g(item)) 4 else 2) or (if (composer.h(isLast)) 32 else 16)
+    if (composer.P(dirty and 1, (dirty and 0x13) != 18)) {
+        val date = item.d
+        var dateSubtitle = ""
+        // Without a date both text lines are empty strings.
+        val dateTitle = if (date != null) "${date.a} ${date.b}" else ""
+        if (date != null) {
+            dateSubtitle = date.c
+        }
+        // Whether a price exists decides the accent color, the price or contract line, whether
+        // duration may show, and the bottom gap.
+        val hasPrice = details.b != null
+        val accent = if (hasPrice) jj2.y else jj2.D
+        val base = oz9.a
+        val rowModifier = dge.d(base, 1.0f)
+        val top = lg2.k
+        val rowPolicy = ebd.a(gq0(8.0f, true, rl0(7)), top, composer, 54)
+        val hash = composer.T.hashCode()
+        val locals = composer.m()
+        val materialized = g7i.M(composer, rowModifier)
+        val nodeFactory = oq2.b
+        composer.c0()
+        if (composer.S) {
+            composer.l(nodeFactory)
+        } else {
+            composer.l0()
+        }
+        val setPolicy = oq2.f
+        h9i.z(rowPolicy, setPolicy, composer)
+        val setLocals = oq2.e
+        h9i.z(locals, setLocals, composer)
+        val setHash = oq2.g
+        h9i.z(hash, setHash, composer)
+        val reusePolicy = oq2.h
+        h9i.x(reusePolicy, composer)
+        val setModifier = oq2.d
+        h9i.z(materialized, setModifier, composer)
+        val start = lg2.n
+        val vertical = jq0.c
+        val dateColumnPolicy = nj2.a(vertical, start, composer, 0)
+        val dateHash = composer.T.hashCode()
+        val dateLocals = composer.m()
+        val dateMaterialized = g7i.M(composer, base)
+        composer.c0()
+        if (composer.S) {
+            composer.l(nodeFactory)
+        } else {
+            composer.l0()
+        }
+        h9i.z(dateColumnPolicy, setPolicy, composer)
+        h9i.z(dateLocals, setLocals, composer)
+        lx1.q(dateHash, composer, setHash, composer, reusePolicy)
+        h9i.z(dateMaterialized, setModifier, composer)
+        b0i.a(null, ne0(dateTitle), ne0(dateSubtitle), composer, 0)
+        // Comparing with true makes a null item.g hide the badge.
+        if (item.g == true) {
+            dk7.q(2.0f, -1302000257, composer, composer, base)
+            val badgeModifier = qic.M(l3i.k(dge.o(base, 48.0f), accent, uad.b(4.0f)), 4.0f, 0.0f, 2)
+            // Locale.ROOT keeps the casing the same under every device locale; a Turkish locale
+            // would otherwise turn i into a dotted capital.
+            val latest = ko3.I(R.string.str_latest, composer).uppercase(Locale.ROOT)
+            val badgeWeight = zu5.i
+            val badgeSize = cyg.F(10)
+            val badgeLineHeight = cyg.F(16)
+            val badgeSpacing = cyg.F(0)
+            val badgeFamily = kyg.a
+            sdf.b(
+                latest, badgeModifier, qi2.d, badgeSize, badgeWeight, badgeFamily, badgeSpacing, null, null,
+                badgeLineHeight, 2, false, 2, 0, null, composer, 114844032, 25008, 239144
+            )
+        } else {
+            composer.Y(-1304629367)
+        }
+        composer.q(false)
+        composer.q(true)
+        s8i.c(isLast, hasPrice, highlighted, composer, (dirty shr 3) and 0xe)
+        val contentRowPolicy = ebd.a(jq0.a, top, composer, 0)
+        val contentRowHash = composer.T.hashCode()
+        val contentRowLocals = composer.m()
+        val contentRowMaterialized = g7i.M(composer, base)
+        composer.c0()
+        if (composer.S) {
+            composer.l(nodeFactory)
+        } else {
+            composer.l0()
+        }
+        h9i.z(contentRowPolicy, setPolicy, composer)
+        h9i.z(contentRowLocals, setLocals, composer)
+        lx1.q(contentRowHash, composer, setHash, composer, reusePolicy)
+        h9i.z(contentRowMaterialized, setModifier, composer)
+        val weighted = tg8(1.0f, true)
+        val detailsPolicy = nj2.a(vertical, start, composer, 0)
+        val detailsHash = composer.T.hashCode()
+        val detailsLocals = composer.m()
+        val detailsMaterialized = g7i.M(composer, weighted)
+        composer.c0()
+        if (composer.S) {
+            composer.l(nodeFactory)
+        } else {
+            composer.l0()
+        }
+        h9i.z(detailsPolicy, setPolicy, composer)
+        h9i.z(detailsLocals, setLocals, composer)
+        lx1.q(detailsHash, composer, setHash, composer, reusePolicy)
+        h9i.z(detailsMaterialized, setModifier, composer)
+        if (hasPrice) {
+            composer.Y(-1374852515)
+            val priceModifier = qic.O(base, 0.0f, 2.0f, 0.0f, 0.0f, 13)
+            hl0.e(details.d, details.b, priceModifier, composer, 384, 0)
+            composer.q(false)
+        } else {
+            if (contract != null) {
+                composer.Y(-1374467185)
+                hl0.f(contract, qic.O(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), composer, 48, 0)
+            } else {
+                composer.Y(-1378617651)
+            }
+            composer.q(false)
+        }
+        yvh.f(composer, dge.e(base, 6.0f))
+        val priceBuilder = le0()
+        val priceStyle = priceBuilder.g(
+            fne(0L, cyg.F(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533)
+        )
+        // g() is paired with f() in finally, so the style range closes even if appending throws.
+        try {
+            priceBuilder.c(" ")
+            priceBuilder.c(details.e)
+        } finally {
+            priceBuilder.f(priceStyle)
+        }
+        val priceText = priceBuilder.h()
+        val priceLineHeight = cyg.F(24)
+        val priceSpacing = cyg.F(0)
+        val weight = zu5.i
+        val textColor = jj2.k
+        val fontFamily = kyg.a
+        sdf.c(
+            priceText, null, textColor, 0L, weight, fontFamily, priceSpacing, null, priceLineHeight, 0, false, 0, 0,
+            null, null, null, composer, 114819456, 48, 521786
+        )
+        yvh.f(composer, dge.e(base, 6.0f))
+        val note = item.e
+        if (note == null) {
+            composer.Y(-1373213267)
+        } else {
+            composer.Y(-1373213266)
+            val noteChanged = composer.g(note)
+            var cached = composer.M()
+            if (noteChanged || cached === uq2.a) {
+                // 63 is Html.FROM_HTML_MODE_COMPACT. The note is parsed again only when its text
+                // changes.
+                val spanned = Html.fromHtml(note, 63)
+                cached = oya.R(spanned)
+                composer.i0(cached)
+            }
+            val noteText = cached as ne0
+            val noteSize = cyg.F(12)
+            val noteLineHeight = cyg.F(18)
+            val noteSpacing = cyg.F(0)
+            sdf.c(
+                noteText, null, textColor, noteSize, zu5.f, fontFamily, noteSpacing, null, noteLineHeight, 0, false,
+                0, 0, null, null, null, composer, 114844032, 48, 521770
+            )
+        }
+        composer.q(false)
+        // Duration shows only without a price and when non-empty.
+        if (!hasPrice && duration.length > 0) {
+            composer.Y(-1372462539)
+            composer.Y(-1983934585)
+            val durationBuilder = le0()
+            durationBuilder.c(ko3.I(R.string.lbl_duration, composer))
+            durationBuilder.c("\u00a0")
+            val boldStyle = durationBuilder.g(
+                fne(0L, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531)
+            )
+            try {
+                durationBuilder.c(duration.lowercase(Locale.ROOT))
+            } finally {
+                durationBuilder.f(boldStyle)
+            }
+            val durationText = durationBuilder.h()
+            composer.q(false)
+            val durationSize = cyg.F(12)
+            val durationLineHeight = cyg.F(18)
+            val durationSpacing = cyg.F(0)
+            sdf.c(
+                durationText, null, textColor, durationSize, zu5.f, fontFamily, durationSpacing, null,
+                durationLineHeight, 0, false, 0, 0, null, null, null, composer, 114844032, 48, 521770
+            )
+        } else {
+            composer.Y(-1378617651)
+        }
+        composer.q(false)
+        if (highlighted) {
+            dk7.q(6.0f, -1371593547, composer, composer, base)
+            val outline = jj2.K
+            val tagModifier = qic.M(sjf.n(base, 0.5f, outline, uad.b(4.0f)), 4.0f, 0.0f, 2)
+            val tag = ko3.I(R.string.this_transaction, composer).uppercase(Locale.ROOT)
+            val tagSize = cyg.F(10)
+            val tagLineHeight = cyg.F(16)
+            sdf.b(
+                tag, tagModifier, outline, tagSize, weight, fontFamily, cyg.F(0), null, null, tagLineHeight, 2,
+                false, 1, 0, null, composer, 114844032, 25008, 239144
+            )
+        } else {
+            composer.Y(-1378617651)
+        }
+        composer.q(false)
+        // Bottom gap is 0 for the last item, 10 without a price and 28 with one.
+        yvh.f(composer, dge.e(base, if (isLast) 0.0f else if (!hasPrice) 10.0f else 28.0f))
+        composer.q(true)
+        val agent = item.c
+        if (agent == null) {
+            composer.Y(1320651067)
+            composer.q(false)
+        } else {
+            composer.Y(1320651068)
+            val agentPolicy = nj2.a(vertical, lg2.p, composer, 48)
+            val agentHash = composer.T.hashCode()
+            val agentLocals = composer.m()
+            val agentMaterialized = g7i.M(composer, base)
+            composer.c0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.l0()
+            }
+            h9i.z(agentPolicy, setPolicy, composer)
+            h9i.z(agentLocals, setLocals, composer)
+            lx1.q(agentHash, composer, setHash, composer, reusePolicy)
+            h9i.z(agentMaterialized, setModifier, composer)
+            yvh.f(composer, dge.e(base, 2.0f))
+            val role = agent.a.uppercase(Locale.ROOT)
+            val roleSize = cyg.F(10)
+            val roleLineHeight = cyg.F(18)
+            val roleSpacing = cyg.D(0.03)
+            sdf.b(
+                role, null, textColor, roleSize, zu5.f, fontFamily, roleSpacing, null, y9f(6), roleLineHeight, 0,
+                false, 0, 0, null, composer, 114844032, 48, 258602
+            )
+            yvh.f(composer, dge.e(base, 6.0f))
+            val nameModifier: rz9 = if (hasPrice) qic.M(base, 0.0f, 2.5f, 1) else base
+            val name = agent.b
+            val nameSize = cyg.F(16)
+            val nameLineHeight = cyg.F(24)
+            val nameSpacing = cyg.F(0)
+            val nameStyle = uef(0L, nameSize, weight, fontFamily, nameSpacing, 0, 0, nameLineHeight, null, null, 16645977)
+            nq1.b(name, nameModifier, null, false, agent.d, 0, nameStyle, false, composer, 12582912, 44)
+            composer.q(true)
+            composer.q(false)
+        }
+        composer.q(true)
+        composer.q(true)
+    } else {
+        composer.S()
+    }
+    val restartScope = composer.s()
+    if (restartScope != null) {
+        restartScope.d = k53(changed, 5, item, isLast)
+    }
+}
+
+fun transactionHeader(record: qce, modifier: rz9?, composer: j26, changed: Int) {
+    composer.a0(-53916454)
+    val dirty = (if ((changed and 6) == 0) changed or (if (composer.g(record)) 4 else 2) else changed) or 0x30
+    val resultModifier: rz9?
+    if (composer.P(dirty and 1, (dirty and 0x13) != 18)) {
+        val base = oz9.a
+        val rowModifier = dge.d(base, 1.0f)
+        val alignment = lg2.l
+        val rowPolicy = ebd.a(jq0.a, alignment, composer, 48)
+        val hash = composer.T.hashCode()
+        val locals = composer.m()
+        val materialized = g7i.M(composer, rowModifier)
+        val nodeFactory = oq2.b
+        composer.c0()
+        if (composer.S) {
+            composer.l(nodeFactory)
+        } else {
+            composer.l0()
+        }
+        h9i.z(rowPolicy, oq2.f, composer)
+        h9i.z(locals, oq2.e, composer)
+        h9i.z(hash, oq2.g, composer)
+        h9i.x(oq2.h, composer)
+        h9i.z(materialized, oq2.d, composer)
+        val title = record.i
+        val titleStyle = vn0.i
+        val theme = sh0.Z
+        val titleColor = theme.L
+        sdf.b(title, tg8(1.0f, true), titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584)
+        yvh.f(composer, dge.n(base, 8.0f))
+        // record.c and record.b each get their own style, with an unstyled space between them.
+        val builder = le0()
+        val currencyStyle = builder.g(fne.a(vn0.x, theme.L, 0L, null, 65534))
+        try {
+            builder.c(record.c)
+        } finally {
+            builder.f(currencyStyle)
+        }
+        builder.c(" ")
+        val amountStyle = builder.g(fne.a(vn0.y, theme.L, 0L, null, 65534))
+        try {
+            builder.c(record.b)
+        } finally {
+            builder.f(amountStyle)
+        }
+        sdf.c(builder.h(), null, 0L, 0L, null, null, 0L, y9f(6), 0L, 2, false, 1, 0, null, null, null, composer, 0, 24960, 502782)
+        composer.q(true)
+        resultModifier = base
+    } else {
+        composer.S()
+        resultModifier = modifier
+    }
+    val restartScope = composer.s()
+    if (restartScope != null) {
+        restartScope.d = ved(record, resultModifier, changed, 1)
+    }
+}
+
+/**
+ * Draws one section picked by its type. Each branch keeps an onVisible callback rebuilt when the
+ * tracker or section slot reads changed (256 or 32), plus event callbacks that follow the tracker
+ * slot alone. A section of no listed type, or a vm or en state that is neither its empty marker
+ * nor the expected list type, throws through o4i.s.
+ */
+fun profileSection(
+    editable: Boolean,
+    onAddUpgrades: tz5,
+    onAddListings: tz5,
+    onHighlightsAction: tz5,
+    onListingsAction: tz5,
+    onTransactionSelected: j06,
+    onSummaryAction: tz5,
+    onHighlightSelected: vz5,
+    onListingSelected: vz5,
+    onUpgradeOpen: l06,
+    onListingOpen: l06,
+    section: kn,
+    tracker: qng,
+    composer: j26,
+    changed: Int
+) {
+    composer.a0(-1524506856)
+    val dirty = changed or (if (composer.h(editable)) 4 else 2) or (if (composer.i(onAddUpgrades)) 32 else 16) or
+        (if (composer.i(onAddListings)) 256 else 128) or (if (composer.i(onHighlightsAction)) 2048 else 1024) or
+        (if (composer.i(onListingsAction)) 16384 else 8192) or (if (composer.i(onTransactionSelected)) 131072 else 65536) or
+        (if (composer.i(onSummaryAction)) 1048576 else 524288) or (if (composer.i(onHighlightSelected)) 8388608 else 4194304) or
+        (if (composer.i(onListingSelected)) 67108864 else 33554432) or (if (composer.i(onUpgradeOpen)) 536870912 else 268435456)
+    val dirty1 = (if (composer.i(onListingOpen)) 4 else 2) or (if (composer.g(section)) 32 else 16) or
+        (if (composer.g(tracker)) 256 else 128)
+    if (composer.P(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
+        val base = oz9.a
+        val empty = uq2.a
+        if (section is gn) {
+            composer.Y(-1598780377)
+            val trackerChanged = dirty1 and 0x380
+            val sectionChanged = dirty1 and 0x70
+            val invalid = (trackerChanged == 256) or (sectionChanged == 32)
+            var onVisible = composer.M()
+            if (invalid || onVisible === empty) {
+                onVisible = qo(tracker, section, 0)
+                composer.i0(onVisible)
+            }
+            val sectionModifier = l3i.i0(base, onVisible as vz5)
+            var onEvent = composer.M()
+            if (trackerChanged == 256 || onEvent === empty) {
+                onEvent = zn(tracker, 8)
+                composer.i0(onEvent)
+            }
+            qic.f(sectionModifier, section, onEvent as vz5, composer, sectionChanged)
+            composer.q(false)
+        } else if (section is hn) {
+            composer.Y(-1598234188)
+            val sectionChanged = dirty1 and 0x70
+            val invalid = ((dirty1 and 0x380) == 256) or (sectionChanged == 32)
+            var onVisible = composer.M()
+            if (invalid || onVisible === empty) {
+                onVisible = qo(tracker, section, 8)
+                composer.i0(onVisible)
+            }
+            ly3.i(l3i.i0(base, onVisible as vz5), section, composer, sectionChanged)
+            composer.q(false)
+        } else if (section is bn) {
+            composer.Y(-1597857941)
+            val trackerChanged = dirty1 and 0x380
+            val sectionChanged = dirty1 and 0x70
+            val invalid = (sectionChanged == 32) or (trackerChanged == 256)
+            var onVisible = composer.M()
+            if (invalid || onVisible === empty) {
+                onVisible = qo(tracker, section, 9)
+                composer.i0(onVisible)
+            }
+            val sectionModifier = l3i.i0(base, onVisible as vz5)
+            var onEvent = composer.M()
+            if (trackerChanged == 256 || onEvent === empty) {
+                onEvent = zn(tracker, 11)
+                composer.i0(onEvent)
+            }
+            oya.n(sectionModifier, section, onEvent as vz5, composer, sectionChanged)
+            composer.q(false)
+        } else if (section is vm) {
+            composer.Y(-1597237662)
+            val listingsState = section.b
+            // bvc.e shows the add-listings prompt. shl 6 moves onAddListings's slot from 0x380 to
+            // e60.b's slot at 0xe000.
+            if (listingsState == bvc.e) {
+                composer.Y(-1597199067)
+                val padded = qic.K(base, 16.0f)
+                val trackerChanged = (dirty1 and 0x380) == 256
+                var onVisible = composer.M()
+                if (trackerChanged || onVisible === empty) {
+                    onVisible = zn(tracker, 12)
+                    composer.i0(onVisible)
+                }
+                e60.b(
+                    l3i.i0(padded, onVisible as vz5), R.drawable.ic_add_listings,
+                    R.string.add_your_listings_to_showcase, R.string.add_your_listings, onAddListings, composer,
+                    (dirty shl 6) and 0xe000
+                )
+                composer.q(false)
+            } else {
+                if (listingsState !is av8) {
+                    throw o4i.s(-467165792, composer, false)
+                }
+                composer.Y(-1596416441)
+                val trackerChanged = dirty1 and 0x380
+                val invalid = ((dirty1 and 0x70) == 32) or (trackerChanged == 256)
+                var onVisible = composer.M()
+                if (invalid || onVisible === empty) {
+                    onVisible = qo(tracker, section, 10)
+                    composer.i0(onVisible)
+                }
+                val sectionModifier = l3i.i0(base, onVisible as vz5)
+                val listings = listingsState.a
+                val actionInvalid = (trackerChanged == 256) or ((dirty and 0xe000) == 16384)
+                var onAction = composer.M()
+                if (actionInvalid || onAction === empty) {
+                    onAction = lo(onListingsAction, tracker, 2)
+                    composer.i0(onAction)
+                }
+                val onActionClick = onAction as tz5
+                var onEvent = composer.M()
+                if (trackerChanged == 256 || onEvent === empty) {
+                    onEvent = zn(tracker, 13)
+                    composer.i0(onEvent)
+                }
+                val onEventCallback = onEvent as vz5
+                val selectInvalid = ((dirty and 0xe000000) == 67108864) or (trackerChanged == 256)
+                var onSelect = composer.M()
+                if (selectInvalid || onSelect === empty) {
+                    onSelect = tc(3, tracker, onListingSelected)
+                    composer.i0(onSelect)
+                }
+                val onSelectCallback = onSelect as j06
+                val openInvalid = (trackerChanged == 256) or ((dirty1 and 0xe) == 4)
+                var onOpen = composer.M()
+                if (openInvalid || onOpen === empty) {
+                    onOpen = ro(onListingOpen, tracker, 0)
+                    composer.i0(onOpen)
+                }
+                val onOpenCallback = onOpen as tz5
+                var onMore = composer.M()
+                if (trackerChanged == 256 || onMore === empty) {
+                    onMore = co(tracker, 1)
+                    composer.i0(onMore)
+                }
+                // shl 3 moves editable's slot from 0xe to the callee's second slot at 0x70.
+                nq1.a(
+                    sectionModifier, editable, listings, onActionClick, onEventCallback, onSelectCallback,
+                    onOpenCallback, onMore as tz5, composer, (dirty shl 3) and 0x70
+                )
+                composer.q(false)
+            }
+            composer.q(false)
+        } else if (section is um) {
+            composer.Y(-1594795606)
+            val trackerChanged = dirty1 and 0x380
+            val sectionChanged = dirty1 and 0x70
+            val invalid = (trackerChanged == 256) or (sectionChanged == 32)
+            var onVisible = composer.M()
+            if (invalid || onVisible === empty) {
+                onVisible = qo(tracker, section, 1)
+                composer.i0(onVisible)
+            }
+            val sectionModifier = l3i.i0(base, onVisible as vz5)
+            var onFirst = composer.M()
+            if (trackerChanged == 256 || onFirst === empty) {
+                onFirst = zn(tracker, 6)
+                composer.i0(onFirst)
+            }
+            val onFirstCallback = onFirst as vz5
+            var onSecond = composer.M()
+            if (trackerChanged == 256 || onSecond === empty) {
+                onSecond = zn(tracker, 7)
+                composer.i0(onSecond)
+            }
+            fc7.e(sectionModifier, section, onFirstCallback, onSecond as vz5, composer, sectionChanged)
+            composer.q(false)
+        } else if (section is dn) {
+            composer.Y(-1594123898)
+            val trackerChanged = dirty1 and 0x380
+            val invalid = (trackerChanged == 256) or ((dirty1 and 0x70) == 32)
+            var onVisible = composer.M()
+            if (invalid || onVisible === empty) {
+                onVisible = qo(tracker, section, 2)
+                composer.i0(onVisible)
+            }
+            val sectionModifier = l3i.i0(base, onVisible as vz5)
+            val expanded = section.b
+            val entries = section.c
+            var onToggle = composer.M()
+            if (trackerChanged == 256 || onToggle === empty) {
+                onToggle = co(tracker, 2)
+                composer.i0(onToggle)
+            }
+            val onToggleCallback = onToggle as tz5
+            var onMore = composer.M()
+            if (trackerChanged == 256 || onMore === empty) {
+                onMore = co(tracker, 3)
+                composer.i0(onMore)
+            }
+            yvh.e(sectionModifier, expanded, entries, onToggleCallback, onMore as tz5, composer, 0)
+            composer.q(false)
+        } else if (section is jn) {
+            composer.Y(-1593483066)
+            val header = section.f
+            val rentals = section.e
+            val sales = section.d
+            val saleCount = section.g
+            val rentCount = section.h
+            val trackerChanged = dirty1 and 0x380
+            val invalid = (trackerChanged == 256) or ((dirty1 and 0x70) == 32)
+            var onVisible = composer.M()
+            if (invalid || onVisible === empty) {
+                onVisible = qo(tracker, section, 3)
+                composer.i0(onVisible)
+            }
+            val sectionModifier = l3i.i0(base, onVisible as vz5)
+            val area = section.b
+            val period = section.c
+            val selectInvalid = ((dirty and 0x70000) == 131072) or (trackerChanged == 256)
+            var onSelect = composer.M()
+            if (selectInvalid || onSelect === empty) {
+                onSelect = n1(9, onTransactionSelected, tracker)
+                composer.i0(onSelect)
+            }
+            b86.q(header, area, period, rentals, sales, saleCount, rentCount, onSelect as vz5, sectionModifier, composer, 0)
+            composer.q(false)
+        } else if (section is `in`) {
+            composer.Y(-1592533226)
+            val trackerChanged = dirty1 and 0x380
+            val invalid = (trackerChanged == 256) or ((dirty1 and 0x70) == 32)
+            var onVisible = composer.M()
+            if (invalid || onVisible === empty) {
+                onVisible = qo(tracker, section, 4)
+                composer.i0(onVisible)
+            }
+            val sectionModifier = l3i.i0(base, onVisible as vz5)
+            val area = section.b
+            val period = section.c
+            val sales = section.d
+            val rentals = section.e
+            val count = section.f
+            val selectInvalid = ((dirty and 0x70000) == 131072) or (trackerChanged == 256)
+            var onSelect = composer.M()
+            if (selectInvalid || onSelect === empty) {
+                onSelect = tc(2, onTransactionSelected, tracker)
+                composer.i0(onSelect)
+            }
+            a86.b(sectionModifier, area, period, sales, rentals, count, onSelect as j06, composer, 0)
+            composer.q(false)
+        } else if (section is en) {
+            composer.Y(-1591578674)
+            val upgradesState = section.b
+            // f1e.f shows the add-upgrades prompt. shl 9 moves onAddUpgrades's slot from 0x70 to
+            // 0xe000.
+            if (upgradesState == f1e.f) {
+                composer.Y(-1591518968)
+                val padded = qic.K(base, 16.0f)
+                val trackerChanged = (dirty1 and 0x380) == 256
+                var onVisible = composer.M()
+                if (trackerChanged || onVisible === empty) {
+                    onVisible = zn(tracker, 9)
+                    composer.i0(onVisible)
+                }
+                e60.b(
+                    l3i.i0(padded, onVisible as vz5), R.drawable.ic_listings_by_agent,
+                    R.string.add_custom_upgrades_description, R.string.add_custom_upgrades, onAddUpgrades, composer,
+                    (dirty shl 9) and 0xe000
+                )
+                composer.q(false)
+            } else {
+                if (upgradesState !is v7c) {
+                    throw o4i.s(-466983244, composer, false)
+                }
+                composer.Y(-1590728623)
+                val trackerChanged = dirty1 and 0x380
+                val invalid = ((dirty1 and 0x70) == 32) or (trackerChanged == 256)
+                var onVisible = composer.M()
+                if (invalid || onVisible === empty) {
+                    onVisible = qo(tracker, section, 5)
+                    composer.i0(onVisible)
+                }
+                val sectionModifier = l3i.i0(base, onVisible as vz5)
+                val upgrades = upgradesState.a
+                val openInvalid = (trackerChanged == 256) or ((dirty and 0x70000000) == 536870912)
+                var onOpen = composer.M()
+                if (openInvalid || onOpen === empty) {
+                    onOpen = ro(onUpgradeOpen, tracker, 1)
+                    composer.i0(onOpen)
+                }
+                val onOpenCallback = onOpen as tz5
+                var onMore = composer.M()
+                if (trackerChanged == 256 || onMore === empty) {
+                    onMore = co(tracker, 4)
+                    composer.i0(onMore)
+                }
+                mli.j(sectionModifier, editable, upgrades, onOpenCallback, onMore as tz5, composer, (dirty shl 3) and 0x70)
+                composer.q(false)
+            }
+            composer.q(false)
+        } else if (section is xm) {
+            composer.Y(-1589762756)
+            val trackerChanged = dirty1 and 0x380
+            val sectionChanged = dirty1 and 0x70
+            val invalid = (trackerChanged == 256) or (sectionChanged == 32)
+            var onVisible = composer.M()
+            if (invalid || onVisible === empty) {
+                onVisible = qo(tracker, section, 6)
+                composer.i0(onVisible)
+            }
+            val sectionModifier = l3i.i0(base, onVisible as vz5)
+            var onEvent = composer.M()
+            if (trackerChanged == 256 || onEvent === empty) {
+                onEvent = zn(tracker, 10)
+                composer.i0(onEvent)
+            }
+            // onHighlightsAction moves from 0x1c00 to 0x380 and onHighlightSelected from 0x1c00000
+            // to 0x1c00, beside the section slot kept at 0x70.
+            roi.p(
+                sectionModifier, section, onHighlightsAction, onHighlightSelected, onEvent as vz5, composer,
+                ((dirty shr 3) and 0x380) or sectionChanged or ((dirty shr 12) and 0x1c00)
+            )
+            composer.q(false)
+        } else {
+            if (section !is sm) {
+                throw o4i.s(-467208179, composer, false)
+            }
+            composer.Y(-1589064202)
+            val trackerChanged = dirty1 and 0x380
+            val invalid = (trackerChanged == 256) or ((dirty1 and 0x70) == 32)
+            var onVisible = composer.M()
+            if (invalid || onVisible === empty) {
+                onVisible = qo(tracker, section, 7)
+                composer.i0(onVisible)
+            }
+            val sectionModifier = l3i.i0(base, onVisible as vz5)
+            val actionInvalid = (trackerChanged == 256) or ((dirty and 0x380000) == 1048576)
+            var onAction = composer.M()
+            if (actionInvalid || onAction === empty) {
+                onAction = lo(onSummaryAction, tracker, 1)
+                composer.i0(onAction)
+            }
+            // Moves the section slot from 0x70 to the callee's first slot.
+            c43.a(section, onAction as tz5, sectionModifier, composer, (dirty1 shr 3) and 0xe)
+            composer.q(false)
+        }
+    } else {
+        composer.S()
+    }
+    val restartScope = composer.s()
+    if (restartScope != null) {
+        restartScope.d = to(
+            editable, onAddUpgrades, onAddListings, onHighlightsAction, onListingsAction, onTransactionSelected,
+            onSummaryAction, onHighlightSelected, onListingSelected, onUpgradeOpen, onListingOpen, section, tracker,
+            changed
+        )
+    }
+}
+
+/**
+ * Only the first entry of a non-empty array is read, and only when it is an nw7. Any other shape
+ * gives null.
+ */
+fun parseRewardBalance(element: qu7): ads_mobile_sdk.cw2? {
+    if (element is rt7) {
+        val array = element.l()
+        if (!array.a.isEmpty()) {
+            val messageEntry = array.u(0)
+            if (messageEntry is nw7) {
+                val entry = messageEntry.m()
+                val type = ads_mobile_sdk.fl1.a("rb_type", "", entry)
+                val amount = ads_mobile_sdk.fl1.a(entry, "rb_amount", 1)
+                return ads_mobile_sdk.cw2(type, amount)
+            }
+        }
+    }
+    return null
+}
+
+/**
+ * Compare-and-set on record under lock. newValue is stored only when record.d still equals
+ * expectedVersion, and every successful write bumps d by one. Example: d is 4, caller A expects 4
+ * and wins, so d becomes 5; caller B also expecting 4 now gets false and must re-read.
+ */
+fun compareAndSetState(record: vqe, expectedVersion: Int, newValue: n4, countModification: Boolean): Boolean {
+    var updated: Boolean
+    synchronized(lock) {
+        val version = record.d
+        if (version == expectedVersion) {
+            record.c = newValue
+            updated = true
+            // e counts only writes made with countModification set, so it can fall behind d.
+            if (countModification) {
+                record.e++
+            }
+            record.d = version + 1
+        } else {
+            updated = false
+        }
+    }
+    return updated
+}
+
+/**
+ * Blurs bitmap in place with radius 2. Element.U8_4 needs four 8-bit channels, as ARGB_8888 has.
+ */
+fun blurBitmap(context: Context, bitmap: Bitmap) {
+    var renderScript: RenderScript? = null
+    var input: Allocation? = null
+    var output: Allocation? = null
+    var blur: ScriptIntrinsicBlur? = null
+    try {
+        renderScript = RenderScript.create(context)
+        renderScript.setMessageHandler(RenderScript.RSMessageHandler())
+        input = Allocation.createFromBitmap(renderScript, bitmap, Allocation.MipmapControl.MIPMAP_NONE, 1)
+        output = Allocation.createTyped(renderScript, input.type)
+        blur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript))
+        blur.setInput(input)
+        // ScriptIntrinsicBlur accepts radii above 0 and up to 25.
+        blur.setRadius(2.0f)
+        blur.forEach(output)
+        output.copyTo(bitmap)
+    } finally {
+        if (renderScript != null) {
+            // releaseAllContexts destroys every RenderScript context in the process, not only the
+            // one created here.
+            RenderScript.releaseAllContexts()
+        }
+        input?.destroy()
+        output?.destroy()
+        blur?.destroy()
+    }
+}
+
+/**
+ * Null when there is no charset parameter or the name is malformed or unsupported. Both exceptions
+ * Charset.forName throws for these extend IllegalArgumentException.
+ */
+fun charsetOf(contentType: x23): Charset? {
+    val name = contentType.b("charset")
+    if (name != null) {
+        return try {
+            Charset.forName(name)
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+    }
+    return null
+}
+
+/**
+ * API 29 and up goes through t40, and API 28 falls through to rl0.o. Older releases look up the
+ * hidden Canvas methods by reflection.
+ */
+fun insertBarrier(canvas: Canvas, reorder: Boolean) {
+    val sdk = Build.VERSION.SDK_INT
+    if (sdk >= 29) {
+        if (reorder) {
+            t40.n(canvas)
+            return
+        }
+        t40.d(canvas)
+        return
+    }
+    if (sdk != 28) {
+        // The lookup runs once per process. The flag is set even when a method is missing, and a
+        // missing method leaves its field null, so later calls do nothing.
+        if (!barrierMethodsResolved) {
+            try {
+                insertReorderBarrierMethod = Canvas::class.java.getDeclaredMethod("insertReorderBarrier")
+                insertReorderBarrierMethod!!.isAccessible = true
+                insertInorderBarrierMethod = Canvas::class.java.getDeclaredMethod("insertInorderBarrier")
+                insertInorderBarrierMethod!!.isAccessible = true
+            } catch (e: NoSuchMethodException) {
+                // Hidden barrier methods are not available on this platform
+            }
+            barrierMethodsResolved = true
+        }
+        try {
+            if (reorder) {
+                insertReorderBarrierMethod?.invoke(canvas)
+            }
+            if (!reorder) {
+                insertInorderBarrierMethod?.invoke(canvas)
+            }
+        } catch (e: IllegalAccessException) {
+            // Ignored, the barrier is only an optimization
+        } catch (e: InvocationTargetException) {
+            // Only the cause thrown inside the invoked method is passed on.
+            q07.g(e.cause)
+        }
+        return
+    }
+    rl0.o("This method doesn't work on Pie!")
+}
+
+fun submitAsync(executor: Executor, tag: String, block: tz5): qx1 {
+    return s5e.s(tv(15, executor, block, tag))
+}
+
+/**
+ * Size left after percent padding, with bgh1.b also taken off the height. Example: 400 x 800 with
+ * 5 percent on each side gives padding of 20 and 40; with bgh1.b at 56 the result is 360 x 664.
+ * Nothing clamps the result at zero.
+ */
+fun computeAvailableSize(bgh1: bgh, rc7: rc7): cgh {
+    val size = bgh1.a
+    val ene1 = paddingFromPercent(size, rc7.c)
+    val availableWidth = size.a - ene1.a - ene1.b
+    val availableHeight = size.b - ene1.c - ene1.d - bgh1.b
+    return cgh(availableWidth, availableHeight)
+}
+
+/**
+ * Reads "io.ktor.utils.io." + name as an integer. defaultValue is kept when the property is unset,
+ * blocked by a SecurityException, or not a valid Int, e.g. "4k" or a number past Int range.
+ */
+fun systemPropertyInt(defaultValue: Int, name: String): Int {
+    var value: String? = null
+    try {
+        value = System.getProperty("io.ktor.utils.io.$name")
+    } catch (e: SecurityException) {
+        // Reading system properties is not permitted, keep the default
+    }
+    var result = defaultValue
+    if (value != null) {
+        val parsed = value.toIntOrNull()
+        if (parsed != null) {
+            result = parsed
+        }
+    }
+    return result
+}
+
+/**
+ * Lists are read by index; other iterables are walked to the end. An empty list calls g9h.f() and
+ * returns null, while an empty non-list iterable throws NoSuchElementException from the first
+ * next().
+ */
+fun getLastElement(iterable: Iterable<Any?>): Any? {
+    if (iterable is List<*>) {
+        if (!iterable.isEmpty()) {
+            return iterable[iterable.size - 1]
+        }
+        g9h.f()
+        return null
+    }
+    val it = iterable.iterator()
+    var lastElement = it.next()
+    while (it.hasNext()) {
+        lastElement = it.next()
+    }
+    return lastElement
+}
+
+fun getCurrentState(state: fle): vqe {
+    val first = state.a
+    return uke.s(first, state) as vqe
+}
+
+fun getStateVersion(state: fle): Int {
+    val first = state.a
+    return (uke.f(first) as vqe).e
+}
+
+/**
+ * A border counts only when style.h and style.i are both non-null. Its width is border.c times
+ * density, truncated, and is added on both sides. Border 1.5 at density 2.0 gives 3 px, so each
+ * dimension grows by 6.
+ */
+fun sizeWithBorder(config: ca7, size: cgh, density: Float): cgh {
+    val style = config.g as d13
+    val border = style.h
+    val borderWidth = if (style.i != null && border != null) (border.c * density).toInt() else 0
+    val doubled = borderWidth * 2
+    // These constructor values are overwritten on the next two lines.
+    val result = cgh(doubled, doubled)
+    result.a = size.a + doubled
+    result.b = doubled + size.b
+    return result
+}
+
+/**
+ * Width is always rc7.b percent of size.a. A height of -2.0 passes through as -2 instead of being
+ * read as a percent.
+ */
+fun sizeFromPercent(size: cgh, rc7: rc7): cgh {
+    return cgh(percentOf(rc7.b, size.a), if (rc7.a == -2.0) -2 else percentOf(rc7.a, size.b))
+}
+
+/**
+ * Optimistic update loop. The version and value are read under lock, block runs outside any lock
+ * on the builder from current.j(), and the write only lands if the version is still the one read.
+ * After a lost race the whole loop repeats, so block can run more than once and should only act on
+ * the builder it is given.
+ */
+fun updateState(state: fle, block: vz5): Boolean {
+    while (true) {
+        val version: Int
+        val current: n4
+        synchronized(lock) {
+            val first = state.a
+            val record = uke.f(first) as vqe
+            version = record.d
+            current = record.c
+        }
+        val builder = current.j()
+        val result = block.invoke(builder)
+        val updated = builder.c()
+        // When builder.c() equals the current value, nothing is written and the version stays as
+        // it was. block's result is still returned.
+        if (updated != current) {
+            val first = state.a
+            val snapshot: pke
+            val applied: Boolean
+            synchronized(uke.c) {
+                snapshot = uke.h()
+                applied = compareAndSetState(uke.w(first, state, snapshot) as vqe, version, updated, true)
+            }
+            // uke.l runs whether or not the write was applied.
+            uke.l(snapshot, state)
+            if (!applied) {
+                continue
+            }
+        }
+        // block must return a Boolean; any other result fails this cast.
+        return result as Boolean
+    }
+}

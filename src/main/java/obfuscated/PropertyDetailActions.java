@@ -1,0 +1,193 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.talrinia.browselisting.detail.ui.activity.MortgageActivity;
+import com.talrinia.browselisting.detail.ui.activity.PrypcoMortgageCalculatorActivity;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Routes detail-screen actions to new screens, dialogs and tracking. Listing state is always read
+ * from the fragment's view model.
+ */
+public final class PropertyDetailActions implements TransactionCallbacks {
+    public final PropertyDetailFragment fragment;
+
+    public PropertyDetailActions(PropertyDetailFragment propertyDetailFragment) {
+        this.fragment = propertyDetailFragment;
+    }
+
+    @Override
+    public final void openMortgage(PropertyType3 type) {
+        // getClass() calls throughout are null checks: each throws NullPointerException if the
+        // value is null.
+        type.getClass();
+        PropertyDetailFragment detailFragment = this.fragment;
+        // Does nothing until the listing is loaded. onRetry runs before either screen is chosen.
+        if (((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo != null) {
+            ((PropertyDetailsViewModel) detailFragment.getViewModel()).onRetry();
+            // The banner state picks the target. If visible, the calculator screen gets the
+            // listing, currency label, price text and residence status name. Otherwise the class
+            // from getMortgageActivityClass gets the listing, currency label and banner flag.
+            if (((PropertyDetailsViewModel) detailFragment.getViewModel()).isBannerVisible()) {
+                int stable = PrypcoMortgageCalculatorActivity.$stable;
+                Activity activity = detailFragment.requireActivity();
+                activity.getClass();
+                PropertyListing3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                property.getClass();
+                String priceUnit = ((PropertyDetailsViewModel) detailFragment.getViewModel()).getLocalizedCurrencyLabel();
+                PropertyListing3 priceSource = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                // With no price, String.valueOf yields the text "null" rather than an empty extra.
+                String price = String.valueOf(priceSource != null ? priceSource.getPrice() : null);
+                priceUnit.getClass();
+                Intent intent = new Intent(activity, PrypcoMortgageCalculatorActivity.class);
+                intent.putExtra("property_info", property);
+                intent.putExtra("price_unit", priceUnit);
+                intent.putExtra("price", price);
+                intent.putExtra("residence_status", type.name());
+                activity.startActivity(intent);
+            } else {
+                PropertyDetailsViewModel viewModel = (PropertyDetailsViewModel) detailFragment.getViewModel();
+                PropertyDetailsViewModel viewModel2 = (PropertyDetailsViewModel) detailFragment.getViewModel();
+                int stable = MortgageActivity.$stable;
+                Activity activity = detailFragment.getActivity();
+                activity.getClass();
+                PropertyListing3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                String priceUnit = ((PropertyDetailsViewModel) detailFragment.getViewModel()).getLocalizedCurrencyLabel();
+                boolean customMortgage = ((PropertyDetailsViewModel) detailFragment.getViewModel()).isBannerVisible();
+                Class mortgageClass = detailFragment.getMortgageActivityClass();
+                Intent intent = new Intent(activity, mortgageClass);
+                intent.putExtra("mortgage_property_info", property);
+                intent.putExtra("mortgage_price_unit", priceUnit);
+                intent.putExtra("is_custom_mortgage", customMortgage);
+                activity.startActivity(intent);
+            }
+        }
+    }
+
+    @Override
+    public final void openTransactions(int selectedIndex, boolean isBuy) {
+        PropertyDetailFragment detailFragment = this.fragment;
+        Activity activity = detailFragment.getActivity();
+        // The screen opens only while attached to an activity. Tracking below runs regardless,
+        // whenever a listing is loaded.
+        if (activity != null) {
+            int stable = TransactionHistoryScreen.$stable;
+            PropertyListing3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+            property.getClass();
+            Class targetClass = detailFragment.getImageSliderClass();
+            ArrayList saleList = detailFragment.saleTransactions;
+            ArrayList rentList = detailFragment.rentTransactions;
+            // Both transaction lists must be non-null before they go into the bundle.
+            saleList.getClass();
+            rentList.getClass();
+
+            // The target comes from getImageSliderClass. Extra keys must match what that screen
+            // reads, including the literal "v3c".
+            Intent intent = new Intent(activity, targetClass);
+            Bundle bundle = new Bundle();
+            bundle.putParcelableArrayList("sale_list_key", saleList);
+            bundle.putParcelableArrayList("rent_list_key", rentList);
+            bundle.putInt("selected_history_Key", selectedIndex);
+            bundle.putParcelable("v3c", property);
+            bundle.putBoolean("isBuy", isBuy);
+            intent.putExtras(bundle);
+            activity.startActivity(intent);
+        }
+        if (((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo != null) {
+            PropertyListing3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+            property.getClass();
+            AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+            PageName pageName = PageName.PAGE_SPLASH;
+            detailFragment.trackEvent("view_more", "Transactions", property);
+        }
+    }
+
+    @Override
+    public final void showBadgeDialog() {
+        PropertyDetailFragment detailFragment = this.fragment;
+        PropertyListing3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+        // Needs both a listing and a verification status. Without a context no dialog is shown,
+        // but the badge click is still tracked.
+        if (property != null) {
+            VerificationStatus verificationStatus = property.getVerificationStatus();
+            if (verificationStatus != null) {
+                Context context = detailFragment.getContext();
+                BadgeDialog badgeDialog;
+                if (context != null) {
+                    PropertyListing3 property2 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                    property2.getClass();
+                    boolean verifiedListing = property2.isVerified();
+
+                    PropertyListing3 property3 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                    property3.getClass();
+                    boolean currentlyUnderConstruction = false;
+                    // True only for a listing marked "under-construction" whose purpose equals the
+                    // for_sale purpose key. A missing purpose counts as false.
+                    if (ObjectsUtil.equal(property3.getCompletionStatus(), "under-construction")) {
+                        Object categoryString;
+                        PropertyListing3 property4 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                        if (property4 == null || (categoryString = property4.getPurpose()) == null) {
+                            categoryString = null;
+                        }
+                        if (ObjectsUtil.equal(categoryString, PropertyCategory2.for_sale.purpose.getKey())) {
+                            currentlyUnderConstruction = true;
+                        }
+                    }
+
+                    PropertyListing3 property5 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                    property5.getClass();
+                    boolean developer = property5.isDeveloper();
+                    badgeDialog = new BadgeDialog(context, verificationStatus, verifiedListing, currentlyUnderConstruction, developer);
+                } else {
+                    badgeDialog = null;
+                }
+
+                if (badgeDialog != null) {
+                    badgeDialog.show();
+                }
+
+                PropertyListing3 property6 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                property6.getClass();
+                detailFragment.trackBadgeClick(property6);
+            }
+        }
+    }
+
+    @Override
+    public final void showVerificationDialog(SectionType2 sectionType) {
+        PropertyDetailFragment detailFragment = this.fragment;
+        PropertyListing3 property3 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+        VerificationStatus verificationStatus = property3 != null ? property3.getVerificationStatus() : null;
+        if (verificationStatus != null) {
+            Context context = detailFragment.getContext();
+            Dialog dialog = null;
+            if (context != null) {
+                // A null section shows the VALIDATED_INFORMATION tutorial and is tracked as
+                // "Validated".
+                SectionType2 tutorialType = sectionType == null ? SectionType2.VALIDATED_INFORMATION : sectionType;
+                dialog = new OnboardingDialog(context, tutorialType);
+            }
+            if (dialog != null) {
+                dialog.show();
+            }
+            PropertyListing3 property10 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+            property10.getClass();
+            String label;
+            if (sectionType == null || (label = sectionType.name()) == null) {
+                PageName pageName = PageName.PAGE_SPLASH;
+                label = "Validated";
+            } else {
+                label = label.toLowerCase(Locale.ROOT);
+                label.getClass();
+            }
+            detailFragment.trackVerificationClick(label, property10);
+        }
+    }
+}

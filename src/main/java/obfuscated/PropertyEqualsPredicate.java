@@ -1,0 +1,19 @@
+package obfuscated;
+
+/**
+ * Matches when the extracted property equals expectedValue, compared with areEqual.
+ */
+public final class PropertyEqualsPredicate implements Predicate2 {
+    public final Object expectedValue;
+    public final PriceFormatter extractor;
+
+    public PropertyEqualsPredicate(Object expectedValue, PriceFormatter propertyExtractor) {
+        this.expectedValue = expectedValue;
+        this.extractor = propertyExtractor;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        return ObjectsUtil.areEqual(this.extractor.invoke(obj), this.expectedValue);
+    }
+}

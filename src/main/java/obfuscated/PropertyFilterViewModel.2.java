@@ -1,0 +1,81 @@
+package obfuscated;
+
+import android.app.Application;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Starts in BUY mode with RESIDENTIAL_LONG_TERM density, and both are reset through
+ * compare-and-set loops.
+ */
+public final class PropertyFilterViewModel extends BaseViewModel {
+    public final PropertyTypeCatalog catalog;
+    public final ResultCodeMapper resolver;
+    public final qqe listingModeFlow;
+    public final qqe densityFlow;
+    public final FlowWrapper densityWrapper;
+    public final FlowWrapper combinedFlow;
+
+    public PropertyFilterViewModel(
+            Application application,
+            Holder preferenceHolder,
+            ResultCodeMapper extensionResolver,
+            AnalyticsConfig analyticsConfig,
+            PropertyTypeCatalog catalog) {
+        super(application, preferenceHolder, extensionResolver, analyticsConfig);
+        extensionResolver.getClass();
+        analyticsConfig.getClass();
+        catalog.getClass();
+        resolver = extensionResolver;
+        this.catalog = catalog;
+        listingModeFlow = StateFlowFactory.create(ListingMode.BUY);
+        densityFlow = StateFlowFactory.create(Density.RESIDENTIAL_LONG_TERM);
+        densityWrapper = new FlowWrapper(densityFlow);
+        // Combines listing mode, options and selection in the view model scope, with ou4.a passed
+        // as the starting value.
+        combinedFlow = Decimals.stateIn(
+                FlowCombiner.combine(listingModeFlow, optionsFlow, selectedIds, new FilterStateCombiner(this, null)),
+                CoroutineScopeProvider.getViewModelCoroutineScope(this),
+                SharingMode.DEFAULT,
+                ou4.a
+        );
+    }
+
+    @Override
+    public final void resetFilters() {
+        super.resetFilters();
+        Object current;
+        // Retries until the compare-and-set succeeds, so concurrent writers cannot stop the reset.
+        do {
+            current = densityFlow.getValue();
+            SearchArea area = (SearchArea) current;
+        } while (!densityFlow.j(current, Density.RESIDENTIAL_LONG_TERM));
+    }
+
+    @Override
+    public final void toggleSelection(SelectableItem item) {
+        item.getClass();
+        Object current;
+        Set updated;
+        do {
+            current = selectedIds.getValue();
+            Set selection = (Set) current;
+            // Single selection. Tapping the selected id clears the set, and any other id replaces
+            // it: {3} tap 3 gives {}, tap 5 gives {5}.
+            updated = selection.contains(Integer.valueOf(item.id))
+                    ? new HashSet()
+                    : CursorUtil.hashSetOf(new Integer[]{Integer.valueOf(item.id)});
+        } while (!selectedIds.j(current, updated));
+    }
+
+    @Override
+    public final PropertyTypeResolver getResolver() {
+        return resolver;
+    }
+
+    @Override
+    public final FlowWrapper getCombinedState() {
+        return combinedFlow;
+    }
+}

@@ -1,0 +1,29 @@
+package obfuscated;
+
+import com.ixrotor.main.detail.ui.PropertyHistoryActivity;
+
+public final class PropertyHistoryClickListener implements ResultCallback
+{
+    public final int position;
+    public final PropertyHistoryActivity activity;
+
+    public PropertyHistoryClickListener(final PropertyHistoryActivity activity, final int n) {
+        this.position = n;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onComplete(final HostActivity hostActivity) {
+        // Every position value calls injectOnce, and the hostActivity argument is not used.
+        switch (this.position) {
+            default: {
+                this.activity.injectOnce();
+                return;
+            }
+            case 0: {
+                this.activity.injectOnce();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package obfuscated;
+
+public final class PropertyOptionsAction implements Supplier {
+
+    public final int mode;
+    public final PortfolioPropertiesFragment fragment;
+
+    public PropertyOptionsAction(PortfolioPropertiesFragment portfolioPropertiesFragment,
+        int mode) {
+        this.mode = mode;
+        this.fragment = portfolioPropertiesFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mode 0 opens the add-property bottom sheet. Any other mode calls d() on the activity's
+        // back dispatcher and does nothing when there is no activity.
+        switch (mode) {
+            default:
+                HostActivity activity = this.fragment.getActivity();
+                if (activity != null) {
+                    fta onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    if (onBackPressedDispatcher != null) {
+                        onBackPressedDispatcher.d();
+                    }
+                }
+
+                return UnitValue.INSTANCE;
+            case 0:
+                ((TruestimateViewModel2)this.fragment.getViewModel()).trackEvent("", "", "", "");
+                // getParentFragmentManager throws IllegalStateException if the fragment is not
+                // attached.
+                androidx.fragment.app.FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
+                parentFragmentManager.getClass();
+                BottomSheetOptionsDialog
+
+                    bottomSheetOptionsDialog = new BottomSheetOptionsDialog();
+
+                // The tag names the sheet in the fragment manager.
+                bottomSheetOptionsDialog.show(parentFragmentManager, "AddPropertyOptionsBottomSheetFragment");
+                return UnitValue.INSTANCE;
+        }
+    }
+}

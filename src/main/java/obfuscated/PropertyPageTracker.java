@@ -1,0 +1,21 @@
+package obfuscated;
+
+import android.view.View;
+
+public final class PropertyPageTracker extends AdBannerViewHolder {
+    @Override
+    public final String getAdUnitId() {
+        return "/0000000/example_android";
+    }
+
+    @Override
+    public final String getScreenPath(ListingItem3 listingItem3) {
+        // The for-sale path is used only when isShortTermRental() equals the for_sale purpose
+        // value. A null item or any other value gives the rent path.
+        return jo7.q(listingItem3 != null ? listingItem3.isShortTermRental() : null, ListingType.for_sale.purpose.getValue()) ? "/property-for-sale_dpv" : "/property-for-rent_dpv";
+    }
+
+    public PropertyPageTracker(View view) {
+        super(view);
+    }
+}

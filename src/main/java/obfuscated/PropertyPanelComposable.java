@@ -1,0 +1,246 @@
+package obfuscated;
+
+import com.bayut.bayutapp.R;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable body taking padding values, the composer and change flags. It builds a full-size box
+ * with a padded column (tabs with a badge, then the pager) and two bottom-aligned toast bars.
+ */
+public final class PropertyPanelComposable implements TriFunction {
+    public final ListingsViewModel6 state;
+    public final BaseIntSpec propertyType;
+    public final List paymentPlans;
+    public final ConfigSource plans;
+    public final ResultTransformer onPlanSelected;
+    public final tz5 onCloseClick;
+    public final ListingAction description;
+    public final boolean isLoading;
+    public final tz5 onFacebookClick;
+    public final TriFunction viewTypeMap;
+    public final ListingAction onTransitDirectionsClicked;
+    public final tz5 viewModel;
+    public final ResultTransformer onActionBarItemClick;
+    public final ReadableHolder stateHolder1;
+    public final MutableHolder value;
+    public final ReadableHolder stateHolder2;
+    public final MutableHolder facilitiesHolder;
+    public final ReadableHolder stateHolder3;
+    public final MutableHolder transportHolder;
+    public final ReadableHolder stateHolder4;
+    public final MutableHolder errorHolder;
+
+    public PropertyPanelComposable(ListingsViewModel6 state, DefaultIntSpec propertyType, List paymentPlans,
+         ConfigSource plans, ResultTransformer onPlanSelected, tz5 onCloseClick,
+         ListingAction description, boolean isLoading, tz5 onFacebookClick, TriFunction viewTypeMap,
+         ListingAction onTransitDirectionsClicked, tz5 viewModel, ResultTransformer onActionBarItemClick,
+         MutableHolder stateHolder1, MutableHolder value, MutableHolder stateHolder2, MutableHolder facilitiesHolder,
+         MutableHolder stateHolder3, MutableHolder transportHolder, MutableHolder stateHolder4, MutableHolder errorHolder) {
+        this.state = state;
+        this.propertyType = propertyType;
+        this.paymentPlans = paymentPlans;
+        this.plans = plans;
+        this.onPlanSelected = onPlanSelected;
+        this.onCloseClick = onCloseClick;
+        this.description = description;
+        this.isLoading = isLoading;
+        this.onFacebookClick = onFacebookClick;
+        this.viewTypeMap = viewTypeMap;
+        this.onTransitDirectionsClicked = onTransitDirectionsClicked;
+        this.viewModel = viewModel;
+        this.onActionBarItemClick = onActionBarItemClick;
+        this.stateHolder1 = stateHolder1;
+        this.value = value;
+        this.stateHolder2 = stateHolder2;
+        this.facilitiesHolder = facilitiesHolder;
+        this.stateHolder3 = stateHolder3;
+        this.transportHolder = transportHolder;
+        this.stateHolder4 = stateHolder4;
+        this.errorHolder = errorHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        DensityPaddingValues paddingValues = (DensityPaddingValues) obj;
+        j26 composer = (j26) obj2;
+        int intValue = (Integer) obj3;
+        // The same dismiss label is used by both toast bars.
+        Integer dismissRes = R.string.dismiss;
+        // Null check on the padding values before they are read.
+        paddingValues.getClass();
+        // When the caller has not reported whether the padding changed, the composer is asked. 4
+        // marks it changed and 2 unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.g(paddingValues) ? 4 : 2;
+        }
+        // The masked flags tell composer.P whether any input may have changed. When it declines,
+        // composer.S() is called and nothing is emitted.
+        if (composer.P(intValue & 1, (intValue & 0x13) != 18)) {
+            FillSpec fillMaxSize = DpUtils.FILL_MAX_SIZE;
+            xg1 topStart = DefaultBundleProvider.TOP_START;
+            qn9 boxPolicy = BoxPolicy.create(topStart, false);
+            // Each node takes its hash key from composer.T just before the node is started.
+            int hashCode = Long.hashCode(composer.T);
+            LocalValueMap localMap = composer.m();
+            Combinable rootModifier = ChartComposable.materialize(composer, fillMaxSize);
+            ProviderDefaults.DEFAULT.getClass();
+            NodeFactory factory = NodeOps.FACTORY;
+            // When composer.S is set the node is created through the factory, otherwise
+            // composer.l0() is called. The same start, create, set-policy, locals, hash and
+            // modifier sequence repeats for the column, tab box and badge box.
+            composer.c0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            ComposeUiUtils.set(boxPolicy, setMeasurePolicy, composer);
+            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            ComposeUiUtils.set(localMap, setLocals, composer);
+            Integer hashKey = hashCode;
+            NodeSetter setHash = NodeOps.SET_HASH;
+            ComposeUiUtils.set(hashKey, setHash, composer);
+            NodeUpdater updater = NodeOps.UPDATE;
+            ComposeUiUtils.update(updater, composer);
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            ComposeUiUtils.set(rootModifier, setModifier, composer);
+            Dimens modifierCompanion = Dimens.INSTANCE;
+            // Scaffold padding is applied before fillMaxSize, so the column fills only the padded
+            // area.
+            Combinable columnModifier = BaseRequest2.padding(modifierCompanion, paddingValues).then(fillMaxSize);
+            pj2 columnPolicy = ColumnPolicy.create(VerticalSpacing.TOP, DefaultBundleProvider.START, composer, 0);
+            int hashCode1 = Long.hashCode(composer.T);
+            LocalValueMap localMap1 = composer.m();
+            Combinable columnMaterialized = ChartComposable.materialize(composer, columnModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(localMap1, setLocals, composer);
+            StringBuilderUtil.applyHash(hashCode1, composer, setHash, composer, updater);
+            ComposeUiUtils.set(columnMaterialized, setModifier, composer);
+            Combinable tabsModifier = DpUtils.fillMaxWidth(modifierCompanion, 1.0F);
+            qn9 tabsPolicy = BoxPolicy.create(topStart, false);
+            int hashCode2 = Long.hashCode(composer.T);
+            LocalValueMap localMap2 = composer.m();
+            Combinable tabsMaterialized = ChartComposable.materialize(composer, tabsModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            ComposeUiUtils.set(tabsPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(localMap2, setLocals, composer);
+            StringBuilderUtil.applyHash(hashCode2, composer, setHash, composer, updater);
+            ComposeUiUtils.set(tabsMaterialized, setModifier, composer);
+            BaseIntSpec pagerSpec = this.propertyType;
+            int currentIndex = pagerSpec.getCurrentIndex();
+            long baseColor = ThemeColors.BASE;
+            // The strip highlights propertyType's current index. Its indicator and items are
+            // remembered lambdas with fixed keys, and the items are built from paymentPlans and
+            // plans.
+            TabStrip.show(currentIndex, null, baseColor, ThemeColors.ON_BASE, ComposeHelpers2.rememberSideEffectHolder(1200172770, new TabIndicatorContent(10, pagerSpec), composer), null,
+                    ComposeHelpers2.rememberSideEffectHolder(599694220, new TabItemsContent(this.paymentPlans, pagerSpec, this.plans, 13), composer), composer, 1600896, 34);
+            xg1 topEnd = DefaultBundleProvider.TOP_END;
+            AlignScope boxScope = AlignScope.INSTANCE;
+            // Badge sits at the top end of the tab box, 16 high, with a 12 corner radius on the
+            // badge colour.
+            Combinable badgeModifier = BaseRequest2.paddingSymmetric(Backgrounds.background(DpUtils.height(BaseRequest2.paddingEach(boxScope.align(modifierCompanion, topEnd), 0.0F, 0.0F, 6.0F, 0.0F, 11), 16.0F), AppColors.BADGE, CornerShapes.rounded(12.0F)),
+                    9.0F, 0.0F, 2);
+            qn9 badgePolicy = BoxPolicy.create(DefaultBundleProvider.CENTER, false);
+            int hashCode3 = Long.hashCode(composer.T);
+            LocalValueMap localMap3 = composer.m();
+            Combinable badgeMaterialized = ChartComposable.materialize(composer, badgeModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            ComposeUiUtils.set(badgePolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(localMap3, setLocals, composer);
+            StringBuilderUtil.applyHash(hashCode3, composer, setHash, composer, updater);
+            ComposeUiUtils.set(badgeMaterialized, setModifier, composer);
+            // Locale.ROOT keeps the upper-casing independent of the device locale. For example, a
+            // Turkish locale would otherwise map "i" to a dotted capital.
+            String label = StringResources.get(R.string.STR_NEW, composer).toUpperCase(Locale.ROOT);
+            label.getClass();
+            TextLabel.show(label, null, baseColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.BADGE, composer, 384, 0, 131066);
+            // These two calls close the badge box and then the tab box. Both must stay matched to
+            // their c0 starts.
+            composer.q(true);
+            composer.q(true);
+            ListingsViewModel6 panelState;
+            // The pager is placed in the column under the tabs. panelState is captured here for
+            // the retry callback below.
+            AnimationSpecs2.render(1572912, 16316, null, DefaultBundleProvider.TOP_CENTER,
+                    ComposeHelpers2.rememberSideEffectHolder(-1686182305,
+                    new PropertyPanelFragment5(panelState = this.state, this.onPlanSelected, this.onCloseClick, this.description, this.isLoading, this.onFacebookClick, this.viewTypeMap, this.onTransitDirectionsClicked, this.viewModel, this.onActionBarItemClick, this.stateHolder1, this.value,
+                    this.stateHolder2, this.facilitiesHolder, this.stateHolder3, this.transportHolder), composer), null, null, composer, null, fillMaxSize, null, null, pagerSpec, null, false);
+            // Closes the column, so the toast bars that follow are children of the outer box.
+            composer.q(true);
+            xg1 bottomCenter = DefaultBundleProvider.BOTTOM_CENTER;
+            Combinable snackbarModifier = boxScope.align(modifierCompanion, bottomCenter);
+            Integer internetErrorRes = R.string.internet_error_snack;
+            boolean showInternetError = (Boolean) this.stateHolder4.getValue();
+            // The callback is rebuilt only when panelState changes or the slot is empty. Otherwise
+            // the same instance is passed again.
+            boolean changed = composer.i(panelState);
+            Object remembered = composer.M();
+            i95 empty = SharedLimits.EMPTY;
+            if (changed || remembered == empty) {
+                remembered = new ViewModelCallback(18, panelState);
+                composer.i0(remembered);
+            }
+            ToastBar.show(snackbarModifier, modifierCompanion, 0.0F, null, 0L, 0L, internetErrorRes, dismissRes, null, showInternetError, null, (tz5) remembered, composer, 48, 0, 1340);
+            Combinable toastModifier = boxScope.align(modifierCompanion, bottomCenter);
+            // The alert toast shows for 3000 ms. The internet-error bar above passes no duration.
+            Long duration = 3000L;
+            MutableHolder errorHolder = this.errorHolder;
+            // Message choice: AlertDeleted gives the deleted toast. AlertFailure gives its error's
+            // message, or the server-unreachable text when the error is null. null gives no
+            // message.
+            AlertResult result = (AlertResult) errorHolder.getValue();
+            boolean deleted = jo7.q(result, AlertDeleted.INSTANCE);
+            Integer noIcon = null;
+            Integer messageRes;
+            if (deleted) {
+                messageRes = R.string.transaction_alerts_deleted_toast;
+            } else if (result instanceof AlertFailure) {
+                ErrorInfo error = ((AlertFailure) result).error;
+                messageRes = error != null ? error.messageRes : R.string.STR_SERVER_NOT_REACHABLE_ERROR;
+            } else {
+                // Any other AlertResult subtype calls Unreachable.fail() and returns null.
+                if (result != null) {
+                    Unreachable.fail();
+                    return null;
+                }
+                messageRes = null;
+            }
+            // Only failures carry the info icon. The toast is visible whenever errorHolder holds
+            // any result.
+            Integer iconRes = (AlertResult) errorHolder.getValue() instanceof AlertFailure ? Integer.valueOf(R.drawable.ic_info) : noIcon;
+            boolean visible = (AlertResult) errorHolder.getValue() != null;
+            Object remembered1 = composer.M();
+            // No key is compared, so the callback is created once and keeps the errorHolder seen
+            // on first composition.
+            if (remembered1 == empty) {
+                remembered1 = new HolderCallback(errorHolder, 11);
+                composer.i0(remembered1);
+            }
+            ToastBar.show(toastModifier, modifierCompanion, 0.0F, duration, 0L, 0L, messageRes, dismissRes, iconRes, visible, null, (tz5) remembered1, composer, 3120, 48, 1076);
+            // Closes the outermost box opened at the start of the body.
+            composer.q(true);
+        } else {
+            composer.S();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

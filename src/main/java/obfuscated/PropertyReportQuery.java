@@ -1,0 +1,232 @@
+package obfuscated;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Runs one report query against the row source given to invoke and maps every row to a
+ * PortfolioEntryEntity. Parameter positions depend on the sizes of the three id lists, so those
+ * sizes must be right.
+ */
+public final class PropertyReportQuery implements vz5 {
+    public final PortfolioReportDao database;
+    public final String sql;
+    public final String ownerId;
+    public final boolean includeArchived;
+    public final List externalIds;
+    /**
+     * Used as the number of entries in externalIds. Every placeholder after that list is
+     * positioned relative to this value.
+     */
+    public final int offset;
+    public final String searchTerm;
+    public final boolean isActive;
+    public final List purposeIds;
+    /**
+     * Must equal purposeIds.size(), because every parameter after the purpose ids is shifted by
+     * it.
+     */
+    public final int purposeCount;
+    public final boolean isFeatured;
+    public final List typeIds;
+    /**
+     * Must equal typeIds.size(), because every parameter after the type ids is shifted by it.
+     */
+    public final int typeCount;
+    public final int statusCode;
+    public final boolean isVerified;
+    public final int inputOrder;
+    public final boolean includeDrafts;
+
+    public PropertyReportQuery(PortfolioReportDao database, String sql, String ownerId, boolean includeArchived, List externalIds, int offset, String searchTerm, boolean isActive, List purposeIds, int purposeCount, boolean isFeatured, List typeIds, int typeCount, int statusCode, boolean isVerified, int inputOrder, boolean includeDrafts) {
+        this.database = database;
+        this.sql = sql;
+        this.ownerId = ownerId;
+        this.includeArchived = includeArchived;
+        this.externalIds = externalIds;
+        this.offset = offset;
+        this.searchTerm = searchTerm;
+        this.isActive = isActive;
+        this.purposeIds = purposeIds;
+        this.purposeCount = purposeCount;
+        this.isFeatured = isFeatured;
+        this.typeIds = typeIds;
+        this.typeCount = typeCount;
+        this.statusCode = statusCode;
+        this.isVerified = isVerified;
+        this.inputOrder = inputOrder;
+        this.includeDrafts = includeDrafts;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        var param = this.ownerId;
+        // Boolean filters are bound as 1 or 0.
+        var param2 = this.includeArchived ? 1 : 0;
+        var externalIds = this.externalIds;
+        var offset = this.offset;
+        var searchTerm = this.searchTerm;
+        var isActive = this.isActive ? 1 : 0;
+        var purposeIds = this.purposeIds;
+        var purposeCount = this.purposeCount;
+        var isFeatured = this.isFeatured ? 1 : 0;
+        var typeIds = this.typeIds;
+        var typeCount = this.typeCount;
+        var statusCode = this.statusCode;
+        var isVerified = this.isVerified ? 1 : 0;
+        var inputOrder = this.inputOrder;
+        var includeDrafts = this.includeDrafts ? 1 : 0;
+        var isVerifiedLong = (long) isVerified;
+        var inputOrderLong = (long) inputOrder;
+        var database = (udd) input;
+        var str = this.sql;
+        var propertyMapper = (MultiRoleHolder) this.database.context;
+        var _stmt = database.c0(str);
+        try {
+            var stringBuilder = _stmt;
+            stringBuilder.C(1, param);
+            stringBuilder.d(2, param2);
+            // Positions start at 1. The owner goes at 1, the archived flag at 2, and external ids
+            // from 3 onward.
+            int _argIndex = 3;
+            Iterator purposeType = ((Iterable) externalIds).iterator();
+            while (purposeType.hasNext()) {
+                stringBuilder.C(_argIndex, (String) purposeType.next());
+                _argIndex++;
+            }
+            // From here on, positions assume externalIds held exactly offset entries; otherwise
+            // slots overlap or stay unbound. Example: offset 2, purposeCount 1 and typeCount 3 put
+            // the search term at 5 and 6, the active flag at 7, the purpose id at 8, the featured
+            // flag at 9, the type ids at 10 to 12, the status at 13 and the trailing values at 14
+            // to 18.
+            stringBuilder.C(offset + 3, searchTerm);
+            stringBuilder.C(offset + 4, searchTerm);
+            stringBuilder.d(offset + 5, isActive);
+            int _argIndex3 = offset + 6;
+            Iterator purpose2 = ((Iterable) purposeIds).iterator();
+            int _argIndex2 = _argIndex3;
+            while (purpose2.hasNext()) {
+                stringBuilder.d(_argIndex2, (long) ((Integer) purpose2.next()).intValue());
+                _argIndex2++;
+            }
+            stringBuilder.d(_argIndex3 + purposeCount, isFeatured);
+            _argIndex3 = offset + 7 + purposeCount;
+            Iterator type = ((Iterable) typeIds).iterator();
+            int _argIndex4 = _argIndex3;
+            while (type.hasNext()) {
+                stringBuilder.d(_argIndex4, (long) ((Integer) type.next()).intValue());
+                _argIndex4++;
+            }
+            // The status code sits directly after the last type id.
+            stringBuilder.d(_argIndex3 + typeCount, (long) statusCode);
+            // The verified flag and the input order are each bound twice, in alternating slots.
+            stringBuilder.d((offset + 8) + purposeCount + typeCount, isVerifiedLong);
+            stringBuilder.d((offset + 9) + purposeCount + typeCount, inputOrderLong);
+            stringBuilder.d((offset + 10) + purposeCount + typeCount, isVerifiedLong);
+            stringBuilder.d((offset + 11) + purposeCount + typeCount, inputOrderLong);
+            stringBuilder.d((offset + 12) + purposeCount + typeCount, includeDrafts);
+            // Column indices are resolved once before the row loop and reused for every row.
+            var requestId = s5e.r(stringBuilder, "report_external_id");
+            var bearerToken = s5e.r(stringBuilder, "portfolio_id");
+            var key = s5e.r(stringBuilder, "report_id");
+            var offerStrategy = s5e.r(stringBuilder, "report_tier");
+            var subAttrKey = s5e.r(stringBuilder, "created_at");
+            var compactKeyIndex = s5e.r(stringBuilder, "location");
+            var compressionLevel = s5e.r(stringBuilder, "parent_property_type");
+            var propertyType = _stmt;
+            var requestKey = s5e.r(propertyType, "property_type");
+            var id = s5e.r(propertyType, "sale_estimated_price");
+            var value = s5e.r(propertyType, "rent_estimated_price");
+            var inputTypeIndex = s5e.r(propertyType, "current_rental_yield");
+            var hintResIndex = s5e.r(propertyType, "tru_estimate_rental_yield");
+            var motionDuration = s5e.r(propertyType, "capital_gain");
+            var sortKey = s5e.r(propertyType, "capital_appreciation_pct");
+            var referrerId = s5e.r(propertyType, "avg_annual_capital_appreciation");
+            var featuredMediaId = s5e.r(propertyType, "avg_annual_capital_appreciation_pct");
+            var buttonText = s5e.r(propertyType, "property_number");
+            int offerSendsOtherAppsEveryVisitNOrMoreButtonIcon = s5e.r(propertyType, "title_deed_number");
+            int bedsIndex = s5e.r(propertyType, "beds");
+            int imageUrlIndex = s5e.r(propertyType, "image_url");
+            int hasHighTruEstimateIndex = s5e.r(propertyType, "is_tru_estimate_valid");
+            int ariaLabelIndex = s5e.r(propertyType, "last_updated_on");
+            int vertAnchor = s5e.r(propertyType, "lsat_transaction_amount");
+            int locationBreadcrumbId = s5e.r(propertyType, "last_transaction_date");
+            int alpha = s5e.r(propertyType, "current_yearly_rent_amount");
+            int heightPercent = s5e.r(propertyType, "completion_status");
+            int disabledIcon = s5e.r(propertyType, "location_external_id");
+            int descendantTypeIndex = s5e.r(propertyType, "location_breadcrumb");
+            int backgroundColor = s5e.r(propertyType, "property_type_id");
+            ArrayList propertyEntities = new ArrayList();
+            while (stringBuilder.Y()) {
+                var reportExternalId = stringBuilder.Q(requestId);
+                var portfolioId = stringBuilder.Q(bearerToken);
+                var reportId = stringBuilder.Q(key);
+                var reportTier = stringBuilder.Q(offerStrategy);
+                var createdAt = stringBuilder.getLong(subAttrKey);
+                String _tmp;
+                // A NULL location column is handed to the parser as null. If the parser returns
+                // null, the whole call fails with IllegalStateException instead of skipping the
+                // row.
+                if (stringBuilder.isNull(compactKeyIndex)) {
+                    _tmp = null;
+                } else {
+                    _tmp = stringBuilder.Q(compactKeyIndex);
+                }
+                var locationInfo = propertyMapper.parseLocationInfo(_tmp);
+                if (locationInfo == null) {
+                    throw new IllegalStateException("Expected NON-NULL 'com.talrinia.common.model.LocationInfo', but it was NULL.");
+                }
+                var parentPropertyType = (int) stringBuilder.getLong(compressionLevel);
+                String _tmp2;
+                // A NULL property type is handled like location: it reaches the parser as null,
+                // and a null result aborts the query.
+                if (stringBuilder.isNull(requestKey)) {
+                    _tmp2 = null;
+                } else {
+                    _tmp2 = stringBuilder.Q(requestKey);
+                }
+                var propertyTypeInfo = propertyMapper.parsePropertyType(_tmp2);
+                if (propertyTypeInfo == null) {
+                    throw new IllegalStateException("Expected NON-NULL 'com.talrinia.common.model.api6.PropertyTypeInfo', but it was NULL.");
+                }
+                var saleEstimatedPrice = stringBuilder.getDouble(id);
+                var rentEstimatedPrice = stringBuilder.getDouble(value);
+                var currentRentalYield = stringBuilder.getDouble(inputTypeIndex);
+                var truEstimateRentalYield = stringBuilder.getDouble(hintResIndex);
+                var capitalGain = stringBuilder.getDouble(motionDuration);
+                var capitalAppreciationPct = stringBuilder.getDouble(sortKey);
+                var avgAnnualCapitalAppreciation = stringBuilder.getDouble(referrerId);
+                var avgAnnualCapitalAppreciationPct = stringBuilder.getDouble(featuredMediaId);
+                var propertyNumber = stringBuilder.Q(buttonText);
+                var titleDeedNumber = stringBuilder.Q(offerSendsOtherAppsEveryVisitNOrMoreButtonIcon);
+                var beds = (int) stringBuilder.getLong(bedsIndex);
+                var imageBodyText = stringBuilder.Q(imageUrlIndex);
+                // Any non-zero stored value counts as true.
+                var hasHighTruEstimate = ((int) stringBuilder.getLong(hasHighTruEstimateIndex)) != 0 ? true : false;
+                var ariaLabelResId = stringBuilder.getLong(ariaLabelIndex);
+                var vertAnchorFloat = stringBuilder.getDouble(vertAnchor);
+                var locationBreadcrumbIconIndex = stringBuilder.getLong(locationBreadcrumbId);
+                var alphaFloat = stringBuilder.getDouble(alpha);
+                var completionStatus = stringBuilder.Q(heightPercent);
+                var locationBreadcrumbId_ = stringBuilder.Q(disabledIcon);
+                var locationBreadcrumbIcon = stringBuilder.Q(descendantTypeIndex);
+                var propertyTypeIconIndex = (int) stringBuilder.getLong(backgroundColor);
+                var locationExternalId = locationBreadcrumbId_;
+                var yield = currentRentalYield;
+                var truYield = truEstimateRentalYield;
+                var appreciation = capitalGain;
+                var appreciationPct = capitalAppreciationPct;
+                var perfDictSourceType = avgAnnualCapitalAppreciation;
+                var perfDictInputFormat = avgAnnualCapitalAppreciationPct;
+                // Arguments must follow the entity constructor's order exactly. Many neighbours
+                // share a type, so swapping two of them still compiles.
+                propertyEntities.add(new PortfolioEntryEntity(reportExternalId, portfolioId, reportId, reportTier, createdAt, locationInfo, parentPropertyType, propertyTypeInfo, saleEstimatedPrice, rentEstimatedPrice, yield, truYield, appreciation, appreciationPct, perfDictSourceType, perfDictInputFormat, propertyNumber, titleDeedNumber, beds, imageBodyText, hasHighTruEstimate, ariaLabelResId, vertAnchorFloat, locationBreadcrumbIconIndex, alphaFloat, completionStatus, locationExternalId, locationBreadcrumbIcon, propertyTypeIconIndex));
+            }
+            var result = propertyEntities;
+            return result;
+        } finally {
+            _stmt.close();
+        }
+    }
+}

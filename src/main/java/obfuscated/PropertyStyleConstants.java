@@ -1,0 +1,33 @@
+package obfuscated;
+
+/**
+ * Fixed size tokens, each bound to one DimenTokens entry when the class loads.
+ */
+public abstract class PropertyStyleConstants {
+
+    public static final DimenToken bodyText = DimenTokens.dp4;
+
+    public static final DimenToken buttonText = DimenTokens.dp32;
+
+    public static final DimenToken captionText = DimenTokens.dp12;
+
+    public static final DimenToken headingText = DimenTokens.dp8;
+
+    public static final DimenToken hintText = DimenTokens.dp48;
+
+    public static final IconToken iconStyle = DimenTokens.dp0;
+
+    public static final DimenToken labelText = DimenTokens.dp16;
+
+    public static final DimenToken linkText = DimenTokens.dp28;
+
+    public static final DimenToken subtitleText = DimenTokens.dp20;
+
+    static {
+        // The checked percent is the constant 100, which lies inside [0, 100], so class loading
+        // does not throw here.
+        if (100.0f < 0.0f || 100.0f > 100.0f) {
+            ThrowHelpers.throwIllegalArgument("The percent should be in the range of [0, 100]");
+        }
+    }
+}

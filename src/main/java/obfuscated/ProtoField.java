@@ -1,0 +1,10 @@
+package obfuscated;
+
+/**
+ * Marks a field with its tag. The integer encoding defaults to DEFAULT.
+ */
+public @interface ProtoField {
+    int tag();
+
+    IntEncoding intEncoding() default IntEncoding.DEFAULT;
+}

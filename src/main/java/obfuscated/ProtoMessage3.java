@@ -1,0 +1,149 @@
+package obfuscated;
+
+public final class ProtoMessage3 extends iei {
+    private static final ProtoMessage3 DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    private int bitField;
+    private ConfigMessage4 config;
+    private sdi firstValue;
+    private sdi fourthValue;
+    private sdi fifthValue;
+    private sdi sixthValue;
+    private sdi secondValue;
+    private sdi thirdValue;
+
+    private int status;
+
+    public ProtoMessage3() {
+        LiteralBytes byteString = sdi.b;
+        this.firstValue = byteString;
+        this.secondValue = byteString;
+        this.thirdValue = byteString;
+        this.fourthValue = byteString;
+        this.fifthValue = byteString;
+        this.sixthValue = byteString;
+    }
+
+    static {
+        ProtoMessage3 protoMessage3 = new ProtoMessage3();
+        DEFAULT_INSTANCE = protoMessage3;
+        iei.l(ProtoMessage3.class, protoMessage3);
+    }
+
+    public static ProtoMessage3 parseFrom(sdi byteString, cei extensionRegistry) throws InvalidProtocolException {
+        return (ProtoMessage3) iei.o(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    }
+
+    public static ProtoMessage3Builder newBuilder() {
+        return (ProtoMessage3Builder) DEFAULT_INSTANCE.h();
+    }
+
+    public static MessageParser parser() {
+        return (MessageParser) DEFAULT_INSTANCE.t(7);
+    }
+
+    public final sdi getFourthValue() {
+        return fourthValue;
+    }
+
+    public final sdi getFifthValue() {
+        return fifthValue;
+    }
+
+    public final sdi getSixthValue() {
+        return sixthValue;
+    }
+
+    public final void clearStatus() {
+        status = 0;
+    }
+
+    public final void setConfig(ConfigMessage4 config) {
+        this.config = config;
+        bitField |= 1;
+    }
+
+    public final void setFirstValue(LiteralBytes firstValue) {
+        firstValue.getClass();
+        this.firstValue = firstValue;
+    }
+
+    public final void setSecondValue(LiteralBytes secondValue) {
+        secondValue.getClass();
+        this.secondValue = secondValue;
+    }
+
+    public final void setThirdValue(LiteralBytes thirdValue) {
+        thirdValue.getClass();
+        this.thirdValue = thirdValue;
+    }
+
+    public final void setFourthValue(LiteralBytes fourthValue) {
+        fourthValue.getClass();
+        this.fourthValue = fourthValue;
+    }
+
+    public final void setFifthValue(LiteralBytes fifthValue) {
+        fifthValue.getClass();
+        this.fifthValue = fifthValue;
+    }
+
+    public final void setSixthValue(LiteralBytes sixthValue) {
+        sixthValue.getClass();
+        this.sixthValue = sixthValue;
+    }
+
+    @Override
+    public final Object t(int methodToInvoke) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"", "", "", "", "", "", "", "", ""};
+                ProtoMessage3 protoMessage3 = DEFAULT_INSTANCE;
+                return new MessageInfo3(protoMessage3, "", objArr);
+
+            case 3:
+                return new ProtoMessage3();
+            case 4:
+                return new ProtoMessage3Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (ProtoMessage3.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ServiceHolder2(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw null;
+        }
+    }
+
+    public final int getStatus() {
+        return status;
+    }
+
+    public final ConfigMessage4 getConfig() {
+        ConfigMessage4 config = this.config;
+        return config == null ? ConfigMessage4.getDefaultInstance() : config;
+    }
+
+    public final sdi getFirstValue() {
+        return firstValue;
+    }
+
+    public final sdi getSecondValue() {
+        return secondValue;
+    }
+
+    public final sdi getThirdValue() {
+        return thirdValue;
+    }
+}

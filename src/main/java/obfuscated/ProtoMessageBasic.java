@@ -1,0 +1,52 @@
+package obfuscated;
+
+public final class ProtoMessageBasic extends iei {
+    private static final ProtoMessageBasic DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    private SampleMessage payload;
+    private int bits;
+    private int count;
+
+    static {
+        ProtoMessageBasic sampleMessage = new ProtoMessageBasic();
+        DEFAULT_INSTANCE = sampleMessage;
+        iei.l(ProtoMessageBasic.class, sampleMessage);
+    }
+
+    @Override
+    public final Object t(int i) {
+        int i2 = i - 1;
+        if (i2 != 0) {
+            if (i2 == 2) {
+                Object[] objArr = {"", "", ""};
+                ProtoMessageBasic sampleMessage = DEFAULT_INSTANCE;
+                return new MessageInfo3(sampleMessage, "", objArr);
+            } else if (i2 == 3) {
+                return new ProtoMessageBasic();
+            } else {
+                if (i2 != 4) {
+                    if (i2 == 5) {
+                        return DEFAULT_INSTANCE;
+                    }
+                    if (i2 == 6) {
+                        MessageParser messageParser = PARSER;
+                        if (messageParser == null) {
+                            synchronized (ProtoMessageBasic.class) {
+                                messageParser = PARSER;
+                                if (messageParser == null) {
+                                    messageParser = new ServiceHolder2(DEFAULT_INSTANCE);
+                                    PARSER = messageParser;
+                                }
+                            }
+                        }
+                        return messageParser;
+                    }
+                    throw null;
+                } else {
+                    return new SearchAgentsAdapterA(DEFAULT_INSTANCE);
+                }
+            }
+        }
+        return (byte) 1;
+    }
+}

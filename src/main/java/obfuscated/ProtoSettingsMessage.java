@@ -1,0 +1,92 @@
+package obfuscated;
+
+public final class ProtoSettingsMessage extends iei {
+    private static final ProtoSettingsMessage DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    private int firstStatus;
+    private int secondStatus;
+    private int timeMillis;
+
+    static {
+        ProtoSettingsMessage defaultInstance = new ProtoSettingsMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        iei.l(ProtoSettingsMessage.class, defaultInstance);
+    }
+
+    public static ProtoSettingsMessage getDefault() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static SearchAgentsAdapterB newBuilder() {
+        return (SearchAgentsAdapterB) DEFAULT_INSTANCE.h();
+    }
+
+    public final void setFirstStatus(StatusCode statusCode) {
+        this.firstStatus = statusCode.getNumber();
+    }
+
+    public final void setSecondStatus(StatusCode statusCode) {
+        this.secondStatus = statusCode.getNumber();
+    }
+
+    public final void setTimeMillis(int i) {
+        this.timeMillis = i;
+    }
+
+    @Override
+    public final Object t(int i) {
+        int i2 = i - 1;
+        if (i2 != 0) {
+            if (i2 == 2) {
+                Object[] objArr = {"", "", ""};
+                ProtoSettingsMessage defaultInstance = DEFAULT_INSTANCE;
+                return new MessageInfo3(defaultInstance, "", objArr);
+            } else if (i2 == 3) {
+                return new ProtoSettingsMessage();
+            } else {
+                if (i2 != 4) {
+                    if (i2 == 5) {
+                        return DEFAULT_INSTANCE;
+                    }
+                    if (i2 == 6) {
+                        MessageParser parser = PARSER;
+                        if (parser == null) {
+                            synchronized (ProtoSettingsMessage.class) {
+                                parser = PARSER;
+                                if (parser == null) {
+                                    parser = new ServiceHolder2(DEFAULT_INSTANCE);
+                                    PARSER = parser;
+                                }
+                            }
+                        }
+                        return parser;
+                    }
+                    throw null;
+                } else {
+                    return new SearchAgentsAdapterB(DEFAULT_INSTANCE);
+                }
+            }
+        }
+        return (byte) 1;
+    }
+
+    public final StatusCode getFirstStatus() {
+        StatusCode status = StatusCode.forNumber(this.firstStatus);
+        if (status == null) {
+            return StatusCode.UNRECOGNIZED;
+        }
+        return status;
+    }
+
+    public final StatusCode getSecondStatus() {
+        StatusCode status = StatusCode.forNumber(this.secondStatus);
+        if (status == null) {
+            return StatusCode.UNRECOGNIZED;
+        }
+        return status;
+    }
+
+    public final int getTimeMillis() {
+        return this.timeMillis;
+    }
+}

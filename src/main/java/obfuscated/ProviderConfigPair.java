@@ -1,0 +1,52 @@
+package obfuscated;
+
+import java.util.Arrays;
+
+/**
+ * A tuple type holding a matched pair of a {@link ProviderRef} and a configuration of that provider.
+ */
+public final class ProviderConfigPair {
+
+    public final ProviderRef provider;
+    public final Object config;
+
+    public ProviderConfigPair(
+        ProviderRef provider,
+        Object config) {
+        this.provider = provider;
+        this.config = config;
+    }
+
+    /**
+     * Uses getClass() rather than instanceof. Because the class is final, only other
+     * ProviderConfigPair instances can be equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        ProviderConfigPair that = (ProviderConfigPair) o;
+        return ViewExtensions.areEqual(provider, that.provider)
+            && ViewExtensions.areEqual(config, that.config);
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes both fields in the same order that equals compares them. A null field counts as 0
+        // in Arrays.hashCode.
+        return Arrays.hashCode(new Object[]{provider, config});
+    }
+
+    @Override
+    public String toString() {
+        ChannelSource stringHelper = CoroutineBuilders.toStringHelper(this);
+        // add takes the value first and the label second.
+        stringHelper.add(provider, "provider");
+        stringHelper.add(config, "config");
+        return stringHelper.toString();
+    }
+}

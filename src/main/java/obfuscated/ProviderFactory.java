@@ -1,0 +1,2039 @@
+package obfuscated;
+
+import android.app.Application;
+import android.content.Context;
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+import com.activitylog.data.db.ActivityLogRoomDatabase;
+import com.bayut.bayutapp.R;
+import com.ixrotor.main.di.modules.AppDatabase;
+import com.ixrotor.main.di.modules.UserDatabase;
+import com.ixrotor.main.truestimate.portfolio.data.source.local.PortfolioDatabase;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.io.File;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One provider per binding. The component gives each instance a kind and an id, and get() builds
+ * the matching object. Nothing is cached in this class, so every get() or create() call constructs
+ * a fresh object; any sharing has to come from how the component wraps these providers.
+ */
+public final class ProviderFactory implements Provider2 {
+    public final int kind;
+    public final AppComponent4 componentImpl;
+    public final int id;
+
+    /**
+     * Argument order differs from field order: the second argument is the binding id and the third
+     * is the kind that picks the table in get(). ProviderFactory(c, 1, 0) yields a
+     * ListingAnalyticsTracker, while ProviderFactory(c, 1, 2) yields an EmptyState through
+     * create().
+     */
+    public ProviderFactory(AppComponent4 componentImpl, int i, int i2) {
+        kind = i2;
+        this.componentImpl = componentImpl;
+        id = i;
+    }
+
+    // Builds the bindings numbered 0 to 99.
+    public Object create() {
+        int id = this.id;
+        // Every timeout below is counted in this unit. A value of 40 means forty seconds for
+        // connect, read and write alike; the read and write values are stored through
+        // DurationUtils.toMillis into the millisecond fields.
+        TimeUnit unit = TimeUnit.SECONDS;
+        // Only ids 81 and 86 assign this, and only outside the dev flavor. It starts as null, so
+        // in dev builds those clients receive null for the registry in both the configurable
+        // interceptor and the installer.
+        HumbuckerRegistry optionalRegistry = null;
+        // Each DAO binding asks the database provider for the database, null-checks it, and passes
+        // the DAO through requireProvided before returning it.
+        switch (id) {
+            case 0:
+                {
+                    // I/O scope under a supervisor job, so a failed child does not cancel its
+                    // siblings or the scope itself.
+                    TaskDispatcher io = DispatcherSource.io();
+                    return ScopeFactory.create(CoreHelpers.plus(JobFactory.supervisorJob(), io));
+                }
+            case 1:
+                return new EmptyState();
+            case 2:
+                {
+                    AppComponent4 component = this.componentImpl;
+                    PreferencesModule module = component.preferencesModule;
+                    Context context = AppFactories.unwrapApplication(component.contextModule);
+                    // getClass() is called only for its null check. It throws NullPointerException
+                    // when the value is null, and its result is ignored. The same pattern guards
+                    // many dependencies below before they are used.
+                    module.getClass();
+                    PreferenceStore store = new PreferenceStore();
+                    store.storage = null;
+                    KeyValueStorage storage = new KeyValueStorage(16, false);
+                    storage.appPreferences = null;
+                    storage.defaultPreferences = null;
+                    storage.defaultPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+                    // Two preference files back the storage: the default shared preferences and a
+                    // named app file opened with mode 0, which is Context.MODE_PRIVATE.
+                    storage.appPreferences = context.getSharedPreferences("Bayut", 0);
+                    store.storage = storage;
+                    return store;
+                }
+            case 3:
+                return AppFactories.initLocaleAndLaunchCount(AppFactories.unwrapApplication(this.componentImpl.contextModule),
+                        (PreferenceStore) this.componentImpl.preferenceStoreProvider.get(),
+                        (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get());
+            case 4:
+                return new CurrencyFormatter(AppFactories.unwrapApplication(this.componentImpl.contextModule),
+                        (SettingsDataStore) this.componentImpl.settingsDataStoreProvider.get(),
+                        (CoroutineScope4) this.componentImpl.defaultScopeProvider.get(),
+                        (LanguageConfig) this.componentImpl.languageConfigProvider.get());
+            case 5:
+                {
+                    Application application = AppFactories.unwrapApplication(this.componentImpl.contextModule);
+                    return (SettingsDataStore) LanguagePreferences.languagePrefsStore.getValue(application,
+                            LanguagePreferences.$$delegatedProperties[0]);
+                }
+            case 6:
+                {
+                    SupervisorHandle job = JobFactory.supervisorJob();
+                    DispatcherHandle defaultDispatcher = DispatcherRegistry.DEFAULT;
+                    // Same shape as id 0, but the scope runs on DefaultDispatcherImpl.INSTANCE
+                    // instead of the I/O dispatcher.
+                    return ScopeFactory.create(CoreHelpers.plus(job, DefaultDispatcherImpl.INSTANCE));
+                }
+            case 7:
+                return AppFactories.buildLocaleConfig();
+            case 8:
+                {
+                    SyncRepository syncRepository = (SyncRepository) this.componentImpl.syncRepositoryProvider.get();
+                    CoroutineScope4 scope = (CoroutineScope4) this.componentImpl.scopeProvider.get();
+                    return new ProfileState(syncRepository, scope);
+                }
+            case 9:
+                {
+                    ConfigRepository configRepository = (ConfigRepository) this.componentImpl.configRepositoryProvider.get();
+                    // A new mode selector and flag are created on every call. The flag value 11 is
+                    // the same one used in ids 10 and 17.
+                    ModeSelector modeSelector = new ModeSelector(0);
+                    SettingsDataStore dataStore = (SettingsDataStore) this.componentImpl.userPrefsStoreProvider.get();
+                    SettingFlag flag = new SettingFlag(11);
+                    // Optional.of throws NullPointerException if the writer provider yields null,
+                    // so this binding never holds an empty Optional.
+                    Optional optional = Optional.of((UserDataWriter) this.componentImpl.userDataWriterProvider.get());
+                    return new SyncRepository(configRepository, modeSelector, dataStore, flag, optional);
+                }
+            case 10:
+                {
+                    AppComponent4 component = this.componentImpl;
+                    Context context = component.contextModule.context;
+                    SettingFlag flag = new SettingFlag(11);
+                    // Optional.of throws if the reader provider yields null, so an absent reader
+                    // fails here instead of reaching ConfigRepository as an empty Optional.
+                    Optional optional = Optional.of((UserDataReader) component.userDataReaderProvider.get());
+                    return new ConfigRepository(context, flag, optional);
+                }
+            case 11:
+                {
+                    UserDataRepository repository = (UserDataRepository) this.componentImpl.userDataRepositoryProvider.get();
+                    return new UserDataReader(repository);
+                }
+            case 12:
+                {
+                    UserDataDao dao = (UserDataDao) this.componentImpl.userDataDaoProvider.get();
+                    TaskDispatcher io = DispatcherSource.io();
+                    return new UserDataRepository(dao, io);
+                }
+            case 13:
+                {
+                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                    database.getClass();
+                    UserDataDao dao = database.getUserDataDao();
+                    // Unlike the other DAO bindings, the DAO from the database is wrapped in a new
+                    // UserDataDao rather than returned directly.
+                    return new UserDataDao(dao);
+                }
+            case 14:
+                return AppFactories.buildUserDatabase(AppFactories.unwrapApplication(this.componentImpl.contextModule));
+            case 15:
+                return DataStoreFactory.createUserPrefs(this.componentImpl.contextModule.context);
+            case 16:
+                {
+                    UserDataRepository repository = (UserDataRepository) this.componentImpl.userDataRepositoryProvider.get();
+                    return new UserDataWriter(repository);
+                }
+            case 17:
+                return new SearchViewModel2((ConfigRepository) this.componentImpl.configRepositoryProvider.get(),
+                        (CoroutineScope4) this.componentImpl.scopeProvider.get(), new SettingFlag(11));
+            case 18:
+                {
+                    AnalyticsConfig config = new AnalyticsConfig();
+                    String code = DefaultCurrency.CODE;
+                    return config;
+                }
+            case 19:
+                {
+                    ((FeatureFlagStore) this.componentImpl.featureFlagStoreProvider.get()).getClass();
+                    return new FeatureFlagProvider();
+                }
+            case 20:
+                {
+                    PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
+                    return new FeatureFlagStore(store);
+                }
+            case 21:
+                return AppFactories.createSessionCoordinator((SearchViewModel2) this.componentImpl.searchViewModelProvider.get(),
+                        (ConfigRepository) this.componentImpl.configRepositoryProvider.get(),
+                        (PreferenceStore) this.componentImpl.preferenceStoreProvider.get(),
+                        (KeycloakRefresher) this.componentImpl.keycloakRefresherProvider.get(),
+                        (CoroutineScope4) this.componentImpl.scopeProvider.get());
+            case 22:
+                {
+                    // The client is wrapped in a lazy value so that it is created on first use,
+                    // not when the refresher is built. A plain get() here would construct the
+                    // client, and everything it depends on, as soon as this binding is requested.
+                    LazyValue lazyClient = LazyFactory.lazy(this.componentImpl.humbuckerClientProvider);
+                    lazyClient.getClass();
+                    DeferredCallback callback = new DeferredCallback(17, lazyClient);
+                    return new KeycloakRefresher(callback);
+                }
+            case 23:
+                {
+                    NetClient baseClient = (NetClient) this.componentImpl.baseClientProvider.get();
+                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                    baseClient.getClass();
+                    registry.getClass();
+                    // Starts from the base client's builder so that the base configuration carries
+                    // over. install then adds the registry on top, without a session manager.
+                    NetClientBuilder builder = baseClient.newBuilder();
+                    InterceptorInstaller.install(builder, registry, null);
+                    return new NetClient(builder);
+                }
+            case 24:
+                {
+                    File cacheDir = AppHelpers4.ensureApplicationContext(this.componentImpl.contextModule.context).getCacheDir();
+                    File file = new File(cacheDir, "http_cache");
+                    // 15728640 bytes is 15 × 1024 × 1024, a 15 MiB cache kept in its own
+                    // http_cache subfolder of the cache directory.
+                    HttpDiskCache cache = new HttpDiskCache(file, 15728640L);
+                    NetClientBuilder builder = new NetClientBuilder();
+                    builder.connectTimeout(40L, unit);
+                    builder.readTimeoutMillis = DurationUtils.toMillis(40L, unit);
+                    builder.writeTimeoutMillis = DurationUtils.toMillis(40L, unit);
+                    builder.cache = cache;
+                    // Installed with neither a registry nor a session manager. This client has
+                    // only the cache and the 40-second timeouts.
+                    InterceptorInstaller.install(builder, null, null);
+                    return new NetClient(builder);
+                }
+            case 25:
+                {
+                    HumbuckerConfig config = (HumbuckerConfig) this.componentImpl.humbuckerConfigProvider.get();
+                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.connectivityCheckerProvider.get();
+                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                    InAppMessageSender sender = new InAppMessageSender(tracker);
+                    // The captcha verifier is itself one of the layers handed to the registry
+                    // below.
+                    HCaptchaVerifier verifier = (HCaptchaVerifier) this.componentImpl.captchaVerifierProvider.get();
+                    config.getClass();
+                    checker.getClass();
+                    sessionManager.getClass();
+                    verifier.getClass();
+                    EmptyListHolder empty = EmptyListHolder.INSTANCE;
+                    InternetConnectivityRef connectivityRef = new InternetConnectivityRef(checker);
+                    // The registry receives the layers in this order: app check, role-based auth,
+                    // then the captcha verifier. The empty list appended after them adds nothing,
+                    // so the registry gets exactly these three.
+                    ArrayList list = IterableUtils.plus((Iterable) ArrayUtils.toList(new HumbuckerLayer[]{
+                            new AppCheckTokenProvider(connectivityRef),
+                            new RoleAuthChecker(new DelegatingHandler3(20, sessionManager)),
+                            verifier}), empty);
+                    return new HumbuckerRegistry(config, list, sender);
+                }
+            case 26:
+                {
+                    Context context = AppHelpers4.ensureApplicationContext(this.componentImpl.contextModule.context);
+                    HumbuckerDefaults defaults = HumbuckerFactory.createDefaults();
+                    // The site key comes from string resources, so it can differ per build or
+                    // resource configuration without a code change.
+                    String siteKey = context.getString(R.string.humbucker_hcaptcha_site_key);
+                    // Trailing '/' characters are stripped from the base before the path is
+                    // appended, so a base ending in a slash does not give a double slash in front
+                    // of "/.humbucker".
+                    String validationUrl = StringConcat.concat(StringTrim.trimEnd("https://www.property.example", '/'),
+                            "/.humbucker/challenge/captcha/validate");
+                    // Three entries, one for each layer id (app_check, user_auth, hcaptcha), each
+                    // mapped to its "hb-" name. A layer id missing from this map has no name in
+                    // the config.
+                    KeyValuePair[] pairs = new KeyValuePair[3];
+                    HumbuckerLayerId appCheckId = new HumbuckerLayerId("app_check");
+                    pairs[0] = new KeyValuePair(appCheckId, "hb-appAttestation");
+                    HumbuckerLayerId userAuthId = new HumbuckerLayerId("user_auth");
+                    pairs[1] = new KeyValuePair(userAuthId, "hb-login");
+                    HumbuckerLayerId captchaId = new HumbuckerLayerId("hcaptcha");
+                    pairs[2] = new KeyValuePair(captchaId, "hb-captcha");
+                    Map map = MapBuilder.mapOf(pairs);
+                    return new HumbuckerConfig(defaults, siteKey, validationUrl, map);
+                }
+            case 27:
+                {
+                    Context context = (Context) this.componentImpl.appContextProvider.get();
+                    TaskDispatcher io = DispatcherSource.io();
+                    return new ConnectivityChecker(context, io);
+                }
+            case 28:
+                {
+                    Context applicationContext = AppHelpers4.ensureApplicationContext(this.componentImpl.contextModule.context)
+                            .getApplicationContext();
+                    // The application context is null-checked before it is returned as the app
+                    // context binding.
+                    applicationContext.getClass();
+                    return applicationContext;
+                }
+            case 29:
+                {
+                    NetClient client = (NetClient) this.componentImpl.captchaClientProvider.get();
+                    HumbuckerConfig config = (HumbuckerConfig) this.componentImpl.humbuckerConfigProvider.get();
+                    client.getClass();
+                    config.getClass();
+                    // The verifier takes only the site key and validation URL from the config, not
+                    // the whole config object.
+                    return new HCaptchaVerifier(client, config.siteKey, config.validationUrl);
+                }
+            case 30:
+                {
+                    NetClientBuilder builder = new NetClientBuilder();
+                    DefaultInterceptor interceptor = new DefaultInterceptor();
+                    // A bare client with only the default interceptor: no cache, no registry and
+                    // no timeouts set here.
+                    builder.interceptors.add(interceptor);
+                    return new NetClient(builder);
+                }
+            case 31:
+                {
+                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                    TrackerAdapter adapter = new TrackerAdapter(tracker);
+                    return new TrackingHandler(adapter);
+                }
+            case 32:
+                {
+                    DualStringState state = new DualStringState();
+                    state.first = "";
+                    state.second = "";
+                    return state;
+                }
+            case 33:
+                {
+                    SessionTracker sessionTracker = (SessionTracker) this.componentImpl.sessionTrackerProvider.get();
+                    // Optional.of requires a non-null ExperimentManager, so SessionManager never
+                    // sees an empty Optional from this binding.
+                    Optional optional = Optional.of((ExperimentManager) this.componentImpl.experimentManagerProvider.get());
+                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.analyticsConfigProvider.get();
+                    return new SessionManager(sessionTracker, optional, config);
+                }
+            case 34:
+                {
+                    Context context = (Context) this.componentImpl.appContextProvider.get();
+                    return new SessionTracker(context);
+                }
+            case 35:
+                return new ExperimentManager((Context) this.componentImpl.appContextProvider.get(),
+                        (SettingsDataStore) this.componentImpl.experimentPrefsStoreProvider.get(),
+                        (SessionTracker) this.componentImpl.sessionTrackerProvider.get(),
+                        (ExperimentStore) this.componentImpl.experimentStoreProvider.get(),
+                        (CoroutineScope4) this.componentImpl.scopeProvider.get());
+            case 36:
+                {
+                    Application application = AppHelpers4.ensureApplicationContext(this.componentImpl.contextModule.context);
+                    return (SettingsDataStore) ExperimentPreferences.experimentPrefsStore.getValue(application,
+                            ExperimentPreferences.$$delegatedProperties[0]);
+                }
+            case 37:
+                return new ExperimentStore();
+            case 38:
+                {
+                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                    return new DelegateHolder(registry);
+                }
+            case 39:
+                {
+                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                    CoroutineScope4 scope = (CoroutineScope4) this.componentImpl.scopeProvider.get();
+                    return new FeatureGate(registry, sessionManager, scope);
+                }
+            // Stateless holders like this one are rebuilt on every get(), since this class keeps
+            // no instances.
+            case 40:
+                return new RemoteConfigHolder();
+            case 41:
+                {
+                    Context context = (Context) this.componentImpl.appContextProvider.get();
+                    ApiRequestFactory requestFactory = this.componentImpl.createApiRequestFactory();
+                    ProviderHolder holder = (ProviderHolder) this.componentImpl.providerHolderProvider.get();
+                    CoroutineScope4 scope = (CoroutineScope4) this.componentImpl.scopeProvider.get();
+                    return new ApiViewModel(context, requestFactory, holder, scope);
+                }
+            case 42:
+                {
+                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                    database.getClass();
+                    BrokerLeadDao dao = database.getBrokerLeadDao();
+                    ProvisionChecks.requireProvided(dao);
+                    return dao;
+                }
+            case 43:
+                {
+                    AdsModule adsModule = this.componentImpl.adsModule;
+                    TaskDispatcher io = DispatcherSource.io();
+                    DualStringState state = (DualStringState) this.componentImpl.dualStringStateProvider.get();
+                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.analyticsConfigProvider.get();
+                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                    AppUserAgent userAgent = (AppUserAgent) this.componentImpl.appUserAgentProvider.get();
+                    ExperimentManager experimentManager = (ExperimentManager) this.componentImpl.experimentManagerProvider.get();
+                    // All dependencies are fetched first and then null-checked together, so a null
+                    // in any of them fails before the client is built.
+                    state.getClass();
+                    config.getClass();
+                    formatter.getClass();
+                    userAgent.getClass();
+                    experimentManager.getClass();
+                    return new RemoteDataClient(io, state, config, formatter, userAgent, experimentManager);
+                }
+            case 44:
+                {
+                    NetClient client = (NetClient) this.componentImpl.userAgentClientProvider.get();
+                    return new AppUserAgent(client);
+                }
+            case 45:
+                {
+                    AppComponent4 component = this.componentImpl;
+                    NetworkModule networkModule = component.networkModule;
+                    HumbuckerRegistry registry = (HumbuckerRegistry) component.humbuckerRegistryProvider.get();
+                    networkModule.getClass();
+                    NetClientBuilder builder = new NetClientBuilder();
+                    InterceptorInstaller.install(builder, registry, null);
+                    return new NetClient(builder);
+                }
+            case 46:
+                {
+                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                    return new NameResolver(formatter);
+                }
+            case 47:
+                {
+                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                    database.getClass();
+                    UniqueLeadDao dao = database.getUniqueLeadDao();
+                    ProvisionChecks.requireProvided(dao);
+                    return dao;
+                }
+            case 48:
+                {
+                    TaskDispatcher io = DispatcherSource.io();
+                    DualStringState state = (DualStringState) this.componentImpl.dualStringStateProvider.get();
+                    ConfigSource configSource = (ConfigSource) this.componentImpl.analyticsConfigProvider.get();
+                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                    return new AnalyticsTracker3(io, state, configSource, formatter);
+                }
+            case 49:
+                {
+                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                    return new ProviderHolder(tracker);
+                }
+            case 50:
+                {
+                    AppComponent4 component = this.componentImpl;
+                    ConnectivityChecker checker = (ConnectivityChecker) component.connectivityCheckerProvider.get();
+                    ApiService apiService = (ApiService) component.apiServiceProvider.get();
+                    TaskDispatcher io = DispatcherSource.io();
+                    AnalyticsTracker tracker = new AnalyticsTracker(io, checker, apiService);
+                    AppComponent4 component1 = this.componentImpl;
+                    PositionListener listener = new PositionListener((AdDao) component1.adDaoProvider.get());
+                    ProfileState profileState = (ProfileState) this.componentImpl.profileStateProvider.get();
+                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.searchViewModelProvider.get();
+                    return new AdsRepository(tracker, listener, profileState, searchViewModel);
+                }
+            case 51:
+                {
+                    AppComponent4 component = this.componentImpl;
+                    ApiModule apiModule = component.apiModule;
+                    Context context = AppHelpers4.ensureApplicationContext(component.contextModule.context);
+                    PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
+                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                    NameResolver nameResolver = (NameResolver) this.componentImpl.nameResolverProvider.get();
+                    AppComponent4 component1 = this.componentImpl;
+                    PropertyTypeHelper propertyTypeHelper = component1.createPropertyTypeHelper();
+                    CurrencyFormatter formatter1 = (CurrencyFormatter) component1.currencyFormatterProvider.get();
+                    NameResolver nameResolver1 = (NameResolver) component1.nameResolverProvider.get();
+                    CachedRequestAdapter requestAdapter = component1.createRequestAdapter();
+                    AnalyticsConfig config = (AnalyticsConfig) component1.analyticsConfigProvider.get();
+                    ListingTypeAdapter listingAdapter = new ListingTypeAdapter(propertyTypeHelper, formatter1, nameResolver1,
+                            requestAdapter, config);
+                    // These null checks run only after the list adapter and its collaborators have
+                    // been built, but still before any JSON or client setup. A null store, session
+                    // manager, registry, formatter or resolver fails here.
+                    apiModule.getClass();
+                    store.getClass();
+                    sessionManager.getClass();
+                    registry.getClass();
+                    formatter.getClass();
+                    nameResolver.getClass();
+                    // The list adapter is registered against this captured Type instead of a class
+                    // literal, because a class literal cannot name a parameterised type.
+                    Type listType = new TypeCapture().type;
+                    JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
+                    jsonBuilder.namingPolicy = 1;
+                    jsonBuilder.registerTypeAdapter(new SimpleTypeAdapter(), SimpleModel.class);
+                    jsonBuilder.registerTypeAdapter(new CurrencyAwareAdapter(formatter, 0), FormattedAmount.class);
+                    jsonBuilder.registerTypeAdapter(new QueryTypeAdapter(), QueryModel.class);
+                    jsonBuilder.registerTypeAdapter(new ListTypeAdapter(), listType);
+                    jsonBuilder.registerTypeAdapter(new NestedTypeAdapter(), NestedModel.class);
+                    jsonBuilder.registerTypeAdapter(new LocalizedTypeAdapter(formatter, nameResolver), LocalizedModel.class);
+                    jsonBuilder.registerTypeAdapter(new ResourceTypeAdapter(nameResolver, 0), ResourceModel.class);
+                    jsonBuilder.registerTypeAdapter(listingAdapter, ListingModel.class);
+                    jsonBuilder.registerTypeAdapter(new SelfAdaptingModel(), SelfAdaptingModel.class);
+                    jsonBuilder.registerTypeAdapter(new CurrencyAwareAdapter(formatter, 2), AmountRangeModel.class);
+                    JsonConverter converter = new JsonConverter(jsonBuilder);
+                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
+                    serviceBuilder.baseUrl(BuildSettings.API_BASE_URL);
+                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                    Context applicationContext = context.getApplicationContext();
+                    applicationContext.getClass();
+                    File cacheDir = applicationContext.getCacheDir();
+                    cacheDir.getClass();
+                    // 10485760 bytes is 10 × 1024 × 1024, a 10 MiB cache created on the
+                    // application cache directory itself rather than on a named subfolder.
+                    HttpDiskCache cache = new HttpDiskCache(cacheDir, 10485760L);
+                    HumbuckerRegistry activeRegistry;
+                    // Dev builds drop the registry. activeRegistry is null there, so the
+                    // configurable interceptor and the installer both receive null; every other
+                    // flavor passes the fetched registry to both.
+                    if (!Equality.areEqual(BuildSettings.BUILD_FLAVOR, "dev")) {
+                        activeRegistry = registry;
+                    } else {
+                        activeRegistry = null;
+                    }
+                    NetClientBuilder builder = new NetClientBuilder();
+                    builder.connectTimeout(40L, unit);
+                    builder.readTimeoutMillis = DurationUtils.toMillis(40L, unit);
+                    builder.writeTimeoutMillis = DurationUtils.toMillis(40L, unit);
+                    builder.cache = cache;
+                    // Added to the interceptor list before install runs, so anything install
+                    // appends to the same list comes after it.
+                    ConfigurableInterceptor interceptor = new ConfigurableInterceptor(4, activeRegistry);
+                    builder.interceptors.add(interceptor);
+                    InterceptorInstaller.install(builder, activeRegistry, sessionManager);
+                    serviceBuilder.client = new NetClient(builder);
+                    // The created ApiService is null-checked through getClass() before the cast,
+                    // so a null result fails here rather than at its first use.
+                    Object service = serviceBuilder.build().create(ApiService.class);
+                    service.getClass();
+                    return (ApiService) service;
+                }
+            case 52:
+                return new ListingDefaults();
+            case 53:
+                {
+                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                    database.getClass();
+                    AdDao dao = database.getAdDao();
+                    ProvisionChecks.requireProvided(dao);
+                    return dao;
+                }
+            case 54:
+                {
+                    Context context = (Context) this.componentImpl.appContextProvider.get();
+                    CoroutineScope4 scope = (CoroutineScope4) this.componentImpl.scopeProvider.get();
+                    return new DataCache(context, scope);
+                }
+            case 55:
+                {
+                    SyncRepository syncRepository = (SyncRepository) this.componentImpl.syncRepositoryProvider.get();
+                    AppComponent4 component = this.componentImpl;
+                    SyncRepository syncRepository1 = (SyncRepository) component.syncRepositoryProvider.get();
+                    AgencyStateChecker stateChecker = (AgencyStateChecker) component.agencyStateCheckerProvider.get();
+                    IpcRequestHelper requestHelper = new IpcRequestHelper(syncRepository1, stateChecker);
+                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.searchViewModelProvider.get();
+                    ConfigRepository configRepository = (ConfigRepository) this.componentImpl.configRepositoryProvider.get();
+                    CoroutineScope4 scope = (CoroutineScope4) this.componentImpl.scopeProvider.get();
+                    return new StateMachine(syncRepository, requestHelper, searchViewModel, configRepository, scope);
+                }
+            case 56:
+                {
+                    AppComponent4 component = this.componentImpl;
+                    component.getClass();
+                    TaskDispatcher io = DispatcherSource.io();
+                    LocationSearchContract contract = component.createLocationSearchContract();
+                    InAppActionHandler actionHandler = new InAppActionHandler(io, contract);
+                    UsageTracker usageTracker = this.componentImpl.createUsageTracker();
+                    ConfigRepository configRepository = (ConfigRepository) this.componentImpl.configRepositoryProvider.get();
+                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                    return new AgencyStateChecker(actionHandler, usageTracker, configRepository, formatter);
+                }
+            case 57:
+                {
+                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                    database.getClass();
+                    RecentAgencyDao dao = database.getRecentAgencyDao();
+                    ProvisionChecks.requireProvided(dao);
+                    return dao;
+                }
+            case 58:
+                {
+                    NameResolver nameResolver = (NameResolver) this.componentImpl.nameResolverProvider.get();
+                    return new Dispatcher3(nameResolver);
+                }
+            case 59:
+                {
+                    AppStateProvider appState = (AppStateProvider) this.componentImpl.appStateProvider.get();
+                    AppConfigStore configStore = (AppConfigStore) this.componentImpl.appConfigStoreProvider.get();
+                    CoroutineScope4 scope = (CoroutineScope4) this.componentImpl.scopeProvider.get();
+                    appState.getClass();
+                    configStore.getClass();
+                    scope.getClass();
+                    // The repository receives what appState.resolve returns for the provider's own
+                    // context, not the provider itself.
+                    return new ImageRepository(appState.resolve(appState.context), configStore, scope);
+                }
+            case 60:
+                return new AppStateProvider((Context) this.componentImpl.appContextProvider.get(), DispatcherSource.io());
+            case 61:
+                {
+                    ((ConfigBuilder) this.componentImpl.configBuilderProvider.get()).getClass();
+                    return new AppConfigStore();
+                }
+            case 62:
+                return new ConfigBuilder();
+            case 63:
+                {
+                    StoryDao storyDao = (StoryDao) this.componentImpl.storyDaoProvider.get();
+                    AppStateProvider appState = (AppStateProvider) this.componentImpl.appStateProvider.get();
+                    AppConfigStore configStore = (AppConfigStore) this.componentImpl.appConfigStoreProvider.get();
+                    TaskDispatcher io = DispatcherSource.io();
+                    return new CatalogRepository(storyDao, appState, configStore, io);
+                }
+            case 64:
+                {
+                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                    database.getClass();
+                    StoryDao dao = database.getStoryDao();
+                    ProvisionChecks.requireProvided(dao);
+                    return dao;
+                }
+            case 65:
+                {
+                    AppStateProvider appState = (AppStateProvider) this.componentImpl.appStateProvider.get();
+                    SettingsDataStore dataStore = (SettingsDataStore) this.componentImpl.currencyDataStoreProvider.get();
+                    CurrencyOptionsProvider options = (CurrencyOptionsProvider) this.componentImpl.currencyOptionsProvider.get();
+                    LazyValueLoader loader = (LazyValueLoader) this.componentImpl.lazyValueLoaderProvider.get();
+                    CoroutineScope4 scope = (CoroutineScope4) this.componentImpl.scopeProvider.get();
+                    appState.getClass();
+                    dataStore.getClass();
+                    options.getClass();
+                    loader.getClass();
+                    scope.getClass();
+                    // As in id 59, the manager receives the resolved value from appState rather
+                    // than appState itself. All five dependencies are null-checked first.
+                    return new CurrencyManager(appState.resolve(appState.context), dataStore, options, loader, scope);
+                }
+            case 66:
+                {
+                    Context context = this.componentImpl.contextModule.context;
+                    CurrencySettingsSerializer serializer = CurrencySettingsSerializer.INSTANCE;
+                    DefaultValueFactory valueFactory = new DefaultValueFactory(11);
+                    FallbackHandler fallbackHandler = new FallbackHandler(9, valueFactory);
+                    SupervisorHandle job = JobFactory.supervisorJob();
+                    DispatcherHandle defaultDispatcher = DispatcherRegistry.DEFAULT;
+                    // A store with its own supervised scope on the default dispatcher, separate
+                    // from the shared scope binding. It is built from the settings serializer, the
+                    // fallback handler and a file producer for this context.
+                    return DataStoreBuilder.create(serializer, fallbackHandler,
+                            ScopeFactory.create(CoreHelpers.plus(job, DefaultDispatcherImpl.INSTANCE)),
+                            new FileProducer(context, 0), 4);
+                }
+            case 67:
+                {
+                    DefaultCurrency defaultCurrency = (DefaultCurrency) this.componentImpl.defaultCurrencyProvider.get();
+                    defaultCurrency.getClass();
+                    return new CurrencyOptionsProvider(defaultCurrency);
+                }
+            case 68:
+                return new DefaultCurrency();
+            case 69:
+                {
+                    LazyValue lazyFetcher = LazyFactory.lazy(this.componentImpl.exchangeRateFetcherProvider);
+                    return new LazyValueLoader(lazyFetcher);
+                }
+            case 70:
+                {
+                    RestClient restClient = (RestClient) this.componentImpl.exchangeRateClientProvider.get();
+                    return new CurrencyExchangeRateFetcher(restClient);
+                }
+            case 71:
+                {
+                    NetClient client = (NetClient) this.componentImpl.humbuckerClientProvider.get();
+                    client.getClass();
+                    RestClientDefaults defaults = RestClientFactory.DEFAULTS;
+                    String baseUrl = BuildSettings.API_BASE_URL;
+                    baseUrl.getClass();
+                    // Same construction as id 149: the same client provider, the API base URL and
+                    // 24.
+                    return RestClientFactory.create(client, baseUrl, 24);
+                }
+            case 72:
+                {
+                    StoryDao storyDao = (StoryDao) this.componentImpl.storyDaoProvider.get();
+                    AppStateProvider appState = (AppStateProvider) this.componentImpl.appStateProvider.get();
+                    CurrencyOptionsProvider options = (CurrencyOptionsProvider) this.componentImpl.currencyOptionsProvider.get();
+                    TaskDispatcher io = DispatcherSource.io();
+                    return new CurrencyRepository(storyDao, appState, options, io);
+                }
+            case 73:
+                return new NoOpListener();
+            case 74:
+                return new ConfigDefaults();
+            case 75:
+                {
+                    AppComponent4 component = this.componentImpl;
+                    QueryGateway queryGateway = component.createQueryGateway();
+                    PendingUpdates pendingUpdates = this.componentImpl.createPendingUpdates();
+                    CachedRequestAdapter requestAdapter = this.componentImpl.createNotificationRequestAdapter();
+                    EventRelay eventRelay = (EventRelay) this.componentImpl.eventRelayProvider.get();
+                    PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
+                    Context context = (Context) this.componentImpl.appContextProvider.get();
+                    CoroutineScope4 scope = (CoroutineScope4) this.componentImpl.scopeProvider.get();
+                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                    TaskDispatcher io = DispatcherSource.io();
+                    ProfileRequest profileRequest = new ProfileRequest(queryGateway, pendingUpdates, requestAdapter, eventRelay,
+                            store, context, scope, formatter, io);
+                    // The profile state is attached after construction. Anything the
+                    // ProfileRequest constructor runs cannot see it yet.
+                    profileRequest.connectionHandle = (ProfileState) component.profileStateProvider.get();
+                    return profileRequest;
+                }
+            case 76:
+                {
+                    RestClient restClient = (RestClient) this.componentImpl.jsonRestClientProvider.get();
+                    return new JsonRequester(restClient);
+                }
+            case 77:
+                {
+                    AppComponent4 component = this.componentImpl;
+                    ApiModule serviceModule = component.serviceModule;
+                    NetClient client = (NetClient) component.humbuckerClientProvider.get();
+                    serviceModule.getClass();
+                    client.getClass();
+                    RestClientDefaults defaults = RestClientFactory.DEFAULTS;
+                    String baseUrl = ServiceEndpoints.JSON_BASE_URL;
+                    baseUrl.getClass();
+                    // Uses the JSON base URL and 8, where the other rest clients use the API or
+                    // content base URL and 24.
+                    return RestClientFactory.create(client, baseUrl, 8);
+                }
+            case 78:
+                {
+                    AppDatabase database = (AppDatabase) this.componentImpl.appDatabaseProvider.get();
+                    database.getClass();
+                    SearchDao dao = database.getSearchDao();
+                    ProvisionChecks.requireProvided(dao);
+                    return dao;
+                }
+            case 79:
+                {
+                    DatabaseBuilder builder = SharedHelpers.databaseBuilder(
+                            AppHelpers4.ensureApplicationContext(this.componentImpl.contextModule.context), AppDatabase.class,
+                            "app_db_v1.db");
+                    // On first creation the database is filled from the bundled asset of the same
+                    // name.
+                    builder.assetFilePath = "databases/app_db_v1.db";
+                    // Write-ahead logging lets reads run alongside a write on this database.
+                    builder.journalMode = DatabaseJournalMode.WRITE_AHEAD_LOGGING;
+                    // Migrations 1 to 8 are registered; copyOf with length 8 copies the array
+                    // unchanged. An installed schema version with no path through these migrations
+                    // cannot be opened, because no destructive fallback is set on this builder.
+                    builder.addMigrations(Arrays.copyOf(new SchemaMigration[]{CoreHelpers.MIGRATION_1, CoreHelpers.MIGRATION_2,
+                            CoreHelpers.MIGRATION_3, CoreHelpers.MIGRATION_4, CoreHelpers.MIGRATION_5, CoreHelpers.MIGRATION_6,
+                            CoreHelpers.MIGRATION_7, CoreHelpers.MIGRATION_8}, 8));
+                    // Room normally throws when this database is queried on the main thread. This
+                    // flag lifts that check for the app database only.
+                    builder.allowMainThreadQueries = true;
+                    return (AppDatabase) builder.build();
+                }
+            case 80:
+                {
+                    AppDatabase database = (AppDatabase) this.componentImpl.appDatabaseProvider.get();
+                    database.getClass();
+                    SettingsDao dao = database.getSettingsDao();
+                    ProvisionChecks.requireProvided(dao);
+                    return dao;
+                }
+            case 81:
+                {
+                    AppComponent4 component = this.componentImpl;
+                    NetworkModule networkModule = component.networkModule;
+                    Context context = AppHelpers4.ensureApplicationContext(component.contextModule.context);
+                    PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
+                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                    NameResolver nameResolver = (NameResolver) this.componentImpl.nameResolverProvider.get();
+                    networkModule.getClass();
+                    JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
+                    jsonBuilder.namingPolicy = 1;
+                    jsonBuilder.registerTypeAdapter(new SimpleTypeAdapter(), SimpleModel.class);
+                    jsonBuilder.registerTypeAdapter(new CurrencyAwareAdapter(formatter, 0), FormattedAmount.class);
+                    jsonBuilder.registerTypeAdapter(new QueryTypeAdapter(), QueryModel.class);
+                    jsonBuilder.registerTypeAdapter(new LocalizedTypeAdapter(formatter, nameResolver), LocalizedModel.class);
+                    JsonConverter converter = new JsonConverter(jsonBuilder);
+                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
+                    serviceBuilder.baseUrl(BuildSettings.API_BASE_URL);
+                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                    Context applicationContext = context.getApplicationContext();
+                    applicationContext.getClass();
+                    File cacheDir = applicationContext.getCacheDir();
+                    cacheDir.getClass();
+                    HttpDiskCache cache = new HttpDiskCache(cacheDir, 10485760L);
+                    // Only outside the dev flavor does this client receive the registry; otherwise
+                    // optionalRegistry keeps its initial null.
+                    if (!Equality.areEqual(BuildSettings.BUILD_FLAVOR, "dev")) {
+                        optionalRegistry = registry;
+                    }
+                    NetClientBuilder builder = new NetClientBuilder();
+                    builder.connectTimeout(40L, unit);
+                    builder.readTimeoutMillis = DurationUtils.toMillis(40L, unit);
+                    builder.writeTimeoutMillis = DurationUtils.toMillis(40L, unit);
+                    builder.cache = cache;
+                    ConfigurableInterceptor interceptor = new ConfigurableInterceptor(4, optionalRegistry);
+                    builder.interceptors.add(interceptor);
+                    InterceptorInstaller.install(builder, optionalRegistry, sessionManager);
+                    serviceBuilder.client = new NetClient(builder);
+                    ListingsApi api = (ListingsApi) serviceBuilder.build().create(ListingsApi.class);
+                    ProvisionChecks.requireProvided(api);
+                    return api;
+                }
+            case 82:
+                {
+                    PropertyTypeHelper propertyTypeHelper = this.componentImpl.createPropertyTypeHelper();
+                    return new PropertyTypeStore(propertyTypeHelper);
+                }
+            case 83:
+                {
+                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                    database.getClass();
+                    RecentAgencyLeadDao dao = database.getRecentAgencyLeadDao();
+                    ProvisionChecks.requireProvided(dao);
+                    return dao;
+                }
+            case 84:
+                {
+                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                    database.getClass();
+                    PropertySearchDao dao = database.getPropertySearchDao();
+                    ProvisionChecks.requireProvided(dao);
+                    return dao;
+                }
+            case 85:
+                {
+                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                    database.getClass();
+                    RecentLocationDao dao = database.getRecentLocationDao();
+                    ProvisionChecks.requireProvided(dao);
+                    return dao;
+                }
+            case 86:
+                {
+                    AppComponent4 component = this.componentImpl;
+                    ApiModule serviceModule = component.serviceModule;
+                    Context context = AppHelpers4.ensureApplicationContext(component.contextModule.context);
+                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                    serviceModule.getClass();
+                    sessionManager.getClass();
+                    registry.getClass();
+                    JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
+                    jsonBuilder.namingPolicy = 1;
+                    JsonConverter converter = new JsonConverter(jsonBuilder);
+                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
+                    // Same 40-second timeouts and 10 MiB cache as the main API client, but on the
+                    // notification base URL and with no custom type adapters.
+                    serviceBuilder.baseUrl(ServiceEndpoints.NOTIFICATION_BASE_URL);
+                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                    Context applicationContext = context.getApplicationContext();
+                    applicationContext.getClass();
+                    File cacheDir = applicationContext.getCacheDir();
+                    cacheDir.getClass();
+                    HttpDiskCache cache = new HttpDiskCache(cacheDir, 10485760L);
+                    // Same flavor rule as id 81: in dev builds the registry stays null for both
+                    // the interceptor and the installer.
+                    if (!Equality.areEqual(BuildSettings.BUILD_FLAVOR, "dev")) {
+                        optionalRegistry = registry;
+                    }
+                    NetClientBuilder builder = new NetClientBuilder();
+                    builder.connectTimeout(40L, unit);
+                    builder.readTimeoutMillis = DurationUtils.toMillis(40L, unit);
+                    builder.writeTimeoutMillis = DurationUtils.toMillis(40L, unit);
+                    builder.cache = cache;
+                    ConfigurableInterceptor interceptor = new ConfigurableInterceptor(4, optionalRegistry);
+                    builder.interceptors.add(interceptor);
+                    InterceptorInstaller.install(builder, optionalRegistry, sessionManager);
+                    serviceBuilder.client = new NetClient(builder);
+                    Object service = serviceBuilder.build().create(NotificationApi.class);
+                    service.getClass();
+                    return (NotificationApi) service;
+                }
+            case 87:
+                {
+                    AppComponent4 component = this.componentImpl;
+                    ActivityLogRoomDatabase database = (ActivityLogRoomDatabase) component.activityLogDatabaseProvider.get();
+                    database.getClass();
+                    // Three DAOs are taken from the activity log database, each through a separate
+                    // get() and null check, and then bundled for the relay.
+                    LogEntryDao logEntryDao = database.getLogEntryDao();
+                    ProvisionChecks.requireProvided(logEntryDao);
+                    ActivityLogRoomDatabase database1 = (ActivityLogRoomDatabase) component.activityLogDatabaseProvider.get();
+                    database1.getClass();
+                    ActionDao actionDao = database1.getActionDao();
+                    ProvisionChecks.requireProvided(actionDao);
+                    ActivityLogRoomDatabase database2 = (ActivityLogRoomDatabase) component.activityLogDatabaseProvider.get();
+                    database2.getClass();
+                    SessionDao sessionDao = database2.getSessionDao();
+                    ProvisionChecks.requireProvided(sessionDao);
+                    DaoBundle bundle = new DaoBundle(logEntryDao, actionDao, sessionDao, 6);
+                    return new EventRelay(bundle);
+                }
+            case 88:
+                {
+                    DatabaseBuilder builder = SharedHelpers.databaseBuilder(this.componentImpl.contextModule.context,
+                            ActivityLogRoomDatabase.class, "activity_log.db");
+                    // Only the migrations declared on ActivityLogRoomDatabase are registered.
+                    // There is no asset and no main-thread allowance, unlike the app database.
+                    builder.addMigrations(ActivityLogRoomDatabase.MIGRATIONS);
+                    return (ActivityLogRoomDatabase) builder.build();
+                }
+            case 89:
+                {
+                    ((SurveyDao) this.componentImpl.surveyDaoProvider.get()).getClass();
+                    return new SurveyRepository();
+                }
+            case 90:
+                {
+                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                    database.getClass();
+                    SurveyDao dao = database.getSurveyDao();
+                    ProvisionChecks.requireProvided(dao);
+                    return dao;
+                }
+            case 91:
+                {
+                    AppStateProvider appState = (AppStateProvider) this.componentImpl.appStateProvider.get();
+                    return new AppStateReader(appState);
+                }
+            case 92:
+                {
+                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                    PersistenceHolder persistenceHolder = (PersistenceHolder) this.componentImpl.persistenceHolderProvider.get();
+                    return new TrackingStore(tracker, persistenceHolder);
+                }
+            case 93:
+                return new PersistenceHolder();
+            case 94:
+                {
+                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                    CoroutineScope4 scope = (CoroutineScope4) this.componentImpl.scopeProvider.get();
+                    ProfileRequest profileRequest = (ProfileRequest) this.componentImpl.profileRequestProvider.get();
+                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.searchViewModelProvider.get();
+                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                    LinkHandler linkHandler = this.componentImpl.createLinkHandler();
+                    TrackingController trackingController = (TrackingController) this.componentImpl.trackingControllerProvider.get();
+                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.connectivityCheckerProvider.get();
+                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                    // This tracker always receives an empty Optional; nothing is looked up to fill
+                    // it.
+                    Optional optional = Optional.empty();
+                    return new BookNowTracker(tracker, scope, profileRequest, searchViewModel, sessionManager, linkHandler,
+                            trackingController, checker, formatter, optional);
+                }
+            case 95:
+                {
+                    Application application = AppHelpers4.ensureApplicationContext(this.componentImpl.contextModule.context);
+                    PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
+                    ProfileState profileState = (ProfileState) this.componentImpl.profileStateProvider.get();
+                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.searchViewModelProvider.get();
+                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.analyticsConfigProvider.get();
+                    // All four dependencies are null-checked before the try block, so a null one
+                    // throws out of this provider and is not swallowed by the catch below.
+                    store.getClass();
+                    profileState.getClass();
+                    searchViewModel.getClass();
+                    config.getClass();
+                    TrackingController controller = new TrackingController();
+                    try {
+                        // Set before the delegate is built. If getInstance throws, neither is set.
+                        // If the delegate constructor throws, the static stays set while the
+                        // controller has no delegate.
+                        AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(application.getApplicationContext());
+                        controller.delegate = new ServiceBuilder(application, store, profileState, searchViewModel, config);
+                        return controller;
+                    } catch (Exception e) {
+                        Log.d("TrackingController", "Exception: " + e.getMessage());
+                        CrashReporter.record(e);
+                        return controller;
+                    }
+                }
+            case 96:
+                {
+                    Context context = (Context) this.componentImpl.appContextProvider.get();
+                    AppStateProvider appState = (AppStateProvider) this.componentImpl.appStateProvider.get();
+                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                    CoroutineScope4 scope = (CoroutineScope4) this.componentImpl.scopeProvider.get();
+                    return new QualifiedFirstInstallTracker(context, appState, tracker, scope);
+                }
+            case 97:
+                {
+                    Context context = this.componentImpl.contextModule.context;
+                    DispatcherHandle defaultDispatcher = DispatcherRegistry.DEFAULT;
+                    // The shared default dispatcher handle passes through requireProvided before
+                    // the helper receives it.
+                    ProvisionChecks.requireProvided(defaultDispatcher);
+                    return new TelemetryHelper(context, defaultDispatcher);
+                }
+            case 98:
+                return new StateRegistry();
+            case 99:
+                {
+                    AppComponent4 component = this.componentImpl;
+                    RemoteModule legacyModule = component.legacyModule;
+                    Application application = AppHelpers4.ensureApplicationContext(component.contextModule.context);
+                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.searchViewModelProvider.get();
+                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.connectivityCheckerProvider.get();
+                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                    legacyModule.getClass();
+                    searchViewModel.getClass();
+                    sessionManager.getClass();
+                    checker.getClass();
+                    formatter.getClass();
+                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
+                    serviceBuilder.baseUrl("https://www.property.example/api-v7/");
+                    File cacheDir = application.getCacheDir();
+                    // A separate "http" subfolder with 15 MiB (15728640 bytes), apart from the
+                    // other caches built here.
+                    File file = new File(cacheDir, "http");
+                    HttpDiskCache cache = new HttpDiskCache(file, 15728640L);
+                    // Starts from a fresh client's builder rather than a shared base client. Its
+                    // timeouts are 50 seconds instead of the usual 40.
+                    NetClientBuilder builder = new NetClient().newBuilder();
+                    builder.connectTimeout(50L, unit);
+                    builder.readTimeoutMillis = DurationUtils.toMillis(50L, unit);
+                    builder.writeTimeoutMillis = DurationUtils.toMillis(50L, unit);
+                    CacheInterceptor cacheInterceptor = new CacheInterceptor(1);
+                    // The cache interceptor is added as a network interceptor, unlike every other
+                    // interceptor on this client.
+                    builder.networkInterceptors.add(cacheInterceptor);
+                    builder.cache = cache;
+                    AuthInterceptor authInterceptor = new AuthInterceptor(sessionManager);
+                    // Application interceptors are added in this order: auth, session, headers,
+                    // connectivity, logging, then the default one. Changing the order changes
+                    // where each one sits in the list.
+                    builder.interceptors.add(authInterceptor);
+                    SessionInterceptor sessionInterceptor = new SessionInterceptor(sessionManager, null);
+                    builder.interceptors.add(sessionInterceptor);
+                    HeaderInterceptor headerInterceptor = new HeaderInterceptor(application, searchViewModel, formatter);
+                    builder.interceptors.add(headerInterceptor);
+                    ConfigurableInterceptor connectivityInterceptor = new ConfigurableInterceptor(2, checker);
+                    builder.interceptors.add(connectivityInterceptor);
+                    LogInterceptor logInterceptor = new LogInterceptor();
+                    logInterceptor.level = 4;
+                    builder.interceptors.add(logInterceptor);
+                    ConfigurableInterceptor defaultInterceptor = new ConfigurableInterceptor(4, null);
+                    builder.interceptors.add(defaultInterceptor);
+                    serviceBuilder.client = new NetClient(builder);
+                    // This client uses a JSON converter with default settings; no adapters or
+                    // naming policy are set.
+                    JsonConverter converter = new JsonConverter();
+                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                    Object service = serviceBuilder.build().create(LegacyApi.class);
+                    service.getClass();
+                    return (LegacyApi) service;
+                }
+            default:
+                // Unlisted ids fail fast with the id as the message rather than producing a null
+                // binding.
+                throw new AssertionError(id);
+        }
+    }
+
+    /**
+     * Single entry point used by the component. An id that is outside the table for its kind
+     * throws AssertionError carrying the id, so a wrong pairing fails at the first get() instead
+     * of returning null into the graph.
+     */
+    @Override
+    public final Object get() {
+        // The kind selects an id table. Kind 0 knows ids 0 and 1, kind 1 knows ids 0 to 2, and
+        // every other kind uses the shared numbering: 0 to 99 in create() and 100 to 164 inline.
+        // The same id therefore means different objects under different kinds.
+        switch (this.kind) {
+            case 0:
+                {
+                    AppComponent4 component = this.componentImpl;
+                    int id = this.id;
+                    Object result;
+                    // Kind 0 table: id 0 is an AnalyticsHelper over the tracking store, id 1 a
+                    // ListingAnalyticsTracker, and anything else throws.
+                    if (id != 0) {
+                        if (id != 1) {
+                            throw new AssertionError(id);
+                        }
+                        AnalyticsTracker2 tracker = component.createAnalyticsTracker();
+                        AnalyticsConfig config = (AnalyticsConfig) component.analyticsConfigProvider.get();
+                        result = new ListingAnalyticsTracker(tracker, config);
+                    } else {
+                        TrackingStore trackingStore = (TrackingStore) component.trackingStoreProvider.get();
+                        result = new AnalyticsHelper(trackingStore);
+                    }
+                    return result;
+                }
+            case 1:
+                {
+                    AppComponent4 component = this.componentImpl;
+                    int id = this.id;
+                    Object result;
+                    // Kind 1 table: id 0 is a ClaimAnalyticsLogger, id 1 an AnalyticsEventLogger,
+                    // id 2 a DeepLinkRouter, and anything else throws.
+                    if (id != 0) {
+                        if (id != 1) {
+                            if (id != 2) {
+                                throw new AssertionError(id);
+                            }
+                            result = new DeepLinkRouter();
+                        } else {
+                            TrackingStore trackingStore = (TrackingStore) component.trackingStoreProvider.get();
+                            result = new AnalyticsEventLogger(trackingStore);
+                        }
+                    } else {
+                        AnalyticsTracker2 tracker = component.createAnalyticsTracker();
+                        CoroutineScope4 scope = (CoroutineScope4) component.scopeProvider.get();
+                        result = new ClaimAnalyticsLogger(tracker, scope);
+                    }
+                    return result;
+                }
+            default:
+                {
+                    int id = this.id;
+                    // Integer division picks a block of 100 ids. 57 gives block 0 and is built by
+                    // create(), 164 gives block 1 and is built below, and 250 gives block 2 and
+                    // throws. A negative id truncates toward zero, so -5 also lands in block 0 and
+                    // then fails in create()'s default branch.
+                    int block = id / 100;
+                    Object result;
+                    if (block != 0) {
+                        if (block != 1) {
+                            throw new AssertionError(id);
+                        }
+                        TimeUnit unit = TimeUnit.SECONDS;
+                        switch (id) {
+                            case 100:
+                                {
+                                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                                    database.getClass();
+                                    result = database.getSavedItemDao();
+                                    ProvisionChecks.requireProvided(result);
+                                    break;
+                                }
+                            case 101:
+                                {
+                                    AppComponent4 component = this.componentImpl;
+                                    ApiModule apiModule = component.apiModule;
+                                    // The application context is resolved here but not kept; only
+                                    // the fetched dependencies are used below.
+                                    AppHelpers4.ensureApplicationContext(component.contextModule.context);
+                                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.searchViewModelProvider.get();
+                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.analyticsConfigProvider.get();
+                                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                                    apiModule.getClass();
+                                    searchViewModel.getClass();
+                                    sessionManager.getClass();
+                                    config.getClass();
+                                    formatter.getClass();
+                                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
+                                    serviceBuilder.baseUrl(BuildSettings.INSIGHTS_BASE_URL);
+                                    NetClientBuilder builder = new NetClientBuilder();
+                                    builder.connectTimeout(50L, unit);
+                                    builder.readTimeoutMillis = DurationUtils.toMillis(50L, unit);
+                                    builder.writeTimeoutMillis = DurationUtils.toMillis(50L, unit);
+                                    // The header interceptor is added first, then the default
+                                    // configurable interceptor, then the session-aware one. This
+                                    // client has no cache and uses 50-second timeouts.
+                                    HeaderInterceptor headerInterceptor = new HeaderInterceptor(searchViewModel, formatter);
+                                    ArrayList interceptors = builder.interceptors;
+                                    interceptors.add(headerInterceptor);
+                                    interceptors.add(new ConfigurableInterceptor(4, null));
+                                    interceptors.add(new ConfigurableInterceptor(3, sessionManager));
+                                    serviceBuilder.client = new NetClient(builder);
+                                    JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
+                                    JsonConverter converter = new JsonConverter(jsonBuilder);
+                                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                                    Object service = serviceBuilder.build().create(InsightsApi.class);
+                                    service.getClass();
+                                    result = (InsightsApi) service;
+                                    break;
+                                }
+                            case 102:
+                                {
+                                    AppComponent4 component = this.componentImpl;
+                                    LocationModule locationModule = component.locationModule;
+                                    HumbuckerRegistry registry = (HumbuckerRegistry) component.humbuckerRegistryProvider.get();
+                                    locationModule.getClass();
+                                    registry.getClass();
+                                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
+                                    serviceBuilder.baseUrl(BuildSettings.API_BASE_URL);
+                                    NetClientBuilder builder = new NetClient().newBuilder();
+                                    builder.connectTimeout(50L, unit);
+                                    builder.readTimeoutMillis = DurationUtils.toMillis(50L, unit);
+                                    builder.writeTimeoutMillis = DurationUtils.toMillis(50L, unit);
+                                    // The log interceptor is added before install runs, so it
+                                    // precedes whatever install adds. The registry is installed
+                                    // without a session manager.
+                                    LogInterceptor logInterceptor = new LogInterceptor();
+                                    logInterceptor.level = 4;
+                                    builder.interceptors.add(logInterceptor);
+                                    InterceptorInstaller.install(builder, registry, null);
+                                    serviceBuilder.client = new NetClient(builder);
+                                    JsonConverter converter = new JsonConverter();
+                                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                                    Object service = serviceBuilder.build().create(LocationApi.class);
+                                    service.getClass();
+                                    result = (LocationApi) service;
+                                    break;
+                                }
+                            case 103:
+                                {
+                                    Context context = (Context) this.componentImpl.appContextProvider.get();
+                                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                                    PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
+                                    context.getClass();
+                                    store.getClass();
+                                    result = new AppReviewController(context, tracker, store);
+                                    break;
+                                }
+                            case 104:
+                                {
+                                    AppComponent4 component = this.componentImpl;
+                                    NetworkModule networkModule = component.networkModule;
+                                    NetClient client = (NetClient) component.chatClientProvider.get();
+                                    networkModule.getClass();
+                                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
+                                    serviceBuilder.baseUrl(BuildSettings.CHAT_BASE_URL);
+                                    JsonConverter converter = new JsonConverter();
+                                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                                    // Throws with the message "client == null" before the builder
+                                    // receives the client, if the chat client provider yields
+                                    // null.
+                                    Objects.requireNonNull(client, "client == null");
+                                    serviceBuilder.client = client;
+                                    result = (ChatApi) serviceBuilder.build().create(ChatApi.class);
+                                    ProvisionChecks.requireProvided(result);
+                                    break;
+                                }
+                            case 105:
+                                {
+                                    AppComponent4 component = this.componentImpl;
+                                    NetworkModule networkModule = component.networkModule;
+                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) component.keycloakSessionManagerProvider.get();
+                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                                    networkModule.getClass();
+                                    NetClientBuilder builder = new NetClientBuilder();
+                                    // 90-second connect, read and write timeouts, the longest of
+                                    // any client here. No cache is set, and both the registry and
+                                    // the session manager are installed.
+                                    builder.connectTimeout(90L, unit);
+                                    builder.readTimeoutMillis = DurationUtils.toMillis(90L, unit);
+                                    builder.writeTimeoutMillis = DurationUtils.toMillis(90L, unit);
+                                    InterceptorInstaller.install(builder, registry, sessionManager);
+                                    result = new NetClient(builder);
+                                    break;
+                                }
+                            case 106:
+                                {
+                                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                                    database.getClass();
+                                    result = database.getImageDao();
+                                    ProvisionChecks.requireProvided(result);
+                                    break;
+                                }
+                            case 107:
+                                {
+                                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.connectivityCheckerProvider.get();
+                                    SearchQueryApi searchQueryApi = (SearchQueryApi) this.componentImpl.searchQueryApiProvider.get();
+                                    ApiService apiService = (ApiService) this.componentImpl.apiServiceProvider.get();
+                                    AnalyticsTracker3 tracker = (AnalyticsTracker3) this.componentImpl.analyticsTracker3Provider.get();
+                                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                                    TaskDispatcher io = DispatcherSource.io();
+                                    result = new GeographyRepository(checker, searchQueryApi, apiService, tracker, formatter, io);
+                                    break;
+                                }
+                            case 108:
+                                {
+                                    AppComponent4 component = this.componentImpl;
+                                    ApiModule apiModule = component.apiModule;
+                                    Context context = AppHelpers4.ensureApplicationContext(component.contextModule.context);
+                                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                                    apiModule.getClass();
+                                    formatter.getClass();
+                                    registry.getClass();
+                                    JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
+                                    jsonBuilder.namingPolicy = 1;
+                                    // The endpoint key is null-checked before it is handed to the
+                                    // mode-3 value adapter, so a missing key fails while the
+                                    // binding is built.
+                                    String endpointKey = BuildSettings.ENDPOINT_KEY;
+                                    endpointKey.getClass();
+                                    jsonBuilder.registerTypeAdapter(new ValueAdapter(3, endpointKey), EndpointModel.class);
+                                    jsonBuilder.registerTypeAdapter(new TitleTypeAdapter(), TitleModel.class);
+                                    jsonBuilder.registerTypeAdapter(new ValueAdapter(0, formatter), CurrencyModel.class);
+                                    jsonBuilder.registerTypeAdapter(new FilterTypeAdapter(), FilterModel.class);
+                                    JsonConverter converter = new JsonConverter(jsonBuilder);
+                                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
+                                    serviceBuilder.baseUrl(SharedHelpers.SEARCH_QUERY_BASE_URL);
+                                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                                    Context applicationContext = context.getApplicationContext();
+                                    applicationContext.getClass();
+                                    File cacheDir = applicationContext.getCacheDir();
+                                    // requireNonNull throws if the application returns no cache
+                                    // directory, instead of creating a cache without one.
+                                    HttpDiskCache cache = new HttpDiskCache(Objects.requireNonNull(cacheDir), 10485760L);
+                                    NetClientBuilder builder = new NetClientBuilder();
+                                    builder.connectTimeout(40L, unit);
+                                    builder.readTimeoutMillis = DurationUtils.toMillis(40L, unit);
+                                    builder.writeTimeoutMillis = DurationUtils.toMillis(40L, unit);
+                                    builder.cache = cache;
+                                    InterceptorInstaller.install(builder, registry, null);
+                                    serviceBuilder.client = new NetClient(builder);
+                                    Object service = serviceBuilder.build().create(SearchQueryApi.class);
+                                    service.getClass();
+                                    result = (SearchQueryApi) service;
+                                    break;
+                                }
+                            case 109:
+                                {
+                                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.searchViewModelProvider.get();
+                                    this.componentImpl.createAnalyticsTracker();
+                                    searchViewModel.getClass();
+                                    result = new SearchLogger();
+                                    break;
+                                }
+                            case 110:
+                                {
+                                    AppComponent4 component = this.componentImpl;
+                                    ApiModule apiModule = component.apiModule;
+                                    ServiceFactory serviceFactory = (ServiceFactory) component.serviceFactoryProvider.get();
+                                    apiModule.getClass();
+                                    serviceFactory.getClass();
+                                    Object service = serviceFactory.create(ContentApi.class);
+                                    service.getClass();
+                                    result = (ContentApi) service;
+                                    break;
+                                }
+                            case 111:
+                                {
+                                    AppComponent4 component = this.componentImpl;
+                                    NetworkModule networkModule = component.networkModule;
+                                    Context context = AppHelpers4.ensureApplicationContext(component.contextModule.context);
+                                    PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
+                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                                    NameResolver nameResolver = (NameResolver) this.componentImpl.nameResolverProvider.get();
+                                    networkModule.getClass();
+                                    JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
+                                    jsonBuilder.namingPolicy = 1;
+                                    jsonBuilder.registerTypeAdapter(new SimpleTypeAdapter(), SimpleModel.class);
+                                    jsonBuilder.registerTypeAdapter(new CurrencyAwareAdapter(formatter, 0), FormattedAmount.class);
+                                    jsonBuilder.registerTypeAdapter(new QueryTypeAdapter(), QueryModel.class);
+                                    jsonBuilder.registerTypeAdapter(new LocalizedTypeAdapter(formatter, nameResolver), LocalizedModel.class);
+                                    JsonConverter converter = new JsonConverter(jsonBuilder);
+                                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
+                                    serviceBuilder.baseUrl(BuildSettings.API_BASE_URL);
+                                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                                    Context applicationContext = context.getApplicationContext();
+                                    applicationContext.getClass();
+                                    File cacheDir = applicationContext.getCacheDir();
+                                    HttpDiskCache cache = new HttpDiskCache(Objects.requireNonNull(cacheDir), 10485760L);
+                                    // Dev builds reassign registry to null after its null check,
+                                    // so the configurable interceptor and the installer both
+                                    // receive null. Other flavors keep the fetched registry.
+                                    if (Equality.areEqual(BuildSettings.BUILD_FLAVOR, "dev")) {
+                                        registry = null;
+                                    }
+                                    NetClientBuilder builder = new NetClientBuilder();
+                                    builder.connectTimeout(40L, unit);
+                                    builder.readTimeoutMillis = DurationUtils.toMillis(40L, unit);
+                                    builder.writeTimeoutMillis = DurationUtils.toMillis(40L, unit);
+                                    builder.cache = cache;
+                                    ConfigurableInterceptor interceptor = new ConfigurableInterceptor(4, registry);
+                                    builder.interceptors.add(interceptor);
+                                    InterceptorInstaller.install(builder, registry, sessionManager);
+                                    serviceBuilder.client = new NetClient(builder);
+                                    // Returns the built service object itself rather than an
+                                    // interface created from it.
+                                    result = serviceBuilder.build();
+                                    break;
+                                }
+                            case 112:
+                                // Takes the app context binding, not the raw context from the
+                                // module.
+                                result = new DeviceLocationProvider((Context) this.componentImpl.appContextProvider.get());
+                                break;
+                            case 113:
+                                {
+                                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                                    database.getClass();
+                                    result = database.getAppSettingsDao();
+                                    ProvisionChecks.requireProvided(result);
+                                    break;
+                                }
+                            case 114:
+                                {
+                                    AppDatabase database = (AppDatabase) this.componentImpl.appDatabaseProvider.get();
+                                    database.getClass();
+                                    result = database.getLocationDao();
+                                    ProvisionChecks.requireProvided(result);
+                                    break;
+                                }
+                            case 115:
+                                {
+                                    NameResolver nameResolver = (NameResolver) this.componentImpl.nameResolverProvider.get();
+                                    result = new JsonSerializerWrapper(nameResolver);
+                                    break;
+                                }
+                            case 116:
+                                {
+                                    AppComponent4 component = this.componentImpl;
+                                    AuthModule authModule = component.authModule;
+                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) component.keycloakSessionManagerProvider.get();
+                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                                    authModule.getClass();
+                                    sessionManager.getClass();
+                                    registry.getClass();
+                                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
+                                    serviceBuilder.baseUrl(BuildSettings.AUTH_BASE_URL);
+                                    NetClientBuilder builder = new NetClientBuilder();
+                                    builder.connectTimeout(50L, unit);
+                                    builder.readTimeoutMillis = DurationUtils.toMillis(50L, unit);
+                                    builder.writeTimeoutMillis = DurationUtils.toMillis(50L, unit);
+                                    // Same layout as the location client, but install also
+                                    // receives the session manager.
+                                    LogInterceptor logInterceptor = new LogInterceptor();
+                                    logInterceptor.level = 4;
+                                    builder.interceptors.add(logInterceptor);
+                                    InterceptorInstaller.install(builder, registry, sessionManager);
+                                    serviceBuilder.client = new NetClient(builder);
+                                    JsonConverter converter = new JsonConverter();
+                                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                                    Object service = serviceBuilder.build().create(AuthApi.class);
+                                    service.getClass();
+                                    result = (AuthApi) service;
+                                    break;
+                                }
+                            case 117:
+                                {
+                                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                                    database.getClass();
+                                    result = database.getAreaUnitDao();
+                                    ProvisionChecks.requireProvided(result);
+                                    break;
+                                }
+                            case 118:
+                                {
+                                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.analyticsConfigProvider.get();
+                                    // Builds the same object as kind 0, id 1.
+                                    result = new ListingAnalyticsTracker(tracker, config);
+                                    break;
+                                }
+                            case 119:
+                                {
+                                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                                    database.getClass();
+                                    result = database.getFavouriteDao();
+                                    ProvisionChecks.requireProvided(result);
+                                    break;
+                                }
+                            case 120:
+                                {
+                                    NetClient client = (NetClient) this.componentImpl.keycloakClientProvider.get();
+                                    client.getClass();
+                                    RestClientDefaults defaults = RestClientFactory.DEFAULTS;
+                                    String baseUrl = BuildSettings.API_BASE_URL;
+                                    baseUrl.getClass();
+                                    // Same as ids 71 and 149, but built on the keycloak client
+                                    // instead of the humbucker client.
+                                    result = RestClientFactory.create(client, baseUrl, 24);
+                                    break;
+                                }
+                            case 121:
+                                {
+                                    NetClient baseClient = (NetClient) this.componentImpl.baseClientProvider.get();
+                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                                    baseClient.getClass();
+                                    sessionManager.getClass();
+                                    registry.getClass();
+                                    // Derived from the base client with both the registry and the
+                                    // session manager installed; id 23 builds the same thing
+                                    // without the session manager.
+                                    NetClientBuilder builder = baseClient.newBuilder();
+                                    InterceptorInstaller.install(builder, registry, sessionManager);
+                                    result = new NetClient(builder);
+                                    break;
+                                }
+                            case 122:
+                                {
+                                    AppDatabase database = (AppDatabase) this.componentImpl.appDatabaseProvider.get();
+                                    database.getClass();
+                                    result = database.getCityDao();
+                                    ProvisionChecks.requireProvided(result);
+                                    break;
+                                }
+                            case 123:
+                                {
+                                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                                    database.getClass();
+                                    result = database.getLanguageDao();
+                                    ProvisionChecks.requireProvided(result);
+                                    break;
+                                }
+                            case 124:
+                                {
+                                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                                    database.getClass();
+                                    result = database.getRecentAgentDao();
+                                    ProvisionChecks.requireProvided(result);
+                                    break;
+                                }
+                            case 125:
+                                result = new UtilityHolder();
+                                break;
+                            case 126:
+                                {
+                                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                                    result = new SearchAnalytics(tracker);
+                                    break;
+                                }
+                            case 127:
+                                {
+                                    this.componentImpl.defaultsModule.getClass();
+                                    result = new DefaultValues();
+                                    break;
+                                }
+                            case 128:
+                                {
+                                    AppComponent4 component = this.componentImpl;
+                                    ContentModule contentModule = component.contentModule;
+                                    RestClient restClient = (RestClient) component.contentRestClientProvider.get();
+                                    contentModule.getClass();
+                                    restClient.getClass();
+                                    result = new ContentClient(restClient);
+                                    break;
+                                }
+                            case 129:
+                                {
+                                    AppComponent4 component = this.componentImpl;
+                                    ContentModule contentModule = component.contentModule;
+                                    NetClient client = (NetClient) component.humbuckerClientProvider.get();
+                                    contentModule.getClass();
+                                    client.getClass();
+                                    RestClientDefaults defaults = RestClientFactory.DEFAULTS;
+                                    // Content rest client on the humbucker client. Unlike ids 71,
+                                    // 120 and 149, the base URL is not null-checked here.
+                                    result = RestClientFactory.create(client, SharedHelpers.CONTENT_BASE_URL, 24);
+                                    break;
+                                }
+                            case 130:
+                                {
+                                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                                    database.getClass();
+                                    result = database.getGptMessageDao();
+                                    ProvisionChecks.requireProvided(result);
+                                    break;
+                                }
+                            case 131:
+                                {
+                                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                                    database.getClass();
+                                    result = database.getActivityLogDao();
+                                    ProvisionChecks.requireProvided(result);
+                                    break;
+                                }
+                            case 132:
+                                {
+                                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                                    result = new ReportAnalytics(tracker);
+                                    break;
+                                }
+                            case 133:
+                                {
+                                    DispatcherHandle defaultDispatcher = DispatcherRegistry.DEFAULT;
+                                    // The default dispatcher handle passes through requireProvided
+                                    // before the mapper receives it.
+                                    ProvisionChecks.requireProvided(defaultDispatcher);
+                                    ImageRepository imageRepository = (ImageRepository) this.componentImpl.imageRepositoryProvider.get();
+                                    PropertyNameMatcher nameMatcher = (PropertyNameMatcher) this.componentImpl.propertyNameMatcherProvider.get();
+                                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                                    result = new EstimateAlertMapper(defaultDispatcher, imageRepository, nameMatcher, formatter);
+                                    break;
+                                }
+                            case 134:
+                                result = new PropertyNameMatcher();
+                                break;
+                            case 135:
+                                {
+                                    TaskDispatcher io = DispatcherSource.io();
+                                    DispatcherHandle defaultDispatcher = DispatcherRegistry.DEFAULT;
+                                    // Both the I/O dispatcher and the default dispatcher handle go
+                                    // into the bundle; the default one is checked first.
+                                    ProvisionChecks.requireProvided(defaultDispatcher);
+                                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.connectivityCheckerProvider.get();
+                                    ApiService apiService = (ApiService) this.componentImpl.apiServiceProvider.get();
+                                    EstimateAlertSource alertSource = (EstimateAlertSource) this.componentImpl.estimateAlertSourceProvider.get();
+                                    result = new DataSourceBundle(io, defaultDispatcher, checker, apiService, alertSource);
+                                    break;
+                                }
+                            case 136:
+                                {
+                                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.searchViewModelProvider.get();
+                                    CoroutineScope4 scope = (CoroutineScope4) this.componentImpl.scopeProvider.get();
+                                    result = new SearchViewRepository(searchViewModel, scope);
+                                    break;
+                                }
+                            case 137:
+                                {
+                                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                                    result = new AnalyticsLogger(tracker);
+                                    break;
+                                }
+                            case 138:
+                                {
+                                    TrackingStore trackingStore = (TrackingStore) this.componentImpl.trackingStoreProvider.get();
+                                    result = new EventDispatcher(trackingStore);
+                                    break;
+                                }
+                            case 139:
+                                {
+                                    PropertyTypeSource typeSource = (PropertyTypeSource) this.componentImpl.propertyTypeSourceProvider.get();
+                                    result = new PropertyTypeRepository(typeSource);
+                                    break;
+                                }
+                            case 140:
+                                result = new PropertyTypeSource();
+                                break;
+                            case 141:
+                                {
+                                    NetClient client = (NetClient) this.componentImpl.signedClientProvider.get();
+                                    AppComponent4 component = this.componentImpl;
+                                    DualStringState state = (DualStringState) component.dualStringStateProvider.get();
+                                    AppUserAgent userAgent = (AppUserAgent) component.appUserAgentProvider.get();
+                                    state.getClass();
+                                    userAgent.getClass();
+                                    GalleryItemListener listener = new GalleryItemListener(3, state, userAgent);
+                                    // Search requests go through the signed client. The listener
+                                    // combines the shared string state and the user agent, both
+                                    // null-checked first.
+                                    result = new SearchClient(client, listener);
+                                    break;
+                                }
+                            case 142:
+                                {
+                                    NetClient plainClient = (NetClient) this.componentImpl.plainClientProvider.get();
+                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                                    plainClient.getClass();
+                                    registry.getClass();
+                                    // Built on the plain client's builder, so the plain client's
+                                    // configuration carries over, with the signing header
+                                    // interceptor added on top.
+                                    NetClientBuilder builder = plainClient.newBuilder();
+                                    RequestSigner signer = new RequestSigner();
+                                    HeaderInterceptor headerInterceptor = new HeaderInterceptor(registry, signer);
+                                    builder.interceptors.add(headerInterceptor);
+                                    result = new NetClient(builder);
+                                    break;
+                                }
+                            case 143:
+                                {
+                                    AppComponent4 component = this.componentImpl;
+                                    Context context = component.contextModule.context;
+                                    OfflineCacheStrategy cacheStrategy = (OfflineCacheStrategy) component.offlineCacheStrategyProvider.get();
+                                    cacheStrategy.getClass();
+                                    File cacheDir = context.getCacheDir();
+                                    // Its own plain_http_cache subfolder with a 10 MiB cache. The
+                                    // offline cache strategy is applied as an application
+                                    // interceptor.
+                                    File file = new File(cacheDir, "plain_http_cache");
+                                    NetClientBuilder builder = new NetClientBuilder();
+                                    builder.connectTimeout(40L, unit);
+                                    builder.readTimeoutMillis = DurationUtils.toMillis(40L, unit);
+                                    builder.writeTimeoutMillis = DurationUtils.toMillis(40L, unit);
+                                    builder.cache = new HttpDiskCache(file, 10485760L);
+                                    CacheInterceptor cacheInterceptor = new CacheInterceptor(cacheStrategy);
+                                    builder.interceptors.add(cacheInterceptor);
+                                    result = new NetClient(builder);
+                                    break;
+                                }
+                            case 144:
+                                result = new OfflineCacheStrategy();
+                                break;
+                            case 145:
+                                result = new PropertyCatalog(this.componentImpl.createPropertyTypeHelper(),
+                                        (AnalyticsConfig) this.componentImpl.analyticsConfigProvider.get());
+                                break;
+                            case 146:
+                                {
+                                    Context context = AppHelpers4.ensureApplicationContext(this.componentImpl.contextModule.context);
+                                    this.componentImpl.createPropertyTypeHelper();
+                                    Context applicationContext = context.getApplicationContext();
+                                    applicationContext.getClass();
+                                    result = new CategoryTypeMap();
+                                    HashMap map = new HashMap<>();
+                                    PropertyCategory residential = PropertyCategory.RESIDENTIAL;
+                                    ArrayList residentialTypes = PropertyTypeHelper.typesFor(residential.getLabel(applicationContext));
+                                    PropertyCategory plots = PropertyCategory.PLOTS;
+                                    ArrayList plotTypes = PropertyTypeHelper.typesFor(plots.getLabel(applicationContext));
+                                    PropertyCategory commercial = PropertyCategory.COMMERCIAL;
+                                    ArrayList commercialTypes = PropertyTypeHelper.typesFor(commercial.getLabel(applicationContext));
+                                    PropertyCategory industrial = PropertyCategory.INDUSTRIAL;
+                                    ArrayList industrialTypes = PropertyTypeHelper.typesFor(industrial.getLabel(applicationContext));
+                                    ArrayList allTypes = CategoryDefaults.ALL_TYPES;
+                                    map.put(residential.getLabel(applicationContext), residentialTypes);
+                                    map.put(plots.getLabel(applicationContext), plotTypes);
+                                    map.put(commercial.getLabel(applicationContext), commercialTypes);
+                                    map.put(industrial.getLabel(applicationContext), industrialTypes);
+                                    break;
+                                }
+                            case 147:
+                                {
+                                    TaskDispatcher io = DispatcherSource.io();
+                                    AppComponent4 component = this.componentImpl;
+                                    Context context = component.contextModule.context;
+                                    ConnectivityChecker checker = (ConnectivityChecker) component.connectivityCheckerProvider.get();
+                                    ApiService apiService = (ApiService) this.componentImpl.apiServiceProvider.get();
+                                    RemoteDataClient remoteDataClient = (RemoteDataClient) this.componentImpl.remoteDataClientProvider.get();
+                                    AdsRepository adsRepository = (AdsRepository) this.componentImpl.adsRepositoryProvider.get();
+                                    ImageRepository imageRepository = (ImageRepository) this.componentImpl.imageRepositoryProvider.get();
+                                    PropertyTypeStore propertyTypeStore = (PropertyTypeStore) this.componentImpl.propertyTypeStoreProvider.get();
+                                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                                    AppComponent4 component1 = this.componentImpl;
+                                    NameResolver nameResolver = (NameResolver) component1.nameResolverProvider.get();
+                                    LabelMapper labelMapper = new LabelMapper(nameResolver);
+                                    AnalyticsConfig config = (AnalyticsConfig) component1.analyticsConfigProvider.get();
+                                    result = new FeedRepository(io, context, checker, apiService, remoteDataClient, adsRepository,
+                                            imageRepository, propertyTypeStore, formatter, labelMapper);
+                                    break;
+                                }
+                            case 148:
+                                {
+                                    TaskDispatcher io = DispatcherSource.io();
+                                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.connectivityCheckerProvider.get();
+                                    RestClient restClient = (RestClient) this.componentImpl.listingRestClientProvider.get();
+                                    DelegatingHandler3 handler = new DelegatingHandler3(restClient);
+                                    result = new AdsListingRepository(io, checker, handler);
+                                    break;
+                                }
+                            case 149:
+                                {
+                                    NetClient client = (NetClient) this.componentImpl.humbuckerClientProvider.get();
+                                    client.getClass();
+                                    RestClientDefaults defaults = RestClientFactory.DEFAULTS;
+                                    String baseUrl = BuildSettings.API_BASE_URL;
+                                    baseUrl.getClass();
+                                    result = RestClientFactory.create(client, baseUrl, 24);
+                                    break;
+                                }
+                            case 150:
+                                result = new SmartSearchSession((AppStateProvider) this.componentImpl.appStateProvider.get(),
+                                        (CoroutineScope4) this.componentImpl.scopeProvider.get());
+                                break;
+                            case 151:
+                                result = new SmartSearchDefaults();
+                                break;
+                            case 152:
+                                {
+                                    TaskDispatcher io = DispatcherSource.io();
+                                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.connectivityCheckerProvider.get();
+                                    ApiService apiService = (ApiService) this.componentImpl.apiServiceProvider.get();
+                                    CookiePreferences cookiePreferences = (CookiePreferences) this.componentImpl.cookiePreferencesProvider.get();
+                                    result = new SettingsUrlBuilder(io, checker, apiService, cookiePreferences);
+                                    break;
+                                }
+                            case 153:
+                                {
+                                    Context context = this.componentImpl.contextModule.context;
+                                    // Built from the module's raw context, not the app context
+                                    // binding.
+                                    result = new CookiePreferences(context);
+                                    break;
+                                }
+                            case 154:
+                                {
+                                    AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
+                                    result = new AnalyticsLogger3(tracker);
+                                    break;
+                                }
+                            case 155:
+                                {
+                                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                                    result = new CityRegions(formatter);
+                                    break;
+                                }
+                            case 156:
+                                {
+                                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                                    database.getClass();
+                                    result = database.getLoginDao();
+                                    ProvisionChecks.requireProvided(result);
+                                    break;
+                                }
+                            case 157:
+                                {
+                                    TaskDispatcher io = DispatcherSource.io();
+                                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.connectivityCheckerProvider.get();
+                                    CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
+                                    TruEstimateApi truEstimateApi = (TruEstimateApi) this.componentImpl.truEstimateApiProvider.get();
+                                    ReportDeserializer reportDeserializer = (ReportDeserializer) this.componentImpl.reportDeserializerProvider.get();
+                                    ImageRepository imageRepository = (ImageRepository) this.componentImpl.imageRepositoryProvider.get();
+                                    RemoteDataClient remoteDataClient = (RemoteDataClient) this.componentImpl.remoteDataClientProvider.get();
+                                    NameResolver nameResolver = (NameResolver) this.componentImpl.nameResolverProvider.get();
+                                    // The adapters nest: the mode-1 resource adapter is wrapped in
+                                    // a mode-2 value adapter, which is wrapped again in a mode-1
+                                    // value adapter. Only the outer one is passed to
+                                    // ReportService.
+                                    ResourceTypeAdapter resourceAdapter = new ResourceTypeAdapter(nameResolver, 1);
+                                    ValueAdapter innerAdapter = new ValueAdapter(2, resourceAdapter);
+                                    ValueAdapter outerAdapter = new ValueAdapter(1, innerAdapter);
+                                    this.componentImpl.getClass();
+                                    new ResponseNormalizer();
+                                    TransactionCache transactionCache = new TransactionCache();
+                                    TransactionQueue transactionQueue = new TransactionQueue();
+                                    LocationSearchContract contract = this.componentImpl.createLocationSearchContract();
+                                    ApiService apiService = (ApiService) this.componentImpl.apiServiceProvider.get();
+                                    result = new ReportService(io, checker, formatter, truEstimateApi, reportDeserializer,
+                                            imageRepository, remoteDataClient, outerAdapter, transactionCache, transactionQueue,
+                                            contract, apiService);
+                                    break;
+                                }
+                            case 158:
+                                {
+                                    AppComponent4 component = this.componentImpl;
+                                    EstimateModule estimateModule = component.estimateModule;
+                                    Context context = AppHelpers4.ensureApplicationContext(component.contextModule.context);
+                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                                    estimateModule.getClass();
+                                    sessionManager.getClass();
+                                    registry.getClass();
+                                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
+                                    serviceBuilder.baseUrl(BuildSettings.API_BASE_URL);
+                                    JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
+                                    jsonBuilder.namingPolicy = 1;
+                                    JsonConverter converter = new JsonConverter(jsonBuilder);
+                                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                                    Context applicationContext = context.getApplicationContext();
+                                    applicationContext.getClass();
+                                    File cacheDir = applicationContext.getCacheDir();
+                                    HttpDiskCache cache = new HttpDiskCache(Objects.requireNonNull(cacheDir), 10485760L);
+                                    // As in the other API clients, dev builds pass null in place
+                                    // of the registry. The null check above ran on the fetched
+                                    // registry, before it was replaced.
+                                    if (Equality.areEqual(BuildSettings.BUILD_FLAVOR, "dev")) {
+                                        registry = null;
+                                    }
+                                    NetClientBuilder builder = new NetClientBuilder();
+                                    builder.connectTimeout(40L, unit);
+                                    builder.readTimeoutMillis = DurationUtils.toMillis(40L, unit);
+                                    builder.writeTimeoutMillis = DurationUtils.toMillis(40L, unit);
+                                    builder.cache = cache;
+                                    ConfigurableInterceptor interceptor = new ConfigurableInterceptor(4, registry);
+                                    builder.interceptors.add(interceptor);
+                                    InterceptorInstaller.install(builder, registry, sessionManager);
+                                    serviceBuilder.client = new NetClient(builder);
+                                    Object service = serviceBuilder.build().create(TruEstimateApi.class);
+                                    service.getClass();
+                                    result = (TruEstimateApi) service;
+                                    break;
+                                }
+                            case 159:
+                                {
+                                    EnglishNameDeserializer englishNameDeserializer = new EnglishNameDeserializer();
+                                    PropertyDetailsParser detailsParser = new PropertyDetailsParser();
+                                    AreaDeserializer areaDeserializer = new AreaDeserializer();
+                                    AppComponent4 component = this.componentImpl;
+                                    NameResolver nameResolver = (NameResolver) component.nameResolverProvider.get();
+                                    CurrencyFormatter formatter = (CurrencyFormatter) component.currencyFormatterProvider.get();
+                                    AgentInfoDeserializer agentInfoDeserializer = new AgentInfoDeserializer(nameResolver, formatter, 0);
+                                    DateDeserializer dateDeserializer = new DateDeserializer();
+                                    NameResolver nameResolver1 = (NameResolver) this.componentImpl.nameResolverProvider.get();
+                                    ResourceTypeAdapter resourceAdapter = new ResourceTypeAdapter(nameResolver1, 1);
+                                    ResponseNormalizer normalizer = new ResponseNormalizer();
+                                    result = new ReportDeserializer(englishNameDeserializer, detailsParser, areaDeserializer,
+                                            agentInfoDeserializer, dateDeserializer, resourceAdapter, normalizer);
+                                    break;
+                                }
+                            case 160:
+                                {
+                                    TaskDispatcher io = DispatcherSource.io();
+                                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.connectivityCheckerProvider.get();
+                                    PortfolioApi portfolioApi = (PortfolioApi) this.componentImpl.portfolioApiProvider.get();
+                                    AppComponent4 component = this.componentImpl;
+                                    RemoteModule portfolioModule = component.portfolioModule;
+                                    PortfolioDatabase database = (PortfolioDatabase) component.portfolioDatabaseProvider.get();
+                                    portfolioModule.getClass();
+                                    database.getClass();
+                                    // Each portfolio DAO comes from its own get() on the database
+                                    // provider, after its own null check. The database itself is
+                                    // fetched once more and passed alongside the DAOs.
+                                    PortfolioDataDao portfolioDataDao = database.portfolioDataDao();
+                                    ProvisionChecks.requireProvided(portfolioDataDao);
+                                    AppComponent4 component1 = this.componentImpl;
+                                    RemoteModule portfolioModule1 = component1.portfolioModule;
+                                    PortfolioDatabase database1 = (PortfolioDatabase) component1.portfolioDatabaseProvider.get();
+                                    portfolioModule1.getClass();
+                                    database1.getClass();
+                                    PortfolioEntryDao portfolioEntryDao = database1.portfolioEntryDao();
+                                    ProvisionChecks.requireProvided(portfolioEntryDao);
+                                    AppComponent4 component2 = this.componentImpl;
+                                    RemoteModule portfolioModule2 = component2.portfolioModule;
+                                    PortfolioDatabase database2 = (PortfolioDatabase) component2.portfolioDatabaseProvider.get();
+                                    portfolioModule2.getClass();
+                                    database2.getClass();
+                                    DaoBundle entryLocationDao = database2.entryLocationDao();
+                                    ProvisionChecks.requireProvided(entryLocationDao);
+                                    AppComponent4 component3 = this.componentImpl;
+                                    RemoteModule portfolioModule3 = component3.portfolioModule;
+                                    PortfolioDatabase database3 = (PortfolioDatabase) component3.portfolioDatabaseProvider.get();
+                                    portfolioModule3.getClass();
+                                    database3.getClass();
+                                    EntryTimerDao entryTimerDao = database3.entryTimerDao();
+                                    ProvisionChecks.requireProvided(entryTimerDao);
+                                    AppComponent4 component4 = this.componentImpl;
+                                    RemoteModule portfolioModule4 = component4.portfolioModule;
+                                    PortfolioDatabase database4 = (PortfolioDatabase) component4.portfolioDatabaseProvider.get();
+                                    portfolioModule4.getClass();
+                                    database4.getClass();
+                                    IpcRequestHelper summaryDao = database4.summaryDao();
+                                    ProvisionChecks.requireProvided(summaryDao);
+                                    AppComponent4 component5 = this.componentImpl;
+                                    RemoteModule portfolioModule5 = component5.portfolioModule;
+                                    PortfolioDatabase database5 = (PortfolioDatabase) component5.portfolioDatabaseProvider.get();
+                                    portfolioModule5.getClass();
+                                    database5.getClass();
+                                    KeyValueStorage trendDao = database5.trendDao();
+                                    ProvisionChecks.requireProvided(trendDao);
+                                    PortfolioDatabase database6 = (PortfolioDatabase) this.componentImpl.portfolioDatabaseProvider.get();
+                                    PortfolioParser parser = (PortfolioParser) this.componentImpl.portfolioParserProvider.get();
+                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                                    result = new PortfolioRepository(io, checker, portfolioApi, portfolioDataDao, portfolioEntryDao,
+                                            entryLocationDao, entryTimerDao, summaryDao, trendDao, database6, parser, sessionManager);
+                                    break;
+                                }
+                            case 161:
+                                {
+                                    AppComponent4 component = this.componentImpl;
+                                    RemoteModule portfolioModule = component.portfolioModule;
+                                    Context context = AppHelpers4.ensureApplicationContext(component.contextModule.context);
+                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                                    portfolioModule.getClass();
+                                    sessionManager.getClass();
+                                    registry.getClass();
+                                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
+                                    serviceBuilder.baseUrl(BuildSettings.API_BASE_URL);
+                                    JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
+                                    jsonBuilder.namingPolicy = 1;
+                                    JsonConverter converter = new JsonConverter(jsonBuilder);
+                                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                                    Context applicationContext = context.getApplicationContext();
+                                    applicationContext.getClass();
+                                    File cacheDir = applicationContext.getCacheDir();
+                                    HttpDiskCache cache = new HttpDiskCache(Objects.requireNonNull(cacheDir), 10485760L);
+                                    // Dev builds pass null in place of the registry; other flavors
+                                    // keep it.
+                                    if (Equality.areEqual(BuildSettings.BUILD_FLAVOR, "dev")) {
+                                        registry = null;
+                                    }
+                                    NetClientBuilder builder = new NetClientBuilder();
+                                    builder.connectTimeout(40L, unit);
+                                    builder.readTimeoutMillis = DurationUtils.toMillis(40L, unit);
+                                    builder.writeTimeoutMillis = DurationUtils.toMillis(40L, unit);
+                                    builder.cache = cache;
+                                    ConfigurableInterceptor interceptor = new ConfigurableInterceptor(4, registry);
+                                    builder.interceptors.add(interceptor);
+                                    InterceptorInstaller.install(builder, registry, sessionManager);
+                                    serviceBuilder.client = new NetClient(builder);
+                                    Object service = serviceBuilder.build().create(PortfolioApi.class);
+                                    service.getClass();
+                                    result = (PortfolioApi) service;
+                                    break;
+                                }
+                            case 162:
+                                {
+                                    AppComponent4 component = this.componentImpl;
+                                    RemoteModule portfolioModule = component.portfolioModule;
+                                    Application application = AppHelpers4.ensureApplicationContext(component.contextModule.context);
+                                    portfolioModule.getClass();
+                                    DatabaseBuilder builder = SharedHelpers.databaseBuilder(application, PortfolioDatabase.class,
+                                            "portfolio.db");
+                                    // The portfolio database is the only one here built with a
+                                    // callback and a destructive fallback.
+                                    PortfolioDatabaseCallback callback = new PortfolioDatabaseCallback();
+                                    // The callback is registered before build(), so it is in place
+                                    // for the database's first creation.
+                                    builder.callbacks.add(callback);
+                                    // Migrations are not required and destructive migration is on.
+                                    // A version change without a matching migration therefore
+                                    // drops and recreates the portfolio database, and its stored
+                                    // rows are lost.
+                                    builder.requireMigration = false;
+                                    builder.destructiveMigrationEnabled = true;
+                                    result = (PortfolioDatabase) builder.build();
+                                    break;
+                                }
+                            case 163:
+                                result = new PortfolioParser(this.componentImpl.createPropertyTypeHelper(),
+                                        (NameResolver) this.componentImpl.nameResolverProvider.get(),
+                                        (PropertyNameMatcher) this.componentImpl.propertyNameMatcherProvider.get());
+                                break;
+                            case 164:
+                                {
+                                    ProfileState profileState = (ProfileState) this.componentImpl.profileStateProvider.get();
+                                    TrackingStore trackingStore = (TrackingStore) this.componentImpl.trackingStoreProvider.get();
+                                    result = new ProfileSyncTracker(profileState, trackingStore);
+                                    break;
+                                }
+                            default:
+                                throw new AssertionError(id);
+                        }
+                    } else {
+                        // Block 0 goes through create(), so ids 0 to 99 have one implementation
+                        // shared by every kind outside 0 and 1.
+                        result = create();
+                    }
+                    return result;
+                }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package obfuscated;
+
+/**
+ * Modifier element whose identity is the callback reference.
+ */
+final class ProviderKey extends ModifierElement {
+    public final Callback provider;
+
+    public ProviderKey(Callback callback) {
+        this.provider = callback;
+    }
+
+    @Override
+    public final ModifierNode getState() {
+        StateNodeImpl stateNodeImpl = new StateNodeImpl();
+        stateNodeImpl.callback = this.provider;
+        return stateNodeImpl;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        Callback callback = this.provider;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProviderKey)) {
+            return false;
+        }
+        // Compares with ==, so two elements holding equal but distinct callbacks are unequal.
+        return ((ProviderKey) obj).provider == callback;
+    }
+
+    @Override
+    public final void setState(ModifierNode modifierNode) {
+        StateNodeImpl stateNodeImpl = (StateNodeImpl) modifierNode;
+        Callback current = stateNodeImpl.callback;
+        Callback callback = this.provider;
+        // Updates the existing node in place, and writes only when the reference changed.
+        if (callback != current) {
+            stateNodeImpl.callback = callback;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.provider.hashCode();
+    }
+}

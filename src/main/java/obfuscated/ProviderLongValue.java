@@ -1,0 +1,38 @@
+package obfuscated;
+
+/**
+ * Wraps a provider whose result must be a ColorValues. Its value field is returned on every call.
+ */
+public final class ProviderLongValue implements LongValue, FunctionAdapter2 {
+   public final LongProvider provider;
+
+   public ProviderLongValue(LongProvider provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public final long value() {
+      return ((ColorValues)this.provider.invoke()).value;
+   }
+
+   /**
+    * Two instances are equal when they wrap equal providers. hashCode follows the same rule.
+    */
+   @Override
+   public boolean equals(Object other) {
+      if (!(other instanceof LongValue) || !(other instanceof FunctionAdapter2)) {
+         return false;
+      }
+      return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter2)other).getFunctionDelegate());
+   }
+
+   @Override
+   public BaseFunction getFunctionDelegate() {
+      return this.provider;
+   }
+
+   @Override
+   public int hashCode() {
+      return this.getFunctionDelegate().hashCode();
+   }
+}

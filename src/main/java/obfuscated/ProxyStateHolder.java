@@ -1,0 +1,17 @@
+package obfuscated;
+
+public final class ProxyStateHolder extends UiUtils {
+    public final PathBuilder2 delegate;
+
+    public ProxyStateHolder(PathBuilder2 pathBuilder2) {
+        delegate = pathBuilder2;
+    }
+
+    /**
+     * Calls delegate.build() on every call. Nothing is cached here.
+     */
+    @Override
+    public final ListingSummary getOwner() {
+        return delegate.build();
+    }
+}

@@ -1,0 +1,12 @@
+package obfuscated;
+
+public final class PsSearchType extends LocaleBase {
+    /**
+     * Shared instance carrying the "ps" code.
+     */
+    public static final PsSearchType PS = new PsSearchType("ps");
+
+    public PsSearchType(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,10 @@
+package obfuscated;
+
+/**
+ * Push providers the code distinguishes between.
+ */
+public enum PushProvider
+{
+    FCM,
+    PUSH_KIT
+}

@@ -1,0 +1,29 @@
+package obfuscated;
+
+import com.algolia.search.model.multipleindex.MultipleQueriesStrategy$Companion;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Serialized through MultipleQueriesStrategy$Companion. toString() gives the raw value, so string
+ * use and the serialized value stay identical.
+ */
+@t1e(with = MultipleQueriesStrategy$Companion.class)
+public abstract class QueriesStrategy {
+    public static final MultipleQueriesStrategy$Companion Companion = new MultipleQueriesStrategy$Companion();
+    public static final kxe serializer = kxe.a;
+    public static final SerialDescriptor descriptor = serializer.getDescriptor();
+    public final String value;
+
+    public QueriesStrategy(String str) {
+        this.value = str;
+    }
+
+    public String getValue() {
+        return this.value;
+    }
+
+    public String toString() {
+        return getValue();
+    }
+}

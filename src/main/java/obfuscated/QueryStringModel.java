@@ -1,0 +1,36 @@
+package obfuscated;
+
+public final class QueryStringModel {
+    /**
+     * Serialized under the name query_string.
+     */
+    @h2e("query_string")
+    private final zdc queryString;
+
+    public QueryStringModel(zdc queryString) {
+        this.queryString = queryString;
+    }
+
+    @Override
+    public String toString() {
+        return "QueryStringModel(queryString=" + this.queryString + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        // Equality and hash depend on queryString alone.
+        return this.queryString.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof QueryStringModel)) {
+            return false;
+        } else {
+            QueryStringModel model = (QueryStringModel)other;
+            return ObjectsUtil.areEqual(this.queryString, model.queryString);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package obfuscated;
+
+import com.algolia.search.model.search.QueryType$Companion;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Encoded through the companion as a plain string, using the descriptor of the string serializer.
+ */
+@SerializableWith(with = QueryType$Companion.class)
+public abstract class QueryType {
+
+  public static final QueryType$Companion Companion = new QueryType$Companion();
+  public static final StringSerializer serializer = StringSerializer.INSTANCE;
+  public static final SerialDescriptor descriptor = QueryType.serializer.getDescriptor();
+
+  public final String value;
+
+  public QueryType(String value) {
+    this.value = value;
+  }
+
+  public String getValue() {
+    return this.value;
+  }
+
+  @Override
+  public String toString() {
+    // Formatting a query type yields its raw value.
+    return getValue();
+  }
+}

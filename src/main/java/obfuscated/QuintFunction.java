@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * Five-argument function with untyped arguments and result, so callers cast.
+ */
+public interface QuintFunction extends EmptyMarker14 {
+    Object apply(Object first, Object second, Object third, Object fourth, Object fifth);
+}

@@ -1,0 +1,48 @@
+package obfuscated;
+
+import java.util.List;
+
+public final class QuotaRequestContinuation extends SuspendingLambdaBase implements QuadFunction {
+    public ApiResult apiResult;
+    public int page;
+
+    public QuotaRequestContinuation(int i, Continuation2 continuation2) {
+        super(i, continuation2);
+    }
+
+    @Override // obfuscated.QuadFunction
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        ApiResult apiResult = (ApiResult) obj;
+        int intValue = ((Number) obj2).intValue();
+        ((Number) obj3).intValue();
+        Continuation2 continuation2 = (Continuation2) obj4;
+        QuotaRequestContinuation quotaRequestContinuation = new QuotaRequestContinuation(4, continuation2);
+        quotaRequestContinuation.apiResult = apiResult;
+        quotaRequestContinuation.page = intValue;
+        return quotaRequestContinuation.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override // obfuscated.SuspendingLambdaBase
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ApiResult apiResult = this.apiResult;
+            int i = this.page;
+            ResultChecks.throwOnFailure(obj);
+            if (apiResult instanceof SuccessResult2) {
+                List list = (List) ((SuccessResult2) apiResult).value;
+                return new PagedReport(list, list.isEmpty() ? null : new Integer(i + 1));
+            } else if (apiResult instanceof ErrorResult2) {
+                throw new Exception(((ErrorResult2) apiResult).message);
+            } else {
+                throw new ValidationException5("API_QUOTA_REQUEST_FAILURE");
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

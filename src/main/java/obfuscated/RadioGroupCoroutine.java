@@ -1,0 +1,109 @@
+package obfuscated;
+
+import android.widget.RadioGroup;
+
+public final class RadioGroupCoroutine extends SuspendLambda implements BinaryInvoker {
+
+    public final BasePropertyListScreen holder;
+
+    public final int mode;
+    public Object result;
+
+    public RadioGroupCoroutine(int i, Continuation3 continuation, BasePropertyListScreen basePropertyListScreen) {
+        super( 2, continuation );
+        this.mode = i;
+        this.holder = basePropertyListScreen;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        int i = mode;
+        BasePropertyListScreen basePropertyListScreen = holder;
+        switch (i) {
+            case 0:
+                RadioGroupCoroutine coroutineImpl = new RadioGroupCoroutine( 0, continuation, basePropertyListScreen );
+                coroutineImpl.result = obj;
+                return coroutineImpl;
+            default:
+                RadioGroupCoroutine coroutineImpl2 = new RadioGroupCoroutine( 1, continuation, basePropertyListScreen );
+                coroutineImpl2.result = obj;
+                return coroutineImpl2;
+        }
+    }
+
+    @Override
+    public final Object invoke( Object obj, Object obj2 ) {
+        int i = mode;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                ( (RadioGroupCoroutine) create( (PropertyCategory2) obj, (Continuation3) obj2 ) ).invokeSuspend( unitValue );
+                return unitValue;
+            default:
+                ( (RadioGroupCoroutine) create( (ConfigSource) obj, (Continuation3) obj2 ) ).invokeSuspend( unitValue );
+                return unitValue;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = mode;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        BasePropertyListScreen basePropertyListScreen = holder;
+        Object obj2 = result;
+        switch (i) {
+            case 0:
+                PropertyCategory2 category = (PropertyCategory2) obj2;
+                ResultKt.throwOnFailure( obj );
+                PropertySearchBase viewModo = basePropertyListScreen.viewModel;
+                PropertySearch currentFilter = viewModo.getCurrentFilter();
+                String f = null;
+                ListingPurposeCode purpose = currentFilter != null ? currentFilter.getPurpose() : null;
+                if ( purpose != null ) {
+                    f = purpose.getKey();
+                }
+                ListingPurposeCode listingPurposeCode = category.info;
+                if ( !Intrinsics.areEqual( f, listingPurposeCode.getKey() ) ) {
+                    PropertySearch currentFilter2 = viewModo.getCurrentFilter();
+                    if ( currentFilter2 != null ) {
+                        currentFilter2.setPurpose( listingPurposeCode );
+                    }
+                    if ( Intrinsics.areEqual( listingPurposeCode.getKey(), PropertyCategory2.to_rent.info.getKey() ) ) {
+                        PropertySearch currentFilter3 = viewModo.getCurrentFilter();
+                        String frequency = currentFilter3 == null ? null : currentFilter3.getFrequency();
+                        if ( frequency == null || frequency.length() == 0 ) {
+                            PropertySearch currentFilter4 = viewModo.getCurrentFilter();
+                            if ( currentFilter4 != null ) {
+                                currentFilter4.setFrequency( "any" );
+                            }
+                        }
+                    }
+                    viewModo.setFiltersChanged( true );
+                }
+
+                basePropertyListScreen.getPurposeGroup().setOnCheckedChangeListener( null );
+
+                int ordinal = category.ordinal();
+                if ( ordinal != 0 ) {
+                    if ( ordinal != 1 ) {
+                        if ( ordinal == 2 ) {
+                            basePropertyListScreen.getPurposeGroup().check( basePropertyListScreen.getRentRadio().getId() );
+                        }
+                    } else {
+                        basePropertyListScreen.getPurposeGroup().check( basePropertyListScreen.getBuyRadio().getId() );
+                    }
+                } else {
+                    basePropertyListScreen.getPurposeGroup().check( basePropertyListScreen.getAllRadio().getId() );
+                }
+                basePropertyListScreen.getPurposeGroup().setOnCheckedChangeListener( (RadioGroup.OnCheckedChangeListener) basePropertyListScreen.lazyTwo.getValue() );
+
+                return unitValue;
+            default:
+                ConfigSource scope = (ConfigSource) obj2;
+                ResultKt.throwOnFailure( obj );
+                PropertiesScrollJob coroutineImpl = new PropertiesScrollJob( 0, null, basePropertyListScreen );
+                Curve25519Utils.lazyStateWithDefaults( scope, null, null, coroutineImpl, 3 );
+                return unitValue;
+        }
+    }
+}

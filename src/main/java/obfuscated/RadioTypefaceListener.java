@@ -1,0 +1,50 @@
+package obfuscated;
+
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.bayut.bayutapp.R;
+
+/**
+ * variant 0 styles rbBuy and any other value styles rbRent. A checked button gets the bold font
+ * and an unchecked one the regular font.
+ */
+public final class RadioTypefaceListener implements CompoundButton.OnCheckedChangeListener {
+    public final int variant;
+    public final AgentsBrokerHomeFragment owner;
+
+    public RadioTypefaceListener(AgentsBrokerHomeFragment agentsBrokerHomeFragment, int i) {
+        this.variant = i;
+        this.owner = agentsBrokerHomeFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        AgentsBrokerHomeFragment agentsBrokerHomeFragment = this.owner;
+        switch (this.variant) {
+            case 0:
+                // Throws NullPointerException if the button is null.
+                compoundButton.getClass();
+                TextView textView = agentsBrokerHomeFragment.rbBuy;
+                if (z) {
+                    // requireContext throws if the fragment is not attached. The font is looked up
+                    // again on every change.
+                    textView.setTypeface(FontLoader2.getFont(agentsBrokerHomeFragment.requireContext(), R.font.empg_bold));
+                    return;
+                } else {
+                    textView.setTypeface(FontLoader2.getFont(agentsBrokerHomeFragment.requireContext(), R.font.empg_regular));
+                    return;
+                }
+            default:
+                compoundButton.getClass();
+                TextView textView2 = agentsBrokerHomeFragment.rbRent;
+                if (z) {
+                    textView2.setTypeface(FontLoader2.getFont(agentsBrokerHomeFragment.requireContext(), R.font.empg_bold));
+                    return;
+                } else {
+                    textView2.setTypeface(FontLoader2.getFont(agentsBrokerHomeFragment.requireContext(), R.font.empg_regular));
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package obfuscated;
+
+import java.util.Random;
+
+public final class RandomProvider extends BaseRandom {
+    public final ValueSupplier randomHolder = new ValueSupplier(7);
+
+    @Override
+    public final Random getImpl() {
+        // A null supplied value fails at getClass, and any non-Random value fails at the cast.
+        Object obj = this.randomHolder.get();
+        obj.getClass();
+        return (Random) obj;
+    }
+}

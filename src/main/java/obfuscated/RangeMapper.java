@@ -1,0 +1,32 @@
+package obfuscated;
+
+public final class RangeMapper extends LambdaBase implements UnaryInvoker {
+
+    public final int index;
+    public final RangeOwner owner;
+
+    public RangeMapper(final RangeOwner owner, final int index) {
+        this.index = index;
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // Both directions clamp on the range side. Index 0 clamps the input to [minimum, maximum]
+        // before converting it to a value. The default index converts the value first, then clamps
+        // the result.
+        switch (this.index) {
+            default: {
+                final double doubleValue = ((Number)o).doubleValue();
+                final double convert = this.owner.valueToRange.convert(doubleValue);
+                return AppHelpers4.coerceInDouble(convert, this.owner.minimum, this.owner.maximum);
+            }
+            case 0: {
+                final double doubleValue2 = ((Number)o).doubleValue();
+                final double coerceInDouble = AppHelpers4.coerceInDouble(doubleValue2, this.owner.minimum, this.owner.maximum);
+                return this.owner.rangeToValue.convert(coerceInDouble);
+            }
+        }
+    }
+}

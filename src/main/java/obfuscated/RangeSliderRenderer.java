@@ -1,0 +1,100 @@
+package obfuscated;
+
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import java.util.Set;
+
+/**
+ * Axis renderer whose labels sit inset from the chart edges. When a TrendLineRenderer is attached,
+ * it also draws that renderer's selection overlay.
+ */
+public final class RangeSliderRenderer extends kth {
+    public TrendLineRenderer trendLineRenderer;
+    public final ith axis;
+
+    public RangeSliderRenderer(oih viewPortHandler, ith axis, bp2 transformer) {
+        super(viewPortHandler, axis, transformer);
+        this.axis = axis;
+    }
+
+    /**
+     * The first and last labels move 40 px inward; with a single entry both shifts apply and
+     * cancel out. A label is drawn 40 px below y, only when both viewport checks accept its
+     * shifted x.
+     */
+    @Override
+    public final void a0(Canvas canvas, float y, ja9 anchor) {
+        h41 axisBase = this.axis;
+        int entryCount = axisBase.m;
+        for (int i = 0; i < entryCount; i++) {
+            float value = axisBase.l[i];
+            float[] points = {value, 0.0f};
+            this.f.L(points);
+            float x = points[0];
+            // Keep the first and last labels inside the chart.
+            if (i == 0) {
+                x += (float) 40;
+            }
+            if (i == entryCount - 1) {
+                x -= (float) 40;
+            }
+            oih viewPort = (oih) this.b;
+            if (viewPort.a(x) && viewPort.b(x)) {
+                canvas.drawText(axisBase.d().b(value), x, y + ((float) 40), this.h);
+            }
+        }
+    }
+
+    @Override
+    public final void b0(Canvas canvas) {
+        canvas.getClass();
+        super.b0(canvas);
+        TrendLineRenderer trendLineRenderer = this.trendLineRenderer;
+        // The overlay is drawn only with trendLineRenderer attached, circleRadius true and a
+        // non-empty cardHeight set.
+        if (trendLineRenderer != null && trendLineRenderer.circleRadius && !trendLineRenderer.cardHeight.isEmpty()) {
+            RectF contentRect = ((oih) trendLineRenderer.b).b;
+            float bottom = contentRect.bottom;
+            float top = contentRect.top;
+            Number number = trendLineRenderer.selection1;
+            if (number != null) {
+                int intValue = number.intValue();
+                // A selection1 index outside cardHeight draws no highlight.
+                if (!trendLineRenderer.cardHeight.contains(intValue)) {
+                    number = null;
+                }
+                if (number != null) {
+                    float x = trendLineRenderer.getXForIndex(number.intValue());
+                    Paint paint = trendLineRenderer.collectionValues;
+                    paint.setShader(new LinearGradient(x, bottom, x, top, trendLineRenderer.labelStartX, trendLineRenderer.titleY, Shader.TileMode.CLAMP));
+                    RectF rectF = trendLineRenderer.cutoutPath;
+                    float radius = trendLineRenderer.cardRadius;
+                    rectF.set(x - radius, top, x + radius, radius + bottom);
+                    Path path = trendLineRenderer.cardSectionHorizontal;
+                    path.reset();
+                    float cornerRadius = trendLineRenderer.cardRadius;
+                    // Radii come in corner pairs: top-left, top-right, bottom-right, bottom-left.
+                    // Only the bottom corners are rounded, and the rect reaches cardRadius below
+                    // the content bottom.
+                    path.addRoundRect(rectF, new float[]{0.0f, 0.0f, 0.0f, 0.0f, cornerRadius, cornerRadius, cornerRadius, cornerRadius}, Path.Direction.CW);
+                    canvas.drawPath(path, paint);
+                }
+            }
+            for (Number next : (Set<Number>) trendLineRenderer.cardHeight) {
+                int intValue = next.intValue();
+                Integer selected = trendLineRenderer.selection1;
+                // The selected index gets the highlight instead of a line; every other index gets
+                // a plain vertical line.
+                if (selected == null || intValue != selected.intValue()) {
+                    float x = trendLineRenderer.getXForIndex(intValue);
+                    canvas.drawLine(x, bottom, x, top, trendLineRenderer.dateInterval);
+                }
+            }
+        }
+    }
+}

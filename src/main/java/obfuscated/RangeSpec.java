@@ -1,0 +1,42 @@
+package obfuscated;
+
+import java.util.Map;
+
+/**
+ * A search filter built from a nested map. Equality and hash depend only on that map.
+ */
+public final class RangeSpec implements SearchFilter {
+
+    /**
+     * Serialized under the field name "range".
+     */
+    @FieldName("range")
+    private final Map<String, Map<String, String>> range;
+
+    public RangeSpec(final Map<String, Map<String, String>> range) {
+        this.range = range;
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this != o) {
+            if (!(o instanceof RangeSpec)) {
+                return false;
+            }
+            if (!Checks.areEqual((Object)this.range, (Object)((RangeSpec)o).range)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.range.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Range(range=" + this.range + ")";
+    }
+}

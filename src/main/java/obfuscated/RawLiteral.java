@@ -1,0 +1,48 @@
+package obfuscated;
+
+import unnamed.StringAppender;
+
+/**
+ * Two literals are equal exactly when their raw strings are equal, and hashCode uses the same
+ * string.
+ */
+public final class RawLiteral extends TemplatePart {
+    public final String raw;
+
+    public RawLiteral(String str) {
+        // A null argument throws NullPointerException before the superclass constructor runs.
+        str.getClass();
+        super(str);
+        this.raw = str;
+    }
+
+    @Override
+    public final String getText() {
+        return this.raw;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RawLiteral)) {
+            return false;
+        }
+        RawLiteral rawLiteral = (RawLiteral) obj;
+        if (!ObjectsUtil.areEqual(this.raw, rawLiteral.raw)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.raw.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringAppender.appendAll(new StringBuilder("Literal(raw="), this.raw, ')');
+    }
+}

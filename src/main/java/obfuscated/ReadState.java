@@ -1,0 +1,13 @@
+package obfuscated;
+
+/**
+ * Plain mutable holder. Nothing here validates the fields, so callers keep them consistent.
+ */
+public final class ReadState {
+
+    public BaseViewHolder buffer;
+    public int end;
+    public int mark;
+    public int flags;
+    public int start;
+}

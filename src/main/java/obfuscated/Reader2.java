@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * Single-method interface that returns a long from a frame, two long values and a text direction.
+ */
+public interface Reader2 {
+    long readLong(ContinuationFrame continuationFrame, long first, TextDirection textDirection, long second);
+}

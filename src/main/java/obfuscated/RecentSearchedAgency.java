@@ -1,0 +1,40 @@
+package obfuscated;
+
+public final class RecentSearchedAgency {
+    public final long createdAt;
+    public final String externalId;
+    public final String name;
+
+    public RecentSearchedAgency(long createdAt, String externalId, String name) {
+        this.externalId = externalId;
+        this.name = name;
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RecentSearchedAgency)) {
+            return false;
+        }
+        RecentSearchedAgency recentSearchedAgency = (RecentSearchedAgency) obj;
+        // createdAt is part of equality, so the same agency saved at two different times gives two
+        // unequal records.
+        return jo7.q(this.externalId, recentSearchedAgency.externalId) && jo7.q(this.name, recentSearchedAgency.name) && this.createdAt == recentSearchedAgency.createdAt;
+    }
+
+    @Override
+    public final int hashCode() {
+        // externalId is dereferenced here, so it must not be null. Any change to the fields
+        // compared in equals must be mirrored here.
+        return Long.hashCode(this.createdAt) + HashUtils.combineString(this.externalId.hashCode() * 31, this.name, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = luh.q("RecentSearchedAgency(externalId=", this.externalId, ", name=", this.name, ", createdAt=");
+        return BuilderAppender.appendLong(this.createdAt, ")", builder);
+    }
+}

@@ -1,0 +1,127 @@
+package obfuscated;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public final class RecommendedCarouselViewModel extends ghh {
+    public final Application application;
+    public final CarouselRepository repository;
+    public final PreferenceStore dataSource;
+    public final AdsRepository adsRepository;
+    public final AnalyticsTracker analytics;
+    public final g63 ioDispatcher;
+    public final Dispatcher translationStore;
+    public final ImageLoader favoritesUseCase;
+    public final LanguageController featureFlags;
+    public final qqe mutableUiState;
+    public final ojc uiState;
+    public final rp1 eventChannel;
+    public final i52 events;
+    public final ArrayList properties;
+    public Set<String> favoriteIds;
+
+    public RecommendedCarouselViewModel(Application application, CarouselRepository repository, PreferenceStore dataSource, AdsRepository adsRepository, AnalyticsTracker analytics, g63 ioDispatcher, Dispatcher translationStore, ImageLoader favoritesUseCase, LanguageController featureFlags) {
+        repository.getClass();
+        dataSource.getClass();
+        adsRepository.getClass();
+        analytics.getClass();
+        translationStore.getClass();
+        favoritesUseCase.getClass();
+        featureFlags.getClass();
+        this.application = application;
+        this.repository = repository;
+        this.dataSource = dataSource;
+        this.adsRepository = adsRepository;
+        this.analytics = analytics;
+        this.ioDispatcher = ioDispatcher;
+        this.translationStore = translationStore;
+        this.favoritesUseCase = favoritesUseCase;
+        this.featureFlags = featureFlags;
+        qqe a = rqe.a(null);
+        this.mutableUiState = a;
+        this.uiState = new ojc(a);
+        this.eventChannel = sr3.a(-2, 6, null);
+        this.events = pk7.L(this.eventChannel);
+        ArrayList arrayList = new ArrayList();
+        this.properties = arrayList;
+        this.favoriteIds = tu4.a;
+        d4i.D(jhh.a(this), ioDispatcher, null, new RecommendedCarouselTask(this, null, 0), 2);
+    }
+
+    public final ListingItem3 findPropertyById(String propertyId) {
+        Object obj = null;
+        ArrayList properties = this.properties;
+        int size = properties.size();
+        for (int i = 0; i < size; i++) {
+            Object candidate = properties.get(i);
+            if (jo7.q(((ListingItem3) candidate).getListingId().toString(), propertyId)) {
+                obj = candidate;
+                break;
+            }
+        }
+        ListingItem3 listingItem = (ListingItem3) obj;
+        if (listingItem != null && listingItem.isFavourite()) {
+            ki5.f().g("recommended_carousel_homepage");
+            AnalyticsTracker analytics = this.analytics;
+            analytics.getClass();
+            Bundle bundle = new Bundle();
+            AnalyticsTracker.putDefaultParams(analytics, bundle, 5);
+            bz4 tracker = analytics.logger;
+            AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+            tracker.a("favorite_property_click", bundle);
+        }
+        return listingItem;
+    }
+
+    public final void refreshCarouselTest() {
+        String abTestValue = ki5.f().g("recommended_carousel_homepage");
+        AnalyticsTracker analytics = this.analytics;
+        analytics.getClass();
+        Bundle bundle = new Bundle();
+        AnalyticsTracker.putDefaultParams(analytics, bundle, 6);
+        bz4 tracker = analytics.logger;
+        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        tracker.a("recommended_carousel_test", bundle);
+        if (abTestValue.length() == 0 || abTestValue.equals("null") || abTestValue.equals("recommended_carousel_control")) {
+            return;
+        }
+        qqe state;
+        Object value;
+        do {
+            state = this.mutableUiState;
+            value = state.getValue();
+            ApiResult apiResult = (ApiResult) value;
+        } while (!state.j(value, ApiLoading.INSTANCE));
+        d4i.D(jhh.a(this), this.ioDispatcher, null, new RecommendedCarouselTask(this, null, 1), 2);
+    }
+
+    public final void syncFavorites() {
+        ArrayList arrayList;
+        for (Object item : this.properties) {
+            ListingItem3 listingItem3 = (ListingItem3) item;
+            String listingIdStr = listingItem3.getListingId().toString();
+            Set<String> set = this.favoriteIds;
+            listingItem3.setFavourite(set.contains(listingIdStr));
+        }
+        qqe state = this.mutableUiState;
+        ApiResult result = (ApiResult) state.getValue();
+        if (result instanceof SuccessResult2) {
+            Object current;
+            do {
+                current = state.getValue();
+                ApiResult currentResult = (ApiResult) current;
+                Iterable iterable = (Iterable) ((SuccessResult2) result).data;
+                ArrayList linkedList = new ArrayList(ii2.x0(iterable, 10));
+                for (Object element : iterable) {
+                    CarouselItem copy = (CarouselItem) element;
+                    Set<String> set2 = this.favoriteIds;
+                    linkedList.add(CarouselItem.withFavourite(copy, set2.contains(copy.propertyId)));
+                }
+                arrayList = linkedList;
+            } while (!state.j(current, new SuccessResult2(-1, arrayList)));
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package obfuscated;
+
+import java.util.List;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * Retrofit service that sends a JSON content type header on every call. The paths have no leading
+ * slash, so they resolve against the base URL's path.
+ */
+public interface RecommenderApi {
+    @Headers({"Content-Type: application/json"})
+    @POST(value="api/v1/recommender/store_and_fetch/")
+    Object storeAndFetchRecommendations(@Body nw7 body, Continuation3<? super ApiResponse<List<Double>>> continuation);
+
+    @Headers({"Content-Type: application/json"})
+    @GET(value="api/v1/recommender/recommender/")
+    Object getSessionRecommendations(@Query(value="sessionID") String sessionId, Continuation3<? super ApiResponse<List<Double>>> continuation);
+
+    @Headers({"Content-Type: application/json"})
+    @POST(value="api/tracker/property_interaction/")
+    Object sendPropertyInteraction(@Body nw7 body, Continuation3<? super ApiResponse<l4d>> continuation);
+
+    @Headers({"Content-Type: application/json"})
+    @POST(value="api/tracker/search_interaction/")
+    CancellableTask2<l4d> sendSearchInteraction(@Body nw7 body);
+
+    /**
+     * Same endpoint as sendPropertyInteraction, but it returns a call object instead of taking a
+     * continuation.
+     */
+    @Headers({"Content-Type: application/json"})
+    @POST(value="api/tracker/property_interaction/")
+    CancellableTask2<l4d> sendPropertyInteractionCall(@Body nw7 body);
+
+    @Headers({"Content-Type: application/json"})
+    @GET(value="api/v1/recommender/fuzzy_recommender/")
+    Object getFuzzyRecommendations(@Query(value="clientID") String clientId, @Query(value="count") int count, Continuation3<? super ApiResponse<List<Double>>> continuation);
+
+    /**
+     * Same path as getSessionRecommendations; only the query key differs, with email in place of
+     * sessionID.
+     */
+    @Headers({"Content-Type: application/json"})
+    @GET(value="api/v1/recommender/recommender/")
+    Object getRecommendationsByEmail(@Query(value="email") String email, Continuation3<? super ApiResponse<List<Double>>> continuation);
+}

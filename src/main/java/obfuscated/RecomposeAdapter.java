@@ -1,0 +1,85 @@
+package obfuscated;
+
+/**
+ * One class serves seven section composables. callIndex picks which one is recomposed with the
+ * stored model and content.
+ */
+public final class RecomposeAdapter implements j06 {
+    public final BrokerUiModel composer;
+    public final vz5 content;
+    public final int changedFlags;
+    public final int callIndex;
+
+    public RecomposeAdapter(BrokerUiModel brokerUiModel, vz5 contentLambda, int changed, int callIndex) {
+        this.callIndex = callIndex;
+        composer = brokerUiModel;
+        content = contentLambda;
+        changedFlags = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int callIndex1 = callIndex;
+        e1h unit = e1h.a;
+        int changedFlags1 = changedFlags;
+        vz5 contentLambda = content;
+        BrokerUiModel brokerUiModel = composer;
+        j26 composerValue = (j26) composerArg;
+        ((Integer) changedArg).getClass();
+        // Each branch passes the stored flags with bit 0 set through c86.F. For example, 6 becomes
+        // 7 and 7 stays 7.
+        switch (callIndex1) {
+            case 0:
+                ComposeHelpersKt.BrokerHeaderSection(
+                        brokerUiModel,
+                        contentLambda,
+                        composerValue,
+                        c86.F(changedFlags1 | 1));
+                return unit;
+            case 1:
+                ComposeHelpersKt.BrokerInfoSection(
+                        brokerUiModel,
+                        contentLambda,
+                        composerValue,
+                        c86.F(changedFlags1 | 1));
+                return unit;
+            case 2:
+                ComposeHelpersKt.BrokerListingsSection(
+                        brokerUiModel,
+                        contentLambda,
+                        composerValue,
+                        c86.F(changedFlags1 | 1));
+                return unit;
+            case 3:
+                ComposeHelpersKt.BrokerStatsSection(
+                        brokerUiModel,
+                        contentLambda,
+                        composerValue,
+                        c86.F(changedFlags1 | 1));
+                return unit;
+            case 4:
+                ComposeHelpersKt.BrokerContactSection(
+                        brokerUiModel,
+                        contentLambda,
+                        composerValue,
+                        c86.F(changedFlags1 | 1));
+                return unit;
+            case 5:
+                ComposeHelpersKt.BrokerAgencySection(
+                        brokerUiModel,
+                        contentLambda,
+                        composerValue,
+                        c86.F(changedFlags1 | 1));
+                return unit;
+            // Any index outside 0 to 5 falls through to BrokerSection.
+            default:
+                ComposeHelpersKt.BrokerSection(
+                        brokerUiModel,
+                        contentLambda,
+                        composerValue,
+                        c86.F(changedFlags1 | 1));
+                return unit;
+        }
+
+    }
+}

@@ -1,0 +1,36 @@
+package obfuscated;
+
+/**
+ * Re-runs ni3.e with the captured arguments when the composer invokes it again.
+ */
+public final class RecomposeBlock extends LambdaBase implements BinaryInvoker {
+    public final s4g state;
+    public final Function1 callback;
+    public final Modifier2 modifierSource;
+    public final TransitionHolder theme;
+    public final TransitionData contentColor;
+    public final ep2 onAction;
+    public final int changedFlags;
+
+    public RecomposeBlock(s4g state, Function1 callback, Modifier2 modifierSource, TransitionHolder theme, TransitionData contentColor, ep2 onAction, int changedFlags) {
+        super(2);
+        this.state = state;
+        this.callback = callback;
+        this.modifierSource = modifierSource;
+        this.theme = theme;
+        this.contentColor = contentColor;
+        this.onAction = onAction;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        Composer2 composer = (Composer2) obj;
+        ((Number) changed).intValue();
+        // The incoming changed value is ignored. changedFlags with its lowest bit set goes through
+        // updateChangedFlags instead.
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        ni3.e(this.state, this.callback, this.modifierSource, this.theme, this.contentColor, this.onAction, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package obfuscated;
+
+import java.util.List;
+
+public final class RecomposeHook implements BinaryInvoker {
+    public final int count;
+    public final int extraFlags;
+    public final int flags;
+    public final List items;
+    public final Combinable state;
+    public final float strength;
+
+    public RecomposeHook(Combinable state, int i, float f, List items, int flags, int i3) {
+        this.state = state;
+        this.count = i;
+        this.strength = f;
+        this.items = items;
+        this.flags = flags;
+        this.extraFlags = i3;
+    }
+
+    /**
+     * Re-runs Avatar.render with the captured arguments; the incoming int is read but unused.
+     */
+    @Override
+    public final Object invoke(Object composerObj, Object intObj) {
+        ComposeContext composer = (ComposeContext) composerObj;
+        ((Integer) intObj).intValue();
+        // The flags are recomputed from extraFlags with bit 0 set, so this depends only on the
+        // stored value.
+        int intValue = FlagUtils.updateChangedFlags(this.extraFlags | 1);
+        Combinable combinable = this.state;
+        Avatar.render(combinable, this.count, this.strength, this.items, this.flags, composer, intValue);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package obfuscated;
+
+import android.graphics.Rect;
+
+public final class RectHolder extends LabelResolver {
+    public final int kind;
+    public final Rect rect;
+
+    public RectHolder(int kind, Rect rect) {
+        super();
+        this.kind = kind;
+        this.rect = rect;
+    }
+
+    @Override
+    public final Rect getEpicenter() {
+        // Kind 0 returns the rect as given, even when empty; every other kind turns an empty rect
+        // into null.
+        int i = this.kind;
+        Rect rect = this.rect;
+        switch (i) {
+            case 0:
+                break;
+            default:
+                if (rect.isEmpty()) {
+                    rect = null;
+                }
+                break;
+        }
+        return rect;
+    }
+}

@@ -1,0 +1,45 @@
+package obfuscated;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+/**
+ * Web dialog that hands URLs starting with redirectUrl to an external VIEW intent instead of
+ * loading them.
+ */
+public final class RedirectDialog extends WebDialog {
+    public static final int NO_FLAGS;
+    public final String redirectUrl;
+
+    static {
+        NO_FLAGS = 0;
+    }
+
+    public RedirectDialog(androidx.fragment.app.t context, final String s, final String redirectUrl) {
+        super(context, s);
+        this.redirectUrl = redirectUrl;
+        this.fallbackUrl = redirectUrl;
+    }
+    
+    @Override
+    public final Bundle handleUrl(final String dataString) {
+        // An empty redirectUrl turns this check off, so every URL goes to the base handling.
+        if (this.redirectUrl.length() > 0 && StringExtensions.matchesPrefix(dataString, this.redirectUrl, false)) {
+            try {
+                final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(dataString));
+                // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets the start work from a
+                // context that is not an Activity.
+                intent.addFlags(268435456);
+                this.getContext().startActivity(intent);
+                this.dismiss();
+            }
+            catch (Exception ex) {
+                this.sendError(new DialogException("Failed to launch custom redirect: " + ex.getMessage(), -1, dataString));
+            }
+            // An empty bundle is returned even when the launch failed and an error was sent.
+            return new Bundle();
+        }
+        return super.handleUrl(dataString);
+    }
+}

@@ -1,0 +1,86 @@
+package obfuscated;
+
+/**
+ * Two-argument suspend block. switchId 0 launches RefreshWorker variant 1 in the received
+ * ConfigSource, and any other switchId launches variant 3.
+ */
+public final class RefreshCoroutine extends ArityContinuation implements BinaryInvoker {
+    public final int switchId;
+    public final PropertyTypeOnboardingFragment2 owner;
+    public RefreshCoroutine(PropertyTypeOnboardingFragment2 propertyTypeOnboardingFragment, Continuation3 continuation, int i) {
+        super(2, continuation);
+        this.switchId = i;
+        this.owner = propertyTypeOnboardingFragment;
+    }
+
+
+    /**
+     * Each call builds a fresh instance with the same owner and switchId and stores the first
+     * argument there. Because of this, pendingValue is never shared between runs.
+     */
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+
+        switch (this.switchId) {
+            case 0:
+                PropertyTypeOnboardingFragment2 propertyTypeOnboardingFragment = this.owner;
+                RefreshCoroutine refreshCoroutine = new RefreshCoroutine(propertyTypeOnboardingFragment, continuation, 0);
+                refreshCoroutine.pendingValue = obj;
+                return refreshCoroutine;
+            default:
+                PropertyTypeOnboardingFragment2 propertyTypeOnboardingFragment2 = this.owner;
+                RefreshCoroutine refreshCoroutine2 = new RefreshCoroutine(propertyTypeOnboardingFragment2, continuation, 1);
+                refreshCoroutine2.pendingValue = obj;
+                return refreshCoroutine2;
+
+
+        }
+    }
+
+    /**
+     * Set only by create. It holds the ConfigSource that the launch runs in.
+     */
+    public Object pendingValue;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        switch (this.switchId) {
+            case 0:
+                UnitValue unitValue = UnitValue.INSTANCE;
+                ConfigSource configSource = (ConfigSource) this.pendingValue;
+                // A failed resume value is rethrown before anything is launched.
+                ComposeHelpers4.throwIfError(obj);
+                PropertyTypeOnboardingFragment2 propertyTypeOnboardingFragment = this.owner;
+                Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new RefreshWorker(propertyTypeOnboardingFragment, null, 1), 3);
+
+                return unitValue;
+            default:
+                UnitValue unitValue2 = UnitValue.INSTANCE;
+                ConfigSource configSource2 = (ConfigSource) this.pendingValue;
+                ComposeHelpers4.throwIfError(obj);
+                PropertyTypeOnboardingFragment2 propertyTypeOnboardingFragment2 = this.owner;
+                Curve25519Utils.lazyStateWithDefaults(configSource2, null, null, new RefreshWorker(propertyTypeOnboardingFragment2, null, 3), 3);
+                return unitValue2;
+
+        }
+    }
+
+    /**
+     * Builds a fresh instance and runs its body at once with Unit as the resume value. The result
+     * is always Unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+
+
+        switch (this.switchId) {
+            case 0:
+                return ((RefreshCoroutine) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unitValue);
+            default:
+                return ((RefreshCoroutine) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unitValue);
+
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package obfuscated
+
+/**
+ * kind picks the action. 0 mutates with UserInput priority, 1 and 2 call moveBy with false or
+ * true, and others apply the offset.
+ */
+class RefreshLambda(val kind: Int, val owner: PointOwner, var delay: Long) : SuspendLambda(2, null) {
+
+    override suspend fun invokeSuspend(): Any? {
+        val state = this.owner.gestureState
+        return when (this.kind) {
+            0 -> {
+                state.mutate(MutationPriority.UserInput, ItemSyncContinuation(this.delay, null))
+                Unit
+            }
+            1 -> {
+                state.moveBy(this.delay, false)
+                Unit
+            }
+            2 -> {
+                state.moveBy(this.delay, true)
+                Unit
+            }
+            else -> {
+                PipelineUtils.applyOffset(state, this.delay)
+            }
+        }
+    }
+}

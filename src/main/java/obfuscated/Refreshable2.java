@@ -1,0 +1,8 @@
+package obfuscated;
+
+public interface Refreshable2 {
+    /**
+     * Callback taking no arguments and returning nothing.
+     */
+    void refresh();
+}

@@ -1,0 +1,68 @@
+package obfuscated;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class RemoteCallbackHandle {
+    public final RemoteService remote;
+
+    public RemoteCallbackHandle(RemoteService remote) {
+        // A null remote is rejected here, so later calls can dereference it without a check.
+        Preconditions.checkNotNull(remote);
+        this.remote = remote;
+    }
+
+    public final void dispatchEvent(Object obj) {
+        try {
+            RemoteService remoteService = this.remote;
+            RemoteInterfaceStub remoteInterfaceStub = new RemoteInterfaceStub(obj);
+            BaseRemoteProxy remoteServiceProxy = (RemoteServiceProxy) remoteService;
+            Parcel obtainAndWriteInterfaceToken = remoteServiceProxy.obtainAndWriteInterfaceToken();
+            ParcelWriter2.write(obtainAndWriteInterfaceToken, remoteInterfaceStub);
+            // This is a one-way transaction, so it does not wait for the remote side. A
+            // RemoteException is reported and swallowed.
+            remoteServiceProxy.transactOneway(27, obtainAndWriteInterfaceToken);
+        } catch (RemoteException e) {
+            ErrorReporter.report(e);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof RemoteCallbackHandle)) {
+            return false;
+        }
+        try {
+            RemoteService remoteService = this.remote;
+            RemoteService remoteService2 = ((RemoteCallbackHandle) obj).remote;
+            BaseRemoteProxy remoteServiceProxy = (RemoteServiceProxy) remoteService;
+            Parcel obtainAndWriteInterfaceToken = remoteServiceProxy.obtainAndWriteInterfaceToken();
+            ParcelWriter2.write(obtainAndWriteInterfaceToken, remoteService2);
+            // Equality is decided by the remote side, where a nonzero reply means equal. A
+            // RemoteException makes this false, even for the same handle.
+            Parcel transactAndReadExceptionReturnValue = remoteServiceProxy.transactAndReadExceptionReturnValue(19, obtainAndWriteInterfaceToken);
+            boolean z = transactAndReadExceptionReturnValue.readInt() != 0;
+            transactAndReadExceptionReturnValue.recycle();
+            return z;
+        } catch (RemoteException e) {
+            ErrorReporter.report(e);
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        try {
+            BaseRemoteProxy remoteServiceProxy = (RemoteServiceProxy) this.remote;
+            // The hash comes from the remote side and is 0 when the call fails, so it may differ
+            // between calls.
+            Parcel transactAndReadExceptionReturnValue = remoteServiceProxy.transactAndReadExceptionReturnValue(20, remoteServiceProxy.obtainAndWriteInterfaceToken());
+            int readInt = transactAndReadExceptionReturnValue.readInt();
+            transactAndReadExceptionReturnValue.recycle();
+            return readInt;
+        } catch (RemoteException e) {
+            ErrorReporter.report(e);
+            return 0;
+        }
+    }
+}

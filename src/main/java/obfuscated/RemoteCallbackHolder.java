@@ -1,0 +1,27 @@
+package obfuscated;
+
+import android.os.RemoteException;
+
+public final class RemoteCallbackHolder implements GroupItem {
+    public final RemoteCallbackHandle callback;
+
+    public ResultTransformer listener;
+
+    public RemoteCallbackHolder(RemoteCallbackHandle callback, ResultTransformer listener) {
+        this.callback = callback;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void disconnect() {
+        try {
+            RemoteCallbackHandle remoteCallbackHandle = this.callback;
+            BaseRemoteProxy baseRemoteProxy = (BaseRemoteProxy) ((CallbackProxy) remoteCallbackHandle.remote);
+            // Sends code 1 with freshly obtained data; a RemoteException is reported, not
+            // rethrown.
+            baseRemoteProxy.transact(1, baseRemoteProxy.obtainData());
+        } catch (RemoteException e) {
+            ErrorReporter.report(e);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package obfuscated;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Binder client proxy. Each call writes its arguments in a fixed order and reads a single strong
+ * binder back as a RemoteService2.
+ */
+public final class RemoteProxy2 extends BinderBase {
+  public final RemoteService2 openRemote(RemoteInterfaceStub listener, String package_name, int port, RemoteInterfaceStub events_handler) throws RemoteException {
+    Parcel data = obtainParcel();
+    // The write order (listener, package name, port, events handler) must match the order the
+    // receiving side reads them.
+    ParcelWriter.writeStrongInterface(data, listener);
+    data.writeString(package_name);
+    data.writeInt(port);
+    ParcelWriter.writeStrongInterface(data, events_handler);
+    Parcel reply = transactAndRead(2, data);
+    RemoteService2 r = RemoteInterfaceStub.asInterface(reply.readStrongBinder());
+    // The reply is recycled only after the binder has been read out of it.
+    reply.recycle();
+    return r;
+  }
+
+  public final RemoteService2 openRemoteAlternate(RemoteInterfaceStub listener, String package_name, int port, RemoteInterfaceStub events_handler) throws RemoteException {
+    Parcel data = obtainParcel();
+    ParcelWriter.writeStrongInterface(data, listener);
+    data.writeString(package_name);
+    data.writeInt(port);
+    ParcelWriter.writeStrongInterface(data, events_handler);
+    // Same payload as openRemote; only the transaction code differs, 3 instead of 2.
+    Parcel mls_fluorescent = transactAndRead(3, data);
+    RemoteService2 r = RemoteInterfaceStub.asInterface(mls_fluorescent.readStrongBinder());
+    mls_fluorescent.recycle();
+    return r;
+  }
+
+  public RemoteProxy2(IBinder binder, String descriptor, int flags) {
+    super(binder, descriptor, flags);
+  }
+}

@@ -1,0 +1,53 @@
+package obfuscated;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class RemoteViewUpdate implements DeferredAction {
+    public final EventUploadManager owner;
+    public final Bundle args;
+
+    public RemoteViewUpdate(EventUploadManager owner, Bundle args) {
+        this.owner = owner;
+        this.args = args;
+    }
+
+    @Override
+    public final int getCount() {
+        return 1;
+    }
+
+    @Override
+    public final void reset() {
+        PayloadHolder holder = (PayloadHolder) this.owner.storage;
+        Bundle args = this.args;
+        try {
+            // args is copied into a fresh Bundle before it is written. After transaction 2 the
+            // copy is written back into args.
+            Bundle copy = new Bundle();
+            Style.copyBundle(args, copy);
+            BinderBase binder = (ViewDelegateProxy) holder.secondary;
+            Parcel parcel = binder.obtainParcel();
+            ParcelWriter.write(parcel, copy);
+            binder.transact(2, parcel);
+            Style.copyBundle(copy, args);
+            // The view is requested only after the bundle has been sent. The reply is recycled
+            // right after its binder is read.
+            Parcel reply = binder.transactWithReply(8, binder.obtainParcel());
+            RemoteObjectWrapper asInterface = RemoteInterfaceStub.asInterface(reply.readStrongBinder());
+            reply.recycle();
+            holder.tertiary = (View) RemoteInterfaceStub.unwrapView(asInterface);
+            ViewGroup nativeContentView = (ViewGroup) holder.primary;
+            // Old children are removed first, so the container holds exactly the new view.
+            nativeContentView.removeAllViews();
+            nativeContentView.addView((View) holder.tertiary);
+        } catch (RemoteException e) {
+            // A RemoteException is only reported. If it occurs before the swap, the container
+            // keeps its previous views.
+            ErrorReporter.report(e);
+        }
+    }
+}

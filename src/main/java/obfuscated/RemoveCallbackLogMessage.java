@@ -1,0 +1,24 @@
+package obfuscated;
+
+public final class RemoveCallbackLogMessage implements Supplier {
+    public final int type;
+    public final ViewCallback callback;
+
+    public RemoveCallbackLogMessage(InAppViewHandler viewHandler, ViewCallback callback, int i) {
+        super();
+        this.type = i;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0: {
+                return "InApp_10.2.0_ViewHandler removeAutoDismissRunnable() : removing callback for " + this.callback.key;
+            }
+
+            default:
+                return "InApp_10.2.0_ViewHandler removeAutoDismissRunnable() : removing callback for " + this.callback.key;
+        }
+    }
+}

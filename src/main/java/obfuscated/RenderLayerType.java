@@ -1,0 +1,8 @@
+package obfuscated;
+
+public enum RenderLayerType
+{
+    AUTOMATIC, 
+    HARDWARE, 
+    SOFTWARE;
+}

@@ -1,0 +1,6 @@
+package obfuscated;
+
+public abstract class RendererFactory
+{
+    public abstract qv8 createRenderer(final PickArgs p0);
+}

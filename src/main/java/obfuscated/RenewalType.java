@@ -1,0 +1,6 @@
+package obfuscated;
+
+public enum RenewalType {
+   NEW,
+   RENEWAL;
+}

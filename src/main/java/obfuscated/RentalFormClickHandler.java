@@ -1,0 +1,170 @@
+package obfuscated;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.bayut.bayutapp.R;
+import com.ixrotor.main.views.activities.AdvWebActivity;
+import com.talrinia.common.ui.CustomTextInputView;
+
+public final class RentalFormClickHandler implements ResultTransformer {
+    public final int variant;
+    public final SellerLeadsFormView owner;
+
+    public RentalFormClickHandler(SellerLeadsFormView owner, int variant) {
+        super();
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        UnitValue unit = UnitValue.INSTANCE;
+        SellerLeadsFormView form = this.owner;
+        switch(this.variant) {
+            case 0: {
+                SubscriptionPeriod period = (SubscriptionPeriod)value;
+                period.getClass();
+                String apiValue = period.value;
+                SelectableListAdapter2 adapter = form.rentalFrequencyAdapter;
+                FormViewModel viewModel = (FormViewModel)form.viewModel;
+                if(adapter == null) {
+                    ObjectsUtil.throwUninitialized("rentalFrequencyAdapter");
+                    throw null;
+                }
+                if(adapter.getSelectedItems().isEmpty()) {
+                    viewModel.updateReference("");
+                }
+                else if(apiValue.equals("yearly")) {
+                    viewModel.updateReference("yearly");
+                }
+                else if(apiValue.equals("monthly")) {
+                    viewModel.updateReference("monthly");
+                }
+                form.updatePriceLabels();
+                return unit;
+            }
+            case 1: {
+                FormViewModel viewModel = (FormViewModel)form.viewModel;
+                boolean hasFocus = ((Boolean)value).booleanValue();
+                if(!hasFocus) {
+                    viewModel.getClass();
+                    Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new FormValidationTask(viewModel, null, 2), 3);
+                    viewModel.onExpectedPriceChanged();
+                }
+                return unit;
+            }
+            case 2: {
+                ((String)value).getClass();
+                ((FormViewModel)form.viewModel).updateCity(StringUtils2.trim(((String)value)).toString());
+                return unit;
+            }
+            case 3: {
+                FormViewModel viewModel = (FormViewModel)form.viewModel;
+                boolean hasFocus = ((Boolean)value).booleanValue();
+                if(!hasFocus) {
+                    viewModel.getClass();
+                    Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new FormValidationTask(viewModel, null, 3), 3);
+                }
+                if(hasFocus && !form.isFormReady) {
+                    PageType pageType = PageType.PAGE_SPLASH;
+                    PropertyEventTracker tracker = viewModel.getReportSummary();
+                    if(tracker != null) {
+                        tracker.logEngagementImpression("truestimate_report", "", "truestimate_report", ((LeadsState)viewModel.reportFormState.getValue()), "name");
+                    }
+                    form.isFormReady = true;
+                }
+                return unit;
+            }
+            case 4: {
+                ((String)value).getClass();
+                ((FormViewModel)form.viewModel).updatePurpose(StringUtils2.trim(((String)value)).toString());
+                return unit;
+            }
+            case 5: {
+                FormViewModel viewModel = (FormViewModel)form.viewModel;
+                boolean hasFocus = ((Boolean)value).booleanValue();
+                if(!hasFocus) {
+                    viewModel.getClass();
+                    Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new FormValidationTask(viewModel, null, 1), 3);
+                }
+                if(hasFocus && !form.isTermsAccepted) {
+                    PageType pageType = PageType.PAGE_SPLASH;
+                    PropertyEventTracker tracker = viewModel.getReportSummary();
+                    if(tracker != null) {
+                        tracker.logEngagementImpression("truestimate_report", "", "truestimate_report", ((LeadsState)viewModel.reportFormState.getValue()), "email");
+                    }
+                    form.isTermsAccepted = true;
+                }
+                return unit;
+            }
+            case 6: {
+                View view = (View)value;
+                CustomTextInputView priceInput = form.priceInput;
+                FormViewModel viewModel = (FormViewModel)form.viewModel;
+                if(priceInput == null) {
+                    ObjectsUtil.throwUninitialized("inputViewPrice");
+                    throw null;
+                }
+                CustomTextInputView nameInput = form.nameInput;
+                if(nameInput == null) {
+                    ObjectsUtil.throwUninitialized("inputViewName");
+                    throw null;
+                }
+                CustomTextInputView emailInput = form.emailInput;
+                if(emailInput == null) {
+                    ObjectsUtil.throwUninitialized("inputViewEmail");
+                    throw null;
+                }
+                for(Object item: ListUtils.listOfNonEmpty(new CustomTextInputView[]{priceInput, nameInput, emailInput})) {
+                    View editText = ((CustomTextInputView)item).inputEditText;
+                    if(editText == null) {
+                        ObjectsUtil.throwUninitialized("edtInput");
+                        throw null;
+                    }
+                    if(editText.isFocused()) {
+                        editText.clearFocus();
+                    }
+                }
+                viewModel.getClass();
+                Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new FormValidationLambda(viewModel, null), 3);
+                PropertyEventTracker tracker = viewModel.getReportSummary();
+                if(tracker != null) {
+                    AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                    PageType pageType = PageType.PAGE_SPLASH;
+                    PropertyEventTracker.logFormSubmit(2, "submit_form", null, "truestimate_report", tracker, ((LeadsState)viewModel.reportFormState.getValue()));
+                }
+                return unit;
+            }
+            case 7: {
+                View view = (View)value;
+                Context context = (Context)form.context;
+                Intent intent = new Intent(context, AdvWebActivity.class);
+                intent.putExtra("url_to_load", context.getString(R.string.STR_TERMS_CONDITION_URL));
+                intent.putExtra("title", context.getString(R.string.STR_TERMS_CONDITIONS_TITLE));
+                context.startActivity(intent);
+                return unit;
+            }
+            default: {
+                String text = (String)value;
+                text.getClass();
+                FormViewModel viewModel = (FormViewModel)form.viewModel;
+                viewModel.getClass();
+                viewModel.submitStarted = true;
+                qqe formState = viewModel.reportFormState;
+                Object current;
+                // Retry until the updated copy replaces the value that was read.
+                do {
+                    current = formState.getValue();
+                }
+                while(!formState.j(current, LeadsState.copy$default(((LeadsState)current), null, null, null, null, null, null, null, null, null, null, text, null, null, 7167)));
+                if(((LeadsState)formState.getValue()).expectedPrice.length() > 0) {
+                    Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new FormValidationTask(viewModel, null, 4), 3);
+                }
+                viewModel.refreshReport();
+                return unit;
+            }
+        }
+    }
+}

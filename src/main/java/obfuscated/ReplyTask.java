@@ -1,0 +1,39 @@
+package obfuscated;
+
+public final class ReplyTask extends CoroutineTask2 {
+    public final int kind;
+    public final ActionRunnerB sink;
+    public final Event2 request;
+
+
+    /**
+     * kind records which request built the task: 1 for ReplyRequestA, 0 for ReplyRequestB. Both
+     * pass 1 and the request's savedStateHandle to the base.
+     */
+    public ReplyTask(ReplyRequestA primaryRequest, ActionRunnerB sink2, Event2 request2) {
+        super(1, primaryRequest.savedStateHandle);
+        this.kind = 1;
+        this.sink = sink2;
+        this.request = request2;
+    }
+
+    public ReplyTask(ReplyRequestB secondaryRequest, ActionRunnerB sink2, Event2 request2) {
+        super(1, secondaryRequest.savedStateHandle);
+        this.kind = 0;
+        this.sink = sink2;
+        this.request = request2;
+    }
+
+    @Override
+    public final void dispatch() {
+        // Each kind sends the request to sink with a new ReplyMetadata.
+        switch (this.kind) {
+            case 0:
+                this.sink.send(this.request, new ReplyMetadata());
+                return;
+            default:
+                this.sink.send(this.request, new ReplyMetadata());
+                return;
+        }
+    }
+}

@@ -1,0 +1,439 @@
+package obfuscated;
+
+import com.bayut.bayutapp.R;
+
+/**
+ * Holds one captured value whose type depends on selector: 0 ShimmerSpec, 1 NullaryInvoker, 2
+ * UnaryInvoker, 3 MutableStateHolder, anything else String. A mismatched pairing throws
+ * ClassCastException on invoke.
+ */
+public final class ReportCardComposable implements TriFunction {
+    public final boolean advanced;
+
+    public final int selector;
+    public final Object data;
+
+    public ReportCardComposable(boolean advanced, Object data, int selector) {
+        this.selector = selector;
+        this.advanced = advanced;
+        this.data = data;
+    }
+
+    /**
+     * Sets the same fields as the other constructor, with data and advanced in swapped order and
+     * data typed as EmptyMarker14.
+     */
+    public ReportCardComposable(EmptyMarker14 data, boolean advanced, int selector) {
+        this.selector = selector;
+        this.data = data;
+        this.advanced = advanced;
+    }
+
+    // Runs one of several composable bodies, chosen by selector.
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        int selector = this.selector;
+        SlotSentinel emptySlot = SharedLimits.DEFAULT_SIZE;
+        DefaultScale defaultScale = DefaultScale.INSTANCE;
+        TaggedProvider spaced = ArrangementStrategy.SPACED;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object data = this.data;
+        boolean advanced = this.advanced;
+        switch (selector) {
+            // Loading placeholder for a report card. A row is split 48/52 between a shimmer block
+            // and a box of three shimmer lines, with a footer row added when not advanced.
+            case 0:
+                ShimmerSpec shimmerSpec = (ShimmerSpec) data;
+                ChartScope chartScope = (ChartScope) first;
+                UiComposer composer = (UiComposer) second;
+                int intValue = ((Integer) third).intValue();
+                // Calling getClass on a null scope throws NullPointerException here, before
+                // anything is emitted.
+                chartScope.getClass();
+                // Passes whether bit 0 of the flags is set, and whether bits 0 and 4 together are
+                // not exactly 16 (16 gives false, 17 gives true). When shouldExecute returns
+                // false, the group is skipped and nothing below runs.
+                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                Modifier2 rowModifier = SizeModifiers.fillWidth(defaultScale, 1.0f);
+                RowMeasurePolicy rowPolicy = ComposeRemember.rowPolicy(ArrangementStrategy.DEFAULT, ColorScheme2.ROW_ALIGNMENT, composer, 0);
+                int rowHash = Long.hashCode(composer.keyHash);
+                LocalsSnapshot rowLocals = composer.currentLocals();
+                Modifier2 rowMaterialized = ComposeBedsBathsRow.materialize(composer, rowModifier);
+                NodeFactory nodeFactory = CompositionKeys.NODE_FACTORY;
+                // This node stays open until the last of the three endGroup(true) calls.
+                // createNode runs only while inserting; otherwise useNode is called.
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                PropertySetterFunction setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+                ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+                PropertySetterFunction setLocals = CompositionKeys.SET_LOCALS;
+                ComposeUiUtils.set(rowLocals, setLocals, composer);
+                Integer rowHashValue = Integer.valueOf(rowHash);
+                PropertySetterFunction setKeyHash = CompositionKeys.SET_KEY_HASH;
+                ComposeUiUtils.set(rowHashValue, setKeyHash, composer);
+                NodeHook nodeHook = CompositionKeys.NODE_HOOK;
+                ComposeUiUtils.applyHook(nodeHook, composer);
+                PropertySetterFunction setModifier = CompositionKeys.SET_MODIFIER;
+                ComposeUiUtils.set(rowMaterialized, setModifier, composer);
+                // Weights 0.48 and 0.52 add up to the full row width. Both halves are 116 high.
+                Modifier2 leftModifier = SizeModifiers.height(LabelScope.weight(defaultScale, 0.48f), 116.0f);
+                long placeholderColor = ColorPalette.PLACEHOLDER;
+                BoxComposables.box(StringBuilderUtil.placeholder(leftModifier, true, placeholderColor, null, shimmerSpec, 52), composer, 0);
+                Modifier2 rightModifier = SizeModifiers.height(LabelScope.weight(defaultScale, 0.52f), 116.0f);
+                BoxMeasurePolicy boxPolicy = BoxComposables.boxPolicy(ColorScheme2.BOX_ALIGNMENT, false);
+                int boxHash = Long.hashCode(composer.keyHash);
+                LocalsSnapshot boxLocals = composer.currentLocals();
+                Modifier2 boxMaterialized = ComposeBedsBathsRow.materialize(composer, rightModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUiUtils.set(boxPolicy, setMeasurePolicy, composer);
+                ComposeUiUtils.set(boxLocals, setLocals, composer);
+                FlowUtils.updateKeyHash(boxHash, composer, setKeyHash, composer, nodeHook);
+                ComposeUiUtils.set(boxMaterialized, setModifier, composer);
+                Modifier2 columnModifier = BaseRequest2.paddingAll(RequestBuilder3.INSTANCE.fillParent(), 12.0f);
+                Alignment2 columnAlignment = ColorScheme2.COLUMN_ALIGNMENT;
+                ColumnMeasurePolicy columnPolicy = ComposeListingCard.columnPolicy(ArrangementStrategy.START, columnAlignment, composer, 54);
+                int columnHash = Long.hashCode(composer.keyHash);
+                LocalsSnapshot columnLocals = composer.currentLocals();
+                Modifier2 columnMaterialized = ComposeBedsBathsRow.materialize(composer, columnModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+                ComposeUiUtils.set(columnLocals, setLocals, composer);
+                FlowUtils.updateKeyHash(columnHash, composer, setKeyHash, composer, nodeHook);
+                ComposeUiUtils.set(columnMaterialized, setModifier, composer);
+                // Three placeholder lines, each 12 high with 4 corner rounding, at 40%, 80% and
+                // 40% of the width.
+                BoxComposables.box(StringBuilderUtil.placeholder(SizeModifiers.height(SizeModifiers.fillWidth(defaultScale, 0.4f), 12.0f), true, placeholderColor, CornerShapes.rounded(4.0f), shimmerSpec, 48), composer, 0);
+                BoxComposables.box(StringBuilderUtil.placeholder(SizeModifiers.height(SizeModifiers.fillWidth(defaultScale, 0.8f), 12.0f), true, placeholderColor, CornerShapes.rounded(4.0f), shimmerSpec, 48), composer, 0);
+                BoxComposables.box(StringBuilderUtil.placeholder(SizeModifiers.height(SizeModifiers.fillWidth(defaultScale, 0.4f), 12.0f), true, placeholderColor, CornerShapes.rounded(4.0f), shimmerSpec, 48), composer, 0);
+                // These calls close the column, then the right-hand box, then the row. The order
+                // mirrors the three startNode calls in reverse.
+                composer.endGroup(true);
+                composer.endGroup(true);
+                composer.endGroup(true);
+                // Both branches open a group with its own key and share the endGroup(false) below,
+                // so group depth matches whether or not the footer is drawn.
+                if (!advanced) {
+                    composer.startGroup(671842373);
+                    ViewUtils.divider(null, 0.0f, placeholderColor, composer, 432, 1);
+                    Modifier2 footerModifier = BaseRequest2.paddingDefaults(SizeModifiers.height(SizeModifiers.fillWidth(defaultScale, 1.0f), 56.0f), 16.0f, 0.0f, 2);
+                    RowMeasurePolicy footerPolicy = ComposeRemember.rowPolicy(spaced, ColorScheme2.ROW_CONTENT_ALIGNMENT, composer, 54);
+                    int footerHash = Long.hashCode(composer.keyHash);
+                    LocalsSnapshot footerLocals = composer.currentLocals();
+                    Modifier2 footerMaterialized = ComposeBedsBathsRow.materialize(composer, footerModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUiUtils.set(footerPolicy, setMeasurePolicy, composer);
+                    ComposeUiUtils.set(footerLocals, setLocals, composer);
+                    FlowUtils.updateKeyHash(footerHash, composer, setKeyHash, composer, nodeHook);
+                    ComposeUiUtils.set(footerMaterialized, setModifier, composer);
+                    // Footer placeholders are 16 high, at 40% and 20% of the width.
+                    BoxComposables.box(StringBuilderUtil.placeholder(SizeModifiers.height(SizeModifiers.fillWidth(defaultScale, 0.4f), 16.0f), true, placeholderColor, CornerShapes.rounded(4.0f), shimmerSpec, 48), composer, 0);
+                    BoxComposables.box(StringBuilderUtil.placeholder(SizeModifiers.height(SizeModifiers.fillWidth(defaultScale, 0.2f), 16.0f), true, placeholderColor, CornerShapes.rounded(4.0f), shimmerSpec, 48), composer, 0);
+                    composer.endGroup(true);
+                } else {
+                    composer.startGroup(662790869);
+                }
+                composer.endGroup(false);
+                return unit;
+            case 1:
+                // Builds a draw modifier from the current selection color, onClick and advanced.
+                NullaryInvoker onClick = (NullaryInvoker) data;
+                Modifier2 modifier = (Modifier2) first;
+                UiComposer composer2 = (UiComposer) second;
+                ((Integer) third).getClass();
+                // third is only cast and null-checked above; its value is never used. This group
+                // is closed with endGroup(false) before the modifier is returned.
+                composer2.startGroup(-196777734);
+                long selectionColor = ((ValueHolder9) composer2.consume(SelectionColors.LOCAL)).color;
+                // Uses non-short-circuit OR, so all three changed checks run every time.
+                boolean changed = composer2.changedLong(selectionColor) | composer2.changed(onClick) | composer2.changedBoolean(advanced);
+                Object remembered = composer2.rememberedValue();
+                // The ClickCallback is rebuilt only when an input changed or the slot still holds
+                // the empty sentinel. Otherwise the remembered one is returned to drawWith.
+                if (changed || remembered == emptySlot) {
+                    remembered = new ClickCallback(selectionColor, onClick, advanced);
+                    composer2.updateRememberedValue(remembered);
+                }
+                Modifier2 result = ShimmerSpecs.drawWith(modifier, (UnaryInvoker) remembered);
+                composer2.endGroup(false);
+                return result;
+            case 2:
+                // Clickable outlined card showing a plus icon and a label whose text depends on
+                // advanced.
+                UnaryInvoker onCtaClick = (UnaryInvoker) data;
+                ChartScope chartScope2 = (ChartScope) first;
+                UiComposer composer3 = (UiComposer) second;
+                int intValue2 = ((Integer) third).intValue();
+                chartScope2.getClass();
+                // Same flag check as the placeholder case: false only when bits 0 and 4 together
+                // equal 16.
+                if (!composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    composer3.skipToGroupEnd();
+                    return unit;
+                }
+                DefaultScale scale = DefaultScale.INSTANCE;
+                // Clip and border both use a 7 corner radius, so the outline matches the clipped
+                // shape.
+                Modifier2 border = BorderModifiers.border(BaseRequest2.padding(SlideCalculatorBase.clip(SurfaceBuilder.background(SizeModifiers.fillWidth(scale, 1.0f), SurfaceBuilder.FILL), CornerShapes.rounded(7.0f)), 16.0f, 12.0f), ColorPalette.OUTLINE, CornerShapes.rounded(7.0f));
+                TouchFeedback feedback = BorderDefaults.create(0.0f, 2, ColorValue.withAlpha(0.125f, ColorValue.BASE), true);
+                boolean ctaChanged = composer3.changed(onCtaClick);
+                Object clickAction = composer3.rememberedValue();
+                // The ClickAction wrapping onCtaClick is rebuilt only when onCtaClick changed or
+                // the slot is empty.
+                if (ctaChanged || clickAction == emptySlot) {
+                    clickAction = new ClickAction(onCtaClick, 29);
+                    composer3.updateRememberedValue(clickAction);
+                }
+                Modifier2 clickable = ClickModifiers.clickable(30, (NullaryInvoker) clickAction, feedback, border, false);
+                BoxAlignment boxAlignment = ColorScheme2.BOX_ALIGNMENT;
+                BoxMeasurePolicy cardPolicy = BoxComposables.boxPolicy(boxAlignment, false);
+                int cardHash = Long.hashCode(composer3.keyHash);
+                LocalsSnapshot cardLocals = composer3.currentLocals();
+                Modifier2 cardMaterialized = ComposeBedsBathsRow.materialize(composer3, clickable);
+                NodeFactory nodeFactory2 = CompositionKeys.NODE_FACTORY;
+                // Three nodes open below: the card, the content row and the icon box. The
+                // endGroup(true) calls close them in reverse: the icon box right after the icon,
+                // then the content row and the card after the label.
+                composer3.startNode();
+                if (composer3.inserting) {
+                    composer3.createNode(nodeFactory2);
+                } else {
+                    composer3.useNode();
+                }
+                PropertySetterFunction setMeasurePolicy2 = CompositionKeys.SET_MEASURE_POLICY;
+                ComposeUiUtils.set(cardPolicy, setMeasurePolicy2, composer3);
+                PropertySetterFunction setLocals2 = CompositionKeys.SET_LOCALS;
+                ComposeUiUtils.set(cardLocals, setLocals2, composer3);
+                Integer cardHashValue = Integer.valueOf(cardHash);
+                PropertySetterFunction setKeyHash2 = CompositionKeys.SET_KEY_HASH;
+                ComposeUiUtils.set(cardHashValue, setKeyHash2, composer3);
+                NodeHook nodeHook2 = CompositionKeys.NODE_HOOK;
+                ComposeUiUtils.applyHook(nodeHook2, composer3);
+                PropertySetterFunction setModifier2 = CompositionKeys.SET_MODIFIER;
+                ComposeUiUtils.set(cardMaterialized, setModifier2, composer3);
+                Modifier2 center = BaseRequest2.padding(scale, 16.0f, 12.0f);
+                VerticalAlignment contentAlignment = ColorScheme2.ROW_CONTENT_ALIGNMENT;
+                RowMeasurePolicy contentPolicy = ComposeRemember.rowPolicy(ArrangementStrategy.CENTER, contentAlignment, composer3, 54);
+                int contentHash = Long.hashCode(composer3.keyHash);
+                LocalsSnapshot contentLocals = composer3.currentLocals();
+                Modifier2 contentMaterialized = ComposeBedsBathsRow.materialize(composer3, center);
+                composer3.startNode();
+                if (composer3.inserting) {
+                    composer3.createNode(nodeFactory2);
+                } else {
+                    composer3.useNode();
+                }
+                ComposeUiUtils.set(contentPolicy, setMeasurePolicy2, composer3);
+                ComposeUiUtils.set(contentLocals, setLocals2, composer3);
+                FlowUtils.updateKeyHash(contentHash, composer3, setKeyHash2, composer3, nodeHook2);
+                ComposeUiUtils.set(contentMaterialized, setModifier2, composer3);
+                Modifier2 iconModifier = SizeModifiers.wrapContent(scale, 3);
+                BoxMeasurePolicy iconPolicy = BoxComposables.boxPolicy(boxAlignment, false);
+                int iconHash = Long.hashCode(composer3.keyHash);
+                LocalsSnapshot iconLocals = composer3.currentLocals();
+                Modifier2 iconMaterialized = ComposeBedsBathsRow.materialize(composer3, iconModifier);
+                composer3.startNode();
+                if (composer3.inserting) {
+                    composer3.createNode(nodeFactory2);
+                } else {
+                    composer3.useNode();
+                }
+                ComposeUiUtils.set(iconPolicy, setMeasurePolicy2, composer3);
+                ComposeUiUtils.set(iconLocals, setLocals2, composer3);
+                FlowUtils.updateKeyHash(iconHash, composer3, setKeyHash2, composer3, nodeHook2);
+                ComposeUiUtils.set(iconMaterialized, setModifier2, composer3);
+                IconPainter plusIcon = ComposeListingTitle.painter(R.drawable.ic_plus, 0, composer3);
+                long primaryColor = ColorValue.PRIMARY;
+                ShimmerSpecs.image(plusIcon, "Property Type icon", null, null, null, 0.0f, new PaintOptions(5, primaryColor), composer3, 1572920, 60);
+                composer3.endGroup(true);
+                Modifier2 labelModifier = BaseRequest2.paddingEach(scale, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                // advanced selects the generate-advanced-report string; otherwise the
+                // generate-new-report string is used.
+                String label = ResourceText.string(advanced ? R.string.generate_advanced_report : R.string.generate_new_report, composer3);
+                FontSet labelFont = SecondaryFonts.FAMILY;
+                TextWeight labelWeight = TextWeight.EMPHASIS;
+                long labelSize = ExpressionType.sp(14);
+                TextBlock.text(label, labelModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        new FontFamilySource(primaryColor, labelSize, labelWeight, labelFont, 0L, 3, 0, 0L, null, null, 16744408), composer3, 48, 0, 131068);
+                composer3.endGroup(true);
+                composer3.endGroup(true);
+                return unit;
+            case 3:
+                // Search row. Its text area shows a hint while the field is empty, and an AI badge
+                // follows it unless advanced.
+                StateHolder state = (MutableStateHolder) data;
+                BinaryInvoker holder = (BinaryInvoker) first;
+                UiComposer composer4 = (UiComposer) second;
+                int intValue3 = ((Integer) third).intValue();
+                VerticalAlignment rowContentAlignment = ColorScheme2.ROW_CONTENT_ALIGNMENT;
+                holder.getClass();
+                // When bits 1 and 2 are both clear, they are filled from the holder: 4 if it
+                // changed, 2 if not.
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= composer4.changedInstance(holder) ? 4 : 2;
+                }
+                // The second argument is false only when the flags masked by 19 equal 18. For
+                // example, flags 0 with a changed holder become 4, and 4 & 19 = 0, which gives
+                // true.
+                if (!composer4.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
+                    composer4.skipToGroupEnd();
+                    return unit;
+                }
+                // advanced switches both the row's vertical alignment and the text area's box
+                // alignment.
+                VerticalAlignment searchRowAlignment = advanced ? ColorScheme2.ROW_ALIGNMENT : rowContentAlignment;
+                BoxAlignment fieldAlignment = advanced ? ColorScheme2.EXPANDED_ALIGNMENT : ColorScheme2.COMPACT_ALIGNMENT;
+                RowMeasurePolicy searchPolicy = ComposeRemember.rowPolicy(spaced, searchRowAlignment, composer4, 6);
+                int searchHash = Long.hashCode(composer4.keyHash);
+                LocalsSnapshot searchLocals = composer4.currentLocals();
+                Modifier2 searchMaterialized = ComposeBedsBathsRow.materialize(composer4, defaultScale);
+                NodeFactory nodeFactory3 = CompositionKeys.NODE_FACTORY;
+                composer4.startNode();
+                if (composer4.inserting) {
+                    composer4.createNode(nodeFactory3);
+                } else {
+                    composer4.useNode();
+                }
+                PropertySetterFunction setMeasurePolicy3 = CompositionKeys.SET_MEASURE_POLICY;
+                ComposeUiUtils.set(searchPolicy, setMeasurePolicy3, composer4);
+                PropertySetterFunction setLocals3 = CompositionKeys.SET_LOCALS;
+                ComposeUiUtils.set(searchLocals, setLocals3, composer4);
+                Integer searchHashValue = Integer.valueOf(searchHash);
+                PropertySetterFunction setKeyHash3 = CompositionKeys.SET_KEY_HASH;
+                ComposeUiUtils.set(searchHashValue, setKeyHash3, composer4);
+                NodeHook nodeHook3 = CompositionKeys.NODE_HOOK;
+                ComposeUiUtils.applyHook(nodeHook3, composer4);
+                PropertySetterFunction setModifier3 = CompositionKeys.SET_MODIFIER;
+                ComposeUiUtils.set(searchMaterialized, setModifier3, composer4);
+                WeightHelper weight = new WeightHelper(1.0f, true);
+                BoxMeasurePolicy fieldPolicy = BoxComposables.boxPolicy(fieldAlignment, false);
+                int fieldHash = Long.hashCode(composer4.keyHash);
+                LocalsSnapshot fieldLocals = composer4.currentLocals();
+                Modifier2 fieldMaterialized = ComposeBedsBathsRow.materialize(composer4, weight);
+                composer4.startNode();
+                if (composer4.inserting) {
+                    composer4.createNode(nodeFactory3);
+                } else {
+                    composer4.useNode();
+                }
+                ComposeUiUtils.set(fieldPolicy, setMeasurePolicy3, composer4);
+                ComposeUiUtils.set(fieldLocals, setLocals3, composer4);
+                FlowUtils.updateKeyHash(fieldHash, composer4, setKeyHash3, composer4, nodeHook3);
+                ComposeUiUtils.set(fieldMaterialized, setModifier3, composer4);
+                // The hint shows only while the field text is empty. Both branches open a keyed
+                // group that the endGroup(false) below closes.
+                if (((SearchFieldState) state.getValue()).text.value.length() == 0) {
+                    composer4.startGroup(1561309783);
+                    String hint = ResourceText.string(R.string.ai_search_hint, composer4);
+                    FontSet hintFont = PrimaryFonts.FAMILY;
+                    TextWeight hintWeight = TextWeight.NORMAL;
+                    long hintSize = ExpressionType.sp(14);
+                    long hintLineHeight = ExpressionType.sp(21);
+                    long hintColor = ColorPalette.HINT;
+                    TextBlock.text(hint, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                            new FontFamilySource(hintColor, hintSize, hintWeight, hintFont, 0L, 0, 0, hintLineHeight, null, null, 16646104), composer4, 0, 24960, 110590);
+                } else {
+                    composer4.startGroup(1554424218);
+                }
+                composer4.endGroup(false);
+                // The holder's content is drawn after the hint inside the same box and receives
+                // only bits 1 to 3 of the flags.
+                holder.invoke(composer4, intValue3 & 14);
+                // Closes the text-area box. The search row stays open until the final
+                // endGroup(true).
+                composer4.endGroup(true);
+                // When advanced, the group is left empty. Otherwise it holds a padded badge node
+                // with the AI logo and label, closed before the shared endGroup(false).
+                if (advanced) {
+                    composer4.startGroup(1691436052);
+                } else {
+                    composer4.startGroup(1699233978);
+                    Modifier2 badgePadding = BaseRequest2.padding(defaultScale, 6.0f, 4.0f);
+                    RoundedBox roundedBox = new RoundedBox(4.0f, true, new Logger6(7));
+                    RowMeasurePolicy badgePolicy = ComposeRemember.rowPolicy(roundedBox, rowContentAlignment, composer4, 54);
+                    int badgeHash = Long.hashCode(composer4.keyHash);
+                    LocalsSnapshot badgeLocals = composer4.currentLocals();
+                    Modifier2 badgeMaterialized = ComposeBedsBathsRow.materialize(composer4, badgePadding);
+                    composer4.startNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(nodeFactory3);
+                    } else {
+                        composer4.useNode();
+                    }
+                    ComposeUiUtils.set(badgePolicy, setMeasurePolicy3, composer4);
+                    ComposeUiUtils.set(badgeLocals, setLocals3, composer4);
+                    FlowUtils.updateKeyHash(badgeHash, composer4, setKeyHash3, composer4, nodeHook3);
+                    ComposeUiUtils.set(badgeMaterialized, setModifier3, composer4);
+                    IconPainter aiLogo = ComposeListingTitle.painter(R.drawable.ai_search_logo, 0, composer4);
+                    long accentColor = ColorValue.ACCENT;
+                    IconComposables.icon(aiLogo, null, SizeModifiers.size(defaultScale, 20.0f), accentColor, composer4, 3512, 0);
+                    FontSet badgeFont = PrimaryFonts.FAMILY;
+                    TextWeight badgeWeight = TextWeight.EMPHASIS;
+                    long badgeSize = ExpressionType.sp(14);
+                    long badgeLineHeight = ExpressionType.sp(21);
+                    long badgeColor = ColorPalette.LABEL;
+                    TextBlock.text("AI", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            new FontFamilySource(badgeColor, badgeSize, badgeWeight, badgeFont, 0L, 0, 0, badgeLineHeight, null, null, 16646104), composer4, 6, 0, 131070);
+                    composer4.endGroup(true);
+                }
+                composer4.endGroup(false);
+                composer4.endGroup(true);
+                return unit;
+            default:
+                // Draws the title text, or a loading indicator in its place when advanced.
+                String str = (String) data;
+                LabelScope layout = (LabelScope) first;
+                UiComposer composer5 = (UiComposer) second;
+                int intValue4 = ((Integer) third).intValue();
+                // Calling getClass on a null layout throws NullPointerException before the flag
+                // check.
+                layout.getClass();
+                if (!composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    composer5.skipToGroupEnd();
+                    return unit;
+                } else if (advanced) {
+                    // Each branch opens and closes its own keyed group before returning, so groups
+                    // stay balanced on both paths.
+                    composer5.startGroup(1900641723);
+                    SwatchState loaderState = ComposeCheckedBadge.rememberState(composer5);
+                    long loaderColor = ColorValue.PRIMARY;
+                    EasingCurve easing = EasingCurves.STANDARD;
+                    ComposeCheckedBadge.indicator(loaderState, null, 3, new DpValue(10.0f), new ColorValue(loaderColor), 500, easing, composer5, 224640);
+                    composer5.endGroup(false);
+                    return unit;
+                } else {
+                    composer5.startGroup(1901025131);
+                    long titleSize = ExpressionType.sp(16);
+                    long titleLineHeight = ExpressionType.sp(24);
+                    long titleSpacing = ExpressionType.sp(0);
+                    FontSet titleFont = PrimaryFonts.FAMILY;
+                    TextWeight titleWeight = TextWeight.EMPHASIS;
+                    TextBlock.text(str, null, ColorValue.PRIMARY, titleSize, titleWeight, titleFont, titleSpacing, null, null, titleLineHeight, 0, false, 0, 0, null, composer5, 114844032, 48,
+                            259626);
+                    composer5.endGroup(false);
+                    return unit;
+                }
+        }
+    }
+}

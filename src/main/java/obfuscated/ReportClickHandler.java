@@ -1,0 +1,295 @@
+package obfuscated;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.bayut.bayutapp.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
+
+/**
+ * One handler type serves many report-screen callbacks. The action value chosen at construction
+ * selects the branch.
+ */
+public final class ReportClickHandler implements ResultTransformer {
+    public final int action;
+    public final TruEstimateReportFragment fragment;
+
+    public ReportClickHandler(TruEstimateReportFragment truEstimateReportFragment, int action) {
+        this.action = action;
+        this.fragment = truEstimateReportFragment;
+    }
+
+    @Override // obfuscated.ResultTransformer
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        TruEstimateReportFragment fragment = this.fragment;
+        // Actions 0–10 have their own branches. Any other value treats obj as an error message
+        // string, and the cast fails if it is not one.
+        switch (this.action) {
+            case 0:
+                // Login or share is requested only outside public mode. In public mode this click
+                // does nothing.
+                if (!((FormViewModel) fragment.getViewModel()).publicMode) {
+                    fragment.requestLoginOrShare();
+                    return unit;
+                }
+                return unit;
+            case 1:
+                // When offline this retry does nothing. When online it swaps the error layout for
+                // the content and reloads the report.
+                if (((FormViewModel) fragment.getViewModel()).isOnline()) {
+                    View errorLayoutContainer = fragment.errorLayoutContainer;
+                    if (errorLayoutContainer != null) {
+                        // 8 is View.GONE and 0 is View.VISIBLE.
+                        errorLayoutContainer.setVisibility(8);
+                        View llParent = fragment.llParent;
+                        if (llParent != null) {
+                            llParent.setVisibility(0);
+                            ((FormViewModel) fragment.getViewModel()).loadReport(fragment.reportUrlOrKey);
+                        } else {
+                            // A view that was never assigned throws here instead of being skipped
+                            // silently.
+                            TimeBasedGenerator.throwUninitializedPropertyAccessException("llParent");
+                            throw null;
+                        }
+                    } else {
+                        TimeBasedGenerator.throwUninitializedPropertyAccessException("errorLayoutContainer");
+                        throw null;
+                    }
+                }
+                return unit;
+            case 2: {
+                TruEstimateViewModel2 viewModel = (FormViewModel) fragment.getViewModel();
+                AnalyticsTracker2 analyticsTracker = viewModel.analyticsHelper;
+                String value = ((ListingType) viewModel.purposeFlow.flow.getValue()).value;
+                Bundle bundle = UiStrings.emptyBundle(analyticsTracker);
+                PageType pageType = PageType.PAGE_SPLASH;
+                analyticsTracker.putTruestimateParams("truestimate_dummy_report", value, bundle);
+                FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker.analytics;
+                AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                // The same event goes to Firebase directly and also through AnalyticsLogger2, so
+                // it is recorded twice.
+                analytics.logEvent("click_continue_to_report", bundle);
+                List emptyList = ListConstants.EMPTY;
+                Context context = (Context) analyticsTracker.outerPath;
+                AnalyticsLogger2.trackEvent(bundle, "click_continue_to_report", context, true);
+                fragment.requireActivity().getSupportFragmentManager().Y();
+                return unit;
+            }
+            case 3: {
+                // Sample reports log agent-share events. Other reports log the regular share
+                // events. Both use the channel name "whatsapp".
+                if (fragment.isSampleReport) {
+                    ((FormViewModel) fragment.getViewModel()).logAgentShareAttempt(((FormViewModel) fragment.getViewModel()).getReportId());
+                    ((FormViewModel) fragment.getViewModel()).logShareSuccess("whatsapp", ((FormViewModel) fragment.getViewModel()).getReportId());
+                } else {
+                    ((FormViewModel) fragment.getViewModel()).logShareAttempt(((FormViewModel) fragment.getViewModel()).getReportId());
+                    ((FormViewModel) fragment.getViewModel()).logShareOptionSuccess("whatsapp", ((FormViewModel) fragment.getViewModel()).getReportId());
+                }
+                String reportUrl = fragment.getReportUrl();
+                // Rent listings use the rental link text. The report URL is appended to it before
+                // it goes into the WhatsApp URL format.
+                String string = fragment.getString(((FormViewModel) fragment.getViewModel()).isRentListing() ? R.string.tru_estimate_rental_report_email_link : R.string.tru_estimate_report_email_link);
+                String concat = EnumValueMaps.concat(string, reportUrl);
+                String whatsappUri = fragment.getString(R.string.STR_WHATSAPP_API_SEND_URL_ONLY_TEXT, concat);
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse(whatsappUri));
+                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
+                intent.setFlags(268435456);
+                fragment.startActivity(intent);
+                return unit;
+            }
+            case 4: {
+                if (fragment.isSampleReport) {
+                    ((FormViewModel) fragment.getViewModel()).logAgentShareAttempt(((FormViewModel) fragment.getViewModel()).getReportId());
+                    ((FormViewModel) fragment.getViewModel()).logShareSuccess("copy_link", ((FormViewModel) fragment.getViewModel()).getReportId());
+                } else {
+                    ((FormViewModel) fragment.getViewModel()).logShareAttempt(((FormViewModel) fragment.getViewModel()).getReportId());
+                    ((FormViewModel) fragment.getViewModel()).logShareOptionSuccess("copy_link", ((FormViewModel) fragment.getViewModel()).getReportId());
+                }
+                String reportUrl = fragment.getReportUrl();
+                boolean isRentListing = ((FormViewModel) fragment.getViewModel()).isRentListing();
+                // Subject and body text are both chosen by rent versus sale, so the two always
+                // match.
+                int subjectRes = isRentListing ? R.string.tru_estimate_rental_report_for_your_property : R.string.tru_estimate_report_for_your_property;
+                int linkRes = isRentListing ? R.string.tru_estimate_rental_report_email_link : R.string.tru_estimate_report_email_link;
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.SUBJECT", fragment.getString(subjectRes));
+                intent.putExtra("android.intent.extra.TEXT", fragment.getString(linkRes) + reportUrl);
+                intent.setType("text/plain");
+                // The chooser is shown with no title.
+                fragment.startActivity(Intent.createChooser(intent, null));
+                return unit;
+            }
+            case 5: {
+                // When offline, no UI is changed and only the internet error snack is shown.
+                if (((FormViewModel) fragment.getViewModel()).isOnline()) {
+                    ErrorBanner errorBanner = fragment.customErrorSnackHelper;
+                    if (errorBanner != null) {
+                        // The error banner and both button rows are hidden before the download
+                        // starts. Any of these views still unset throws.
+                        errorBanner.hide(true);
+                        View llButtons = fragment.llButtons;
+                        if (llButtons != null) {
+                            llButtons.setVisibility(8);
+                            View clButtonBar = fragment.clButtonBar;
+                            if (clButtonBar != null) {
+                                clButtonBar.setVisibility(8);
+                            } else {
+                                TimeBasedGenerator.throwUninitializedPropertyAccessException("clButtonBar");
+                                throw null;
+                            }
+                        } else {
+                            TimeBasedGenerator.throwUninitializedPropertyAccessException("llButtons");
+                            throw null;
+                        }
+                    } else {
+                        TimeBasedGenerator.throwUninitializedPropertyAccessException("customErrorSnackHelper");
+                        throw null;
+                    }
+                    // The permission request and download start before the analytics event is
+                    // logged.
+                    fragment.requestStoragePermissionAndDownload();
+                    TruEstimateViewModel2 viewModel = (FormViewModel) fragment.getViewModel();
+                    String reportId = ((FormViewModel) fragment.getViewModel()).getReportId();
+                    AnalyticsTracker2 analyticsTracker = viewModel.analyticsHelper;
+                    String listingType = viewModel.getListingType();
+                    Bundle bundle = UiStrings.emptyBundle(analyticsTracker);
+                    PageType pageType = PageType.PAGE_SPLASH;
+                    analyticsTracker.putTruestimateParams("truestimate_report", listingType, bundle);
+                    EventParam eventParam = EventParam.EVENT_TARGET;
+                    // The item fields identify the downloaded report by its id.
+                    bundle.putString("item_name", "truestimate_report");
+                    bundle.putString("item_id", reportId);
+                    FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker.analytics;
+                    AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                    analytics.logEvent("download_report", bundle);
+                    List emptyList = ListConstants.EMPTY;
+                    Context context = (Context) analyticsTracker.outerPath;
+                    AnalyticsLogger2.trackEvent(bundle, "download_report", context, true);
+                    return unit;
+                }
+                String errorMessage = fragment.getString(R.string.internet_error_snack);
+                fragment.showErrorSnack(errorMessage);
+                return unit;
+            }
+            case 6: {
+                NestedScrollView nestedScrollView = fragment.nestedScrollReport;
+                if (nestedScrollView != null) {
+                    if (nestedScrollView.getVerticalScrollbarPosition() >= 35) {
+                        nestedScrollView.w(0, 30);
+                    }
+                    nestedScrollView.w(0, 0);
+                    return unit;
+                }
+                TimeBasedGenerator.throwUninitializedPropertyAccessException("nestedScrollReport");
+                throw null;
+            }
+            case 7: {
+                PageType pageType = PageType.PAGE_SPLASH;
+                SellerLeadsFragment sellerLeadsFragment = new SellerLeadsFragment();
+                // The seller-leads dialog receives the flow type and page type, and is shown under
+                // reportFeedbackTag.
+                sellerLeadsFragment.setArguments(ComposeUiUtils.bundleOf(new Pair2("flow_type", "truestimate_report"), new Pair2("page_type", "seller_leads")));
+                sellerLeadsFragment.show(fragment.requireActivity().getSupportFragmentManager(), fragment.reportFeedbackTag);
+                return unit;
+            }
+            case 8: {
+                // Analytics is logged only when a summary exists. The scroll below runs either
+                // way.
+                PropertyEventTracker reportSummary = ((FormViewModel) fragment.getViewModel()).getReportSummary();
+                if (reportSummary != null) {
+                    Bundle bundle = new Bundle();
+                    PageType pageType = PageType.PAGE_SPLASH;
+                    PropertyEventTracker.putPageTypes("truestimate_report", "", bundle);
+                    AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                    PropertyEventTracker.logEvent$default(reportSummary, bundle, "seller_lead_link_click", null, 12);
+                }
+                NestedScrollView nestedScrollView = fragment.nestedScrollReport;
+                if (nestedScrollView != null) {
+                    View sellerLeadsContainer = fragment.flSellerLeadsContainer;
+                    if (sellerLeadsContainer != null) {
+                        int x = (int) sellerLeadsContainer.getX();
+                        View sellerLeadsContainerForY = fragment.flSellerLeadsContainer;
+                        if (sellerLeadsContainerForY != null) {
+                            nestedScrollView.w(x, (int) sellerLeadsContainerForY.getY());
+                        } else {
+                            TimeBasedGenerator.throwUninitializedPropertyAccessException("flSellerLeadsContainer");
+                            throw null;
+                        }
+                    } else {
+                        TimeBasedGenerator.throwUninitializedPropertyAccessException("flSellerLeadsContainer");
+                        throw null;
+                    }
+                } else {
+                    TimeBasedGenerator.throwUninitializedPropertyAccessException("nestedScrollReport");
+                    throw null;
+                }
+                return unit;
+            }
+            case 9: {
+                // A null value or a DefaultProvider is ignored. Only ErrorState5 and SuccessState
+                // act.
+                TypedMarker typedMarker = (TypedMarker) ((OneShot) obj).take();
+                if (typedMarker != null && !(typedMarker instanceof DefaultProvider)) {
+                    // Both state branches are identical except for the continuation variant, 0 or
+                    // 1.
+                    if (typedMarker instanceof ErrorState5) {
+                        // A stored result outside public mode switches to the sample (agent)
+                        // report. Otherwise the main report is shown.
+                        if (((FormViewModel) fragment.getViewModel()).getResultHolder().current() != null && !((FormViewModel) fragment.getViewModel()).publicMode) {
+                            ((FormViewModel) fragment.getViewModel()).isAgentLoaded = true;
+                            fragment.isSampleReport = true;
+                            fragment.refreshReportUi();
+                        } else {
+                            // Order matters here: show the main report, observe its state, clear
+                            // both flags, then launch the continuation.
+                            fragment.showMainReport(null);
+                            fragment.observeReportState();
+                            fragment.isSampleReport = false;
+                            ((FormViewModel) fragment.getViewModel()).isAgentLoaded = false;
+                            // This is launched in the view lifecycle scope, so it is tied to the
+                            // fragment's view.
+                            Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null, new OnboardingAlertContinuation(fragment, null, 0), 3);
+                        }
+                    } else if (typedMarker instanceof SuccessState) {
+                        if (((FormViewModel) fragment.getViewModel()).getResultHolder().current() != null && !((FormViewModel) fragment.getViewModel()).publicMode) {
+                            ((FormViewModel) fragment.getViewModel()).isAgentLoaded = true;
+                            fragment.isSampleReport = true;
+                            fragment.refreshReportUi();
+                        } else {
+                            fragment.showMainReport(null);
+                            fragment.observeReportState();
+                            fragment.isSampleReport = false;
+                            ((FormViewModel) fragment.getViewModel()).isAgentLoaded = false;
+                            Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null, new OnboardingAlertContinuation(fragment, null, 1), 3);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 10: {
+                // Back press is dispatched only while the fragment is attached to an activity.
+                HostActivity activity = fragment.getActivity();
+                if (activity != null) {
+                    BackPressDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    if (onBackPressedDispatcher != null) {
+                        onBackPressedDispatcher.onBackPressed();
+                    }
+                }
+                return unit;
+            }
+            default:
+                fragment.showErrorSnack((String) obj);
+                return unit;
+        }
+    }
+}

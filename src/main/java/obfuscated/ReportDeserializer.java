@@ -1,0 +1,62 @@
+package obfuscated;
+
+import java.lang.reflect.Type;
+
+/**
+ * Builds a DetailSource from report JSON. The other parsers are called statically, so only two
+ * adapters are kept.
+ */
+public final class ReportDeserializer implements ValueConverter {
+
+    public final AgentInfoDeserializer agentAdapter;
+    public final ModelDeserializer locationAdapter;
+
+    public ReportDeserializer(ReportTypeDeserializer reportTypeParser, EnglishNameDeserializer pdfUrlParser,
+                              ListingPageDeserializer reportConfigParser, AgentInfoDeserializer agentAdapter,
+                              PropertyDetailsParser propertyDetailsParser, ModelDeserializer locationAdapter,
+                              GeographyDeserializer geographyParser) {
+        this.agentAdapter = agentAdapter;
+        this.locationAdapter = locationAdapter;
+    }
+
+    @Override
+    public Object deserialize(JsonElement json, Type typeOfT,
+                              ActivityLogDelegate context) {
+        // typeOfT and context are ignored.
+        return parseReport(json);
+    }
+
+    public DetailSource parseReport(JsonElement reportElement) {
+        // A null element yields a null report and no exception.
+        DetailSource report = null;
+        if (reportElement != null) {
+            JsonObject jsonObject = reportElement.asJsonObject();
+            ReportType reportType = ReportTypeDeserializer.parse(jsonObject);
+            PdfUrl pdf = EnglishNameDeserializer.parseEnglishName(jsonObject.getElement("pdf"));
+            ReportConfigDto config = ListingPageDeserializer.parseListing(jsonObject.getElement("config"));
+            AgentInfo agent;
+            JsonElement agentElement = jsonObject.getElement("agent");
+            // A missing agent, a JSON null or a non-object all give an empty agent rather than
+            // failing.
+            if (agentElement == null || agentElement instanceof JsonNull2 || !(agentElement instanceof JsonObject)) {
+                agent = BoundsMessages.empty();
+            } else {
+                agent = agentAdapter.parseAgentProfile(agentElement);
+            }
+            JsonElement data = jsonObject.getElement("data");
+            // data, location and geography are required. A missing key throws NullPointerException
+            // here.
+            data.getClass();
+            DataDto dataDto = PropertyDetailsParser.parsePropertyDetails(data);
+            JsonElement location = jsonObject.getElement("location");
+            location.getClass();
+            LocationItem detailDto = locationAdapter.parseArea(location);
+            JsonElement geography = jsonObject.getElement("geography");
+            geography.getClass();
+            Geography geographyDto = GeographyDeserializer.parse(geography);
+
+            report = new DetailSource(reportType, pdf, config, agent, dataDto, detailDto, geographyDto);
+        }
+        return report;
+    }
+}

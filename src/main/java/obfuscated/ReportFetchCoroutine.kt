@@ -1,0 +1,71 @@
+package obfuscated
+
+import java.util.concurrent.CancellationException
+
+suspend fun ReportService.fetchReport(reportId: String): ApiResult {
+            // The connection check runs before any request, so nothing is sent while offline.
+            if (!dispatcher.isConnected()) {
+                return ErrorResult2(type = ErrorType.NO_INTERNET_CONNECTION)
+            }
+            return try {
+                val apiResponse = jsonMapper.getReport(reportId)
+                // A missing body still reports the HTTP status code to the caller.
+                val body = apiResponse.body ?: return ErrorResult2(
+                    type = ErrorType.API_REQUEST_FAILURE,
+                    errorMessage = "Empty response body",
+                    statusCode = apiResponse.raw.code,
+                )
+                // A parse failure has no status code to report.
+                val report = listingMapper.parse(body.string().parseJson())
+                    ?: return ErrorResult2(
+                        type = ErrorType.API_REQUEST_FAILURE,
+                        errorMessage = "Failed to parse truestimate report response",
+                    )
+                // The area is converted from square feet to square meters before it is passed to
+                // fetchListing.
+                val price = logger.unitConverter.convert(
+                    report.summary.info.area,
+                    DefaultUnitConverter.squareFeet,
+                    DefaultUnitConverter.squareMeters,
+                )
+                val locationSlug = report.location.getLocationSlug()
+                // All five fetches start before any await, so they run concurrently.
+                val listingDeferred = MetadataDecoder.async { fetchListing(report.summary.info.categoryId, report.summary.info.roomCount, price, locationSlug) }
+                val segment = thirdSegment(report.location)
+                val hiringEvaluationDeferred = MetadataDecoder.async { fetchHiringEvaluation(report.property.id, segment, report.summary.info.categoryId, report.summary.info.purpose) }
+                val agentPropertiesDeferred = MetadataDecoder.async { fetchAgentProperties(report.agent?.details) }
+                val forecastSummaryDeferred = MetadataDecoder.async { fetchSummary(report.property.id) }
+                val forecastKey = report.location.getForecastKey()
+                val forecastDeferred = MetadataDecoder.async { fetchForecast(forecastKey) }
+                val listingResult = listingDeferred.await()
+                val hiringEvaluationResult = hiringEvaluationDeferred.await()
+                val agentPropertiesResult = agentPropertiesDeferred.await()
+                val forecastSummaryResult = forecastSummaryDeferred.await()
+                val forecastResult = forecastDeferred.await()
+                // The forecast summary is optional; every other part must succeed.
+                if (
+                    listingResult is SuccessResult2 &&
+                    hiringEvaluationResult is SuccessResult2 &&
+                    agentPropertiesResult is SuccessResult2 &&
+                    forecastResult is SuccessResult2
+                ) {
+                    val listing = listingResult.data
+                    val marketMetrics = hiringEvaluationResult.data
+                    val realEstateInfo = agentPropertiesResult.data
+                    // A failed summary falls back to an empty DetailStats.
+                    val monthlyIncome = (forecastSummaryResult as? SuccessResult2)?.data ?: DetailStats()
+                    val owner = forecastResult.data
+                    val policyDetails = AppUtils2.buildDetailState(report, listing, marketMetrics, realEstateInfo, owner, monthlyIncome)
+                    SuccessResult2(-1, policyDetails)
+                } else {
+                    ErrorResult2(type = ErrorType.API_REQUEST_FAILURE)
+                }
+            } catch (e: CancellationException) {
+                // Cancellation must propagate; the generic catch below would otherwise turn it
+                // into an error result.
+                throw e
+            } catch (e: Exception) {
+                // A null exception message is reported as an empty string.
+                ErrorResult2(type = ErrorType.API_REQUEST_FAILURE, errorMessage = e.message ?: "")
+            }
+        }

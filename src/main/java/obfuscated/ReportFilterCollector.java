@@ -1,0 +1,69 @@
+package obfuscated;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Collector for Dispatcher currency state. Kind 0 receives a rate map; any other kind receives a
+ * currency code.
+ */
+public final class ReportFilterCollector implements FlowCollector3
+{
+   public final int kind;
+   
+   public final Dispatcher viewModel;
+   
+   public ReportFilterCollector(Dispatcher viewModel, int kind)
+   {
+      this.kind = kind;
+      this.viewModel = viewModel;
+   }
+   
+   @Override
+   public final Object emit(Object value, Continuation2 continuation)
+   {
+      switch (this.kind) {
+         case 0: {
+            Map rates = (Map)value;
+            Dispatcher vm = this.viewModel;
+            qqe stateFlow1 = vm.currencyListState;
+            List<Currency3> currencies = vm.currencyProvider.getCurrencies();
+            List<Currency3> updatedCurrencies = new ArrayList<Currency3>(CollectionUtils2.collectionSizeOrDefault(currencies, 10));
+            Iterator iterator = currencies.iterator();
+            while(iterator.hasNext()) {
+               Currency3 currency = (Currency3)iterator.next();
+               Double rate = (Double)rates.get(currency.code);
+               // Only a positive rate replaces the stored one. A missing, zero or negative rate
+               // keeps the old value; for example, {"USD": 0.0} leaves USD unchanged.
+               if (rate != null && rate > (double)0) {
+                  currency = Currency3.copy(currency, null, rate, 13);
+               }
+               updatedCurrencies.add(currency);
+            }
+            stateFlow1.l(null, updatedCurrencies);
+            vm = this.viewModel;
+            qqe stateFlow2 = vm.defaultCodeState;
+            // The selection is resolved again after the list changes. Writing back currency.code
+            // replaces an unknown default with the fallback's code.
+            Currency3 currency = vm.findCurrencyOrDefault((String)stateFlow2.getValue());
+            vm.selectedCodeState.k(currency);
+            stateFlow2.k(currency.code);
+            break;
+         }
+         default: {
+            String code = (String)value;
+            Dispatcher vm = this.viewModel;
+            qqe stateIn = vm.defaultCodeState;
+            // The raw code is stored first and then overwritten by the resolved code, so an
+            // unmatched code does not persist.
+            stateIn.k(code);
+            Currency3 defaultCurrencyItem = vm.findCurrencyOrDefault((String)stateIn.getValue());
+            vm.selectedCodeState.k(defaultCurrencyItem);
+            stateIn.k(defaultCurrencyItem.code);
+         }
+      }
+      return e1h.a;
+   }
+}

@@ -1,0 +1,103 @@
+package obfuscated
+
+import org.json.JSONObject
+
+/**
+ * Failures come back as ErrorResult2 values rather than exceptions.
+ */
+class ReportSubmitLambda(
+    val network: ConnectivityChecker,
+    completion: r33?,
+    val client: TransactionReportRepository,
+    val reportId: String,
+    val createdAt: Double,
+    val language: String,
+    val agent: String
+) : a2f(2, completion), j06 {
+
+    var state: Int = 0
+
+    override fun create(value: Any?, block: r33): r33 =
+        ReportSubmitLambda(network, block, client, reportId, createdAt, language, agent)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as n63, p2 as r33) as ReportSubmitLambda).invokeSuspend(Unit)
+
+    override fun invokeSuspend(value: Any?): Any? {
+        var response = value
+        var failure: Exception? = null
+        // An Exception raised while resuming at state 1 ends as API_REQUEST_FAILURE with code 500.
+        if (this.state != 0) {
+            if (this.state != 1) {
+                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            try {
+                s8i.n(response)
+            } catch (e: Exception) {
+                failure = e
+            }
+        } else {
+            s8i.n(response)
+            try {
+                // When offline, no request is made and the result is NO_INTERNET_CONNECTION with
+                // code -1.
+                if (!network.isConnected()) {
+                    return ErrorResult2(
+                        errorType = ErrorType.NO_INTERNET_CONNECTION,
+                        code = -1
+                    )
+                }
+                val service = client.remoteService
+                val req = ApiRequest().apply {
+                    addString("reportId", reportId)
+                    addNumber(createdAt, "reportCreatedAt")
+                    addString("language", language)
+                    addString("agent", agent)
+                }
+                // state is set before the call, so a resume takes the state-1 branch.
+                this.state = 1
+                response = service.getTransactionReportPdf(req, this)
+            } catch (e: Exception) {
+                failure = e
+            }
+            val suspended = o63.COROUTINE_SUSPENDED
+            // Suspends only when nothing failed. A caught exception falls through to the code-500
+            // result.
+            if (failure == null && response === suspended) {
+                return suspended
+            }
+        }
+        if (failure == null) {
+            try {
+                val res = response as f4d
+                val raw = res.a
+                // Success needs raw.j() to be true and a non-null body. An empty body falls to
+                // ErrorResult2 with raw.d. A JSON parse error ends with code 500.
+                if (raw.j()) {
+                    val body = res.b
+                    if (body != null) {
+                        val json = JSONObject((body as l4d).m())
+                        return SuccessResult2(raw.d, json)
+                    }
+                }
+                val code = raw.d
+                val errorBody = res.c
+                // The error body text is preferred, and raw.c is used when there is none.
+                val message = errorBody?.m() ?: raw.c
+                return ErrorResult2(
+                    message = message,
+                    code = code
+                )
+            } catch (e: Exception) {
+                failure = e
+            }
+        }
+        // The message is empty when the exception carries none.
+        return ErrorResult2(
+            errorType = ErrorType.API_REQUEST_FAILURE,
+            message = failure?.message ?: "",
+            code = 500
+        )
+    }
+}

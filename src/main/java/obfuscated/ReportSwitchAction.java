@@ -1,0 +1,46 @@
+package obfuscated;
+
+public final class ReportSwitchAction implements Supplier {
+    public final int caseIndex;
+    public final TruEstimateLoadingDialog viewModel;
+
+    public ReportSwitchAction(TruEstimateLoadingDialog truEstimateLoadingDialog, int i) {
+        this.caseIndex = i;
+        this.viewModel = truEstimateLoadingDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.caseIndex;
+        ReportType reportType = ReportType.METADATA;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        TruEstimateLoadingDialog truEstimateLoadingDialog = this.viewModel;
+        switch (i) {
+            case 0:
+                truEstimateLoadingDialog.dataSource = reportType;
+                truEstimateLoadingDialog.showShimmer();
+                ((FormViewModel) truEstimateLoadingDialog.getViewModel()).loadMetadata(((FormViewModel) truEstimateLoadingDialog.getViewModel()).isRefreshing);
+                return unitValue;
+            case 1:
+                truEstimateLoadingDialog.dataSource = reportType;
+                truEstimateLoadingDialog.showShimmer();
+                ((FormViewModel) truEstimateLoadingDialog.getViewModel()).loadMetadata(((FormViewModel) truEstimateLoadingDialog.getViewModel()).isRefreshing);
+                return unitValue;
+            case 2:
+                truEstimateLoadingDialog.dataSource = ReportType.STANDARD_REPORT;
+                truEstimateLoadingDialog.showShimmer();
+                ((FormViewModel) truEstimateLoadingDialog.getViewModel()).loadStandardReport(((FormViewModel) truEstimateLoadingDialog.getViewModel()).isRefreshing);
+                return unitValue;
+            default:
+                truEstimateLoadingDialog.dataSource = ReportType.ADVANCED_REPORT;
+                truEstimateLoadingDialog.showShimmer();
+                ListingEditorViewModel listingEditorViewModel = truEstimateLoadingDialog.truEstimateAdvancedReportViewModel;
+                if (listingEditorViewModel != null) {
+                    listingEditorViewModel.loadAdvancedReport(((FormViewModel) truEstimateLoadingDialog.getViewModel()).isRefreshing);
+                    return unitValue;
+                }
+                ObjectsUtil.throwUninitialized("truEstimateAdvancedReportViewModel");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package obfuscated;
+
+import java.security.SecureRandom;
+
+public class ReportedException extends RuntimeException {
+    public static final long serialVersionUID = 1L;
+    public static final SecureRandom random = new SecureRandom();
+
+    public ReportedException() {
+        super();
+    }
+
+    public ReportedException(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    /**
+     * Only this constructor can report; a null message never is.
+     */
+    public ReportedException(String message) {
+        super(message);
+        if (message != null) {
+            // Only about half of the messages are reported when reporting is on
+            if (Executors2.reportingEnabled.get() && random.nextInt(100) > 50) {
+                ErrorReporter.report(new ErrorPayload(message), ReportType.ErrorReport);
+            }
+        }
+    }
+
+    public ReportedException(Throwable cause) {
+        super(cause);
+    }
+
+    @Override
+    public String toString() {
+        String message = getMessage();
+        return message == null ? "" : message;
+    }
+}

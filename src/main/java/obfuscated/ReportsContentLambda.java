@@ -1,0 +1,392 @@
+package obfuscated;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.bayut.bayutapp.R;
+import com.ixrotor.main.truestimate.mytuestimatereports.presentation.ui.MyTruEstimateReportsActivity;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ReportsContentLambda implements j06 {
+    public final int tag;
+    public final MyTruEstimateReportsActivity activity;
+
+    public ReportsContentLambda(MyTruEstimateReportsActivity myTruEstimateReportsActivity, int i) {
+        this.tag = i;
+        this.activity = myTruEstimateReportsActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.tag;
+        e1h unit = e1h.a;
+        switch (i) {
+            case 0: {
+                j26 composer = (j26) obj;
+                int changed = (Integer) obj2;
+                // The second argument is false only when the low two bits of changed are exactly
+                // 2. For example, changed = 6 gives 6 & 3 = 2, so false; changed = 7 gives 3, so
+                // true.
+                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                    MyTruEstimateReportsActivity myTruEstimateReportsActivity = this.activity;
+                    PagedReports pagedReports = PagedReportsCollector.collect(myTruEstimateReportsActivity.getReportsViewModel().reportItems, composer);
+                    ReportFilters filters = (ReportFilters) MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().filters, composer, 0).getValue();
+                    ValueHolder9 refreshingState = MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().isRefreshing, composer, 0);
+                    ValueHolder9 buildingState = MetadataDecoder.collectState(((BuildingViewModel) myTruEstimateReportsActivity.buildingViewModel.getValue()).uiState, composer, 0);
+                    ValueHolder9 trackingState = MetadataDecoder.collectStateFlow(myTruEstimateReportsActivity.getSelectionViewModel().trackingManager, composer);
+                    ValueHolder9 busyState = MetadataDecoder.collectState(myTruEstimateReportsActivity.getSelectionViewModel().isBusy, composer, 0);
+                    // The four state holders below start as null. Each is rebuilt only when the
+                    // stored value equals empty, never because an input changed. Later lambdas
+                    // capture these same objects.
+                    Object rememberedValue = composer.M();
+                    ClickCallback2 empty = uq2.a;
+                    if (rememberedValue == empty) {
+                        rememberedValue = MessageFormatter.newState(null);
+                        composer.i0(rememberedValue);
+                    }
+                    v8a mutableState = (v8a) rememberedValue;
+                    Object rememberedValue2 = composer.M();
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = MessageFormatter.newState(null);
+                        composer.i0(rememberedValue2);
+                    }
+                    v8a mutableState2 = (v8a) rememberedValue2;
+                    Object rememberedValue3 = composer.M();
+                    if (rememberedValue3 == empty) {
+                        rememberedValue3 = MessageFormatter.newState(null);
+                        composer.i0(rememberedValue3);
+                    }
+                    v8a mutableState3 = (v8a) rememberedValue3;
+                    Object rememberedValue4 = composer.M();
+                    if (rememberedValue4 == empty) {
+                        rememberedValue4 = MessageFormatter.newState(null);
+                        composer.i0(rememberedValue4);
+                    }
+                    v8a mutableState4 = (v8a) rememberedValue4;
+                    ValueHolder9 primaryValuesState = MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().primaryValues, composer, 0);
+                    ValueHolder9 secondaryValuesState = MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().secondaryValues, composer, 0);
+                    // handler4 is rebuilt when the check on the current area unit returns true, so
+                    // a new area unit value can yield a new handler.
+                    boolean areaUnitChanged = composer.g((AreaUnit) MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().areaSettings().areaUnit, composer, 0).getValue());
+                    Object rememberedValue5 = composer.M();
+                    if (areaUnitChanged || rememberedValue5 == empty) {
+                        rememberedValue5 = new TruEstimateReportsHandler(myTruEstimateReportsActivity, 4);
+                        composer.i0(rememberedValue5);
+                    }
+                    vz5 handler4 = (vz5) rememberedValue5;
+                    ContractFactory contractFactory = new ContractFactory(4);
+                    // The launcher callback captures pagedReports, so it is rebuilt when the
+                    // activity or the paged reports check returns true.
+                    boolean launcherInputsChanged = composer.i(myTruEstimateReportsActivity) | composer.i(pagedReports);
+                    Object rememberedValue6 = composer.M();
+                    if (launcherInputsChanged || rememberedValue6 == empty) {
+                        rememberedValue6 = new ListenerDispatcher(27, pagedReports, myTruEstimateReportsActivity);
+                        composer.i0(rememberedValue6);
+                    }
+                    // launcher is passed into launcherHandler and cardAction below, and both are
+                    // rebuilt when it changes.
+                    ActivityLauncher launcher = ComposeHelpers2.rememberActivityResultLauncher(contractFactory, (vz5) rememberedValue6, composer);
+                    boolean activityChanged = composer.i(myTruEstimateReportsActivity);
+                    Object rememberedValue7 = composer.M();
+                    if (activityChanged || rememberedValue7 == empty) {
+                        rememberedValue7 = new SheetAction(myTruEstimateReportsActivity, null, 10);
+                        composer.i0(rememberedValue7);
+                    }
+                    // Keyed on the constant unit, unlike the request-state effect at the end.
+                    AppUtils2.rememberEffectHandler1(unit, (j06) rememberedValue7, composer);
+                    myTruEstimateReportsActivity.applyStatusBarStyle(ColorValues.statusBarDefault, composer, 6);
+                    boolean isLoading = (Boolean) MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().isLoading, composer, 0).getValue();
+                    int reportCount = ((Number) MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().reportCount, composer, 0).getValue()).intValue();
+                    boolean activityChanged2 = composer.i(myTruEstimateReportsActivity);
+                    Object rememberedValue8 = composer.M();
+                    if (activityChanged2 || rememberedValue8 == empty) {
+                        rememberedValue8 = new TruEstimateReportsHandler(myTruEstimateReportsActivity, 2);
+                        composer.i0(rememberedValue8);
+                    }
+                    vz5 handler2 = (vz5) rememberedValue8;
+                    myTruEstimateReportsActivity.getReportsViewModel().featureFlags.getClass();
+                    PropertyCategory2 purpose = filters.purpose;
+                    List propertyTypes = filters.selectedPropertyTypes;
+                    List locations = filters.selectedLocations;
+                    // Label rules: no types gives the generic label. One type gives its localized
+                    // name, or "" if that name is null. Several give the first name plus the count
+                    // of the rest, e.g. 3 types gives the first name and 2.
+                    String string = myTruEstimateReportsActivity.getString(R.string.lbl_property_types);
+                    if (!propertyTypes.isEmpty()) {
+                        if (propertyTypes.size() == 1) {
+                            string = ((PropertyTypeInfo) CollectionUtils.first(propertyTypes)).localizedName(myTruEstimateReportsActivity.getReportsViewModel().localeSettings().language());
+                            if (string == null) {
+                                string = "";
+                            }
+                        } else {
+                            // In this branch a null localized name is passed to the format string
+                            // unchanged rather than replaced by "".
+                            string = myTruEstimateReportsActivity.getString(R.string.tru_estimate_property_types_with_count,
+                                    ((PropertyTypeInfo) CollectionUtils.first(propertyTypes)).localizedName(myTruEstimateReportsActivity.getReportsViewModel().localeSettings().language()),
+                                    Integer.valueOf(propertyTypes.size() - 1));
+                        }
+                    }
+                    boolean noPropertyTypes = propertyTypes.isEmpty();
+                    Boolean isRefreshing = (Boolean) refreshingState.getValue();
+                    PortfolioViewModel2 reportsViewModel = myTruEstimateReportsActivity.getReportsViewModel();
+                    ProfileDetails profile;
+                    ProfileStatus status;
+                    boolean hasActiveProfile;
+                    // Every link must hold: a user is set, a profile exists, it has a status, and
+                    // that status is active. Any null along the way gives false.
+                    if (AreaUnits.isSet(reportsViewModel.currentUser()) && (profile = reportsViewModel.profileStore.currentProfile()) != null
+                            && (status = profile.status) != null && status.isActive()) {
+                        hasActiveProfile = true;
+                    } else {
+                        hasActiveProfile = false;
+                    }
+                    boolean showAdvancedOnly = filters.showAdvancedOnly;
+                    // A purpose of to_rent counts as a filter on its own. Any other purpose with
+                    // no locations, no types and advanced-only off counts as unfiltered.
+                    boolean hasFilters = !filters.selectedLocations.isEmpty() || !propertyTypes.isEmpty()
+                            || filters.purpose == PropertyCategory2.to_rent || filters.showAdvancedOnly;
+                    PortfolioViewModel2 reportsViewModel2 = myTruEstimateReportsActivity.getReportsViewModel();
+                    ProfileDetails profile2;
+                    BrokerInfo brokerInfo;
+                    boolean tieredForBroker;
+                    // Needs a set user, a profile with agent info, the broker flag and the feature
+                    // flag. So tieredForBroker true always implies tieredReportsEnabled true
+                    // below.
+                    if (AreaUnits.isSet(reportsViewModel2.currentUser()) && (profile2 = reportsViewModel2.profileStore.currentProfile()) != null
+                            && (brokerInfo = profile2.agent) != null
+                            && (brokerInfo.isTruBroker && FeatureFlags.getInstance().isEnabled("is_tiered_reports_enabled"))) {
+                        tieredForBroker = true;
+                    } else {
+                        tieredForBroker = false;
+                    }
+                    myTruEstimateReportsActivity.getReportsViewModel();
+                    boolean tieredReportsEnabled = FeatureFlags.getInstance().isEnabled("is_tiered_reports_enabled");
+                    // selectedId reads the first state holder and secondaryId the second. Each is
+                    // paired with its StateAction passed later.
+                    Integer selectedId = (Integer) mutableState.getValue();
+                    myTruEstimateReportsActivity.getReportsViewModel().featureFlags.getClass();
+                    myTruEstimateReportsActivity.getReportsViewModel().featureFlags.getClass();
+                    Integer secondaryId = (Integer) mutableState2.getValue();
+                    Map primaryValues = (Map) primaryValuesState.getValue();
+                    Map secondaryValues = (Map) secondaryValuesState.getValue();
+                    boolean activityChanged3 = composer.i(myTruEstimateReportsActivity);
+                    Object rememberedValue9 = composer.M();
+                    if (activityChanged3 || rememberedValue9 == empty) {
+                        rememberedValue9 = new ReportsActivityAction(myTruEstimateReportsActivity, 2);
+                        composer.i0(rememberedValue9);
+                    }
+                    ThunkSupplier action2 = (ThunkSupplier) rememberedValue9;
+                    boolean activityChanged4 = composer.i(myTruEstimateReportsActivity);
+                    Object rememberedValue10 = composer.M();
+                    if (activityChanged4 || rememberedValue10 == empty) {
+                        rememberedValue10 = new ReportsActivityAction(myTruEstimateReportsActivity, 3);
+                        composer.i0(rememberedValue10);
+                    }
+                    ThunkSupplier action3 = (ThunkSupplier) rememberedValue10;
+                    boolean activityChanged5 = composer.i(myTruEstimateReportsActivity);
+                    Object rememberedValue11 = composer.M();
+                    if (activityChanged5 || rememberedValue11 == empty) {
+                        rememberedValue11 = new TruEstimateReportsHandler(myTruEstimateReportsActivity, 3);
+                        composer.i0(rememberedValue11);
+                    }
+                    vz5 handler3 = (vz5) rememberedValue11;
+                    // filtersAction captures the filters object, so it is rebuilt when the
+                    // activity or the filters check returns true. Otherwise it would act on stale
+                    // filters.
+                    boolean filtersChanged = composer.i(myTruEstimateReportsActivity) | composer.i(filters);
+                    Object rememberedValue12 = composer.M();
+                    if (filtersChanged || rememberedValue12 == empty) {
+                        rememberedValue12 = new ActionLambda4(22, myTruEstimateReportsActivity, filters);
+                        composer.i0(rememberedValue12);
+                    }
+                    ThunkSupplier filtersAction = (ThunkSupplier) rememberedValue12;
+                    boolean launcherChanged = composer.i(myTruEstimateReportsActivity) | composer.i(context) | composer.i(launcher);
+                    Object rememberedValue13 = composer.M();
+                    if (launcherChanged || rememberedValue13 == empty) {
+                        rememberedValue13 = new ActionHandler3(myTruEstimateReportsActivity, context, launcher, 23);
+                        composer.i0(rememberedValue13);
+                    }
+                    vz5 launcherHandler = (vz5) rememberedValue13;
+                    boolean activityChanged6 = composer.i(myTruEstimateReportsActivity);
+                    Object rememberedValue14 = composer.M();
+                    if (activityChanged6 || rememberedValue14 == empty) {
+                        rememberedValue14 = new ReportsActivityAction(myTruEstimateReportsActivity, 4);
+                        composer.i0(rememberedValue14);
+                    }
+                    ThunkSupplier action4 = (ThunkSupplier) rememberedValue14;
+                    boolean cardInputsChanged = composer.i(myTruEstimateReportsActivity) | composer.i(launcher) | composer.i(context);
+                    Object rememberedValue15 = composer.M();
+                    if (cardInputsChanged || rememberedValue15 == empty) {
+                        // cardAction captures the first state holder, but only the activity,
+                        // launcher and context take part in its rebuild check.
+                        rememberedValue15 = new ReportCardAction(myTruEstimateReportsActivity, launcher, context, mutableState);
+                        composer.i0(rememberedValue15);
+                    }
+                    QuadFunction cardAction = (QuadFunction) rememberedValue15;
+                    boolean activityChanged7 = composer.i(myTruEstimateReportsActivity);
+                    Object rememberedValue16 = composer.M();
+                    if (activityChanged7 || rememberedValue16 == empty) {
+                        rememberedValue16 = new TruEstimateReportsHandler(myTruEstimateReportsActivity, 5);
+                        composer.i0(rememberedValue16);
+                    }
+                    vz5 handler5 = (vz5) rememberedValue16;
+                    boolean activityChanged8 = composer.i(myTruEstimateReportsActivity);
+                    Object rememberedValue17 = composer.M();
+                    if (activityChanged8 || rememberedValue17 == empty) {
+                        rememberedValue17 = new SwitchingLambda(7, myTruEstimateReportsActivity, mutableState3);
+                        composer.i0(rememberedValue17);
+                    }
+                    j06 switchingLambda = (j06) rememberedValue17;
+                    boolean activityChanged9 = composer.i(myTruEstimateReportsActivity);
+                    Object rememberedValue18 = composer.M();
+                    if (activityChanged9 || rememberedValue18 == empty) {
+                        // Same class with tag 1, so invoking it runs the default branch with size
+                        // and purpose strings.
+                        rememberedValue18 = new ReportsContentLambda(myTruEstimateReportsActivity, 1);
+                        composer.i0(rememberedValue18);
+                    }
+                    j06 sizeSelection = (j06) rememberedValue18;
+                    boolean contextChanged = composer.i(context) | composer.i(myTruEstimateReportsActivity);
+                    Object rememberedValue19 = composer.M();
+                    if (contextChanged || rememberedValue19 == empty) {
+                        rememberedValue19 = new ContextReportsAction(context, myTruEstimateReportsActivity, 1);
+                        composer.i0(rememberedValue19);
+                    }
+                    ThunkSupplier contextAction1 = (ThunkSupplier) rememberedValue19;
+                    boolean activityChanged10 = composer.i(myTruEstimateReportsActivity);
+                    Object rememberedValue20 = composer.M();
+                    if (activityChanged10 || rememberedValue20 == empty) {
+                        rememberedValue20 = new TruEstimateReportsHandler(myTruEstimateReportsActivity, 0);
+                        composer.i0(rememberedValue20);
+                    }
+                    vz5 handler0 = (vz5) rememberedValue20;
+                    boolean activityChanged11 = composer.i(myTruEstimateReportsActivity);
+                    Object rememberedValue21 = composer.M();
+                    if (activityChanged11 || rememberedValue21 == empty) {
+                        rememberedValue21 = new ReportsActivityAction(myTruEstimateReportsActivity, 0);
+                        composer.i0(rememberedValue21);
+                    }
+                    ThunkSupplier action0 = (ThunkSupplier) rememberedValue21;
+                    boolean contextChanged2 = composer.i(context) | composer.i(myTruEstimateReportsActivity);
+                    Object rememberedValue22 = composer.M();
+                    if (contextChanged2 || rememberedValue22 == empty) {
+                        rememberedValue22 = new ContextReportsAction(context, myTruEstimateReportsActivity, 0);
+                        composer.i0(rememberedValue22);
+                    }
+                    ThunkSupplier contextAction0 = (ThunkSupplier) rememberedValue22;
+                    // Built only once. It captures the first state holder, which is itself never
+                    // rebuilt, so no input check is needed.
+                    Object rememberedValue23 = composer.M();
+                    if (rememberedValue23 == empty) {
+                        rememberedValue23 = new StateAction(mutableState, 13);
+                        composer.i0(rememberedValue23);
+                    }
+                    ThunkSupplier selectedStateAction = (ThunkSupplier) rememberedValue23;
+                    boolean activityChanged12 = composer.i(myTruEstimateReportsActivity);
+                    Object rememberedValue24 = composer.M();
+                    if (activityChanged12 || rememberedValue24 == empty) {
+                        rememberedValue24 = new ReportsActivityAction(myTruEstimateReportsActivity, 1);
+                        composer.i0(rememberedValue24);
+                    }
+                    ThunkSupplier action1 = (ThunkSupplier) rememberedValue24;
+                    boolean activityChanged13 = composer.i(myTruEstimateReportsActivity);
+                    Object rememberedValue25 = composer.M();
+                    if (activityChanged13 || rememberedValue25 == empty) {
+                        rememberedValue25 = new TruEstimateReportsHandler(myTruEstimateReportsActivity, 1);
+                        composer.i0(rememberedValue25);
+                    }
+                    vz5 handler1 = (vz5) rememberedValue25;
+                    // Built only once for the second state holder, for the same reason as
+                    // selectedStateAction.
+                    Object rememberedValue26 = composer.M();
+                    if (rememberedValue26 == empty) {
+                        rememberedValue26 = new StateAction(mutableState2, 14);
+                        composer.i0(rememberedValue26);
+                    }
+                    // Arguments are positional and many share types, so swapping two handlers or
+                    // two ThunkSuppliers compiles but wires the wrong action.
+                    PropertyReportComposables.reportsScreen(pagedReports, isLoading, reportCount, purpose, locations, string,
+                            noPropertyTypes, showAdvancedOnly, hasFilters, hasActiveProfile, tieredReportsEnabled, handler4,
+                            tieredForBroker, action2, action3, handler3, filtersAction, launcherHandler, action4, cardAction,
+                            handler5, switchingLambda, sizeSelection, handler2, contextAction1, isRefreshing, handler0, action0,
+                            contextAction0, selectedId, selectedStateAction, action1, handler1, secondaryId,
+                            (ThunkSupplier) rememberedValue26, primaryValues, secondaryValues, composer, 8);
+                    // Overlay layout that shows progress while any loading state is active
+                    ModifierChain modifier = ModifierDefaults.base;
+                    MeasureStrategy measureStrategy = BoxLayouts.measureStrategy(Alignments.start, false);
+                    int keyHash = Long.hashCode(composer.T);
+                    LocalValuesMap localValues = composer.m();
+                    MaterializedModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
+                    NodeFactory factory = NodeSetters.factory;
+                    // The box node is opened here, its setters applied, the overlay emitted inside
+                    // it, and it is closed by q(true). Reordering these would put the overlay
+                    // outside the box.
+                    composer.c0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.l0();
+                    }
+                    NodeUpdater.set(measureStrategy, NodeSetters.measureStrategySetter, composer);
+                    NodeUpdater.set(localValues, NodeSetters.localValuesSetter, composer);
+                    NodeUpdater.set(keyHash, NodeSetters.keyHashSetter, composer);
+                    NodeUpdater.apply(NodeSetters.attachHandler, composer);
+                    NodeUpdater.set(materializedModifier, NodeSetters.modifierSetter, composer);
+                    // The overlay shows while any one of three sources is active: building
+                    // loading, a pending tracking request, or the busy flag.
+                    ProgressOverlay.show(0, composer,
+                            ((BuildingUiState) buildingState.getValue()).loading
+                            || (RequestState) trackingState.getValue() instanceof PendingRequestState
+                            || (Boolean) busyState.getValue());
+                    composer.q(true);
+                    boolean effectInputsChanged = composer.i(myTruEstimateReportsActivity) | composer.i(context);
+                    Object rememberedValue27 = composer.M();
+                    if (effectInputsChanged || rememberedValue27 == empty) {
+                        // Captures the fourth and second state holders and is rebuilt when the
+                        // activity or context check returns true.
+                        rememberedValue27 = new CollectStateAction(myTruEstimateReportsActivity, context, mutableState4, mutableState2, null, 15);
+                        composer.i0(rememberedValue27);
+                    }
+                    AppUtils2.rememberEffectHandler1(unit, (j06) rememberedValue27, composer);
+                    boolean activityChanged14 = composer.i(myTruEstimateReportsActivity);
+                    Object rememberedValue28 = composer.M();
+                    if (activityChanged14 || rememberedValue28 == empty) {
+                        // Captures the third and first state holders. Its effect is keyed on the
+                        // constant unit.
+                        rememberedValue28 = new ShowResultsAction(3, myTruEstimateReportsActivity, mutableState3, mutableState, null);
+                        composer.i0(rememberedValue28);
+                    }
+                    AppUtils2.rememberEffectHandler1(unit, (j06) rememberedValue28, composer);
+                    RequestState requestState = (RequestState) trackingState.getValue();
+                    boolean trackingChanged = composer.g(trackingState) | composer.i(myTruEstimateReportsActivity);
+                    Object rememberedValue29 = composer.M();
+                    if (trackingChanged || rememberedValue29 == empty) {
+                        rememberedValue29 = new SearchResultsCoroutine(trackingState, mutableState2, mutableState4, myTruEstimateReportsActivity, null, 5);
+                        composer.i0(rememberedValue29);
+                    }
+                    // Unlike the two effects above, this one is keyed on the current request
+                    // state.
+                    AppUtils2.rememberEffectHandler1(requestState, (j06) rememberedValue29, composer);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            default: {
+                String selectedSize = (String) obj;
+                String selectedPurpose = (String) obj2;
+                // The exact lowercase "rent" means rent. Any other value, including "Rent", opens
+                // the report as not rent. A null purpose throws here.
+                boolean isRent = selectedPurpose.equals("rent");
+                MyTruEstimateReportsActivity myTruEstimateReportsActivity = this.activity;
+                myTruEstimateReportsActivity.getReportsViewModel();
+                Decimals.openReport(myTruEstimateReportsActivity, selectedSize, isRent);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package obfuscated;
+
+import com.bayut.bayutapp.R;
+
+import java.util.ArrayList;
+
+/**
+ * One BinaryInvoker serving two composable bodies, chosen by mode. Each constructor gives the
+ * fields a different meaning, so the casts in invoke must match the constructor that set mode.
+ */
+public final class ReportsSectionContent implements BinaryInvoker {
+    public final int mode;
+    public final Object content;
+    public final boolean flag;
+    public final ThunkSupplier callback;
+    public final Object secondary;
+    public final EmptyMarker14 onAction;
+    public final EmptyMarker14 closeAction;
+    public final Object host;
+    public final Object label;
+    public final Object secondLabel;
+
+    public ReportsSectionContent(ArrayList items, ThunkSupplier onItemClick, Host host, String label, ThunkSupplier secondary, String secondLabel, ThunkSupplier onAction, boolean flag, ThunkSupplier closeAction) {
+        // Mode 0 is the reports sheet. content is the item list, callback is the item click, and
+        // label and secondLabel are strings.
+        this.mode = 0;
+        this.content = items;
+        this.callback = onItemClick;
+        this.host = host;
+        this.label = label;
+        this.secondary = secondary;
+        this.secondLabel = secondLabel;
+        this.onAction = onAction;
+        this.flag = flag;
+        this.closeAction = closeAction;
+    }
+
+    public ReportsSectionContent(ContentState state, ContentConfig config, boolean flag, ThunkSupplier callback, ResultTransformer firstTransformer, BinaryInvoker invoker, ResultTransformer secondTransformer, ResultTransformer thirdTransformer, TernaryInvoker ternaryInvoker, int changed) {
+        // Mode 1 holds the estimate-state arguments. Here host, label and secondLabel carry
+        // transformers and an invoker, not strings.
+        this.mode = 1;
+        this.content = state;
+        this.secondary = config;
+        this.flag = flag;
+        this.callback = callback;
+        this.onAction = firstTransformer;
+        this.closeAction = invoker;
+        this.host = secondTransformer;
+        this.label = thirdTransformer;
+        this.secondLabel = ternaryInvoker;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object content = this.content;
+        Object secondary = this.secondary;
+        Object label = this.label;
+        Object secondLabel = this.secondLabel;
+        Object host = this.host;
+        EmptyMarker14 closeAction = this.closeAction;
+        EmptyMarker14 onAction = this.onAction;
+        Object unit = UnitValue.INSTANCE;
+        switch (this.mode) {
+            case 1:
+                ((Integer) obj2).getClass();
+                int flags = FlagUtils.updateChangedFlags(1572873);
+                ComposeHelpersKt.EstimateStateContent((ContentState) content, (ContentConfig) secondary, this.flag, this.callback, (ResultTransformer) onAction, (BinaryInvoker) closeAction, (ResultTransformer) host, (ResultTransformer) label, (TernaryInvoker) secondLabel, (j26) obj, flags);
+                return unit;
+            default:
+                j26 composer = (j26) obj;
+                int changedFlags = (Integer) obj2;
+                // (changedFlags & 3) != 2 is false only when the low two bits are exactly 2. For
+                // example, 2 or 6 gives false and 3 gives true.
+                if (composer.P(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    SurfaceSpec surfaceSpec = SurfaceBuilder.DEFAULT_SPEC;
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    UiModifier insetsModifier = SurfaceBuilder.applySpec(modifier, surfaceSpec);
+                    ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(jq0.c, ColorScheme2.columnAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    TrackAllocator localMap = composer.m();
+                    UiModifier columnModifier = AppHelpers2.withRememberedModifier(composer, insetsModifier);
+                    CompositionNode.Companion.getClass();
+                    CompositionLocal2 nodeFactory = CompositionKeys.nodeFactory;
+                    composer.c0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.l0();
+                    }
+                    PropertySetterFunction setPolicy = CompositionKeys.setMeasurePolicy;
+                    ComposeUiUtils.rememberValue(columnPolicy, setPolicy, composer);
+                    PropertySetterFunction setLocalMap = CompositionKeys.setLocalMap;
+                    ComposeUiUtils.rememberValue(localMap, setLocalMap, composer);
+                    PropertySetterFunction setKeyHash = CompositionKeys.setKeyHash;
+                    ComposeUiUtils.rememberValue(Integer.valueOf(keyHash), setKeyHash, composer);
+                    NodeAttachCallback onAttach = CompositionKeys.onAttach;
+                    ComposeUiUtils.bindToComposition(onAttach, composer);
+                    PropertySetterFunction setModifier = CompositionKeys.setModifier;
+                    ComposeUiUtils.rememberValue(columnModifier, setModifier, composer);
+                    // Header row spans the full width, followed by padding.
+                    UiModifier headerPadding = QualifierCheck.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 8.0f, 16.0f, 4.0f);
+                    VerticalAlignment rowAlignment = ColorScheme2.rowAlignment;
+                    RowPolicy rowPolicy = ComposeRemember.remember(jq0.a, rowAlignment, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.T);
+                    TrackAllocator rowLocalMap = composer.m();
+                    UiModifier rowModifier = AppHelpers2.withRememberedModifier(composer, headerPadding);
+                    composer.c0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.l0();
+                    }
+                    ComposeUiUtils.rememberValue(rowPolicy, setPolicy, composer);
+                    ComposeUiUtils.rememberValue(rowLocalMap, setLocalMap, composer);
+                    StringBuilderUtil.updateNode(rowKeyHash, composer, setKeyHash, composer, onAttach);
+                    ComposeUiUtils.rememberValue(rowModifier, setModifier, composer);
+                    // The back button gets the inverse of flag, and closeAction is its click
+                    // handler.
+                    CommonUtils3.backButton(null, !this.flag, (ThunkSupplier) closeAction, composer, 0, 1);
+
+                    //[text composable]
+                    LayoutWeight weight = new LayoutWeight(1.0f, true);
+                    TextDefaults.text(SqlExecutor.getString(R.string.select_reports, composer), weight, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle3.create(TypographyStyles.headline, ColorPalette.primaryText, 0L, null, null, 0L, null, 3, 0L, null, null, 16744446), composer, 0, 0, 131068);
+
+                    DividerComposable.spacer(composer, SizeModifiers.width(modifier, 40.0f));
+                    composer.q(true);
+                    // Item list between header and footer, with clicks going to callback.
+                    MetadataDecoder.renderItems(QualifierCheck.paddingSymmetric(modifier, 16.0f, 8.0f), (ArrayList) content, this.callback, composer, 6);
+                    UiModifier footerPadding = QualifierCheck.paddingEdgesDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 12.0f, 5);
+                    SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new CoroutineErrors(7));
+                    w2b contentPadding = QualifierCheck.paddingValues(16.0f, 2);
+                    // The footer handler is rebuilt only when one of its five inputs changed or
+                    // nothing is cached yet. Otherwise the cached instance is reused across
+                    // recompositions.
+                    boolean changed = composer.i(host);
+                    changed |= composer.g(label);
+
+                    changed |= composer.g(secondary);
+                    changed |= composer.g(secondLabel);
+                    changed |= composer.g(onAction);
+
+                    Object action = composer.M();
+                    if (changed || action == SharedLimits.EMPTY) {
+                        // Must be built from the same five values checked above, or a stale
+                        // handler would be reused.
+                        ActionHandler handler = new ActionHandler((Host) host, (String) label, (ThunkSupplier) secondary, (String) secondLabel, (ThunkSupplier) onAction, 9);
+                        composer.i0(handler);
+                        action = handler;
+                    }
+                    long dividerColor = ColorPalette.divider;
+                    EmptySerializers.renderRow(footerPadding, null, contentPadding, spacing, null, null, false, null, (ResultTransformer) action, composer, 24966, 490);
+
+                    AppHelpers6.horizontalDivider(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f, dividerColor, composer, 438, 0);
+                    composer.q(true);
+                } else {
+                    composer.S();
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,29 @@
+package obfuscated;
+
+/**
+ * Holds key, source and value across suspension of owner.saveEncryptedCache. label carries the
+ * resume state.
+ */
+public final class RepositoryContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final TaggedHolder owner;
+    public String key;
+
+    public CacheEntry2 source;
+    public String value;
+
+    public RepositoryContinuation(TaggedHolder owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit of label is set before re-entering with this continuation; both other
+        // arguments are null.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.saveEncryptedCache(null, null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package obfuscated;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class RequestCounterHolder {
+    public static final AtomicInteger requestCounter = new AtomicInteger(0);
+
+    /**
+     * Appends a ToggleElement carrying the transformer and the enabled flag after the given
+     * combinable, and returns the combined result.
+     */
+    public static final Combinable subscribeWith(Combinable combinable, boolean enabled, ResultTransformer transformer) {
+        return combinable.andThen(new ToggleElement(transformer, enabled));
+    }
+}

@@ -1,0 +1,4 @@
+package obfuscated;
+
+public interface RequestInterceptor2 extends jz7 {
+}

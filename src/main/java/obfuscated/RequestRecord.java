@@ -1,0 +1,38 @@
+package obfuscated;
+
+/**
+ * Pairs a bounds provider with the continuation waiting on it.
+ */
+public final class RequestRecord {
+    public final BoundsProvider boundsProvider;
+    public final Continuation2 continuation;
+
+    public RequestRecord(BoundsProvider boundsProvider, Continuation2 continuation) {
+        this.boundsProvider = boundsProvider;
+        this.continuation = continuation;
+    }
+
+    /**
+     * Produces text such as "Request@1f3a[name](currentBounds()=…, continuation=…)". The bracketed
+     * name appears only when the coroutine has a name. Each call evaluates the bounds provider.
+     */
+    @Override
+    public final String toString() {
+        Continuation2 continuation = this.continuation;
+        CoroutineNameElement coroutineName = (CoroutineNameElement) continuation.context.get(CoroutineNameElement.KEY);
+        String label;
+        if (coroutineName != null) {
+            label = coroutineName.name;
+        } else {
+            label = null;
+        }
+        StringBuilder builder = new StringBuilder("Request@");
+        int hashCode = hashCode();
+        CommonUtils.checkRadix(16);
+        // The hash is shown in hex, and a negative hash keeps its minus sign.
+        String hashText = Integer.toString(hashCode, 16);
+        hashText.getClass();
+        return builder.append(hashText).append(label != null ? Util2.concat3Builder("[", label, "](") : "(").append("currentBounds()=")
+                .append(boundsProvider.invoke()).append(", continuation=").append(continuation).append(')').toString();
+    }
+}

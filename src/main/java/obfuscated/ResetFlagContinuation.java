@@ -1,0 +1,63 @@
+package obfuscated;
+
+/**
+ * Mode 0 resets owner.loading and any other mode resets owner.refreshing. create keeps that split.
+ */
+public final class ResetFlagContinuation extends ArityContinuation implements BinaryInvoker {
+   public final int mode;
+   public final SyncRepository owner;
+
+   public ResetFlagContinuation(SyncRepository owner, Continuation3 completion, int mode) {
+      super(2, completion);
+      this.mode = mode;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Continuation3 create(Object value, Continuation3 completion) {
+      int mode = this.mode;
+      SyncRepository owner = this.owner;
+      switch(mode) {
+      case 0:
+         return (new ResetFlagContinuation(owner, completion, 0));
+      default:
+         return (new ResetFlagContinuation(owner, completion, 1));
+      }
+   }
+
+   /**
+    * value is cast to Identity in mode 0 and to Profile2 otherwise. Past that cast it is not used,
+    * and the call always returns unit.
+    */
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      int mode = this.mode;
+      UnitValue unit = UnitValue.INSTANCE;
+      switch(mode) {
+      case 0:
+         ((ResetFlagContinuation)this.create((Identity)value, (Continuation3)completion)).invokeSuspend(unit);
+         return unit;
+      default:
+         ((ResetFlagContinuation)this.create((Profile2)value, (Continuation3)completion)).invokeSuspend(unit);
+         return unit;
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      int mode = this.mode;
+      UnitValue unit = UnitValue.INSTANCE;
+      SyncRepository owner = this.owner;
+      switch(mode) {
+      case 0:
+         // The result is checked before the flag is cleared.
+         ComposeHelpers4.throwIfError(result);
+         owner.loading.set(false);
+         return unit;
+      default:
+         ComposeHelpers4.throwIfError(result);
+         owner.refreshing.set(false);
+         return unit;
+      }
+   }
+}

@@ -1,0 +1,116 @@
+package obfuscated;
+
+import com.bayut.bayutapp.R;
+
+/**
+ * Renders one of two labels, chosen by intValue. 0 shows the reset-all text and any other value
+ * shows the save text.
+ */
+public final class ResetOrSaveContent implements TriFunction {
+	public final int intValue;
+	public final TypedMarker target;
+
+	public ResetOrSaveContent(TypedMarker target, int value) {
+		intValue = value;
+		this.target = target;
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object composables, Object flags) {
+		switch (intValue) {
+			case 0: {
+				LabelScope columnScope = (LabelScope) scope;
+				j26 composables2 = (j26) composables;
+				int flags2 = (int) (flags);
+				columnScope.getClass();
+				// The second argument is false only when bit 4 is set and bit 0 is clear. If
+				// shouldRun refuses, skipRest is called and nothing is drawn.
+				if (composables2.shouldRun(flags2 & 1, (flags2 & 17) != 16)) {
+					// A DefaultProvider target gets a chart in place of the text. Each branch
+					// opens and closes its own group, and every group key must stay distinct.
+					if (target instanceof DefaultProvider) {
+						composables2.beginGroup(-1583336417);
+						SwatchState noOpLogger = CommonUtils.rememberSwatchState(composables2);
+						long noOpLogger2 = ColorPalette.BASE;
+						EasingCurve limitTextObserver = Easings.linearEasing;
+						CommonUtils.ComposeBarChart(noOpLogger, null, 3, new bj4(10.0f), new qi2(noOpLogger2), 500, limitTextObserver, composables2, 224640);
+						composables2.closeGroup(false);
+					} else {
+						composables2.beginGroup(-1582931185);
+						TextComposable.render(
+								SqlExecutor.resolveString(R.string.reset_all, composables2),
+								null,
+								0L,
+								0L,
+								null,
+								null,
+								0L,
+								null,
+								null,
+								0L,
+								0,
+								false,
+								0,
+								0,
+								TextColors.DEFAULT,
+								composables2,
+								0,
+								12582912,
+								131070);
+						composables2.closeGroup(false);
+					}
+				} else {
+					composables2.skipRest();
+				}
+
+				return UnitValue.INSTANCE;
+			}
+			// Follows case 0 exactly except for the string, the group keys and several render
+			// arguments.
+			default: {
+				LabelScope columnScope = (LabelScope) scope;
+				j26 composables2 = (j26) composables;
+				int flags2 = (int) (flags);
+				columnScope.getClass();
+				if (composables2.shouldRun(flags2 & 1, (flags2 & 17) != 16)) {
+					if (target instanceof DefaultProvider) {
+						composables2.beginGroup(737924503);
+						SwatchState noOpLogger = CommonUtils.rememberSwatchState(composables2);
+						long noOpLogger2 = ColorPalette.BASE;
+						EasingCurve limitTextObserver = Easings.linearEasing;
+						CommonUtils.ComposeBarChart(noOpLogger, null, 3, new bj4(10.0f), new qi2(noOpLogger2), 500, limitTextObserver, composables2, 224640);
+						composables2.closeGroup(false);
+					} else {
+						composables2.beginGroup(738349420);
+						TextComposable.render(
+								SqlExecutor.resolveString(R.string.STR_FAB_SAVE, composables2),
+								null,
+								0L,
+								0L,
+								null,
+								null,
+								0L,
+								null,
+								null,
+								0L,
+								2,
+								false,
+								1,
+								0,
+								TextColors.DEFAULT,
+								composables2,
+								0,
+								12607872,
+								110590);
+						composables2.closeGroup(false);
+					}
+
+				} else {
+					composables2.skipRest();
+				}
+
+				return UnitValue.INSTANCE;
+			}
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * One operation; what reset restores is left to each implementer.
+ */
+public interface Resettable {
+    void reset();
+}

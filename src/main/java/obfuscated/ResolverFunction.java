@@ -1,0 +1,29 @@
+package obfuscated;
+
+/**
+ * Reads one field from a JSON object: kind 0 resolves externalID through the parser, any other
+ * kind reads name.
+ */
+public final class ResolverFunction implements ResultTransformer {
+    public final int kind;
+    public final PortfolioParser owner;
+
+    public ResolverFunction(PortfolioParser owner, int i) {
+        this.kind = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        PortfolioParser portfolioParser = this.owner;
+        // The element must be a JSON object for either kind.
+        JsonElement element = (JsonElement) obj;
+        switch (i) {
+            case 0:
+                return PortfolioParser.parseExternalId(portfolioParser, element.getAsObject().get("externalID"));
+            default:
+                return JsonReaders.readString(element.getAsObject(), portfolioParser.json, "name", "");
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package obfuscated;
+
+public abstract class ResourceCache {
+    public static final vr1 cache = new vr1(128);
+}

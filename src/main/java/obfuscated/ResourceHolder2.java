@@ -1,0 +1,29 @@
+package obfuscated;
+
+public final class ResourceHolder2 implements Recyclable {
+    public final ResultTransformer factory;
+    public Refreshable2 resource;
+
+    @Override
+    public final void onAttached() {
+        this.resource = (Refreshable2) this.factory.invoke(AppUtils2.sharedPool);
+    }
+
+    @Override
+    public final void onDetached() {
+        Refreshable2 current = this.resource;
+        if (current != null) {
+            current.refresh();
+        }
+
+        this.resource = null;
+    }
+
+    @Override
+    public final void onAbandoned() {
+    }
+
+    public ResourceHolder2(ResultTransformer factory) {
+        this.factory = factory;
+    }
+}

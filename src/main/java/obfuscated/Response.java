@@ -1,0 +1,99 @@
+package obfuscated;
+
+import java.io.Closeable;
+
+/**
+ * All fields are final except cacheControl, which is filled in lazily.
+ */
+public final class Response implements Closeable {
+    public final int code;
+    public final Response cacheResponse;
+    public final ResponseBody responseBody;
+    public CachePolicy cacheControl;
+    public final Request2 request;
+    public final Response priorResponse;
+    public final TlsHandshake handshake;
+    public final Response networkResponse;
+    public final long receivedResponseAtMillis;
+    public final String message;
+    public final HeaderList headers;
+    public final HttpProtocol protocol;
+    public final CallbackHolder exchange;
+    public final long sentRequestAtMillis;
+
+    public Response(Request2 request, HttpProtocol protocol, String message, int code, TlsHandshake handshake, HeaderList headers, ResponseBody responseBody, Response networkResponse, Response cacheResponse, Response priorResponse, long sentRequestAtMillis, long receivedResponseAtMillis, CallbackHolder exchange) {
+        this.request = request;
+        this.protocol = protocol;
+        this.message = message;
+        this.code = code;
+        this.handshake = handshake;
+        this.headers = headers;
+        this.responseBody = responseBody;
+        this.networkResponse = networkResponse;
+        this.cacheResponse = cacheResponse;
+        this.priorResponse = priorResponse;
+        this.sentRequestAtMillis = sentRequestAtMillis;
+        this.receivedResponseAtMillis = receivedResponseAtMillis;
+        this.exchange = exchange;
+    }
+
+    public static String header$default(String str, Response response) {
+        String value = response.headers.get(str);
+        // A missing header yields null.
+        return value == null ? null : value;
+    }
+
+    /**
+     * Parses the cache policy from the headers on the first call and returns the same object
+     * afterwards.
+     */
+    public final CachePolicy body() {
+        CachePolicy cacheControlBuilder = this.cacheControl;
+        if (cacheControlBuilder == null) {
+            cacheControlBuilder = AreaUnits.parseCachePolicy(this.headers);
+            this.cacheControl = cacheControlBuilder;
+        }
+        return cacheControlBuilder;
+    }
+
+    public final void close() {
+        final ResponseBody responseBody = this.responseBody;
+        if (responseBody != null) {
+            responseBody.close();
+        } else {
+            // Closing a response that has no body is reported as an illegal state.
+            CoroutineErrors.illegalState("response is not eligible for a body and must not be closed");
+        }
+    }
+
+    public final boolean isSuccessful() {
+        final int code = this.code;
+        // Only 2xx counts as success: 204 gives true, 300 gives false.
+        return 200 <= code && code < 300;
+    }
+
+    public final ResponseBuilder newBuilder() {
+        ResponseBuilder builder = new ResponseBuilder(0);
+        builder.request = this.request;
+        builder.protocol = this.protocol;
+        builder.code = this.code;
+        builder.message = this.message;
+        builder.handshake = this.handshake;
+        // Headers go through newBuilder instead of being shared directly. The body is the same
+        // instance in both responses.
+        builder.headers = this.headers.newBuilder();
+        builder.body = this.responseBody;
+        builder.networkResponse = this.networkResponse;
+        builder.cacheResponse = this.cacheResponse;
+        builder.priorResponse = this.priorResponse;
+        builder.sentRequestAtMillis = this.sentRequestAtMillis;
+        builder.receivedResponseAtMillis = this.receivedResponseAtMillis;
+        builder.exchange = this.exchange;
+        return builder;
+    }
+
+    public final String toString() {
+        // Headers and body are left out of the text.
+        return "Response{protocol=" + this.protocol + ", code=" + this.code + ", message=" + this.message + ", url=" + this.request.url + '}';
+    }
+}

@@ -1,0 +1,59 @@
+package obfuscated;
+
+import com.algolia.search.model.response.ResponseBatches$Companion;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serialized through ResponseBatches$Companion: "taskID" is required and "objectIDs" optional, two
+ * elements in all.
+ */
+@Serializable(with = ResponseBatches$Companion.class)
+public final class ResponseBatches {
+    public static final ResponseBatches$Companion Companion = new ResponseBatches$Companion();
+    public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
+    public final ArrayList tasks;
+    public final List objectIDsOrNull;
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                CommonExtensions.createDescriptor("com.algolia.search.model.response.ResponseBatches", null, 2, "taskID", false);
+        pluginGeneratedSerialDescriptor.addElement("objectIDs", true);
+        DESCRIPTOR = pluginGeneratedSerialDescriptor;
+    }
+
+    public ResponseBatches(ArrayList tasks, ArrayList objectIDsOrNull) {
+        this.tasks = tasks;
+        this.objectIDsOrNull = objectIDsOrNull;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            // tasks is compared with equals directly, so it must not be null; objectIDsOrNull is
+            // compared null-safely.
+            return (other instanceof ResponseBatches) && this.tasks.equals(((ResponseBatches) other).tasks) && KotlinIntrinsics.areEqual(this.objectIDsOrNull, ((ResponseBatches) other).objectIDsOrNull);
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ResponseBatches(tasks=");
+        sb.append(this.tasks);
+        sb.append(", objectIDsOrNull=");
+        return UiStrings.appendWithSuffix(sb, this.objectIDsOrNull, ')');
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null objectIDsOrNull adds 0; for example, the hash is tasks.hashCode() * 31 in that
+        // case.
+        int hash = this.tasks.hashCode() * 31;
+        List list = this.objectIDsOrNull;
+        return hash + (list == null ? 0 : list.hashCode());
+    }
+}

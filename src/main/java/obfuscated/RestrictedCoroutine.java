@@ -1,0 +1,19 @@
+package obfuscated;
+
+public abstract class RestrictedCoroutine extends ContinuationImpl6 {
+    public RestrictedCoroutine(Continuation3 completion) {
+        super(completion);
+
+        // A null completion is accepted. Any other completion must carry exactly the context that
+        // getContext returns.
+        if (completion != null && completion.getContext() != hu4.a) {
+            rl0.l("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            throw null;
+        }
+    }
+
+    @Override
+    public final e63 getContext() {
+        return hu4.a;
+    }
+}

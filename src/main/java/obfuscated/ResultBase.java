@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Declares no members and only serves as a common supertype.
+ */
+public abstract class ResultBase {}

@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * Single-method callback that receives one ResultPoint per call.
+ */
+public interface ResultCallback4 {
+    void onResult(ResultPoint resultPoint);
+}

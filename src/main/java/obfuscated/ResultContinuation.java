@@ -1,0 +1,20 @@
+package obfuscated;
+
+public final class ResultContinuation extends ContinuationImpl9 {
+    public final FilterHost owner;
+    public Object result;
+    public int label;
+
+    public ResultContinuation(FilterHost owner, ContinuationImpl9 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resumption so checkVerifiedAgencyFilter continues from its saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.checkVerifiedAgencyFilter(this);
+    }
+}

@@ -1,0 +1,19 @@
+package obfuscated;
+
+public final class ResultContinuation12 extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final NestedScrollConnector this$0;
+
+    public ResultContinuation12(NestedScrollConnector nestedScrollConnector, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.this$0 = nestedScrollConnector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.consumePreFling(0L, 0L, this);
+    }
+}

@@ -1,0 +1,22 @@
+package obfuscated;
+
+public final class ResultContinuation14 extends ContinuationImpl9 {
+    public CacheEntry2 scope;
+    public Object result;
+    public int label;
+    public final ResultHandler owner;
+
+    public ResultContinuation14(ResultHandler resultHandler, ContinuationImpl9 continuation) {
+        super(continuation);
+        this.owner = resultHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label tells owner.resume that this call is a resumption, not a
+        // fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(this);
+    }
+}

@@ -1,0 +1,30 @@
+package obfuscated;
+
+/**
+ * The spilled fields hold fetchAgents locals across suspension points, and label records where it
+ * resumes.
+ */
+public final class ResultContinuation18 extends ContinuationImpl9 {
+    public int label;
+    public int spilledInt;
+    public ContinuationRef spilledFirst;
+    public ContinuationRef spilledSecond;
+    public ContinuationHolder2 spilledHolder;
+    public ContinuationRef spilledThird;
+    public Object result;
+    public final AgentClusterManager owner;
+
+    public ResultContinuation18(AgentClusterManager owner, ContinuationImpl9 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells fetchAgents to resume from this continuation instead of starting
+        // again.
+        this.label |= Integer.MIN_VALUE;
+        return owner.fetchAgents(0, this);
+    }
+}

@@ -1,0 +1,19 @@
+package obfuscated;
+
+public final class ResultContinuation8 extends ContinuationBase {
+    public Object result;
+    public int label;
+
+    public ResultContinuation8(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the high bit of label before re-entering transformBytes with this continuation as
+        // the resumed frame.
+        this.label |= Integer.MIN_VALUE;
+        return PropertyDataUtils.transformBytes(null, this);
+    }
+}

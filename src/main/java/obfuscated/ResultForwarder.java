@@ -1,0 +1,18 @@
+package obfuscated;
+
+public final class ResultForwarder implements EventListener2 {
+
+    public final Continuation continuation;
+
+    public ResultForwarder(Continuation continuation) {
+        this.continuation = continuation;
+    }
+
+    /**
+     * Each map event resumes the stored continuation with that map.
+     */
+    @Override
+    public final void onEvent(GoogleMapWrapper googleMap) {
+        continuation.resumeWith(googleMap);
+    }
+}

@@ -1,0 +1,9 @@
+package obfuscated;
+
+/**
+ * Single-method callback handed a MenuBuilder through onResult.
+ */
+public interface ResultListener {
+
+    void onResult(MenuBuilder menuBuilder);
+}

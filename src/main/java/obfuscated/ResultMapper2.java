@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * Has one abstract method, so a lambda can implement it.
+ */
+public interface ResultMapper2 {
+   FlowCollectorBridge map(MapSource source);
+}

@@ -1,0 +1,38 @@
+package obfuscated;
+
+public final class ResultNotifier implements Runnable {
+    public final MutableObservableValue repository;
+    public final AppDependencies callback;
+    public final ApiResponse result;
+    public final int kind;
+
+    public ResultNotifier(MutableObservableValue repository, AppDependencies callback, ApiResponse result, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+        this.callback = callback;
+        this.result = result;
+    }
+
+    /**
+     * Both branches behave the same. The response data must be a ListingDetails or null. It is
+     * handed to the callback first and then published through setValue, so the callback runs
+     * before observers see the value.
+     */
+    @Override
+    public final void run() {
+        ObservableValue localLiveData = repository;
+        ApiResponse localApiResponse = result;
+        AppDependencies localAppDependencies = callback;
+        switch (kind) {
+            case 0:
+                ListingDetails item = (ListingDetails) localApiResponse.data;
+                localAppDependencies.onResult(item);
+                localLiveData.setValue(item);
+                break;
+            default:
+                item = (ListingDetails) (localApiResponse.data);
+                localAppDependencies.onResult(item);
+                localLiveData.setValue(item);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package obfuscated;
+
+/**
+ * kind 1 holds an Event2 status that is turned into an error on each pick. kind 0 holds a prebuilt
+ * PickResult.
+ */
+public final class ResultPicker extends RendererFactory {
+    public final int kind;
+    public final Object value;
+
+    public ResultPicker(Event2 event) {
+        this.kind = 1;
+        this.value = event;
+    }
+
+    /**
+     * Wraps the throwable as the cause of an INTERNAL_ERROR status. The result is built once and
+     * returned for every pick.
+     */
+    public ResultPicker(Throwable e) {
+        this.kind = 0;
+
+        Event2 status = Event2.INTERNAL_ERROR.withDescription("Panic! This is a bug!").withCause(e);
+        PickResult emptyResult = PickResult.EMPTY;
+
+        // Fails if the status is OK.
+        ComposeHelpersKt.checkArgumentMessage("drop status shouldn't be OK", !status.isOk());
+        this.value = new PickResult(null, null, status, true);
+    }
+
+    @Override
+    public final PickResult createRenderer(PickArgs args) {
+        PickResult error;
+        switch (this.kind) {
+            case 0:
+                error = (PickResult) this.value;
+                break;
+            default:
+                Event2 status = (Event2) this.value;
+                error = PickResult.withError(status);
+                break;
+        }
+
+        return error;
+    }
+
+    @Override
+    public final String toString() {
+        String result;
+        switch (this.kind) {
+            case 0:
+                ChannelSource toStringHelper = new ChannelSource(ResultPicker.class.getSimpleName());
+                toStringHelper.add((PickResult) this.value, "panicPickResult");
+                result = toStringHelper.toString();
+                break;
+            default:
+                result = super.toString();
+                break;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,31 @@
+package obfuscated;
+
+public final class ResultSuspendStep extends ContinuationBase {
+    public Object savedResult;
+    public DualStrategy firstStep;
+    public Flag secondStep;
+    public Holder2 thirdStep;
+    public ChangeRef fourthStep;
+
+    public float savedX, savedY, savedZ;
+    public int stepIndex;
+    public int savedIndex;
+    public int count, offset;
+    public int resumeState;
+
+    public ResultSuspendStep(Continuation2 completion) {
+        super(completion);
+    }
+
+    /**
+     * Keeps the resumed value, then re-enters the suspending call with this object as its
+     * continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        savedResult = result;
+        // The sign bit marks the call as a resumption of this continuation.
+        resumeState |= 0x80000000;
+        return CategoryFactory.create(null, 0, 0, 0, null, this);
+    }
+}

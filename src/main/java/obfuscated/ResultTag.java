@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Marker interface with no members, so implementing it adds no behaviour.
+ */
+public interface ResultTag {
+}

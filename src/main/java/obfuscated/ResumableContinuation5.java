@@ -1,0 +1,22 @@
+package obfuscated;
+
+public final class ResumableContinuation5 extends ContinuationImpl9 {
+    public final StateMachineHost owner;
+    public Object result;
+    public int label;
+
+    public ResumableContinuation5(StateMachineHost sharedFlowImpl, ContinuationImpl9 continuationImpl) {
+        super(continuationImpl);
+        this.owner = sharedFlowImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label, which the owner's state machine checks to treat this call as
+        // a resume carrying result rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.resume(null, null, this);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package obfuscated;
+
+import java.util.List;
+
+public final class ResumableContinuation9 extends ContinuationImpl9 {
+    public Context3 session;
+    /**
+     * These fields keep fetchResults' locals across suspension points.
+     */
+    public List candidates;
+    public List selected;
+    public List resultList;
+    public List errors;
+    public Deferred options;
+    public SearchArea leftover;
+    public SearchArea previous;
+    public DelegatingValueSource handle;
+    public BrokerType cursor;
+    public ListingMode buffer;
+    public Object result;
+    public int label;
+    public final ApiClientHolder owner;
+
+    public ResumableContinuation9(ApiClientHolder owner, ContinuationImpl9 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumed call. fetchResults is re-entered with this
+        // continuation and null for its first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchResults(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package obfuscated;
+
+public final class ResumeContinuation2 extends ContinuationImpl9 {
+
+    public final FilterHost this$0;
+
+    public Object result;
+
+    public int label;
+
+    public boolean Z$0;
+
+    public ResumeContinuation2(FilterHost filterHost, ContinuationImpl9 continuationImpl9) {
+        super(continuationImpl9);
+        this.this$0 = filterHost;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label marks a resume, so isAgencyFilterActive continues from this
+        // continuation's saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.isAgencyFilterActive(false, this);
+    }
+}

@@ -1,0 +1,24 @@
+package obfuscated;
+
+public final class ResumeContinuation7 extends t33
+{
+    public NodeVisitor nodeVisitor;
+    public Object result;
+    public int label;
+    public h9a lock;
+    public final NodeVisitor stateMachine;
+
+    public ResumeContinuation7(final NodeVisitor stateMachine, final t33 completion) {
+        super(completion);
+        this.stateMachine = stateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit flags this call as a resume for commitWhenReady, while the lower bits keep
+        // the state.
+        this.label |= Integer.MIN_VALUE;
+        return this.stateMachine.commitWhenReady(this);
+    }
+}

@@ -1,0 +1,21 @@
+package obfuscated;
+
+public final class ResumeContinuation8 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final JsonRequester owner;
+
+
+    public ResumeContinuation8(JsonRequester jsonRequester, ContinuationBase continuation) {
+        this.owner = jsonRequester;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so the call resumes at label rather than from scratch.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.b(null, null, this);
+    }
+}

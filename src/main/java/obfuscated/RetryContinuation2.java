@@ -1,0 +1,23 @@
+package obfuscated;
+
+public final class RetryContinuation2 extends ContinuationBase {
+   public ProfileDetails state;
+   public String key;
+   public Object result;
+   public int label;
+   public final FlowProducer owner;
+
+   public RetryContinuation2(FlowProducer owner, ContinuationBase continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label before re-entering produce with this continuation, so a
+      // resumption can be told from a fresh call.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.produce(null, null, this);
+   }
+}

@@ -1,0 +1,45 @@
+package obfuscated;
+
+import java.util.ArrayList;
+
+/**
+ * Both cases make the same call.
+ */
+public final class RetryInvoker implements BinaryInvoker {
+   public final int $case;
+   public final ArrayList items;
+   public final int index;
+   public final BinaryInvoker callback;
+   public final int mTabItemLabel;
+
+   public RetryInvoker(ArrayList items, int index, BinaryInvoker itemModel, int selectedIndex, int caseIndex) {
+      this.$case = caseIndex;
+      this.items = items;
+      this.index = index;
+      this.callback = itemModel;
+      this.mTabItemLabel = selectedIndex;
+   }
+
+   @Override
+   public final Object invoke(Object entity, Object date) {
+      int caseIndex = this.$case;
+      UnitValue unit = UnitValue.INSTANCE;
+      int dateInt = this.mTabItemLabel;
+      BinaryInvoker callback = this.callback;
+      int index = this.index;
+      ArrayList items = this.items;
+      ComposerScope entityString = (ComposerScope) entity;
+      switch (caseIndex) {
+         case 0:
+            // The low flag bit is always set, whatever mTabItemLabel holds. The second invoke
+            // argument is ignored.
+            CommonUtils.ComposePagerIndicator(items, index, callback, entityString, FlagUtils.updateFlags(dateInt | 1));
+
+            return unit;
+         default:
+            CommonUtils.ComposePagerIndicator(items, index, callback, entityString, FlagUtils.updateFlags(dateInt | 1));
+
+            return unit;
+      }
+   }
+}

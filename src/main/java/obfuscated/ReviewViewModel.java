@@ -1,0 +1,234 @@
+package obfuscated;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.bayut.bayutapp.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
+
+/**
+ * Holds the app-review sheet's state (star rating, chosen issue, typed text) and sends its
+ * analytics events. It also records in the saved session that a review was given.
+ */
+public final class ReviewViewModel extends ViewModelBase {
+
+    public final RepoOwner profileStore;
+    public final AnalyticsLogger2 analytics;
+    public final AnalyticsConfig appConfig;
+
+    /**
+     * rating below is this same instance, not a copy, so reads through either field always see one
+     * value.
+     */
+    public final Deferred2 mutableRating;
+    public final Deferred2 rating;
+
+    /**
+     * Starts as "" rather than null, so submitReview can test its length without a null check.
+     */
+    public String feedbackText = "";
+    
+    /**
+     * parentIssue is the chosen top-level category and selectedIssue the sub-reason within it;
+     * submitReview prefers selectedIssue when both are set.
+     */
+    public AppReviewOption parentIssue;
+    public AppReviewOption selectedIssue;
+    public final List issueOptions;
+
+    public ReviewViewModel(Application app, RepoOwner profileStore, AnalyticsLogger2 analytics, AnalyticsConfig appConfig) {
+        super(app);
+        this.profileStore = profileStore;
+        this.analytics = analytics;
+        this.appConfig = appConfig;
+
+        mutableRating = new Deferred2(0);
+        rating = mutableRating;
+
+        EmptyList2 empty = EmptyList2.INSTANCE;
+
+        // Two-level tree. Top-level entries take a question resource first and their sub-reasons
+        // last; sub-reasons pass -1 and an empty list. The English titles are what gets logged,
+        // and submitReview matches the literal "Other", so those strings must stay unchanged.
+        issueOptions = ListingQueryUtils.listOfNonEmpty(new AppReviewOption[]{
+                new AppReviewOption(R.string.what_went_wrong_with_agent_agency,
+                        R.string.agency_or_agent_issues, "Agency or Agent issues",
+                        ListingQueryUtils.listOfNonEmpty(new AppReviewOption[]{
+                                new AppReviewOption(-1, R.string.unprofessional_behaviour,
+                                        "Unprofessional behaviour", empty),
+                                new AppReviewOption(-1, R.string.agent_unresponsive,
+                                        "Agent was unresponsive", empty),
+                                new AppReviewOption(-1, R.string.other, "Other", empty)
+                        })),
+
+                new AppReviewOption(R.string.what_went_wrong_with_property_listing,
+                        R.string.issues_with_listing, "Issues with property listings",
+                        ListingQueryUtils.listOfNonEmpty(new AppReviewOption[]{
+                                new AppReviewOption(-1, R.string.property_not_available,
+                                        "Property was not available", empty),
+                                new AppReviewOption(-1, R.string.price_not_as_mentioined,
+                                        "Price was not the same as mentioned on Bayut", empty),
+                                new AppReviewOption(-1, R.string.property_in_different_location,
+                                        "Property was in a different location", empty),
+                                new AppReviewOption(-1, R.string.property_different_from_image,
+                                        "Property visited was different from the images", empty),
+                                new AppReviewOption(-1, R.string.amenties_not_as_mentioned,
+                                        "Amenities mentioned were not available", empty),
+                                new AppReviewOption(-1, R.string.other, "Other", empty)
+                        })),
+
+                new AppReviewOption(R.string.what_went_wrong_with_app_functionality,
+                        R.string.app_functionality_issues, "App functionality",
+                        ListingQueryUtils.listOfNonEmpty(new AppReviewOption[]{
+                                new AppReviewOption(-1, R.string.app_crashing,
+                                        "App kept crashing", empty),
+                                new AppReviewOption(-1, R.string.filters_not_working,
+                                        "Filters were not working", empty),
+                                new AppReviewOption(-1, R.string.could_not_report_fake_listings,
+                                        "Could not report fake listings", empty),
+                                new AppReviewOption(-1, R.string.property_not_as_preferred,
+                                        "Could not find properties as per my preferences", empty),
+                                new AppReviewOption(-1, R.string.other, "Other", empty)
+                        })),
+
+                new AppReviewOption(R.string.what_went_wrong,
+                        R.string.other, "Other", empty)
+        });
+    }
+
+    /**
+     * Returns the keyword of the session's current screen, or "" when there is none. Callers add
+     * the keyword parameter only when it is non-empty.
+     */
+    public final String currentKeyword() {
+        SessionTracker session = profileStore.getSession();
+        AnalyticsScreen2 screen = session.getCurrentScreen();
+        return screen != null ? screen.keyword : "";
+    }
+
+    /**
+     * This event and the impression event build the same bundle: screen fields from logWithScreen,
+     * page_section=app_review and an optional keyword. Each is sent both to Firebase Analytics and
+     * to ReportHelper.
+     */
+    public final void trackBottomSheetMinimize() {
+        String keyword = currentKeyword();
+        AnalyticsLogger2 logger = this.analytics;
+        Bundle bundle = UiStrings.emptyBundle(logger);
+        logger.logWithScreen("home", bundle);
+        bundle.putString("page_section", "app_review");
+        if (!keyword.isEmpty()) {
+            bundle.putString("keyword", keyword);
+        }
+        ((FirebaseAnalytics) logger.analytics).logEvent("bottom_sheet_minimize", bundle);
+        List empty = EmptyList.INSTANCE;
+        ReportHelper.trackEvent(bundle, "bottom_sheet_minimize", (Context) logger.outerPath, true);
+    }
+
+    public final void trackAppReviewImpression() {
+        String keyword = currentKeyword();
+        AnalyticsLogger2 logger = this.analytics;
+        Bundle bundle = UiStrings.emptyBundle(logger);
+        logger.logWithScreen("home", bundle);
+        bundle.putString("page_section", "app_review");
+        if (!keyword.isEmpty()) {
+            bundle.putString("keyword", keyword);
+        }
+        ((FirebaseAnalytics) logger.analytics).logEvent("app_review_impression", bundle);
+        List empty = EmptyList.INSTANCE;
+        ReportHelper.trackEvent(bundle, "app_review_impression", (Context) logger.outerPath, true);
+    }
+
+    /**
+     * Sends send_feedback only when text was typed, then always sends submit_review with the
+     * rating.
+     */
+    public final void submitReview() {
+        if (feedbackText.length() > 0) {
+            // A missing rating is reported as 0.
+            Integer ratingValue = (Integer) rating.d();
+            int score = ratingValue != null ? ratingValue : 0;
+
+            String feedback;
+            AppReviewOption issue = selectedIssue;
+            // The logged value is the sub-reason title, else the parent title, else the typed
+            // text. Whenever the chosen title is "Other", the typed text replaces it. E.g. parent
+            // "App functionality" with sub-reason "Other" and text "slow" logs "slow".
+            if (issue != null && (feedback = issue.title) != null) {
+                String custom = ObjectsUtil.areEqual(feedback, "Other") ? feedbackText : null;
+                if (custom != null) {
+                    feedback = custom;
+                }
+            } else {
+                String custom;
+                if (parentIssue != null) {
+                    feedback = parentIssue.title;
+                    custom = ObjectsUtil.areEqual(feedback, "Other") ? feedbackText : null;
+                    if (custom != null) {
+                        feedback = custom;
+                    }
+                } else {
+                    feedback = feedbackText;
+                }
+            }
+
+            String keyword = currentKeyword();
+            AnalyticsLogger2 logger = this.analytics;
+            Bundle bundle = UiStrings.emptyBundle(logger);
+            logger.logWithScreen("home", bundle);
+            bundle.putString("page_section", "app_review");
+            // flow_type carries the rating, e.g. "4", not a flow name.
+            bundle.putString("flow_type", String.valueOf(score));
+            if (!feedback.isEmpty()) {
+                bundle.putString("name", "feedback");
+                bundle.putString("value", feedback);
+            }
+            if (!keyword.isEmpty()) {
+                bundle.putString("keyword", keyword);
+            }
+            ((FirebaseAnalytics) logger.analytics).logEvent("send_feedback", bundle);
+            List empty = EmptyList.INSTANCE;
+            ReportHelper.trackEvent(bundle, "send_feedback", (Context) logger.outerPath, true);
+        }
+
+        Integer ratingValue = (Integer) rating.d();
+        int score = ratingValue != null ? ratingValue : 0;
+        String keyword = currentKeyword();
+        AnalyticsLogger2 logger = this.analytics;
+        Bundle bundle = UiStrings.emptyBundle(logger);
+        logger.logWithScreen("home", bundle);
+        bundle.putString("page_section", "app_review");
+        bundle.putString("name", "rating");
+        bundle.putString("value", String.valueOf(score));
+        if (!keyword.isEmpty()) {
+            bundle.putString("keyword", keyword);
+        }
+        ((FirebaseAnalytics) logger.analytics).logEvent("submit_review", bundle);
+        List empty = EmptyList.INSTANCE;
+        ReportHelper.trackEvent(bundle, "submit_review", (Context) logger.outerPath, true);
+    }
+
+    /**
+     * Persists that a review was given and clears the selected issue. A rating of 1 to 3 sets the
+     * feedback prompt flag; a missing rating counts as not low.
+     */
+    public final void markReviewSubmitted() {
+        RepoOwner profile = this.profileStore;
+        SessionTracker session = profile.getSession();
+        // Read before setReviewState overwrites it. The pending flag is cleared only if a review
+        // had already been submitted before this call.
+        boolean hadSubmitted = session.isAlreadySubmitted();
+        session.setReviewState(ReviewState.SUBMITTED_REVIEW);
+        session.clearSelectedIssue(null);
+        Integer ratingValue = (Integer) rating.d();
+        session.setShouldPromptFeedback(ratingValue != null && ratingValue < 4);
+        if (hadSubmitted) {
+            session.setPendingReview(false);
+        }
+        // Nothing above reaches storage until this save.
+        profile.saveSession(session);
+    }
+}

@@ -1,0 +1,28 @@
+package obfuscated;
+
+import java.io.IOException;
+
+/**
+ * Writes the rollout and variant ids under fixed field names; renaming the keys changes the
+ * encoded output.
+ */
+public final class RolloutVariantEncoder implements TrackedSource {
+   public static final RolloutVariantEncoder INSTANCE = new RolloutVariantEncoder();
+   public static final FieldKey rolloutIdKey;
+   public static final FieldKey variantIdKey;
+
+   static {
+      rolloutIdKey = FieldKey.of("rolloutId");
+      variantIdKey = FieldKey.of("variantId");
+   }
+
+   @Override
+   public final void encode(Object obj, Object obj2) throws IOException {
+      RolloutVariant variant = (RolloutVariant)obj;
+      ValueWriter writer = (ValueWriter)obj2;
+      // The casts require the variant to be a RolloutVariantImpl; any other implementation throws
+      // ClassCastException.
+      writer.writeObject(rolloutIdKey, ((RolloutVariantImpl)variant).rolloutId);
+      writer.writeObject(variantIdKey, ((RolloutVariantImpl)variant).variantId);
+   }
+}

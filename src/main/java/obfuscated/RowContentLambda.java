@@ -1,0 +1,90 @@
+package obfuscated;
+
+public final /* synthetic */ class RowContentLambda implements TriFunction {
+    public final /* synthetic */ int f$0;
+    public final /* synthetic */ int f$1;
+    public final /* synthetic */ int f$2;
+
+    /**
+     * The third argument is the selector and the first two are the payload. Swapping them picks a
+     * different branch.
+     */
+    public /* synthetic */ RowContentLambda(int i, int i2, int i3) {
+        this.f$0 = i3;
+        this.f$1 = i;
+        this.f$2 = i2;
+    }
+
+    @Override // obfuscated.TriFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Cases 0 to 2 emit content and return UnitValue. Case 3 and the default return a label
+        // string instead.
+        switch (this.f$0) {
+            case 0:
+                LabelScope DetailComposable3 = (LabelScope) obj;
+                j26 j = (j26) obj2;
+                int iIntValue = ((Integer) obj3).intValue();
+                DetailComposable3.getClass();
+                // The second argument is false only when bit 16 is set and bit 1 clear, for
+                // example for 16 or 18.
+                if (j.P(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    Context2 contextImageSource = ComparatorUtils.imageSource(this.f$1, 0, j);
+                    long surfaceElevated = ColorPalette.K;
+                    o47.b(contextImageSource, null, SizeModifiers.j(DefaultScale.a, LayoutDefaults.e), surfaceElevated, j, 3128, 0);
+                    // Case 0 draws the image from f$1 and then the text from f$2. Case 2 uses the
+                    // opposite order and roles.
+                    DividerComposable.divider(j, SizeModifiers.j(DefaultScale.a, LayoutDefaults.f));
+                    String stringResource = SqlExecutor.resolveString(this.f$2, j);
+                    FontSpec bodyMediumSecondary = TextColors.e;
+                    TextComposableKt.b(stringResource, null, ColorPalette.k, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMediumSecondary, j, 384, 12582912, 131066);
+                } else {
+                    j.S();
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                ChartScope DonutChart = (ChartScope) obj;
+                j26 j2 = (j26) obj2;
+                int iIntValue2 = ((Integer) obj3).intValue();
+                DonutChart.getClass();
+                if (j2.P(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    ChartComposable.c(this.f$1, this.f$2, j2, 0);
+                } else {
+                    j2.S();
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                LabelScope DetailComposable32 = (LabelScope) obj;
+                j26 j3 = (j26) obj2;
+                int iIntValue3 = ((Integer) obj3).intValue();
+                DetailComposable32.getClass();
+                if (j3.P(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                    TextComposableKt.b(SqlExecutor.resolveString(this.f$1, j3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.c, j3, 0, 12582912, 131070);
+                    DividerComposable.divider(j3, SizeModifiers.n(DefaultScale.a, LayoutDefaults.f));
+                    o47.b(ComparatorUtils.imageSource(this.f$2, 0, j3), null, SizeModifiers.j(DefaultScale.a, 21.0f), 0L, j3, 440, 8);
+                } else {
+                    j3.S();
+                }
+                return UnitValue.INSTANCE;
+            case 3:
+                PropertyCategory2 propertyCategory2 = (PropertyCategory2) obj;
+                j26 composer = (j26) obj2;
+                ((Integer) obj3).intValue();
+                // A null category throws here, before the label lookup.
+                propertyCategory2.getClass();
+                composer.Y(1911863587);
+                // for_sale selects f$1; every other category selects f$2.
+                String stringResource2 = LabelResolver.resolve(propertyCategory2, PropertyCategory2.for_sale == propertyCategory2 ? this.f$1 : this.f$2, composer);
+                composer.q(false);
+                return stringResource2;
+            default:
+                PropertyCategory2 propertyCategory22 = (PropertyCategory2) obj;
+                j26 composer2 = (j26) obj2;
+                ((Integer) obj3).intValue();
+                propertyCategory22.getClass();
+                composer2.Y(650196942);
+                String stringResource3 = LabelResolver.resolve(propertyCategory22, PropertyCategory2.for_sale == propertyCategory22 ? this.f$1 : this.f$2, composer2);
+                composer2.q(false);
+                return stringResource3;
+        }
+    }
+}

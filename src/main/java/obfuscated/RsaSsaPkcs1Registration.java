@@ -1,0 +1,19 @@
+package obfuscated;
+
+public abstract class RsaSsaPkcs1Registration {
+    public static final PrimitiveKeyPair privateKeyManagerPair = new PrimitiveKeyPair(RsaPrivateKeyManager.class, EmptyMarker22.class);
+    public static final PrimitiveKeyPair publicKeyManagerPair = new PrimitiveKeyPair(ListingOrder.class, HashProvider.class);
+    public static final PrivateKeyTypeUrl privateKeyTypeUrl;
+    public static final LabelHolder publicKeyTypeUrl;
+    public static final SectionKind outputPrefixType;
+    public static final int keyVersion;
+
+    static {
+        ProtoMessage3.parser();
+        privateKeyTypeUrl = new PrivateKeyTypeUrl("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PrivateKey");
+        ConfigMessage4.parser();
+        publicKeyTypeUrl = new LabelHolder("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PublicKey");
+        outputPrefixType = SectionKind.VARIANT_FOUR;
+        keyVersion = 2;
+    }
+}

@@ -1,0 +1,19 @@
+package obfuscated;
+
+public final class RunSuspendContinuation extends ContinuationImpl9 {
+    public int label;
+    public ContinuationRef scope;
+    public Object result;
+
+    public RunSuspendContinuation(Continuation3 continuation3) {
+        super(continuation3);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, kept apart from the state held in the low bits.
+        this.label |= Integer.MIN_VALUE;
+        return CanvasBitmapUtils.runSuspend(null, null, this);
+    }
+}

@@ -1,0 +1,89 @@
+package obfuscated;
+
+/**
+ * Creates and updates a SafeClickNode and keeps handler.proto pointing to the node currently bound
+ * to that handler.
+ */
+final class SafeClickElement extends PersistentState {
+    public final ProtoHolder handler;
+    public final int bounceClickInterval;
+    public final Supplier onClick;
+
+    public SafeClickElement(ProtoHolder handler, int bounceClickInterval, Supplier onClick) {
+        super();
+        onClick.getClass();
+        this.handler = handler;
+        this.bounceClickInterval = bounceClickInterval;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public ModifierNode getState() {
+        Supplier onClick = this.onClick;
+        onClick.getClass();
+        SafeClickNode node = new SafeClickNode();
+        node.bounceClickInterval = this.bounceClickInterval;
+        node.onClick = onClick;
+        ProtoHolder handler = this.handler;
+        node.handler = this.handler;
+
+        // The handler holds a back-reference to the newest node created for it.
+        handler.proto = node;
+
+        return (ModifierNode)node;
+    }
+
+    @Override
+    public void setState(ModifierNode state) {
+        SafeClickNode node = (SafeClickNode)state;
+        node.getClass();
+        Supplier onClick = this.onClick;
+        onClick.getClass();
+        // On a handler change, the old handler drops the node only if it still points to that
+        // node. A newer node bound to the old handler keeps its link.
+        if (node.handler != this.handler) {
+            if (node.handler.proto == node) {
+                node.handler.proto = null;
+            }
+
+            node.handler = this.handler;
+            this.handler.proto = node;
+        }
+
+        node.bounceClickInterval = this.bounceClickInterval;
+        node.onClick = onClick;
+    }
+
+    @Override
+    public int hashCode() {
+        byte multiplier = 31;
+        int handlerHash = this.handler.hashCode();
+        // The hash combines handler, interval and onClick, the same fields that equals compares.
+        int hash = IntHashUtils.mixHash(this.bounceClickInterval, handlerHash * multiplier, multiplier);
+        return this.onClick.hashCode() + hash;
+    }
+
+    @Override
+    public String toString() {
+        return "SafeClickElement(handler=" + this.handler + ", bounceClickInterval=" + this.bounceClickInterval + ", onClick=" + this.onClick + ")";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof SafeClickElement)) {
+            return false;
+        } else {
+            SafeClickElement element = (SafeClickElement)other;
+            // Handlers are compared by identity, not by equals.
+            if (this.handler != element.handler) {
+                return false;
+            } else if (this.bounceClickInterval != element.bounceClickInterval) {
+                return false;
+            } else {
+                return ObjectsUtil.areEqual(this.onClick, element.onClick);
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package obfuscated;
+
+/**
+ * Measures the child, then clamps the final size into the incoming constraints.
+ */
+public final class ScaledBoxModifier extends ModifierNode implements MeasuringModifier {
+
+    public AxisDirection direction;
+    public BinaryInvoker content;
+
+    public ScaledBoxModifier() {
+    }
+
+    @Override
+    public final ImageSourceProvider measure(
+            DensityHolder receiver,
+            MeasurableItem measurable,
+            long constraints
+    ) {
+
+        int minWidth;
+        int minHeight;
+
+        // Min width is enforced on the child only for Vertical, and min height only for
+        // Horizontal; otherwise the minimum is 0.
+        minWidth = direction != AxisDirection.Vertical ? 0 : ConstraintValues.minWidth(constraints);
+        minHeight = direction != AxisDirection.Horizontal ? 0 : ConstraintValues.minHeight(constraints);
+
+        LazyPlaceable placeable = measurable.measure(ConstraintsBuilder.of(
+                minWidth, ConstraintValues.maxWidth(constraints), minHeight, ConstraintValues.maxHeight(constraints)));
+        // Clamping keeps the reported size legal even for a smaller child: min 100, max 300 and a
+        // child 80 wide give width 100.
+        int width = AppHelpers4.coerceInInt(placeable.width, ConstraintValues.minWidth(constraints), ConstraintValues.maxWidth(constraints));
+        int height = AppHelpers4.coerceInInt(placeable.height, ConstraintValues.minHeight(constraints), ConstraintValues.maxHeight(constraints));
+
+        LayoutOffsetLambda placementBlock = new LayoutOffsetLambda(this, width, placeable, height, receiver);
+        return receiver.layout(width, height, EmptyMap2.INSTANCE, placementBlock);
+    }
+}

@@ -1,0 +1,38 @@
+package obfuscated;
+
+import android.view.View;
+
+/**
+ * Runs when an item view is acted on and reports a TRU_SCAN tracking event for the bound scan
+ * item. Every branch value makes the same call with the item's key and container.
+ */
+public final class ScanTrackingAction implements vz5 {
+    public final int branch;
+    public final MediaGalleryAdapter host;
+    public final TextViewHolder3 scanItem;
+
+    public ScanTrackingAction(MediaGalleryAdapter host, TextViewHolder3 scanItem, int branch) {
+        this.branch = branch;
+        this.host = host;
+        this.scanItem = scanItem;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        int branch = this.branch;
+        e1h unit = e1h.a;
+        MediaType mediaType = MediaType.TRU_SCAN;
+        TextViewHolder3 scanItem = this.scanItem;
+        MediaGalleryAdapter host = this.host;
+        View view = (View) p1;
+        // The result is always the shared unit value, so callers never get anything else back.
+        switch (branch) {
+            case 0:
+                host.callbacks.trackScan(scanItem.getItemKey(), mediaType, scanItem.container);
+                return unit;
+            default:
+                host.callbacks.trackScan(scanItem.getItemKey(), mediaType, scanItem.container);
+                return unit;
+        }
+    }
+}

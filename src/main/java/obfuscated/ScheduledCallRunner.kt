@@ -1,0 +1,13 @@
+package obfuscated
+
+class ScheduledCallRunner(
+    private val invoker: TriFunction,
+    private val target: DensityDelegate,
+    private val schedule: TimedValue
+) {
+
+    suspend fun run() {
+        // schedule.value is rewrapped as a DurationValue for every call.
+        invoker(target, DurationValue(schedule.value))
+    }
+}

@@ -1,0 +1,37 @@
+package obfuscated;
+
+import java.util.concurrent.Delayed;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * A future backed by a task scheduled on scheduler. Delay and ordering come from delegateFuture.
+ */
+public final class ScheduledFutureTask extends CompletionSink implements ScheduledFuture {
+   public final ScheduledFuture delegateFuture;
+
+   public ScheduledFutureTask(Scheduler scheduler) {
+      this.delegateFuture = scheduler.schedule(new MultiAdapter(this));
+   }
+
+   @Override
+   public final void afterDone() {
+      Future delegate = this.delegateFuture;
+      Object state = this.state;
+      // When this finishes, the scheduled delegate is cancelled. It is interrupted only if this
+      // future was cancelled with interruption.
+      delegate.cancel(state instanceof CancelledState && ((CancelledState) state).wasInterrupted);
+   }
+
+   @Override
+   public final int compareTo(Object other) {
+      Delayed delayed = (Delayed) other;
+      return this.delegateFuture.compareTo(delayed);
+   }
+
+   @Override
+   public final long getDelay(TimeUnit unit) {
+      return this.delegateFuture.getDelay(unit);
+   }
+}

@@ -1,0 +1,131 @@
+package obfuscated;
+
+/**
+ * kinds 0, 3 and 6 call target.finish, and every other kind calls target.markReady.
+ */
+public final class ScheduledWork extends ArityContinuation implements BinaryInvoker {
+
+    public final int kind;
+
+    public final DensityDelegate target;
+
+    public ScheduledWork(DensityDelegate densityDelegate, ContinuationHandle continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.target = densityDelegate;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        // The copy keeps the same kind, so it runs the same action. Any kind outside 0 to 6
+        // becomes 7.
+        switch (this.kind) {
+            case 0:
+                return new ScheduledWork(this.target, continuation, 0);
+            case 1:
+                return new ScheduledWork(this.target, continuation, 1);
+            case 2:
+                return new ScheduledWork(this.target, continuation, 2);
+            case 3:
+                return new ScheduledWork(this.target, continuation, 3);
+            case 4:
+                return new ScheduledWork(this.target, continuation, 4);
+            case 5:
+                return new ScheduledWork(this.target, continuation, 5);
+            case 6:
+                return new ScheduledWork(this.target, continuation, 6);
+            default:
+                return new ScheduledWork(this.target, continuation, 7);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // obj must be a ConfigSource or the cast throws, but its value is never used
+                // afterwards.
+                ScheduledWork scheduledWork = (ScheduledWork) create((ConfigSource) obj, (ContinuationHandle) obj2);
+                UnitValue unitValue = UnitValue.INSTANCE;
+                // Runs the new copy at once and returns Unit, ignoring what invokeSuspend
+                // returned.
+                scheduledWork.invokeSuspend(unitValue);
+                return unitValue;
+            case 1:
+                ScheduledWork scheduledWork2 = (ScheduledWork) create((ConfigSource) obj, (ContinuationHandle) obj2);
+                UnitValue unitValue2 = UnitValue.INSTANCE;
+                scheduledWork2.invokeSuspend(unitValue2);
+                return unitValue2;
+            case 2:
+                ScheduledWork scheduledWork3 = (ScheduledWork) create((ConfigSource) obj, (ContinuationHandle) obj2);
+                UnitValue unitValue3 = UnitValue.INSTANCE;
+                scheduledWork3.invokeSuspend(unitValue3);
+                return unitValue3;
+            case 3:
+                ScheduledWork scheduledWork4 = (ScheduledWork) create((ConfigSource) obj, (ContinuationHandle) obj2);
+                UnitValue unitValue4 = UnitValue.INSTANCE;
+                scheduledWork4.invokeSuspend(unitValue4);
+                return unitValue4;
+            case 4:
+                ScheduledWork scheduledWork5 = (ScheduledWork) create((ConfigSource) obj, (ContinuationHandle) obj2);
+                UnitValue unitValue5 = UnitValue.INSTANCE;
+                scheduledWork5.invokeSuspend(unitValue5);
+                return unitValue5;
+            case 5:
+                ScheduledWork scheduledWork6 = (ScheduledWork) create((ConfigSource) obj, (ContinuationHandle) obj2);
+                UnitValue unitValue6 = UnitValue.INSTANCE;
+                scheduledWork6.invokeSuspend(unitValue6);
+                return unitValue6;
+            case 6:
+                ScheduledWork scheduledWork7 = (ScheduledWork) create((ConfigSource) obj, (ContinuationHandle) obj2);
+                UnitValue unitValue7 = UnitValue.INSTANCE;
+                scheduledWork7.invokeSuspend(unitValue7);
+                return unitValue7;
+            default:
+                ScheduledWork scheduledWork8 = (ScheduledWork) create((ConfigSource) obj, (ContinuationHandle) obj2);
+                UnitValue unitValue8 = UnitValue.INSTANCE;
+                scheduledWork8.invokeSuspend(unitValue8);
+                return unitValue8;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // obj is checked before target is touched, so a carried failure skips the action.
+                ComposeHelpers4.throwIfError(obj);
+                this.target.finish();
+                return UnitValue.INSTANCE;
+            case 1:
+                ComposeHelpers4.throwIfError(obj);
+                this.target.markReady();
+                return UnitValue.INSTANCE;
+            case 2:
+                ComposeHelpers4.throwIfError(obj);
+                this.target.markReady();
+                return UnitValue.INSTANCE;
+            case 3:
+                ComposeHelpers4.throwIfError(obj);
+                this.target.finish();
+                return UnitValue.INSTANCE;
+            case 4:
+                ComposeHelpers4.throwIfError(obj);
+                this.target.markReady();
+                return UnitValue.INSTANCE;
+            case 5:
+                ComposeHelpers4.throwIfError(obj);
+                this.target.markReady();
+                return UnitValue.INSTANCE;
+            case 6:
+                ComposeHelpers4.throwIfError(obj);
+                this.target.finish();
+                return UnitValue.INSTANCE;
+            // Kinds 7 and above end up here and call markReady.
+            default:
+                ComposeHelpers4.throwIfError(obj);
+                this.target.markReady();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

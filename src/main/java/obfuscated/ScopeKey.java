@@ -1,0 +1,26 @@
+package obfuscated;
+
+import com.algolia.search.model.index.Scope$Companion;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+@SerializedWith(with = Scope$Companion.class)
+public abstract class ScopeKey {
+    public static final Scope$Companion Companion = new Scope$Companion();
+    public static final PlainStringSerializer SERIALIZER = PlainStringSerializer.INSTANCE;
+    /**
+     * Reads SERIALIZER, so SERIALIZER must stay declared above this field for static
+     * initialization.
+     */
+    public static final SerialDescriptor DESCRIPTOR = ScopeKey.SERIALIZER.getDescriptor();
+
+    public final String value;
+
+    public ScopeKey(String str) {
+        this.value = str;
+    }
+
+    public String getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,70 @@
+package obfuscated
+
+class ScopeRefresher(val owner: RefreshHost, completion: Resumable, val variant: Int) :
+    BaseSuspendLambda(2, completion), BinaryInvoker {
+    var state = 0
+
+    override fun create(value: Any?, completion: Resumable): Resumable {
+        return when (variant) {
+            0 -> ScopeRefresher(owner, completion, 0)
+            else -> ScopeRefresher(owner, completion, 1)
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as Resumable) as ScopeRefresher).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit: Any = UnitValue.INSTANCE
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        // Variant 0 runs SuspendableBlock in owner.context. Variant 1 collects the repository
+        // state flow through ErrorStringMapper into ViewStateCollector. A resume in state 1 only
+        // rethrows a failed result and then completes.
+        return when (variant) {
+            0 -> when (state) {
+                0 -> {
+                    ResultChecks.throwIfError(result)
+                    state = 1
+                    val outcome = FlowUtils.withContext(owner.context, SuspendableBlock(owner, null, 26), this)
+                    if (outcome !== suspended) unit else suspended
+                }
+
+                1, 2 -> {
+                    ResultChecks.throwIfError(result)
+                    unit
+                }
+
+                else -> {
+                    CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    null
+                }
+            }
+
+            else -> when (state) {
+                0 -> {
+                    ResultChecks.throwIfError(result)
+                    state = 1
+                    val source = owner.repository.state
+                    val outcome = source.flow.collect(
+                        ErrorStringMapper(
+                            ViewStateCollector(17, owner),
+                            10
+                        ), this
+                    )
+                    if (outcome !== suspended) unit else suspended
+                }
+
+                1, 2 -> {
+                    ResultChecks.throwIfError(result)
+                    unit
+                }
+
+                else -> {
+                    CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    null
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package obfuscated;
+
+import java.util.Objects;
+
+public final class ScreenBinding2 implements GroupItem {
+
+    public final CoroutineScope host;
+
+    public final MarkerProxy token;
+
+    public final MarkerState binder;
+
+    public ResultTransformer onClick;
+
+    public ResultTransformer onLoad;
+
+    public ResultTransformer onError;
+
+    public ResultTransformer onDismiss;
+
+    public TriFunction bindingState;
+
+    public TriFunction pendingBinding;
+
+    public ScreenBinding2(
+            final CoroutineScope activity,
+            final MarkerProxy addressing,
+            final MarkerState binder,
+            final ResultTransformer onClick,
+            final ResultTransformer onLoad,
+            final ResultTransformer onError,
+            final ResultTransformer onDismiss,
+            final TriFunction task
+    ) {
+        // Only the four callbacks are checked. Host, token, binder and task may be null, and
+        // pendingBinding always starts null.
+        Objects.requireNonNull(onClick);
+        Objects.requireNonNull(onLoad);
+        Objects.requireNonNull(onError);
+        Objects.requireNonNull(onDismiss);
+
+        this.host = activity;
+        this.token = addressing;
+        this.binder = binder;
+        this.onClick = onClick;
+        this.onLoad = onLoad;
+        this.onError = onError;
+        this.onDismiss = onDismiss;
+        this.bindingState = task;
+        pendingBinding = null;
+    }
+
+    @Override
+    public final void reset() {
+        binder.setTarget(null);
+        token.remove();
+    }
+
+    @Override
+    public final void setActive() {
+        // Only points the binder at the token; the token is not re-added here.
+        binder.setTarget(token);
+    }
+
+    @Override
+    public final void release() {
+        binder.setTarget(null);
+        token.remove();
+    }
+}

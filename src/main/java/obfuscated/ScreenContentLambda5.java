@@ -1,0 +1,69 @@
+package obfuscated;
+
+/**
+ * Holds the arguments of one AlertsScreen call so the same call can be repeated later with a given
+ * composer. Both switch branches make the identical call.
+ */
+public final class ScreenContentLambda5 implements BinaryInvoker {
+    public final BinaryInvoker content;
+    public final ki9 typography;
+    public final Supplier onDismiss;
+    public final vh9 colors;
+    public final Placeholder8 shapes;
+    public final ResultTransformer onPrimaryAction;
+    public final CameraHolder onAction;
+    public final Combinable uiState;
+    public final ContentPadding navigator;
+    public final ep2 modifier;
+    public final ResultTransformer onSecondaryAction;
+    public final Supplier onLoad;
+    public final int flagsExtra;
+    public final int flagsLast;
+
+    public final int flags;
+    public final int switchId;
+
+    /**
+     * Parameter names differ from field names: onDismissRequest goes to onLoad, dismiss to
+     * onDismiss, topAppBarActions to navigator and body to content. The last int only chooses the
+     * branch.
+     */
+    public ScreenContentLambda5(Combinable navigationState, CameraHolder onDispatchEvent, Supplier onDismissRequest, vh9 colors, ki9 typography, Placeholder8 shapes, ResultTransformer onPrimaryButtonClick, ResultTransformer onSecondaryButtonClick, Supplier dismiss, ContentPadding topAppBarActions, BinaryInvoker body, ep2 modifier, int flags, int flagsExtra, int flagsLast, int flagsLast2) {
+        this.switchId = flagsLast2;
+        this.uiState = navigationState;
+        this.onAction = onDispatchEvent;
+        this.onLoad = onDismissRequest;
+        this.colors = colors;
+        this.typography = typography;
+        this.shapes = shapes;
+        this.onPrimaryAction = onPrimaryButtonClick;
+        this.onSecondaryAction = onSecondaryButtonClick;
+        this.onDismiss = dismiss;
+        this.navigator = topAppBarActions;
+        this.content = body;
+        this.modifier = modifier;
+        this.flags = flags;
+        this.flagsExtra = flagsExtra;
+        this.flagsLast = flagsLast;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.switchId) {
+            case 0:
+                j26 composer = (j26) obj;
+                ((Integer) obj2).getClass();
+                // The second argument must be a non-null Integer and is otherwise ignored. flags
+                // always has its lowest bit set before normalize, and flagsLast is passed as it
+                // is.
+                AppHelpers5.AlertsScreen(this.uiState, this.onAction, this.onLoad, this.colors, this.typography, this.shapes, this.onPrimaryAction, this.onSecondaryAction, this.onDismiss, this.navigator, this.content, this.modifier, composer, FlagUtils.normalize(this.flags | 1), FlagUtils.normalize(this.flagsExtra), this.flagsLast);
+                break;
+            default:
+                j26 composer2 = (j26) obj;
+                ((Integer) obj2).getClass();
+                AppHelpers5.AlertsScreen(this.uiState, this.onAction, this.onLoad, this.colors, this.typography, this.shapes, this.onPrimaryAction, this.onSecondaryAction, this.onDismiss, this.navigator, this.content, this.modifier, composer2, FlagUtils.normalize(this.flags | 1), FlagUtils.normalize(this.flagsExtra), this.flagsLast);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package obfuscated;
+
+/**
+ * Captures the arguments for a ScreenContent call so it can be invoked again later with a
+ * composer.
+ */
+public final class ScreenContentLambda6 extends AbstractArityFunction implements BinaryInvoker
+{
+	public final ScreenUiState state;
+	public final Combinable combinable;
+	public final BinaryInvoker content;
+	public final int changed;
+	
+	public ScreenContentLambda6(final ScreenUiState state, final Combinable combinable, final BinaryInvoker content, final int changed) {
+		super(2);
+		this.state = state;
+		this.combinable = combinable;
+		this.content = content;
+		this.changed = changed;
+	}
+	
+	/**
+	 * The second argument's value is not used. Bit 0x1 is always set in changed before
+	 * FlagUtils.updateChangedFlags.
+	 */
+	@Override
+	public final Object invoke(final Object o, final Object o2) {
+		final j26 composer = (j26)o;
+		((Number)o2).intValue();
+		ScreenContentKt.ScreenContent(this.state, this.combinable, this.content, composer, FlagUtils.updateChangedFlags(this.changed | 0x1));
+		return UnitValue.INSTANCE;
+	}
+}

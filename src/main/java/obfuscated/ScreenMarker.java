@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * Marker type that adds nothing to TailableList.
+ */
+public interface ScreenMarker extends TailableList {
+    
+}

@@ -1,0 +1,98 @@
+package obfuscated;
+
+import java.util.Set;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for ScreenNameTrackingConfig with two fields: a boolean at index 0 and a set at index
+ * 1.
+ */
+public final class ScreenNameTrackingConfigSerializer implements v36 {
+    public static final ScreenNameTrackingConfigSerializer INSTANCE = new ScreenNameTrackingConfigSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The order here fixes the indices the decode loop switches on, and the serial names are
+        // the field keys. Reordering or renaming breaks existing data.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
+                "com.moengage.core.config.ScreenNameTrackingConfig", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.l("isPackageFilteringEnabled", false);
+        pluginGeneratedSerialDescriptor.l("whitelistedPackages", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ScreenNameTrackingConfigSerializer.descriptor;
+        cr2 composite = decoder.c(descriptor);
+        KSerializer[] childSerializers = ScreenNameTrackingConfig.childSerializers;
+        boolean decoding = true;
+        // Bit 0 records that index 0 was read and bit 1 that index 1 was. The mask goes to the
+        // constructor with the values.
+        int seenFields = 0;
+        boolean packageFilteringEnabled = false;
+        Set whitelistedPackages = null;
+
+        while (decoding) {
+            // -1 ends the loop. Indices 0 and 1 fill fields; any other index is handed to wbd.b
+            // and decoding returns null.
+            int index = composite.s(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index == 1) {
+                        // The earlier value is passed back in, so a repeated key is decoded with
+                        // the previous set available.
+                        whitelistedPackages = (Set) composite.w(descriptor, 1, (SerialCodec) childSerializers[1], whitelistedPackages);
+                        seenFields |= 2;
+                        continue;
+                    }
+                    wbd.b(index);
+                    return null;
+                }
+                packageFilteringEnabled = composite.p(descriptor, 0);
+                seenFields |= 1;
+                continue;
+            }
+            decoding = false;
+        }
+
+        // Ends the structure after the loop, even when fields were missing.
+        composite.a(descriptor);
+        return new ScreenNameTrackingConfig(seenFields, packageFilteringEnabled, whitelistedPackages);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.emptyArray;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        ScreenNameTrackingConfig config = (ScreenNameTrackingConfig) value;
+        config.getClass();
+        SerialDescriptor descriptor = ScreenNameTrackingConfigSerializer.descriptor;
+        er2 composite = encoder.c(descriptor);
+        KSerializer[] childSerializers = ScreenNameTrackingConfig.childSerializers;
+        composite.t(descriptor, 0, config.isPackageFilteringEnabled);
+        // Both fields are always written, in index order.
+        composite.q(descriptor, 1, (SerializerDescriptor) childSerializers[1], config.whitelistedPackages);
+        composite.a(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer serializer = ScreenNameTrackingConfig.childSerializers[1];
+        // The order must match the descriptor indices: the boolean first, then the set.
+        return new KSerializer[]{mk1.a, serializer};
+    }
+}

@@ -1,0 +1,6 @@
+package obfuscated;
+
+public enum ScreenOrientation {
+    PORTRAIT,
+    LANDSCAPE;
+}

@@ -1,0 +1,45 @@
+package obfuscated;
+
+/**
+ * Holds every argument of one render call so it can be invoked later with the same values.
+ */
+public final class ScreenRenderer implements BinaryInvoker {
+    public final String text;
+    public final vz5 onValueChange;
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final FontSpec fontSpec;
+    public final BinaryInvoker content;
+    public final Assertions2 assertions;
+    public final ContentColors colors;
+    public final TextStyles textStyle;
+    public final int maxLines;
+    public final int minLines;
+    public final Callbacks callbacks;
+    public final ModifierConfig config;
+
+    public ScreenRenderer(String text, vz5 onValueChange, Modifier2 modifier, boolean enabled, FontSpec fontSpec, BinaryInvoker content, Assertions2 assertions, ContentColors colors, TextStyles textStyle, int maxLines, int minLines, Callbacks callbacks, ModifierConfig config, int changed) {
+        this.text = text;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.fontSpec = fontSpec;
+        this.content = content;
+        this.assertions = assertions;
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.callbacks = callbacks;
+        this.config = config;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        j26 composer = (j26) p1;
+        ((Integer) p2).intValue();
+        // The flags passed here are fixed and do not depend on p2.
+        ScreenFactory.render(this.text, this.onValueChange, this.modifier, this.enabled, this.fontSpec, this.content, this.assertions, this.colors, this.textStyle, this.maxLines, this.minLines, this.callbacks, this.config, composer, ComposeUtils.updateChangedFlags(12582913));
+        return e1h.a;
+    }
+}

@@ -1,0 +1,32 @@
+package obfuscated
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.collectLatest
+
+internal class ScreenStateCollector(private val fragment: AgencyDetailFragment) {
+
+    /**
+     * All collectors share one type, told apart only by the integer argument.
+     */
+    suspend fun collectAgencyState() =
+        (fragment.getViewModel() as PortfolioRepository).agencyState.collectLatest(AgencyDetailCoroutine(fragment, null, 0))
+
+    suspend fun collectAgentLeads() =
+        (fragment.getAgentLeadsClickListener().stateFlow as FlowDelegate).collectLatest(AgencyDetailCoroutine(fragment, null, 3))
+
+    suspend fun collectAgentsState() =
+        (fragment.getViewModel() as PortfolioRepository).agentsState.collectLatest(AgencyDetailCoroutine(fragment, null, 1))
+
+    suspend fun collectListingsState() =
+        (fragment.getViewModel() as PortfolioRepository).listingsState.collectLatest(AgencyDetailCoroutine(fragment, null, 2))
+
+    /**
+     * Runs while the view is at least CREATED and is cancelled when the view is destroyed.
+     */
+    suspend fun whileCreated() =
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED, AgencyDetailCoroutine(fragment, null, 5))
+
+    suspend fun collectAgencyLeads() =
+        (fragment.getAgencyLeadsClickListener().stateFlow as FlowDelegate).collectLatest(AgencyDetailCoroutine(fragment, null, 4))
+}

@@ -1,0 +1,127 @@
+package obfuscated;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talrinia.browselisting.detail.gallery.ImageSliderActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Follows the page the snap helper has settled on and keeps the gallery's tab, counter and
+ * analytics in step with it.
+ */
+public final class ScrollListenerAdapter extends apc {
+    public int currentPosition;
+    public final r4b snapHelper;
+    public final GalleryItemListener sliderState;
+
+    public ScrollListenerAdapter(r4b pagerSnapHelper, GalleryItemListener galleryItemListener) {
+        this.snapHelper = pagerSnapHelper;
+        this.sliderState = galleryItemListener;
+        // -1 means no page has been seen, so the first real snap always counts as a change.
+        this.currentPosition = -1;
+    }
+
+    /**
+     * Scroll-state changes are ignored; all the work happens in b.
+     */
+    @Override
+    public final void a(RecyclerView recyclerView, int newState) {
+    }
+
+    @Override
+    public final void b(RecyclerView recyclerView, int dx, int dy) {
+        View snapView;
+        int snapPosition;
+        androidx.recyclerview.widget.a layoutManager = recyclerView.getLayoutManager();
+        // With no layout manager or no snapped view, the position is -1.
+        if (layoutManager == null) {
+            snapPosition = -1;
+        } else {
+            snapView = this.snapHelper.e(layoutManager);
+            snapPosition = snapView == null ? -1 : androidx.recyclerview.widget.a.S(snapView);
+        }
+        // b runs on every scroll step, so it only acts when the snapped page actually changes.
+        if (this.currentPosition != snapPosition) {
+            ImageSliderActivity imageSliderActivity = (ImageSliderActivity) this.sliderState.activity;
+            ArrayList arrayList = (ArrayList) this.sliderState.items;
+            int defaultPosition = ImageSliderActivity.DEFAULT_POSITION;
+            // A set autoHideLeads absorbs one change: the flag is cleared and the activity is not
+            // updated, but currentPosition below still advances.
+            if (imageSliderActivity.autoHideLeads) {
+                imageSliderActivity.autoHideLeads = false;
+            } else {
+                imageSliderActivity.currentPosition = snapPosition;
+                ty4 eventBus = ty4.b();
+                AnalyticsEventHolder event = new AnalyticsEventHolder();
+                event.position = imageSliderActivity.currentPosition;
+                // The new position is posted to the event bus before any tab is switched.
+                eventBus.g(event);
+                if (arrayList.size() > imageSliderActivity.currentPosition && imageSliderActivity.mediaTypeGroup != null) {
+                    Object item = arrayList.get(imageSliderActivity.currentPosition);
+                    if (item instanceof PropertyImage2) {
+                        // Images in the master_plan_images category select the master-plan tab;
+                        // all other images select the photos tab.
+                        if (((PropertyImage2) item).category.equals("master_plan_images")) {
+                            CompoundButton button = imageSliderActivity.masterPlanRadio;
+                            // A tab is switched only when it exists and is not already checked.
+                            if (button != null && !button.isChecked()) {
+                                // pagingEnabled is cleared before setChecked, so anything reading
+                                // it during the check change sees paging off.
+                                imageSliderActivity.pagingEnabled = false;
+                                imageSliderActivity.masterPlanRadio.setChecked(true);
+                                imageSliderActivity.highlightMediaTab(imageSliderActivity.masterPlanRadio);
+                            }
+                        } else {
+                            CompoundButton button = imageSliderActivity.photosRadio;
+                            if (button != null && !button.isChecked()) {
+                                imageSliderActivity.pagingEnabled = false;
+                                imageSliderActivity.photosRadio.setChecked(true);
+                                imageSliderActivity.highlightMediaTab(imageSliderActivity.photosRadio);
+                            }
+                        }
+                    } else if (arrayList.get(imageSliderActivity.currentPosition) instanceof VideoEntry) {
+                        CompoundButton button = imageSliderActivity.videoRadio;
+                        if (button != null && !button.isChecked()) {
+                            imageSliderActivity.pagingEnabled = false;
+                            imageSliderActivity.videoRadio.setChecked(true);
+                            imageSliderActivity.highlightMediaTab(imageSliderActivity.videoRadio);
+                        }
+                    } else if (arrayList.get(imageSliderActivity.currentPosition) instanceof VirtualTourItem) {
+                        CompoundButton button = imageSliderActivity.virtualRadio;
+                        if (button != null && !button.isChecked()) {
+                            imageSliderActivity.pagingEnabled = false;
+                            imageSliderActivity.virtualRadio.setChecked(true);
+                            imageSliderActivity.highlightMediaTab(imageSliderActivity.virtualRadio);
+                        }
+                    } else if (arrayList.get(imageSliderActivity.currentPosition) instanceof SliderItem) {
+                        CompoundButton button = imageSliderActivity.truScanRadio;
+                        if (button != null && !button.isChecked()) {
+                            imageSliderActivity.pagingEnabled = false;
+                            imageSliderActivity.truScanRadio.setChecked(true);
+                            imageSliderActivity.highlightMediaTab(imageSliderActivity.truScanRadio);
+                        }
+                    }
+                }
+                // The counter is 1-based: position 2 of 5 items shows "3 / 5".
+                imageSliderActivity.titleView.setText(imageSliderActivity.currentPosition + 1 + " / " + arrayList.size());
+                if (arrayList.size() > imageSliderActivity.currentPosition && imageSliderActivity.propertyInfo != null) {
+                    ListingViewModel3 viewModel = (ListingViewModel3) imageSliderActivity.getViewModel();
+                    AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                    PropertyListing3 propertyListing = imageSliderActivity.propertyInfo;
+                    int position = imageSliderActivity.currentPosition;
+                    imageSliderActivity.getViewModel();
+                    MediaItem mediaItem = (MediaItem) arrayList.get(imageSliderActivity.currentPosition);
+                    // Images report "image", virtual tours "virtual tour", videos "video", and any
+                    // other item an empty string.
+                    viewModel.onItemSelected(position, mediaItem instanceof PropertyImage2 ? "image" : mediaItem instanceof VirtualTourItem ? "virtual tour" : mediaItem instanceof VideoEntry ? "video" : "", propertyListing);
+                }
+            }
+            // Recorded even when the update was skipped for autoHideLeads.
+            this.currentPosition = snapPosition;
+        }
+    }
+}

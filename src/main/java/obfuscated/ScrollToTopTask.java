@@ -1,0 +1,52 @@
+package obfuscated;
+
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * Runs against the owner's content scroll view; the owner must have contentScroll set before this
+ * runs.
+ */
+public final class ScrollToTopTask implements Runnable {
+    public final int mode;
+    public final ContactAgentSheet owner;
+
+    public ScrollToTopTask(ContactAgentSheet owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+    
+    @Override
+    public final void run() {
+        int i = this.mode;
+        ContactAgentSheet contactAgent = this.owner;
+        // Modes 0 and 1 and every other value make the same call with the same arguments. Any int
+        // is accepted and none throws by mode.
+        switch (i){
+            case 0:
+                NestedScrollView nsv = contactAgent.contentScroll;
+                // A null view means the owner's view is not set up yet. The throw null line throws
+                // if the helper returns.
+                if (nsv == null) {
+                    ObjectsUtil.throwUninitialized("nsvContent");
+                    throw null;
+                }
+                nsv.v(0, 60, false);
+                break;
+            case 1:
+                NestedScrollView nestedScrollView = contactAgent.contentScroll;
+                if (nestedScrollView == null) {
+                    ObjectsUtil.throwUninitialized("nsvContent");
+                    throw null;
+                }
+                nestedScrollView.v(0, 60, false);
+                break;
+            default:
+                NestedScrollView nestedScrollView2 = contactAgent.contentScroll;
+                if (nestedScrollView2 == null) {
+                    ObjectsUtil.throwUninitialized("nsvContent");
+                    throw null;
+                }
+                nestedScrollView2.v(0, 60, false);
+        }
+    }
+}

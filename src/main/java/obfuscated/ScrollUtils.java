@@ -1,0 +1,24 @@
+package obfuscated;
+
+import android.view.ViewConfiguration;
+
+public abstract class ScrollUtils {
+    /**
+     * Read once, when the class loads.
+     */
+    public static final float SCROLL_FRICTION = ViewConfiguration.getScrollFriction();
+
+    public static final ScrollStateHolder rememberStateHolder(Composer composer) {
+        Density density = (Density) composer.consume(MediaFilter.LocalDensity);
+        boolean changed = composer.changed(density.getDensity2());
+        Object local = composer.rememberedValue();
+        // Rebuilt when density changes or nothing is remembered yet, so the holder never keeps a
+        // stale density.
+        if (changed || local == SharedLimits.DEFAULT_SIZE) {
+            TaggedWrapper taggedWrapper = new TaggedWrapper(density);
+            local = new ScrollStateHolder(taggedWrapper);
+            composer.updateValue(local);
+        }
+        return (ScrollStateHolder) local;
+    }
+}

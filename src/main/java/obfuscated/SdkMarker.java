@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Marker interface with no methods; implementing it adds no behaviour.
+ */
+public interface SdkMarker {
+}

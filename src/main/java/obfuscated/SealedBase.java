@@ -1,0 +1,3 @@
+package obfuscated;
+
+public abstract class SealedBase {}

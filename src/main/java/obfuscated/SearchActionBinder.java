@@ -1,0 +1,62 @@
+package obfuscated;
+
+import android.widget.EditText;
+
+public final class SearchActionBinder implements ThunkSupplier {
+
+    public final int action;
+    public final AgencySelectFragment host;
+
+    public SearchActionBinder(AgencySelectFragment agencyFragment, int action) {
+        this.action = action;
+        this.host = agencyFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        UnitResult unit = UnitResult.INSTANCE;
+        AgencySelectFragment agencyFragment = this.host;
+
+        switch (this.action) {
+            case 0:
+                return new ActionItemList(
+                        EmptyItems.INSTANCE,
+                        new AgencyClickAction(agencyFragment, 5),
+                        new SearchActionBinder(agencyFragment, 4),
+                        true);
+            case 1: {
+                return new SingleActionItem(new AgencyClickAction(agencyFragment, 4));
+            }
+            case 2: {
+                return new ActionWrapper(new AgencyClickAction(agencyFragment, 0));
+            }
+            case 3: {
+                ListingsViewModel2 listingsViewModel2 = (ListingsViewModel2) agencyFragment.getViewModel();
+                EditText editText = agencyFragment.searchEditText;
+                if (editText != null) {
+                    String obj = editText.getText().toString();
+                    obj.getClass();
+                    CoroutineLaunchers.launch(
+                            ViewModelScopes.getViewModelCoroutineScope(listingsViewModel2),
+                            listingsViewModel2.tracker,
+                            null,
+                            new MapAction(8, obj, listingsViewModel2, null),
+                            2);
+                    return unit;
+                }
+                NullChecks.throwUninitializedPropertyAccessException("etSearch");
+                throw null;
+            }
+            default: {
+                ErrorSnackHelper snackHelper = agencyFragment.errorSnackHelper;
+                if (snackHelper != null) {
+                    snackHelper.hide(true);
+                    return unit;
+                }
+                NullChecks.throwUninitializedPropertyAccessException("customErrorSnackHelper");
+                throw null;
+            }
+        }
+    }
+}

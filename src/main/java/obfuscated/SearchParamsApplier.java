@@ -1,0 +1,78 @@
+package obfuscated;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Fills an EventPayload from values captured on the detail page. extraParams and extraData are
+ * always cleared.
+ */
+public final class SearchParamsApplier implements Function1 {
+   public final String id;
+   public final String type;
+   public final PropertyDetailViewModel viewModel;
+   public final String referenceId;
+   public final long timestamp;
+   public final ContactChannel contactChannel;
+   public final PageSource pageSource;
+   public final String section;
+   public final boolean addDotwTag;
+   public final boolean includeProperty;
+
+   public SearchParamsApplier(String id, String type, PropertyDetailViewModel viewModel, String referenceId, long timestamp, ContactChannel contactChannel, PageSource pageSource, String section, boolean addDotwTag, boolean includeProperty) {
+      this.id = id;
+      this.type = type;
+      this.viewModel = viewModel;
+      this.referenceId = referenceId;
+      this.timestamp = timestamp;
+      this.contactChannel = contactChannel;
+      this.pageSource = pageSource;
+      this.section = section;
+      this.addDotwTag = addDotwTag;
+      this.includeProperty = includeProperty;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      EventPayload payload = (EventPayload)o;
+      payload.getClass();
+      payload.id = this.id;
+      payload.type = this.type;
+      PropertyDetailViewModel viewModel = this.viewModel;
+      payload.userSegment = viewModel.getProfileState().getSegment();
+      payload.referenceId = this.referenceId;
+      payload.timestamp = this.timestamp;
+      ContactChannel channel = this.contactChannel;
+      // A null contact channel or page source writes null; the field is not left as it was.
+      payload.contactChannel = channel != null ? channel.value : null;
+      PageSource source = this.pageSource;
+      payload.pageSource = source != null ? source.value : null;
+      payload.extraParams = null;
+      payload.extraData = null;
+      payload.section = this.section;
+      // "dotw" is put before any existing tags, and a null tag list becomes a one-item list.
+      if(this.addDotwTag) {
+         List tags = payload.tags;
+         List list;
+         if(tags == null) {
+            list = ListUtils.singletonListOf("dotw");
+         } else {
+            Collection collection = (Collection)tags;
+            list = CollectionUtils.concat((Iterable)ListUtils.singletonListOf("dotw"), collection);
+         }
+
+         payload.tags = list;
+      }
+
+      // This runs after the direct fields, so any field applyProfile writes takes its value over
+      // the ones set above.
+      payload.applyProfile(viewModel.getProfileState());
+      // The property and the site code from the config are added only when includeProperty is set.
+      if(this.includeProperty) {
+         PropertyDetail property = viewModel.property;
+         payload.applyProperty(viewModel.getConfig().getSite().code, property);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,205 @@
+package obfuscated;
+
+/**
+ * One action type for several id-based jobs. kind selects the job, and id serves as a row id,
+ * index, flag or row limit depending on kind.
+ */
+public final class SearchQueryDbAction implements vz5 {
+
+    public final int kind;
+    public final int id;
+
+    public SearchQueryDbAction(Object source, int id, int kind) {
+        this.kind = kind;
+        this.id = id;
+    }
+
+    public SearchQueryDbAction(int id, int kind) {
+        this.kind = kind;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        try {
+            int kind = this.kind;
+            e1h unit = e1h.a;
+            int id = this.id;
+            switch (kind) {
+                case 0: {
+                    // The statement is closed in finally, so a failing bind or step still releases
+                    // it. Deletion returns null.
+                    aed statement = ((udd) object).c0("DELETE FROM activity_log_search_query WHERE id = ?");
+                    long key = id;
+                    try {
+                        // Bind parameters are 1-based, and id is widened to long for binding.
+                        statement.d(1, key);
+                        statement.Y();
+                    } finally {
+                        statement.close();
+                    }
+                    return null;
+                }
+                case 1:
+                    // kind 1 always throws, reporting id as the missing index.
+                    throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + id + ".");
+                case 2: {
+                    d8d target = (d8d) object;
+                    // id 1 maps to 1.0. Every other id maps to 0.0.
+                    target.c(id == 1 ? 1.0F : 0.0F);
+                    return unit;
+                }
+                case 3: {
+                    nj8 scope = (nj8) object;
+                    pke snapshot = dxg.M();
+                    vz5 observer = snapshot != null ? snapshot.e() : null;
+                    dxg.X(snapshot, dxg.R(snapshot), observer);
+                    int count = scope.a;
+                    // -1 means no explicit count was set
+                    if (count == -1) {
+                        count = 2;
+                    }
+                    // Calls scope.a for count consecutive ids starting at id. For example, id 5
+                    // with the default count 2 gives 5 and 6.
+                    for (int i = 0; i < count; i++) {
+                        scope.a(id + i);
+                    }
+                    return unit;
+                }
+                case 4: {
+                    aed statement = ((udd) object).c0("SELECT * FROM property_search_query WHERE id=?");
+                    long key = id;
+                    PropertySearchQuery query;
+                    try {
+                        statement.d(1, key);
+                        // Column indexes are looked up by name once before stepping, so the
+                        // table's column order does not matter.
+                        int idIndex = s5e.r(statement, "id");
+                        int typeParentIdIndex = s5e.r(statement, "type_parent_id");
+                        int locationIndex = s5e.r(statement, "location");
+                        int excludedLocationsIndex = s5e.r(statement, "excluded_locations");
+                        int agenciesIndex = s5e.r(statement, "agencies");
+                        int purposeIndex = s5e.r(statement, "purpose");
+                        int propertyTypesIndex = s5e.r(statement, "property_types");
+                        int bedsIndex = s5e.r(statement, "beds");
+                        int bathsIndex = s5e.r(statement, "baths");
+                        int frequencyIndex = s5e.r(statement, "frequency");
+                        int priceMinIndex = s5e.r(statement, "price_min");
+                        int priceMaxIndex = s5e.r(statement, "price_max");
+                        int areaMinIndex = s5e.r(statement, "area_min");
+                        int areaMaxIndex = s5e.r(statement, "area_max");
+                        int searchNameIndex = s5e.r(statement, "search_name");
+                        int sortIndex = s5e.r(statement, "sort");
+                        int selectedCityIndex = s5e.r(statement, "selected_city");
+                        int keywordsIndex = s5e.r(statement, "keywords");
+                        int completionStatusIndex = s5e.r(statement, "completion_status");
+                        int updateDateIndex = s5e.r(statement, "update_date");
+                        int truCheckEnabledIndex = s5e.r(statement, "is_trucheck_enabled");
+                        int verifiedAgenciesEnabledIndex = s5e.r(statement, "is_verified_agencies_enabled");
+                        int verifiedEnabledIndex = s5e.r(statement, "verified_enabled");
+                        int videoAdsEnabledIndex = s5e.r(statement, "video_ads_enabled");
+                        int furnishingStatusIndex = s5e.r(statement, "furnishing_status");
+                        int advancedFilterIndex = s5e.r(statement, "advanced_filter");
+                        int imagesAdsEnabledIndex = s5e.r(statement, "images_ads_enabled");
+                        int saleTypeIndex = s5e.r(statement, "sale_type");
+                        int handoverDatesIndex = s5e.r(statement, "handover_dates");
+                        int paymentPlanMaxIndex = s5e.r(statement, "payment_plan_max");
+                        int completionPercentageIndex = s5e.r(statement, "completion_percentage");
+                        int developersIndex = s5e.r(statement, "developers");
+                        int adultsIndex = s5e.r(statement, "number_of_adults");
+                        int childrenIndex = s5e.r(statement, "number_of_children");
+                        int checkinDateIndex = s5e.r(statement, "checkin_date");
+                        int checkoutDateIndex = s5e.r(statement, "checkout_date");
+                        // Only the first result row is read. When there is no match the action
+                        // returns null.
+                        if (statement.Y()) {
+                            query = new PropertySearchQuery();
+                            // The long-to-int narrowing truncates values outside the int range.
+                            query.setId((int) statement.getLong(idIndex));
+                            query.setTypeParentId((int) statement.getLong(typeParentIdIndex));
+                            // Each nullable text column is checked with isNull first, so
+                            // converters receive null rather than reading an absent value.
+                            query.setLocation(SearchQueryConverters.toLocations(statement.isNull(locationIndex) ? null : statement.Q(locationIndex)));
+                            query.setExcludedLocations(SearchQueryConverters.toLocations(statement.isNull(excludedLocationsIndex) ? null : statement.Q(excludedLocationsIndex)));
+                            query.agencies = SearchQueryConverters.toItemList(statement.isNull(agenciesIndex) ? null : statement.Q(agenciesIndex));
+                            query.setPurpose(SearchQueryConverters.toPurpose(statement.isNull(purposeIndex) ? null : statement.Q(purposeIndex)));
+                            // property_types and sale_type are read without an isNull check, so
+                            // these columns are expected to hold a value.
+                            query.setPropertyTypes(PropertyTypeConverters.toPropertyTypes(statement.Q(propertyTypesIndex)));
+                            query.setBeds(SearchQueryConverters.toValueList(statement.isNull(bedsIndex) ? null : statement.Q(bedsIndex)));
+                            query.setBaths(SearchQueryConverters.toValueList(statement.isNull(bathsIndex) ? null : statement.Q(bathsIndex)));
+                            query.setFrequency(statement.isNull(frequencyIndex) ? null : statement.Q(frequencyIndex));
+                            query.setPriceMin(statement.getDouble(priceMinIndex));
+                            query.setPriceMax(statement.getDouble(priceMaxIndex));
+                            query.setAreaMin(statement.getDouble(areaMinIndex));
+                            query.setAreaMax(statement.getDouble(areaMaxIndex));
+                            query.setSearchName(statement.isNull(searchNameIndex) ? null : statement.Q(searchNameIndex));
+                            query.setSort(statement.isNull(sortIndex) ? null : statement.Q(sortIndex));
+                            query.selectedCity = SearchQueryConverters.toCity(statement.isNull(selectedCityIndex) ? null : statement.Q(selectedCityIndex));
+                            query.setKeywords(SearchQueryConverters.toKeywords(statement.isNull(keywordsIndex) ? null : statement.Q(keywordsIndex)));
+                            query.setCompletionStatus(statement.isNull(completionStatusIndex) ? null : statement.Q(completionStatusIndex));
+                            query.setUpdateDate(statement.getLong(updateDateIndex));
+                            // Flags are stored as integers, and any nonzero value reads as true.
+                            query.setTruCheckEnabled((int) statement.getLong(truCheckEnabledIndex) != 0);
+                            query.setVerifiedAgenciesEnabled((int) statement.getLong(verifiedAgenciesEnabledIndex) != 0);
+                            query.setVerifiedEnabled((int) statement.getLong(verifiedEnabledIndex) != 0);
+                            query.setVideoAdsEnabled((int) statement.getLong(videoAdsEnabledIndex) != 0);
+                            query.setFurnishingStatus(statement.isNull(furnishingStatusIndex) ? null : statement.Q(furnishingStatusIndex));
+                            query.setAdvancedFilter(SearchQueryConverters.toValueList(statement.isNull(advancedFilterIndex) ? null : statement.Q(advancedFilterIndex)));
+                            query.setImagesAdsEnabled((int) statement.getLong(imagesAdsEnabledIndex) != 0);
+                            query.setSaleType(statement.Q(saleTypeIndex));
+                            query.setHandoverDates(SearchQueryConverters.toHandoverDates(statement.isNull(handoverDatesIndex) ? null : statement.Q(handoverDatesIndex)));
+                            // A null column stays null here instead of becoming 0.
+                            query.setPaymentPlanMax(statement.isNull(paymentPlanMaxIndex) ? null : Integer.valueOf((int) statement.getLong(paymentPlanMaxIndex)));
+                            query.setCompletionPercentage(SearchQueryConverters.toCompletionPercentage(statement.isNull(completionPercentageIndex) ? null : Integer.valueOf((int) statement.getLong(completionPercentageIndex))));
+                            query.setDevelopers(SearchQueryConverters.toItemList(statement.isNull(developersIndex) ? null : statement.Q(developersIndex)));
+                            query.setNumberOfAdults((int) statement.getLong(adultsIndex));
+                            query.setNumberOfChildren((int) statement.getLong(childrenIndex));
+                            query.setCheckinDate(statement.getLong(checkinDateIndex));
+                            query.setCheckoutDate(statement.getLong(checkoutDateIndex));
+                        } else {
+                            query = null;
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return query;
+                }
+                case 5: {
+                    aed statement = ((udd) object).c0("DELETE FROM property_search_query WHERE id = ?");
+                    long key = id;
+                    try {
+                        statement.d(1, key);
+                        statement.Y();
+                    } finally {
+                        statement.close();
+                    }
+                    return null;
+                }
+                default: {
+                    aed statement = ((udd) object)
+                            .c0("DELETE FROM property_search_query where id not in (select id from property_search_query order by id desc limit ?)");
+                    long limit = id;
+                    try {
+                        statement.d(1, limit);
+                        statement.Y();
+                    } finally {
+                        statement.close();
+                    }
+                    return null;
+                }
+            }
+        } catch (Throwable throwable) {
+            // Any Throwable, checked or not, is rethrown as its original type without wrapping.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * The unchecked cast to T lets a checked Throwable escape undeclared. The return type exists
+     * only so callers can write throw sneakyThrow(...).
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,45 @@
+package obfuscated
+
+class SearchRequestJob(
+    private val resultHolder: LiveData2,
+    private val params: HomesViewModel,
+    private val label: String?,
+    private val searchQuery: String?,
+    private val sortKey: java.util.ArrayList<String>,
+    private val filters: java.util.ArrayList<String>,
+    private val minRooms: Int,
+    private val maxRooms: Int,
+    private val minArea: Double,
+    private val maxArea: Double,
+    private val minPrice: Holder2,
+    private val maxPrice: Holder2,
+    private val city: String?,
+    private val purpose: String?,
+    private val propertyType: String?,
+    private val features: java.util.ArrayList<String>,
+    private val tags: List<String>,
+    private val cityName: String?,
+    private val region: String?,
+    private val furnished: Boolean,
+    private val verified: Boolean,
+    private val hasPhotos: Boolean,
+    private val amenities: List<String>,
+) {
+    /**
+     * Throws NullPointerException if searchQuery or city is null, and ClassCastException if either
+     * price holder's value is not a List. The saveSearch result goes to resultHolder, and the
+     * return value is always Unit.
+     */
+    suspend fun run(): Any? {
+        val repository = params.repository
+        // A null searchQuery on the view model is sent as an empty string.
+        val query = params.searchQuery ?: ""
+        val searchQueryValue = searchQuery!!
+        val minPriceValue = minPrice.value as List<*>
+        val maxPriceValue = maxPrice.value as List<*>
+        val cityValue = city!!
+        val result = NetworkRepository.saveSearch(repository, query, label, searchQueryValue, sortKey, filters, minRooms, maxRooms, minArea, maxArea, minPriceValue, maxPriceValue, cityValue, purpose, features, tags, cityName, region, furnished, verified, hasPhotos)
+        resultHolder.setValue(result)
+        return kotlin.Unit
+    }
+}

@@ -1,0 +1,1313 @@
+package obfuscated;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Pair;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * View model for the property search results screen. It builds ad targeting from the current
+ * search, logs the screen's analytics events, loads transactions for sale searches and publishes a
+ * content state for loading and errors.
+ */
+public final class SearchResultsViewModel extends PropertySearchBase {
+    public static final List PRIMARY_POSITIONS;
+    public static final List SECONDARY_POSITIONS;
+    public static final List SINGLE_POSITIONS;
+    public PendingResult pendingResult;
+    public final AdsRepository adsRepository;
+    public final QueryBuilder queryBuilder;
+    public final ReportFetcher reportFetcher;
+    public final ApiClientHolder apiClientHolder;
+    public final PropertyTypeCatalog propertyTypeCatalog;
+    public final LeadClickInterceptor leadClickInterceptor;
+    public final BookNowTracker bookNowTracker;
+    public final RepoOwner repoOwner;
+    public final PropertyEventTracker propertyEventTracker;
+    public final SearchSessionRepository searchSessionRepository;
+    public final AppEnvironment appEnvironment;
+    public final ExperimentManager experimentManager;
+    public final DispatcherProvider dispatcherProvider;
+    public final SearchHistoryStore searchHistoryStore;
+    public final LanguageList periodOptions;
+    public final SearchStateHolder searchStateHolder;
+    public final boolean flagEnabled;
+    public final boolean secondFlagEnabled;
+    public final String residentialLabel;
+    public final String commercialLabel;
+    public final ArrayList transactions;
+    public final FlowCollectorAdapter2 listingFilterAdapter;
+    public final StateFlowHolder contentState;
+    public final FlowDelegate contentStateDelegate;
+    public final boolean thirdFlagEnabled;
+    public final int singlePositionCount;
+    public final int[] positionOffsets;
+    public boolean mutableFlag;
+
+    static {
+        PRIMARY_POSITIONS = CollectionHelpers.listOf(new Integer[]{7, 11, 25});
+        SECONDARY_POSITIONS = CollectionHelpers.listOf(new Integer[]{6, 12, 25});
+        SINGLE_POSITIONS = CollectionHelpers.listOfOne(5);
+    }
+
+    public SearchResultsViewModel(Application application, EmptyHolder8 emptyHolder, OptionsProvider optionsProvider,
+            ContactActions contactActions, MultiTypeHolder multiTypeHolder, AppServiceHub appServiceHub,
+            EstimateRepository estimateRepository, ListingApi listingApi,
+            LocationSearchRepository locationSearchRepository, AdsRepository adsRepository,
+            ConcreteInteractor concreteInteractor, AdRepository adRepository, ApiService apiService,
+            PayloadHolder payloadHolder, RepoOwner sharedRepoOwner, AnalyticsLogger2 analyticsLogger,
+            Gateway gateway, SessionCoordinator sessionCoordinator, EventRelay eventRelay,
+            KeycloakSessionManager keycloakSessionManager, QueryBuilder queryBuilder, ReportFetcher reportFetcher,
+            ApiClientHolder apiClientHolder, PropertyTypeCatalog propertyTypeCatalog,
+            LeadClickInterceptor leadClickInterceptor, BookNowTracker bookNowTracker, RepoOwner repoOwner,
+            ListingFlowSource listingFlowSource, ViewStateProvider viewStateProvider,
+            ListingFlowSource secondaryListingFlowSource, PropertyEventTracker propertyEventTracker,
+            SearchSessionRepository searchSessionRepository, OnboardingManager onboardingManager,
+            AppEnvironment appEnvironment, BannerConfig bannerConfig, ExperimentManager experimentManager,
+            CurrencyManager currencyManager, AnalyticsEventHelper analyticsEventHelper,
+            DispatcherProvider dispatcherProvider, SearchHistoryStore searchHistoryStore,
+            DispatcherHolder dispatcherHolder) {
+        super(application, emptyHolder, optionsProvider, contactActions, multiTypeHolder, appServiceHub,
+                estimateRepository, listingApi, locationSearchRepository, adsRepository, concreteInteractor,
+                adRepository, apiService, payloadHolder, sharedRepoOwner, analyticsLogger, gateway,
+                sessionCoordinator, eventRelay, keycloakSessionManager, listingFlowSource, viewStateProvider,
+                secondaryListingFlowSource, onboardingManager, appEnvironment, bannerConfig, currencyManager,
+                analyticsEventHelper, dispatcherProvider, dispatcherHolder);
+        this.adsRepository = adsRepository;
+        this.queryBuilder = queryBuilder;
+        this.reportFetcher = reportFetcher;
+        this.apiClientHolder = apiClientHolder;
+        this.propertyTypeCatalog = propertyTypeCatalog;
+        this.leadClickInterceptor = leadClickInterceptor;
+        this.bookNowTracker = bookNowTracker;
+        this.repoOwner = repoOwner;
+        this.propertyEventTracker = propertyEventTracker;
+        this.searchSessionRepository = searchSessionRepository;
+        this.appEnvironment = appEnvironment;
+        this.experimentManager = experimentManager;
+        this.dispatcherProvider = dispatcherProvider;
+        this.searchHistoryStore = searchHistoryStore;
+        periodOptions = SearchConstants.PERIOD_OPTIONS;
+        searchStateHolder = new SearchStateHolder();
+        flagEnabled = true;
+        secondFlagEnabled = true;
+        new PhotoOptions();
+        residentialLabel = "residential";
+        commercialLabel = "commercial";
+        transactions = new ArrayList<>();
+        ListingFilterTarget listingTarget = searchSessionRepository.getFilterTarget();
+        listingFilterAdapter = new FlowCollectorAdapter2(listingTarget, 6);
+        // Starts in the loading state, so observers see loading before any result has been
+        // applied.
+        contentState = StateFlowFactory.create(new ContentStateEvent(LoadingState.INSTANCE));
+        contentStateDelegate = new FlowDelegate(contentState);
+        thirdFlagEnabled = true;
+        // SINGLE_POSITIONS is built from one value, so this is always 1.
+        singlePositionCount = SINGLE_POSITIONS.size();
+        int[] offsets = new int[4];
+        for (int i = 0; i < 4; i++) {
+            // Gives offsets 18, 43, 68 and 93: a start of 18, then a step of 25 for each of the
+            // four slots.
+            offsets[i] = i * 25 + 18;
+        }
+        positionOffsets = offsets;
+        mutableFlag = true;
+    }
+
+    /**
+     * Joins the agent ids of the search with commas, after TextHelpers.trim, and drops null ids
+     * and ids that come out empty. A null search or a null agent list gives "".
+     */
+    public static String joinAgentIds(PropertySearch search) {
+        String joined = null;
+        if (search != null) {
+            List<AgentEntry> agents = search.agents;
+            if (agents != null) {
+                ArrayList list = new ArrayList<>();
+                for (AgentEntry entry : agents) {
+                    String value = entry.getAgentId();
+                    String trimmed;
+                    if (value == null || (trimmed = TextHelpers.trim(value).toString()) == null
+                            || trimmed.length() <= 0) {
+                        trimmed = null;
+                    }
+                    if (trimmed != null) {
+                        list.add(trimmed);
+                    }
+                }
+                joined = IterableHelpers.joinToString(list, ",", null, null, 0, null, 62);
+            }
+        }
+        if (joined == null) {
+            return "";
+        }
+        return joined;
+    }
+
+    /**
+     * Works like joinAgentIds, but on the agency id of each agent entry.
+     */
+    public static String joinAgencyIds(PropertySearch search) {
+        String joined = null;
+        if (search != null) {
+            List<AgentEntry> agents = search.agents;
+            if (agents != null) {
+                ArrayList list = new ArrayList<>();
+                for (AgentEntry entry : agents) {
+                    String value = entry.getAgencyId();
+                    String trimmed;
+                    if (value == null || (trimmed = TextHelpers.trim(value).toString()) == null
+                            || trimmed.length() <= 0) {
+                        trimmed = null;
+                    }
+                    if (trimmed != null) {
+                        list.add(trimmed);
+                    }
+                }
+                joined = IterableHelpers.joinToString(list, ",", null, null, 0, null, 62);
+            }
+        }
+        if (joined == null) {
+            return "";
+        }
+        return joined;
+    }
+
+    public static ArrayList normalizeBeds(List beds) {
+        ArrayList result = new ArrayList<>();
+        // Works on a copy, so the caller's list is never changed.
+        result.addAll((Collection) beds);
+        ArrayList withPlus = new ArrayList<>();
+        int size = result.size();
+        int index = 0;
+        int i = 0;
+        while (i < size) {
+            Object item = result.get(i);
+            i++;
+            if (TextHelpers.contains((String) item, "+", false)) {
+                withPlus.add(item);
+            }
+        }
+        int plusCount = withPlus.size();
+        int j = 0;
+        while (j < plusCount) {
+            Object item = withPlus.get(j);
+            j++;
+            int next = index + 1;
+            // The counter only goes negative if the int overflows. The helper throws in that case.
+            if (index < 0) {
+                CollectionHelpers.throwIndexOverflow();
+                throw null;
+            }
+            result.set(index, StringReplacer.replace((String) item, "+", ""));
+            index = next;
+        }
+        return result;
+    }
+
+    public static LatLngBounds countryBounds() {
+        BoundsBuilder builder = new BoundsBuilder();
+        ArrayList points = BoundaryPoints.POINTS;
+        int size = points.size();
+        int i = 0;
+        while (i < size) {
+            Object point = points.get(i);
+            i++;
+            builder.include((LatLng) point);
+        }
+        return builder.build();
+    }
+
+    /**
+     * Returns the search location at the given level with every '(' and ')' removed, so "Foo
+     * (Bar)" becomes "Foo Bar". A null search or no name at that level gives "".
+     */
+    public static String locationLevelName(int level, PropertySearch search) {
+        if (search != null) {
+            String name = search.getLocationAtLevel(level);
+            if (name != null) {
+                return StringReplacer.replace(StringReplacer.replace(name, "(", ""), ")", "");
+            }
+        }
+        return "";
+    }
+
+    /**
+     * Returns the comma-joined labels of the price bands that the search's price range touches. If
+     * neither min nor max is above zero, no band is added.
+     */
+    public static String priceBands(PropertySearch search) {
+        ArrayList list = new ArrayList<>();
+        if (search != null && (search.getPriceMin() > 0.0 || search.getPriceMax() > 0.0)) {
+            int min = TextConversions.toIntOrDefault(0, PropertySearchBase.formatPrice(search.getPriceMinValue(), 0));
+            // A max of zero or less means no upper limit, so every band above the min still
+            // matches.
+            int max = search.getPriceMax() > 0.0
+                    ? TextConversions.toIntOrDefault(0, PropertySearchBase.formatPrice(search.getPriceMaxValue(), 0))
+                    : Integer.MAX_VALUE;
+            Purpose purpose = search.getPurpose();
+            // Sale bands are used only for the for_sale purpose. Every other purpose, including a
+            // missing one, uses the rent bands.
+            for (Iterator iterator = (ObjectChecks.areEqual(purpose != null ? purpose.getSlug() : null,
+                    PurposeOption.for_sale.purpose.getSlug()) ? PriceBand.SALE_BANDS : PriceBand.RENT_BANDS)
+                    .iterator(); iterator.hasNext();) {
+                PriceBand band = (PriceBand) iterator.next();
+                // A band is included when it overlaps the selected price range.
+                if (max > band.min && min <= band.max) {
+                    list.add(band.label);
+                }
+            }
+        }
+        return IterableHelpers.joinToString(list, ",", null, null, 0, null, 62);
+    }
+
+    public static String rankingIndexVariant() {
+        String variant = AbTestConfig.getInstance().getString("ads_algolia_index_ab_test");
+        EventTarget target = EventTarget.EVENT_TARGET;
+        if (variant.equals("variant")) {
+            return "lpv_listing_ranking_variant";
+        }
+        if (variant.equals("control")) {
+            return "lpv_listing_ranking_control";
+        }
+        return "";
+    }
+
+    public final void trackQuickFilterClick(String section) {
+        AnalyticsBundleUtils utils = getAnalyticsBundleUtils();
+        PageType page = PageType.PAGE_SPLASH;
+        String pageName = isMapView ? "map_view" : "searchresults";
+        String group = pageGroup;
+        PropertySearch search = getCurrentSearch();
+        Purpose purpose;
+        String purposeName;
+        if (search != null && (purpose = search.getPurpose()) != null) {
+            purposeName = purpose.getAnalyticsName();
+        } else {
+            purposeName = null;
+        }
+        // The state bundle is copied into a fresh bundle, so the params added below never land in
+        // the shared state. A null state is skipped.
+        Bundle state = getBundleState();
+        Bundle bundle = new Bundle();
+        if (state != null) {
+            bundle.putAll(state);
+        }
+        EventTarget2 target = EventTarget2.EVENT_TARGET;
+        AnalyticsBundleUtils.putParam("page_section", section, bundle);
+        AnalyticsBundleUtils.putParam("name", null, bundle);
+        AnalyticsBundleUtils.putParam("value", null, bundle);
+        AnalyticsBundleUtils.putParam("purpose", purposeName, bundle);
+        AnalyticsBundleUtils.putParam("flow_type", null, bundle);
+        AnalyticsBundleUtils.putParam("status", null, bundle);
+        AnalyticsBundleUtils.putParam("page_group", group, bundle);
+        AnalyticsBundleUtils.putMapQuery(null, bundle);
+        utils.tracker.logEvent(bundle, AnalyticsEvent.QUICK_FILTERS_CLICK, pageName);
+    }
+
+    /**
+     * Reads a per-widget switch from the "lpv_widgets" JSON. A key missing from the JSON, or any
+     * parse or lookup failure, counts as enabled.
+     */
+    @Override
+    public final boolean isWidgetEnabled(String widget) {
+        Object result;
+        try {
+            result = new JSONObject(AbTestConfig.getInstance().getString("lpv_widgets")).optBoolean(widget, true);
+        } catch (Throwable e) {
+            result = new ResultFailure(e);
+        }
+        Boolean fallback = Boolean.TRUE;
+        return (Boolean) (result instanceof ResultFailure ? fallback : result);
+    }
+
+    /**
+     * The map query is sent only in map view. In list view it is null.
+     */
+    public final void trackSortClick() {
+        AnalyticsBundleUtils utils = getAnalyticsBundleUtils();
+        PageType page = PageType.PAGE_SPLASH;
+        String pageName = isMapView ? "map_view" : "searchresults";
+        PropertySearch search = getCurrentSearch();
+        String none = null;
+        Purpose purpose;
+        String purposeName;
+        if (search != null && (purpose = search.getPurpose()) != null) {
+            purposeName = purpose.getAnalyticsName();
+        } else {
+            purposeName = null;
+        }
+        String mapQuery = getMapQuery();
+        String query = isMapView ? mapQuery : none;
+        Bundle bundle = new Bundle();
+        EventTarget2 target = EventTarget2.EVENT_TARGET;
+        AnalyticsBundleUtils.putParam("purpose", purposeName, bundle);
+        AnalyticsBundleUtils.putMapQuery(query, bundle);
+        utils.tracker.logEvent(bundle, AnalyticsEvent.EVENT_SORT_CLICK, pageName);
+    }
+
+    /**
+     * Rebuilds adTargeting from the current search. Any exception is reported and the previous
+     * adTargeting is kept, because the field is assigned only as the last step.
+     */
+    @Override
+    public final void buildAdTargeting() {
+        PropertySearch search = getCurrentSearch();
+        try {
+            TargetingBuilder builder = new TargetingBuilder(3);
+            Map entries = (LinkedHashMap) builder.entries;
+            builder.put("language", getLocaleProvider().getLanguage().code);
+            String priceMax = "";
+            Purpose purpose;
+            String purposeSlug;
+            if (search == null || (purpose = search.getPurpose()) == null || (purposeSlug = purpose.getSlug()) == null) {
+                purposeSlug = "";
+            }
+            builder.put("bayut_purpose", purposeSlug);
+            builder.put("price_band_aed", priceBands(search));
+            builder.put("bayut_city", locationLevelName(1, search));
+            builder.put("bayut_locality", locationLevelName(2, search));
+            builder.put("bayut_subloc", locationLevelName(3, search));
+            builder.put("bayut_subsubloc", locationLevelName(4, search));
+            List noTypes = null;
+            String priceMin;
+            if (search != null) {
+                priceMin = PropertySearchBase.formatPrice(search.getPriceMinValue(), 0);
+                // A min of exactly zero is sent as "" rather than as a formatted zero. The max
+                // below is handled the same way.
+                if (search.getPriceMin() == 0.0) {
+                    priceMin = null;
+                }
+                if (priceMin == null) {
+                    priceMin = "";
+                }
+            } else {
+                priceMin = "";
+            }
+            builder.put("bayut_pricemin", priceMin);
+            if (search != null) {
+                String formattedMax = PropertySearchBase.formatPrice(search.getPriceMaxValue(), 0);
+                if (search.getPriceMax() == 0.0) {
+                    formattedMax = null;
+                }
+                if (formattedMax != null) {
+                    priceMax = formattedMax;
+                }
+            }
+            builder.put("bayut_pricemax", priceMax);
+            builder.put("bayut_parenttype", categoryLabel(search));
+            List beds;
+            ArrayList normalizedBeds;
+            if (search != null && (beds = search.getBeds()) != null) {
+                normalizedBeds = normalizeBeds(beds);
+            } else {
+                normalizedBeds = new ArrayList<>();
+            }
+            // Beds and property type slugs are stored as lists, so they go straight into the map
+            // and not through put.
+            entries.put("bayut_beds", IterableHelpers.toList(normalizedBeds));
+            builder.put("bayut_agent_id", joinAgentIds(search));
+            builder.put("agency", joinAgencyIds(search));
+            Purpose currentPurpose;
+            String currentSlug;
+            if (search != null && (currentPurpose = search.getPurpose()) != null) {
+                currentSlug = currentPurpose.getSlug();
+            } else {
+                currentSlug = null;
+            }
+            // The completion status key is added only for sale searches. "completed" maps to
+            // "ready", "under-construction" to "off-plan", and anything else, including null, to
+            // "all".
+            if (ObjectChecks.areEqual(currentSlug, PurposeOption.for_sale.purpose.getSlug())) {
+                String completionStatus;
+                if (search != null) {
+                    completionStatus = search.getCompletionStatus();
+                } else {
+                    completionStatus = null;
+                }
+                builder.put("bayut_completion_status",
+                        ObjectChecks.areEqual(completionStatus, "completed") ? "ready"
+                                : ObjectChecks.areEqual(completionStatus, "under-construction") ? "off-plan" : "all");
+            }
+            builder.put("debug", "false");
+            // user_type is sent only while logged in. It is "agent" only when the user's role
+            // reports an agent.
+            if (getAuthRepository().loginState.flow.getValue() instanceof LoggedInState) {
+                UserProfile user = getUserRepository().getCurrentUser();
+                UserRole role;
+                String userType;
+                if (user != null && (role = user.role) != null && role.isAgent()) {
+                    userType = "agent";
+                } else {
+                    userType = "user";
+                }
+                builder.put("user_type", userType);
+            }
+            Collection types = (Collection) (search != null ? search.getPropertyTypes() : noTypes);
+            // With explicit property types, their slugs are sent. Without them, the key falls back
+            // to the residential or commercial label, or "".
+            if (types != null && !types.isEmpty()) {
+                List propertyTypes;
+                Object slugs;
+                if (search != null && (propertyTypes = search.getPropertyTypes()) != null) {
+                    Iterable iterable = (Iterable) propertyTypes;
+                    ArrayList slugList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(iterable, 10));
+                    slugs = slugList;
+                    for (PropertyTypeItem item : (Iterable<PropertyTypeItem>) iterable) {
+                        slugList.add(item.getSlug());
+                    }
+                } else {
+                    slugs = EmptyItems.INSTANCE;
+                }
+                entries.put("bayut_type", IterableHelpers.toList((Iterable) slugs));
+            } else {
+                builder.put("bayut_type", categoryLabel(search));
+            }
+            // Developer ids are added after the other keys and before the map is frozen into
+            // AdTargeting.
+            addDeveloperTargeting(builder);
+            adTargeting = new AdTargeting(MapHelpers.toImmutableMap(entries));
+            return;
+        } catch (Exception e) {
+            ErrorReporter.report(e);
+            return;
+        }
+    }
+
+    /**
+     * Status is "Contacted" for contacted listings and "Viewed" otherwise. When the source is
+     * "my_activity", myActivityStatus replaces it and the page stays "my_activity". Any other
+     * source logs as "searchresults".
+     */
+    public final void trackListingClick(int position, String source, Listing listing) {
+        String status;
+        if (listing.getInteractionStatus() == InteractionStatus.CONTACTED) {
+            status = "Contacted";
+        } else {
+            status = null;
+        }
+        if (status == null) {
+            status = "Viewed";
+        }
+        PageType page = PageType.PAGE_SPLASH;
+        PageType secondPage = PageType.PAGE_SPLASH;
+        String pageName = "my_activity";
+        if (ObjectChecks.areEqual(source, "my_activity")) {
+            status = myActivityStatus;
+        } else {
+            pageName = "searchresults";
+        }
+        analyticsLogger.logListingClick(position, status, pageName, pageGroup, listing);
+    }
+
+    @Override
+    public final boolean isWithinCountryBounds(LocationCoordinates coordinates) {
+        double latitude = coordinates.latitude;
+        double longitude = coordinates.longitude;
+        // Every bound is inclusive, so a point that lies exactly on an edge counts as inside.
+        return 22.4969475367 <= latitude && latitude <= 26.055464179 && 51.5795186705 <= longitude
+                && longitude <= 56.3968473651;
+    }
+
+    /**
+     * Works like trackListingClick, but the my_activity branch is decided by flowType and not by a
+     * caller argument.
+     */
+    public final void trackListingView(int position, Listing listing) {
+        PageType page = PageType.PAGE_SPLASH;
+        String status;
+        if (listing.getInteractionStatus() == InteractionStatus.CONTACTED) {
+            status = "Contacted";
+        } else {
+            status = null;
+        }
+        if (status == null) {
+            status = "Viewed";
+        }
+        String flow = flowType;
+        PageType secondPage = PageType.PAGE_SPLASH;
+        String pageName = "my_activity";
+        if (ObjectChecks.areEqual(flow, "my_activity")) {
+            status = myActivityStatus;
+        } else {
+            pageName = "searchresults";
+        }
+        analyticsLogger.logListingView(position, pageName, status, pageGroup, listing);
+    }
+
+    @Override
+    public final boolean isDeepLocationSelected(boolean force) {
+        PropertySearch search = getCurrentSearch();
+        if (search != null) {
+            List locations = search.getLocations();
+            if (locations != null) {
+                ArrayList locationList = IterableHelpers.toArrayList((Iterable) locations);
+                if (!locationList.isEmpty()) {
+                    int size = locationList.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object item = locationList.get(i);
+                        i++;
+                        SearchLocation location = (SearchLocation) item;
+                        // Only locations below the top level of the two supported regions count.
+                        boolean matches = (ObjectChecks.areEqual(location.getExternalId(), "5002")
+                                && Integer.parseInt(location.getLevel()) >= 2)
+                                || (ObjectChecks.areEqual(location.getExternalId(), "6020")
+                                        && Integer.parseInt(location.getLevel()) >= 2);
+                        if (!matches) {
+                            continue;
+                        }
+                        PropertySearch current = getCurrentSearch();
+                        return current != null && !current.hasCustomArea() && (force || isLocationFeatureEnabled());
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean isProjectSearch() {
+        PropertySearch search = (PropertySearch) searchState.getValue();
+        return false;
+    }
+
+    /**
+     * Only loading and error change the content state. A success leaves the current state as it
+     * is.
+     */
+    public final void updateContentState(LoadResult result) {
+        ContentState state;
+        if (result instanceof LoadInProgress) {
+            state = LoadingState.INSTANCE;
+        } else {
+            if (!(result instanceof LoadError)) {
+                if (result instanceof LoadSuccess) {
+                    return;
+                }
+                WhenBranches.noMatch();
+                return;
+            }
+            state = new ErrorState(((LoadError) result).getError());
+        }
+        ContentStateEvent event = new ContentStateEvent(state);
+        StateFlowHolder stateFlow = this.contentState;
+        stateFlow.updateState(null, event);
+    }
+
+    @Override
+    public final boolean isLocationFeatureAvailable() {
+        return isSupportedLocation() && isLocationFeatureEnabled();
+    }
+
+    /**
+     * Maps the experiment's enum ordinal to a variant name. Ordinal 0 gives null, 1 to 3 give
+     * variants a to c, and 4 gives control. Reordering the enum constants changes this mapping.
+     */
+    @Override
+    public final String getBottomSheetVariant() {
+        int ordinal = BottomSheetExperiment.getVariant().ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal == 4) {
+                            return "map_bottom_sheet_control";
+                        }
+                        WhenBranches.noMatch();
+                        return null;
+                    }
+                    return "map_bottom_sheet_variant_c";
+                }
+                return "map_bottom_sheet_variant_b";
+            }
+            return "map_bottom_sheet_variant_a";
+        }
+        return null;
+    }
+
+    /**
+     * Does nothing unless the purpose is for_sale. The status is set to loading before the task is
+     * launched.
+     */
+    public final void loadTransactions(boolean reset) {
+        PropertySearch search = getCurrentSearch();
+        Purpose purpose;
+        String slug;
+        if (search != null && (purpose = search.getPurpose()) != null) {
+            slug = purpose.getSlug();
+        } else {
+            slug = null;
+        }
+        if (ObjectChecks.areEqual(slug, PurposeOption.for_sale.purpose.getSlug())) {
+            ObservableValue status = transactionsStatus;
+            LoadInProgress loading = LoadInProgress.INSTANCE;
+            status.setValue(loading);
+            // A reset clears the list, page and result before launching, so the task starts again
+            // from page 0.
+            if (reset) {
+                transactions.clear();
+                transactionsPage = 0;
+                transactionsResult.setValue(loading);
+            }
+            CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new SearchViewModelTask(this, null, 2), 3);
+        }
+    }
+
+    @Override
+    public final SearchListingsAdapter createListingsAdapter(androidx.fragment.app.t activity,
+            ListingClickHandler clickHandler, FavoriteHandler favoriteHandler, ListingCallbacks callbacks,
+            AdLoader adLoader, PropertySearch search, ListingViewConfig viewConfig, boolean enabled,
+            BannerCallbacks bannerCallbacks, String source) {
+        ListingDecorator decorator = getListingDecorator();
+        // Rows format their inline transaction amounts through formatInlineTransactionAmount, so
+        // its currency conversion applies to every row.
+        MethodReference amountFormatter = new MethodReference(1, this, SearchResultsViewModel.class,
+                "formatInlineTransactionAmount", "formatInlineTransactionAmount(D)Ljava/lang/String;", 0, 10);
+        MultiTypeHolder holder = this.multiTypeHolder;
+        AppEnvironment environment = this.appEnvironment;
+        SearchListingsAdapter adapter = new SearchListingsAdapter(activity, clickHandler, favoriteHandler, holder,
+                callbacks, adLoader, search, viewConfig, true, bannerCallbacks, source, environment, decorator,
+                amountFormatter);
+        adapter.actionHandler = new ListingsActionHandler(11, this);
+        return adapter;
+    }
+
+    /**
+     * True only for a non-rent search with at least one location, where every location either has
+     * the id "5002" or has a hierarchy path that is null or contains "5002", and only when the
+     * "transactions_rail" widget is enabled.
+     */
+    public final boolean shouldShowTransactionsRail() {
+        if (!isRentPurpose()) {
+            PropertySearch search = getCurrentSearch();
+            if (search != null) {
+                List locations = search.getLocations();
+                if (!((Collection) locations).isEmpty()) {
+                    Iterable iterable = (Iterable) search.getLocations();
+                    if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                        for (SearchLocation location : (Iterable<SearchLocation>) iterable) {
+                            if (!ObjectChecks.areEqual(location.getLocationId(), "5002")) {
+                                String path = location.getHierarchyPath();
+                                if (path != null && !TextHelpers.contains(path, "5002", false)) {
+                                    return false;
+                                }
+                            }
+                        }
+                    }
+                    if (isWidgetEnabled("transactions_rail")) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean isLocationFeaturePromptVisible() {
+        return isSupportedLocation() && isLocationFeatureEnabled() && !isDeepLocationSelected(false);
+    }
+
+    /**
+     * listing_position is 1-based, so position 0 is sent as "1". The location is the name of the
+     * listing's last location and is sent only when the array is non-empty.
+     */
+    public final void trackPhotoSwipe(Listing listing, int position, int imagePosition) {
+        AnalyticsLogger2 logger = analyticsLogger;
+        Bundle bundle = LoggerBundles.createBundle(logger);
+        EventTarget2 target = EventTarget2.EVENT_TARGET;
+        bundle.putString("purpose", PurposeNames.of(listing.getPurposeId()));
+        bundle.putString("listing_id", listing.getId());
+        bundle.putString("image_position", String.valueOf(imagePosition));
+        bundle.putString("listing_position", String.valueOf(position + 1));
+        if (listing.getLocations() != null && listing.getLocations().length > 0) {
+            bundle.putString("location", listing.getLocations()[listing.getLocations().length - 1].getName());
+        }
+        bundle.putString("flow_type", "fat_card_variant");
+        bundle.putString("property_type", listing.getPropertyType());
+        bundle.putString("property_beds_list", AnalyticsFormatter.joinValues(listing.getBeds()));
+        bundle.putString("property_baths_list", String.valueOf(listing.getBaths()));
+        bundle.putString("property_area", String.valueOf(listing.getArea()));
+        bundle.putString("property_price", listing.getPrice().toString());
+        bundle.putString("rent_frequency", TextConversions.toFrequencyLabel(listing.getRentFrequency()));
+        PageType page = PageType.PAGE_SPLASH;
+        logger.putPageType("searchresults", bundle);
+        FirebaseAnalytics analytics = (FirebaseAnalytics) logger.firebaseAnalytics;
+        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        analytics.logEvent("swipe_photo", bundle);
+        List trackers = TrackerRegistry.TRACKERS;
+        Context context = (Context) logger.context;
+        ThirdPartyTracker.track(bundle, "swipe_photo", context, true);
+    }
+
+    @Override
+    public final void trackAllFiltersClick() {
+        AnalyticsBundleUtils utils = getAnalyticsBundleUtils();
+        PageType page = PageType.PAGE_SPLASH;
+        String pageName = isMapView ? "map_view" : "searchresults";
+        String group = pageGroup;
+        PropertySearch search = getCurrentSearch();
+        Purpose purpose;
+        String purposeName;
+        if (search != null && (purpose = search.getPurpose()) != null) {
+            purposeName = purpose.getAnalyticsName();
+        } else {
+            purposeName = null;
+        }
+        String mapQuery = getMapQuery();
+        String query = !isMapView ? null : mapQuery;
+        Bundle bundle = new Bundle();
+        EventTarget2 target = EventTarget2.EVENT_TARGET;
+        AnalyticsBundleUtils.putParam("page_section", null, bundle);
+        AnalyticsBundleUtils.putParam("page_group", group, bundle);
+        AnalyticsBundleUtils.putParam("purpose", purposeName, bundle);
+        AnalyticsBundleUtils.putMapQuery(query, bundle);
+        utils.tracker.logEvent(bundle, AnalyticsEvent.ALL_FILTERS_CLICK, pageName);
+    }
+
+    @Override
+    public final void onPurposeChanged(Purpose purpose) {
+        String purposeName = purpose.getAnalyticsName();
+        PageType page = PageType.PAGE_SEARCH_RESULTS;
+        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        isProjectSearch();
+        analyticsLogger.logPurposeSelected(purposeName, page, null, "");
+    }
+
+    /**
+     * An empty value is left out of the bundle, so only the filter name is logged.
+     */
+    @Override
+    public final void trackSearchFilter(String filter, String value) {
+        Bundle bundle = new Bundle();
+        if (value.length() > 0) {
+            EventTarget target = EventTarget.EVENT_TARGET;
+            bundle.putString("value", value);
+        }
+        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        searchTracker.logFilter(filter, "search", bundle);
+    }
+
+    @Override
+    public final void reloadResults() {
+        // With the control carousel variant, this returns before any event is logged.
+        if (getCarouselVariant().equals("similar_carousel_control")) {
+            isSimilarCarouselVariant();
+            return;
+        }
+        PropertySearch search = getCurrentSearch();
+        PropertySearch currentSearch = getCurrentSearch();
+        String sortBy;
+        String sortingType;
+        if (currentSearch != null && (sortBy = currentSearch.getSortBy()) != null) {
+            sortingType = PropertySearchBase.giveRecomendations(sortBy);
+        } else {
+            sortingType = "";
+        }
+        String flow = flowType;
+        boolean projectView = isProjectView();
+        AnalyticsLogger2 logger = analyticsLogger;
+        Context context = (Context) logger.context;
+        if (search != null) {
+            Bundle bundle = AnalyticsFormatter.searchBundle(search);
+            if (search.getLocations() != null && !search.getLocations().isEmpty()) {
+                EventTarget2 target = EventTarget2.EVENT_TARGET;
+                bundle.putString("loc_id", AnalyticsFormatter.locationIds(search.getLocations()));
+                // The formatter gives ";" when no names are available. That case is sent as " 0 ",
+                // with its spaces kept, as are the city id and city name below.
+                boolean noName = AnalyticsFormatter.locationNames(search.getLocations()).equals(";");
+                String placeholder = " 0 ";
+                bundle.putString("loc_name", noName ? " 0 " : AnalyticsFormatter.locationNames(search.getLocations()));
+                // The neighbourhood and breadcrumb keys are added only when their values are
+                // non-empty.
+                if (!AnalyticsFormatter.neighbourhoodIds(search.getLocations()).isEmpty()) {
+                    bundle.putString("loc_neighbourhood_id",
+                            AnalyticsFormatter.neighbourhoodIds(search.getLocations()));
+                }
+                if (!AnalyticsFormatter.neighbourhoodNames(search.getLocations()).isEmpty()) {
+                    bundle.putString("loc_neighbourhood_name",
+                            AnalyticsFormatter.neighbourhoodNames(search.getLocations()));
+                }
+                String breadcrumb = AnalyticsFormatter.breadcrumb(search.getLocations());
+                if (!breadcrumb.isEmpty()) {
+                    bundle.putString("loc_breadcrumb", breadcrumb);
+                }
+                bundle.putString("loc_city_id", AnalyticsFormatter.cityIds(search.getLocations()).equals(";") ? " 0 "
+                        : AnalyticsFormatter.cityIds(search.getLocations()));
+                bundle.putString("loc_city_name", !AnalyticsFormatter.cityNames(search.getLocations()).equals(";")
+                        ? AnalyticsFormatter.cityNames(search.getLocations()) : placeholder);
+            }
+            EventTarget2 target = EventTarget2.EVENT_TARGET;
+            bundle.putString("sorting_type", sortingType);
+            bundle.putString("flow_type", flow);
+            if (search.getLocations() != null && search.getLocations().size() > 0) {
+                bundle.putString("location", search.getLocationName());
+            }
+            // Without explicit property types, category 1 is sent as the residential string and
+            // category 2 as the commercial string. Any other category sends no property_type.
+            if (search.getPropertyTypes().isEmpty()) {
+                if (search.getCategoryId() == 1) {
+                    bundle.putString("property_type",
+                            context.getResources().getString(com.bayut.bayutapp.R.string.STR_RESIDENTIAL));
+                } else if (search.getCategoryId() == 2) {
+                    bundle.putString("property_type",
+                            context.getResources().getString(com.bayut.bayutapp.R.string.STR_COMMERCIAL));
+                }
+            } else {
+                AnalyticsFormatter.putPropertyTypes(bundle, search.getPropertyTypes(), "property_type");
+            }
+            if (projectView) {
+                bundle.putString("page_group", "project_view");
+            }
+            // The same bundle goes to Firebase as "no_results" and to the third-party trackers as
+            // "page_view".
+            bundle.putString("status", "no_results");
+            PageType page = PageType.PAGE_SPLASH;
+            logger.putPageType("searchresults", bundle);
+            ((FirebaseAnalytics) logger.firebaseAnalytics).logEvent("no_results", bundle);
+            List trackers = TrackerRegistry.TRACKERS;
+            ThirdPartyTracker.track(bundle, "page_view", context, true);
+        }
+    }
+
+    /**
+     * The projects tab always shows the header. Other tabs need a successful transaction count
+     * above zero, no selected transaction and a search that allows suggestions. A result that is
+     * not a success counts as zero.
+     */
+    @Override
+    public final boolean shouldShowResultsHeader() {
+        if (selectedTab.getValue() != ResultsTab.PROJECTS) {
+            Object result = transactionsResult.getValue();
+            LoadSuccess success;
+            if (result instanceof LoadSuccess) {
+                success = (LoadSuccess) result;
+            } else {
+                success = null;
+            }
+            if ((success != null ? ((Number) success.data).intValue() : 0) > 0
+                    && selectedTransaction.getValue() == null) {
+                PropertySearch search = getCurrentSearch();
+                if (search != null && search.canShowSuggestions()) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * With the remote switch off, the answer is always false, even for alwaysEligible projects.
+     */
+    @Override
+    public final boolean canShowWhatsapp(ProjectItem project) {
+        boolean enabled = FeatureConfig.getInstance().getBoolean("offplan_search_whatsapp_enabled");
+        boolean eligible = false;
+        if (enabled) {
+            Object result;
+            try {
+                // The config is a JSON object whose values are arrays of location ids, and the ids
+                // from all keys are flattened into one list. Any parse failure throws away the
+                // whole list, so only alwaysEligible can then make the project eligible.
+                String config = FeatureConfig.getInstance().getString("project_cpl_locations");
+                ArrayList list = new ArrayList<>();
+                result = list;
+                JSONObject object = new JSONObject(config);
+                Iterator<String> keys = object.keys();
+                while (keys.hasNext()) {
+                    JSONArray jsonArray = object.getJSONArray(keys.next());
+                    int length = jsonArray.length();
+                    for (int i = 0; i < length; i++) {
+                        String locationId = jsonArray.getString(i);
+                        list.add(locationId);
+                    }
+                }
+            } catch (Throwable e) {
+                result = new ResultFailure(e);
+            }
+            Iterable locationIds = (Iterable) (List) (ResultHelpers.exceptionOrNull(result) != null
+                    ? EmptyItems.INSTANCE : result);
+            // Eligible when the first configured location in the project's path completes this month or later.
+            boolean upcoming = false;
+            for (Object item : locationIds) {
+                String locationId = (String) item;
+                String path = project.locationInfo.getIdPath();
+                // The id is matched with ';' on both sides, so it must be a whole segment of the
+                // id path and not part of a longer id.
+                if (TextHelpers.contains(path, ";" + locationId + ";", false)) {
+                    // completionDate is in seconds and is scaled to milliseconds here. The second
+                    // value is compared first and the first value only when the second values are
+                    // equal. So (month 5, year Y) against now (7, Y) is not upcoming, but (2, Y+1)
+                    // is.
+                    Pair completion = DateParts.monthAndYear(project.completionDate * 1000L);
+                    Pair now = DateParts.monthAndYear(System.currentTimeMillis());
+                    upcoming = ((Number) completion.second).intValue() > ((Number) now.second).intValue()
+                            || ((Number) completion.second).intValue() >= ((Number) now.second).intValue()
+                                    && ((Number) completion.first).intValue() >= ((Number) now.first).intValue();
+                    break;
+                }
+            }
+            if (upcoming || project.alwaysEligible) {
+                eligible = true;
+            }
+        }
+        return eligible;
+    }
+
+    /**
+     * Returns 0 normally and 4 only when the search has no purpose and no filters are applied.
+     */
+    @Override
+    public final int getLeadingOffset() {
+        Integer offset = 0;
+        PropertySearch search = getCurrentSearch();
+        if ((search != null ? search.getPurpose() : null) == null && getAppliedFilterCount() == 0) {
+            offset = null;
+        }
+        if (offset != null) {
+            return offset;
+        }
+        return 4;
+    }
+
+    /**
+     * Returns the object right away. The launched task receives this same instance.
+     */
+    @Override
+    public final PhotoOptions loadSuggestions(String query) {
+        PhotoOptions result = new PhotoOptions();
+        CoroutineLauncher.launch(ViewModelScopes.of(this), null, null,
+                new SearchViewModelTask(3, result, this, query, null), 3);
+        return result;
+    }
+
+    @Override
+    public final void trackQuickFilterApply(String name, String value) {
+        AnalyticsBundleUtils utils = getAnalyticsBundleUtils();
+        PageType page = PageType.PAGE_SPLASH;
+        String pageName = isMapView ? "map_view" : "searchresults";
+        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        isProjectSearch();
+        String group = pageGroup;
+        PropertySearch search = getCurrentSearch();
+        String category;
+        // Anything that is not category 1, including a null search, is reported as commercial.
+        if (search != null && search.getCategoryId() == 1) {
+            // Locale.ROOT keeps the lowercasing independent of the device locale.
+            category = "RESIDENTIAL".toLowerCase(Locale.ROOT);
+        } else {
+            category = "COMMERCIAL".toLowerCase(Locale.ROOT);
+        }
+        PropertySearch currentSearch = getCurrentSearch();
+        Purpose purpose;
+        String purposeName;
+        if (currentSearch != null && (purpose = currentSearch.getPurpose()) != null) {
+            purposeName = purpose.getAnalyticsName();
+        } else {
+            purposeName = null;
+        }
+        Bundle state = getBundleState();
+        Bundle bundle = new Bundle();
+        if (state != null) {
+            bundle.putAll(state);
+        }
+        EventTarget2 target = EventTarget2.EVENT_TARGET;
+        AnalyticsBundleUtils.putParam("page_section", null, bundle);
+        bundle.putString("name", name);
+        AnalyticsBundleUtils.putParam("value", value, bundle);
+        AnalyticsBundleUtils.putParam("purpose", purposeName, bundle);
+        AnalyticsBundleUtils.putParam("status", null, bundle);
+        bundle.putString("completion_status", AnalyticsFormatter.completionStatus(null));
+        AnalyticsBundleUtils.putParam("flow_type", null, bundle);
+        AnalyticsBundleUtils.putParam("category_1_name", category, bundle);
+        AnalyticsBundleUtils.putParam("page_group", group, bundle);
+        AnalyticsBundleUtils.putMapQuery(null, bundle);
+        utils.tracker.logEvent(bundle, AnalyticsEvent.QUICK_FILTERS_APPLY, pageName);
+    }
+
+    /**
+     * Same rule as getLeadingOffset, with 8 in place of 4.
+     */
+    @Override
+    public final int getTrailingOffset() {
+        Integer offset = 0;
+        PropertySearch search = getCurrentSearch();
+        if ((search != null ? search.getPurpose() : null) == null && getAppliedFilterCount() == 0) {
+            offset = null;
+        }
+        if (offset != null) {
+            return offset;
+        }
+        return 8;
+    }
+
+    /**
+     * Adds "developer" only for sale searches that have no agents and at least one developer id
+     * that is not blank. Otherwise the key is left out.
+     */
+    public final void addDeveloperTargeting(TargetingBuilder builder) {
+        PropertySearch search = getCurrentSearch();
+        String developers = null;
+        if (search != null) {
+            Purpose purpose = search.getPurpose();
+            if (ObjectChecks.areEqual(purpose != null ? purpose.getSlug() : null,
+                    PurposeOption.for_sale.purpose.getSlug())) {
+                List<AgentEntry> agents = search.agents;
+                if (((Collection) agents).isEmpty()) {
+                    List list = search.getDevelopers();
+                    Iterable iterable = (Iterable) list;
+                    ArrayList ids = new ArrayList<>();
+                    for (AgentEntry entry : (Iterable<AgentEntry>) iterable) {
+                        String value = entry.getDeveloperId();
+                        String trimmed;
+                        if (value == null || (trimmed = TextHelpers.trim(value).toString()) == null
+                                || trimmed.length() <= 0) {
+                            trimmed = null;
+                        }
+                        if (trimmed != null) {
+                            ids.add(trimmed);
+                        }
+                    }
+                    if (!ids.isEmpty()) {
+                        developers = IterableHelpers.joinToString(ids, ",", null, null, 0, null, 62);
+                    }
+                }
+            }
+        }
+        if (developers != null) {
+            builder.put("developer", developers);
+        }
+    }
+
+    /**
+     * Returns the remote sort only when the flag is on and the search is sorted by PROJECT_SORT. A
+     * configured "unset" gives "".
+     */
+    public final String getProjectSortOverride() {
+        if (FeatureFlags.projectSortEnabled) {
+            PropertySearch search = getCurrentSearch();
+            String sort = null;
+            if (ObjectChecks.areEqual(search != null ? search.getSortBy() : null, SortKeys.PROJECT_SORT)) {
+                String configured = FeatureConfig.getInstance().getString("project_delta_sort");
+                if (!configured.equals("unset")) {
+                    sort = configured;
+                }
+                if (sort != null) {
+                    return sort;
+                }
+            }
+        }
+        return "";
+    }
+
+    public final String formatInlineTransactionAmount(double amount) {
+        // NaN is shown as "" and never reaches the currency manager.
+        if (Double.isNaN(amount)) {
+            return "";
+        }
+        CurrencyManager manager = this.currencyManager;
+        CurrencySettings settings = (CurrencySettings) manager.currencyState.flow.getValue();
+        Object converted;
+        // If conversion throws, the unconverted amount is formatted with the current settings
+        // instead.
+        try {
+            converted = manager.convert(amount, manager.baseCurrency.getCode(), settings.code);
+        } catch (Throwable e) {
+            converted = new ResultFailure(e);
+        }
+        Double fallback = amount;
+        return manager.format(((Number) (converted instanceof ResultFailure ? fallback : converted)).doubleValue(),
+                settings, getLocaleProvider().getLanguage().code);
+    }
+
+    /**
+     * Matches the category id against the ids that PropertyType resolves from the application. A
+     * null search or any other id gives "".
+     */
+    public final String categoryLabel(PropertySearch search) {
+        Integer categoryId;
+        if (search != null) {
+            categoryId = search.getCategoryId();
+        } else {
+            categoryId = null;
+        }
+        PropertyType residential = PropertyType.RESIDENTIAL;
+        Application app = this.application;
+        int residentialId = residential.getId(app);
+        if (categoryId == null || categoryId.intValue() != residentialId) {
+            int commercialId = PropertyType.COMMERCIAL.getId(app);
+            if (categoryId == null || categoryId.intValue() != commercialId) {
+                return "";
+            }
+            return commercialLabel;
+        }
+        return residentialLabel;
+    }
+
+    /**
+     * Keeps the SellerType declaration order, and drops DIRECT_FROM_DEVELOPER while developer
+     * listings are disabled.
+     */
+    public final ArrayList getSellerTypes() {
+        Iterable iterable = (Iterable) ArrayHelpers.asList(SellerType.values());
+        ArrayList list = new ArrayList<>();
+        for (Object item : iterable) {
+            SellerType sellerType = (SellerType) item;
+            Object developerEnabled = developerListingsEnabled.getValue();
+            if (!(Boolean) developerEnabled && sellerType == SellerType.DIRECT_FROM_DEVELOPER) {
+                continue;
+            }
+            list.add(item);
+        }
+        return list;
+    }
+
+    @Override
+    public final String getAccountName(String key) {
+        UserProfile user = getUserRepository().getCurrentUser();
+        AccountInfo account;
+        String name;
+        if (user != null && (account = user.account) != null) {
+            name = account.userName;
+        } else {
+            name = null;
+        }
+        return name == null ? "" : name;
+    }
+
+    public final String getTruestimateVariant() {
+        String variant = AbTestConfig.getInstance().getString("truestimate_bottom_bar_enabled");
+        EventTarget2 target = EventTarget2.EVENT_TARGET;
+        if (variant.equals("variant")) {
+            return "variant";
+        }
+        if (AbTestConfig.getInstance().getString("truestimate_bottom_bar_enabled").equals("control")) {
+            return "control";
+        }
+        return "";
+    }
+
+    /**
+     * A null search or empty locations count as supported. Otherwise at least one location must
+     * have the external id "5002" or "6020".
+     */
+    public final boolean isSupportedLocation() {
+        PropertySearch search = getCurrentSearch();
+        if (search == null) {
+            return true;
+        }
+        if (!search.getLocations().isEmpty()) {
+            Iterable iterable = (Iterable) search.getLocations();
+            if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                for (SearchLocation location : (Iterable<SearchLocation>) iterable) {
+                    if (!ObjectChecks.areEqual(location.getExternalId(), "5002")
+                            && !ObjectChecks.areEqual(location.getExternalId(), "6020")) {
+                        continue;
+                    }
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final boolean isRentPurpose() {
+        PropertySearch search = getCurrentSearch();
+        Purpose purpose;
+        String slug;
+        if (search != null && (purpose = search.getPurpose()) != null) {
+            slug = purpose.getSlug();
+        } else {
+            slug = null;
+        }
+        return ObjectChecks.areEqual(slug, PurposeOption.to_rent.purpose.getSlug());
+    }
+
+    public final void trackQuickFiltersClear() {
+        String group = pageGroup;
+        AnalyticsLogger2 logger = analyticsLogger;
+        Bundle bundle = LoggerBundles.createBundle(logger);
+        PageType page = PageType.PAGE_SPLASH;
+        logger.putPageType("searchresults", bundle);
+        FirebaseAnalytics analytics = (FirebaseAnalytics) logger.firebaseAnalytics;
+        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        analytics.logEvent("quick_filters_clear", bundle);
+        EventTarget2 target = EventTarget2.EVENT_TARGET;
+        bundle.putString("page_group", group);
+        List trackers = TrackerRegistry.TRACKERS;
+        Context context = (Context) logger.context;
+        ThirdPartyTracker.track(bundle, "quick_filters_clear", context, true);
+    }
+
+    public final void trackListingPrimaryAction(Listing listing, int position, int index) {
+        String flow = flowType;
+        PageType page = PageType.PAGE_SPLASH;
+        // The status is sent only in the my_activity flow. Every other flow sends "".
+        String status = ObjectChecks.areEqual(flow, "my_activity") ? myActivityStatus : "";
+        analyticsLogger.logListingAction(listing, position, index, status, pageGroup);
+    }
+
+    public final void trackLocationSuggestionSearch() {
+        PropertySearch search = getCurrentSearch();
+        String query;
+        if (search != null) {
+            query = search.getLocationQuery();
+        } else {
+            query = null;
+        }
+        String group = pageGroup;
+        AnalyticsLogger2 logger = analyticsLogger;
+        String language = ((LanguageSource) logger.languageSource).getLanguage();
+        int flags = AnalyticsFormatter.FLAGS;
+        Bundle bundle = new Bundle();
+        EventTarget2 target = EventTarget2.EVENT_TARGET;
+        PageType page = PageType.PAGE_SPLASH;
+        bundle.putString("listing_pagetype", "location_suggestion");
+        bundle.putString("language", language);
+        bundle.putString("name", "loc_name");
+        // A null or empty location query is sent as "UAE".
+        if (query == null || query.isEmpty()) {
+            bundle.putString("value", "UAE");
+        } else {
+            bundle.putString("value", query);
+        }
+        // userId is added only for a logged-in session.
+        if (SessionChecks.isLoggedIn((SessionStore) logger.sessionStore)) {
+            bundle.putString("userId", ((UserIdProvider) logger.userIdProvider).getUserId());
+        }
+        BundleDecorator.decorate(bundle);
+        logger.putPageType("searchresults", bundle);
+        bundle.putString("page_group", group);
+        FirebaseAnalytics analytics = (FirebaseAnalytics) logger.firebaseAnalytics;
+        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        analytics.logEvent("location_suggestion_search", bundle);
+        List trackers = TrackerRegistry.TRACKERS;
+        Context context = (Context) logger.context;
+        ThirdPartyTracker.track(bundle, "location_suggestion_search", context, true);
+    }
+
+    public final void trackListingSecondaryAction(Listing listing, int position, int index) {
+        String flow = flowType;
+        PageType page = PageType.PAGE_SPLASH;
+        String status = ObjectChecks.areEqual(flow, "my_activity") ? myActivityStatus : "";
+        analyticsLogger.logListingSecondaryAction(listing, position, index, status, pageGroup);
+    }
+}

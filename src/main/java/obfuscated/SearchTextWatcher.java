@@ -1,0 +1,39 @@
+package obfuscated;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+public final class SearchTextWatcher implements TextWatcher {
+   public final MutableHolder cancelJobRef;
+   public final MutableHolder jobRef;
+   public final SearchHost viewModel;
+
+   public SearchTextWatcher(MutableHolder jobRef, SearchHost viewModel, MutableHolder cancelJobRef) {
+      this.jobRef = jobRef;
+      this.viewModel = viewModel;
+      this.cancelJobRef = cancelJobRef;
+   }
+
+   @Override
+   public final void afterTextChanged(Editable editable) {
+      SearchHost viewModel = this.viewModel;
+      // Every edit launches a fresh search coroutine and stores it in jobRef. onTextChanged only
+      // cancels the job held in cancelJobRef.
+      LaunchedJob job = Coroutines.launch(Extensions.scopeOf(viewModel), null, null, new SearchCoroutine(editable, viewModel, null, 8), 3);
+      this.jobRef.value = job;
+   }
+
+   @Override
+   public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
+   }
+
+   // Cancels the pending job while the text is still changing
+   @Override
+   public final void onTextChanged(CharSequence text, int start, int before, int count) {
+      CancellableJob job = (CancellableJob) this.cancelJobRef.value;
+      // The holder is empty before the first edit, so there may be nothing to cancel.
+      if (job != null) {
+         job.cancel(null);
+      }
+   }
+}

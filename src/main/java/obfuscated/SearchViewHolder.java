@@ -1,0 +1,22 @@
+package obfuscated;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bayut.bayutapp.R;
+
+public final class SearchViewHolder extends BaseViewHolder {
+    public final MarketTrendsFragment listener;
+    public final ConstraintLayout searchView;
+
+    /**
+     * view must be non-null. searchView is null if the layout has no cl_search_view id.
+     */
+    public SearchViewHolder(View view, MarketTrendsFragment listener) {
+        super(view);
+        view.getClass();
+        this.listener = listener;
+        this.searchView = (ConstraintLayout) view.findViewById(R.id.cl_search_view);
+    }
+}

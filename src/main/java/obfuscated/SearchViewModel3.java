@@ -1,0 +1,64 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SearchViewModel3 extends AnalyticsLogger {
+    public final qqe enabledFlag;
+    public final FlowWrapper enabledState;
+    public final List defaults;
+    public final List options;
+    public final int maxSelections;
+    public final ArrayList choiceDefaults;
+    public final ArrayList choices;
+    public final ArrayList selectedItems;
+    public final LiveData2 resultState = new LiveData2();
+    public final LiveData2 sourceState = new LiveData2();
+    public final LiveData2 pageState;
+    public Holder searchState;
+    public Listing searchQuery;
+    public LocationSearchRepository pagingState;
+    public ListingCache searchResult;
+    public boolean canLoadMore;
+
+    public SearchViewModel3(Application application, MessageRouter messageRouter, DetailViews detailViews, ListingCoordinator listingCoordinator, AnalyticsTracker analyticsTracker, AnalyticsTracker2 analyticsTracker2, DeepLinkRouter deepLinkRouter, AnalyticsConfig analyticsConfig) {
+        super(application, messageRouter, detailViews, listingCoordinator, analyticsTracker, analyticsTracker2, analyticsConfig);
+        messageRouter.getClass();
+        deepLinkRouter.getClass();
+        analyticsConfig.getClass();
+        Integer one = Integer.valueOf(1);
+        this.pageState = new LiveData2(one);
+        this.searchQuery = new Listing();
+        this.maxSelections = 1;
+        this.selectedItems = new ArrayList();
+        this.canLoadMore = true;
+        this.options = RestaurantFavoritesList.listOf(one);
+        this.defaults = RestaurantFavoritesList.listOf(2);
+        this.choices = RestaurantFavoritesList.arrayListOf(new Integer[]{one});
+        this.choiceDefaults = RestaurantFavoritesList.arrayListOf(new Integer[]{2});
+        qqe flag = StateFlowFactory.create(Boolean.TRUE);
+        this.enabledFlag = flag;
+        this.enabledState = new FlowWrapper(flag);
+    }
+
+    public final void performSearch(String category, String controlType, Listing listing, String contentType) {
+        listing.getClass();
+        this.eventSource.getClass();
+        this.analyticsHelper.logSelectItem(category, controlType, listing, contentType);
+    }
+
+    public final void openSearchResults(Activity activity, Boolean bool) {
+        if (activity != null) {
+            Listing listing = this.searchQuery;
+            listing.getClass();
+            Intent intent = new Intent(activity, PropertySearchActivity.class);
+            intent.putExtra("navigate_to_login", bool);
+            intent.putExtra("property_search_query", listing);
+            activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package obfuscated;
+
+import android.app.Application;
+
+public class SearchViewModel5 extends BaseViewModel {
+    public Holder paginator;
+    public String query;
+    public AnalyticsTracker searchClient;
+    public boolean loading = false;
+
+    public SearchViewModel5(Application application) {
+        super(application);
+    }
+
+    public final LiveData2 search(String str) {
+        AnalyticsTracker repository = this.searchClient;
+        String str2 = getLanguageModel().getLanguage().code;
+        repository.getClass();
+        LiveData2 response = new LiveData2();
+        if (((ConnectivityChecker) repository.second).isConnected()) {
+            CancellableTask2 cancellableTask2 = (CancellableTask2) repository.third;
+            // Cancels the previous request first, so only the latest query answers the returned
+            // LiveData.
+            if (cancellableTask2 != null) {
+                cancellableTask2.cancel();
+            }
+            CancellableTask2<LocationDetails> floorPlanTree = ((ApiService) repository.first).getFloorPlanTree(str, str2);
+            repository.third = floorPlanTree;
+            floorPlanTree.addListener(new ApiResponseHandler(this, this, response, 1));
+        } else {
+            // Offline, error 1 is posted and the returned LiveData never receives a value.
+            postError(1, null);
+        }
+        return response;
+    }
+}

@@ -1,0 +1,108 @@
+package obfuscated;
+
+/**
+ * Draws a row holding the caption and an optional icon from content, then the title and an
+ * optional subtitle after the row.
+ */
+public final class SectionHeaderComposable implements TriFunction {
+
+   public final String subtitle;
+   public final String caption;
+   public final String title;
+   public final boolean selected;
+   public final Boolean badge;
+   public final int level;
+   public final ThunkSupplier content;
+
+
+   public SectionHeaderComposable(String title, boolean selected, Boolean badge, int level, String subtitle, String caption, ThunkSupplier content) {
+      this.title = title;
+      this.selected = selected;
+      this.badge = badge;
+      this.level = level;
+      this.subtitle = subtitle;
+      this.caption = caption;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
+      Composer composer = (Composer) composerArg;
+      int flags = (Integer) flagsArg;
+      // When the composer reports that this group can be skipped, nothing is drawn and the
+      // previous output stays.
+      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+         Alignment2 alignment = ColorScheme2.verticalCenter;
+         RowMeasurePolicy measurePolicy = ComposeRemember.rowMeasurePolicy(
+               new SpacedArrangement(4.0F, true, new ArrangementAlignment(7)), alignment, composer, 54);
+         int hashCode = Long.hashCode(composer.compoundKeyHash);
+         LocalMap localMap = composer.currentLocalMap();
+         DefaultScale modifier = DefaultScale.INSTANCE;
+         Combinable materialized = AppHelpers2.materializeModifier(composer, modifier);
+         CompositionLocal2 constructor = CompositionKeys.CONSTRUCTOR;
+         composer.startReusableNode();
+         // A new node is created only while inserting; on recomposition the existing node is
+         // reused. The set calls below write into that node, so they must come after this step.
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeUiUtils.set(measurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer);
+         ComposeUiUtils.set(localMap, CompositionKeys.SET_LOCAL_MAP, composer);
+         ComposeUiUtils.set(hashCode, CompositionKeys.SET_KEY_HASH, composer);
+         ComposeUiUtils.init(CompositionKeys.INIT_NODE, composer);
+         ComposeUiUtils.set(materialized, CompositionKeys.SET_MODIFIER, composer);
+         long captionSize = PixelUnits.sp(12);
+         long captionColor = ColorPalette.secondaryText;
+         FontFamilyRef fontFamily = AppFonts.regular;
+         TextWeight weight = TextWeight.medium;
+         long captionLineHeight = PixelUnits.sp(18);
+         long letterSpacing = PixelUnits.sp(0);
+         TextLayout textAlign = new TextLayout(5);
+         TextComposable.render(this.caption, null, captionColor, captionSize, weight, fontFamily, letterSpacing, null, textAlign,
+               captionLineHeight, 0, false, 1, 0, null, composer, 114844032, 24624, 242218);
+         ThunkSupplier content = this.content;
+         // Both branches open a replace group with its own key and close it with end(false). This
+         // keeps the group structure balanced whether content is null or not.
+         if (content != null) {
+            composer.startReplaceGroup(742019717);
+            Combinable iconModifier = SlideCalculatorBase.clip(
+                  BaseRequest2.fillMaxWidth(SizeModifiers.paddingAbsolute(modifier, 14.0F), 1.0F),
+                  ComposeModifierUtils.DEFAULT_CORNERS);
+            ObjectUtils2.render(ViewUtils.createIcon(30, content,
+                  BorderDefaults.create(0.0F, 3, ColorUtils.copyAlpha(0.125F, ColorUtils.BLACK), false), iconModifier, false),
+                  0L, composer, 0, 2);
+         } else {
+            composer.startReplaceGroup(733379986);
+         }
+
+         // Closes the icon group. end(true) then closes the node opened by startReusableNode,
+         // which ends the row before the title.
+         composer.end(false);
+         composer.end(true);
+         Combinable titleModifier = AppUtils6.offset(modifier, -3.0F, 2);
+         AppHelpers4.renderLabeledText(this.title, null, titleModifier, this.selected, this.badge, this.level, null, false, composer, 384, 194);
+         String subtitle = this.subtitle;
+         // Same pattern as the icon: each branch has its own group key and is closed with
+         // end(false).
+         if (subtitle != null) {
+            composer.startReplaceGroup(-1942758594);
+            long subtitleSize = PixelUnits.sp(12);
+            long subtitleColor = ColorPalette.tertiaryText;
+            long subtitleLineHeight = PixelUnits.sp(18);
+            TextComposable.render(subtitle, null, subtitleColor, subtitleSize, weight, fontFamily, PixelUnits.sp(0), null, null,
+                  subtitleLineHeight, 2, false, 1, 0, null, composer, 114844032, 25008, 239146);
+         } else {
+            composer.startReplaceGroup(-1952239882);
+         }
+
+         composer.end(false);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Marker interface with no members of its own; it only extends ModelMarker.
+ */
+public interface SectionModelMarker extends ModelMarker { }

@@ -1,0 +1,109 @@
+package obfuscated;
+
+import java.math.RoundingMode;
+
+/**
+ * Seek table of sample times and byte offsets for one mono or stereo audio stream. Times are in
+ * frame units and become microseconds through durationUs / bytesPerFrame.
+ */
+public final class SeekTableIndex {
+    public int bytesPerFrame;
+    public final SampleOutput output;
+    public int[] sampleTimes;
+    public final AudioHeader header;
+    public long lastOffset;
+    public long[] offsets;
+    public int lastSegmentIndex;
+    public int segmentIndex;
+    public int frameIndex;
+    public int totalBytes;
+    public final int fourccTag;
+    public final int frameSize;
+    public final long durationUs;
+    public int entryCount;
+
+    public SeekTableIndex(int streamIndex, AudioHeader audioHeader, SampleOutput trackOutput) {
+        int headerBytesPerFrame = audioHeader.bytesPerFrame;
+        this.header = audioHeader;
+        int channels = audioHeader.channelCount();
+        ComposeHelpersKt.requireTrue(channels == 1 || channels == 2);
+        int chunkType = channels == 2 ? 0x63640000 : 0x62770000;
+        // Two ASCII digits of the stream index, low digit in the high byte.
+        int streamDigits = (streamIndex % 10 + 48 << 8 | streamIndex / 10 + 48);
+        this.fourccTag = chunkType | streamDigits;
+        // Seconds are scaled to microseconds before the division so the result keeps its
+        // precision.
+        long scaledSeconds = this.header.seconds * 1000000L;
+        long totalSamples = this.header.totalSamples;
+        String key = FieldKeys.KEY;
+        this.durationUs = FieldKeys.computeDurationUs(headerBytesPerFrame, scaledSeconds, totalSamples, RoundingMode.DOWN);
+        this.output = trackOutput;
+        // Stereo gets a second tag built from the same digits, and mono gets -1.
+        this.frameSize = channels == 2 ? streamDigits | 0x62640000 : -1;
+        this.lastOffset = -1L;
+        // Both arrays start with room for 512 entries. entryCount says how many entries are in
+        // use.
+        this.offsets = new long[512];
+        this.sampleTimes = new int[512];
+        this.bytesPerFrame = headerBytesPerFrame;
+    }
+
+    public final SeekPosition getSeekPoint(int index) {
+        SeekPosition seekPoint;
+        long sampleTime = this.sampleTimes[index];
+        long frameBytes = this.bytesPerFrame;
+        // The division runs first and truncates. For example, durationUs 1,000,000 and
+        // bytesPerFrame 3 give 333,333 per unit, so time 3 maps to 999,999 rather than 1,000,000.
+        long timeUs = this.durationUs / frameBytes * sampleTime;
+        long offset = this.offsets[index];
+        seekPoint = new SeekPosition(timeUs, offset);
+        return seekPoint;
+    }
+
+    public final SeekPositions getSeekPoints(long timeUs) {
+        boolean exactMatch;
+        boolean hasNext;
+        SeekPositions seekPoints;
+        int index;
+        // With an empty table, both bounds are time 0 at lastOffset, which is -1 until it is set.
+        if (this.entryCount == 0) {
+            SeekPosition startPoint = new SeekPosition(0L, this.lastOffset);
+            SeekPositions constraints4 = new SeekPositions(startPoint, startPoint);
+            seekPoints = constraints4;
+            return seekPoints;
+        }
+        long frameBytes = this.bytesPerFrame;
+        long duration = this.durationUs;
+        long unitUs = duration / frameBytes;
+        // This uses the same truncated unit as getSeekPoint, so times round down to whole units.
+        int targetTime = (int)(timeUs / unitUs);
+        int foundIndex = FieldKeys.binarySearch(this.sampleTimes, targetTime, true, true);
+        if (this.sampleTimes[foundIndex] == targetTime) {
+            exactMatch = true;
+        } else {
+            exactMatch = false;
+        }
+        index = foundIndex;
+        // An exact hit returns the same point as both bounds.
+        if (exactMatch) {
+            SeekPosition point = this.getSeekPoint(foundIndex);
+            SeekPositions constraints2 = new SeekPositions(point, point);
+            seekPoints = constraints2;
+            return seekPoints;
+        }
+        SeekPosition firstPoint = this.getSeekPoint(index);
+        if (index + 1 < this.offsets.length) {
+            hasNext = true;
+        } else {
+            hasNext = false;
+        }
+        if (hasNext) {
+            SeekPositions constraints3 = new SeekPositions(firstPoint, this.getSeekPoint(index + 1));
+            seekPoints = constraints3;
+            return seekPoints;
+        }
+        SeekPositions constraints5 = new SeekPositions(firstPoint, firstPoint);
+        seekPoints = constraints5;
+        return seekPoints;
+    }
+}

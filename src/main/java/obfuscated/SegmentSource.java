@@ -1,0 +1,10 @@
+package obfuscated;
+
+/**
+ * Both methods receive the SlotAllocator they are asked about.
+ */
+public abstract class SegmentSource {
+    public abstract boolean accepts(SlotAllocator slotAllocator);
+
+    public abstract Continuation2[] getSegments(SlotAllocator slotAllocator);
+}

@@ -1,0 +1,110 @@
+package obfuscated;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bayut.bayutapp.R;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Full-screen agent picker. ineligibleAgents is passed to the view model along with the search
+ * text.
+ */
+public final class SelectAgentFragment extends BaseFragment<SelectAgentViewModel> {
+    public List ineligibleAgents = EmptyListHolder.INSTANCE;
+    public RecyclerView agentsRecycler;
+    public EditText searchInput;
+    public ErrorHelper errorHelper;
+    public ImageView closeButton;
+
+    public final LazyDelegate adapterDelegate = new LazyDelegate(new SearchInvoker(this, 0));
+
+    @Override
+    public final int getLayoutRes() {
+        return R.layout.fragment_transactions_select_agent;
+    }
+
+    @Override
+    public final int getBackgroundColorRes() {
+        return R.color.transparent;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return SelectAgentViewModel.class;
+    }
+
+    @Override
+    public final boolean isFullScreen(int i) {
+        return true;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        BaseBundle arguments = getArguments();
+        long[] longArray;
+        List list;
+        // Missing arguments or a missing key leave an empty list, never null.
+        if (arguments != null && (longArray = arguments.getLongArray("ineligible_agents")) != null) {
+            list = CollectionUtils2.toList(longArray);
+        } else {
+            list = null;
+        }
+        this.ineligibleAgents = list == null ? EmptyListHolder.INSTANCE : list;
+        View findViewById = view.findViewById(R.id.iv_close);
+        findViewById.getClass();
+        this.closeButton = (ImageView) findViewById;
+        View findViewById2 = view.findViewById(R.id.et_search);
+        findViewById2.getClass();
+        this.searchInput = (EditText) findViewById2;
+        View findViewById3 = view.findViewById(R.id.rv_agents);
+        findViewById3.getClass();
+        this.agentsRecycler = (RecyclerView) findViewById3;
+        this.errorHelper = new ErrorHelper(Objects.requireNonNull(requireContext()), Objects.requireNonNull(view.findViewById(R.id.ll_error_container)), R.id.iv_error_image, R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button);
+        this.errorHelper.setOnRetry(new SearchInvoker(this, 1));
+        RecyclerView recyclerView = this.agentsRecycler;
+        // The helper always throws, so the following throw is never reached.
+        if (recyclerView == null) {
+            NullChecks.throwUninitializedPropertyAccessException("rvAgents");
+            throw null;
+        }
+        // Vertical list, not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        recyclerView.addItemDecoration(new DividerDecoration(Objects.requireNonNull(requireContext().getDrawable(R.drawable.divider_grey_1)), Objects.requireNonNull(requireContext()), 0));
+        recyclerView.setAdapter((SelectAgentAdapter) this.adapterDelegate.getValue());
+        EditText editText = this.searchInput;
+        if (editText == null) {
+            NullChecks.throwUninitializedPropertyAccessException("etSearch");
+            throw null;
+        }
+        editText.addTextChangedListener(new MultiTextWatcher(25, this));
+        ImageView imageView = this.closeButton;
+        if (imageView == null) {
+            NullChecks.throwUninitializedPropertyAccessException("ivClose");
+            throw null;
+        }
+        ViewExtensions.setClickListener(imageView, new FragmentActionLambda(this, 0));
+        EditText editText2 = this.searchInput;
+        if (editText2 == null) {
+            NullChecks.throwUninitializedPropertyAccessException("etSearch");
+            throw null;
+        }
+        // Runs 150 ms later, after the listeners above are attached.
+        editText2.postDelayed(new DeferredAction10(19, this), 150L);
+        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        viewLifecycleOwner.getClass();
+        // The loader runs in the view lifecycle owner's scope, not the fragment's.
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new SelectAgentLoader(this, null, 1), 3);
+        ((SelectAgentViewModel) getViewModel()).updateSearch("", this.ineligibleAgents);
+    }
+}

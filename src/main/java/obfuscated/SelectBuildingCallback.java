@@ -1,0 +1,101 @@
+package obfuscated;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * One callback type serving several picker actions. kind picks the action: 0 removes a location, 1
+ * clears everything, 2 returns the result, and 3 or any other value handles a location click.
+ */
+public final class SelectBuildingCallback implements ResultTransformer {
+    public final int kind;
+    public final SelectBuildingDialogFragment fragment;
+
+    public SelectBuildingCallback(SelectBuildingDialogFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                // Removes the location from the current selection atomically
+                LocationItem location = (LocationItem) argument;
+                AtomicStateValue selected = ((SelectBuildingViewModel) fragment.getViewModel()).selectedLocations;
+                Object value;
+                // Retries until no other update lands between the read and the write, so
+                // concurrent changes to the selection are not lost.
+                do {
+                    value = selected.getValue();
+                } while (!selected.compareAndSet(value, CommonUtils2.minusFirst((Set) value, location)));
+                return unit;
+            }
+            case 1: {
+                // Clears the whole selection and the search input
+                AtomicStateValue selected = ((SelectBuildingViewModel) fragment.getViewModel()).selectedLocations;
+                Object value;
+                do {
+                    value = selected.getValue();
+                } while (!selected.compareAndSet(value, EmptySetValue.INSTANCE));
+                TextView input = fragment.etInput;
+                // etInput must be set before this runs. The helper throws, so the following throw
+                // is never reached.
+                if (input == null) {
+                    ObjectsUtil.throwUninitialized("etInput");
+                    throw null;
+                }
+                input.setText("");
+                ErrorBanner banner = fragment.errorBanner;
+                if (banner != null) {
+                    banner.setVisible(false);
+                }
+                return unit;
+            }
+            case 2: {
+                Context context = fragment.requireContext();
+                View rootView = fragment.requireView();
+                // The keyboard is hidden first, while the view and its window token still exist.
+                Object systemService = context.getSystemService("input_method");
+                ((InputMethodManager) systemService).hideSoftInputFromWindow(rootView.getWindowToken(), 0);
+                Bundle arguments = fragment.getArguments();
+                // This default key is used when the caller passed no arguments or no key.
+                String requestKey = "select_building_request_key";
+                if (arguments != null) {
+                    String key = arguments.getString("select_building_request_key");
+                    if (key != null) {
+                        requestKey = key;
+                    }
+                }
+                Pair2[] results = new Pair2[2];
+                results[0] = new Pair2("result", Boolean.TRUE);
+                // The current selection is copied, so the posted result does not follow later
+                // changes to the state.
+                ArrayList list = new ArrayList<>((Collection) ((SelectBuildingViewModel) fragment.getViewModel()).selectionState.flow.getValue());
+                results[1] = new Pair2("selected_locations", list);
+                Bundle bundle = ComposeUiUtils.bundleOf(results);
+                fragment.getParentFragmentManager().setFragmentResult(requestKey, bundle);
+                fragment.dismiss();
+                return unit;
+            }
+            case 3: {
+                LocationItem location = (LocationItem) argument;
+                fragment.onLocationClicked(location);
+                return unit;
+            }
+            default: {
+                LocationItem location = (LocationItem) argument;
+                fragment.onLocationClicked(location);
+                return unit;
+            }
+        }
+    }
+}

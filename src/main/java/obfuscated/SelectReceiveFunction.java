@@ -1,0 +1,28 @@
+package obfuscated;
+
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+
+/**
+ * Arity-3 reference to SearchPager.registerSelectForReceive, shared through INSTANCE.
+ */
+public final class SelectReceiveFunction extends FunctionReference2 implements Lambda3 {
+    public static final SelectReceiveFunction INSTANCE;
+
+    static {
+        INSTANCE = new SelectReceiveFunction(3, SearchPager.class, "registerSelectForReceive", "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
+    }
+
+    public SelectReceiveFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        SearchPager pager = (SearchPager)p0;
+        SelectHandle select = (SelectHandle)p1;
+        AtomicLongFieldUpdater updater = SearchPager.counterUpdater;
+        // Only the pager and the select instance are passed, so the third argument p2 is ignored.
+        pager.registerSelectForReceive(select);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package obfuscated;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bayut.bayutapp.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class SelectableChipAdapter extends RecyclerAdapter {
+    public final vz5 listener;
+    public final ArrayList items;
+    public final ArrayList selectedPositions;
+
+    public abstract String itemLabel(Object obj);
+
+    public SelectableChipAdapter(List list, vz5 listener) {
+        super();
+        list.getClass();
+        this.listener = listener;
+        this.items = new ArrayList(list);
+        this.selectedPositions = new ArrayList();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void bindViewHolder(BaseViewHolder holder, int position) {
+        ChipViewHolder2 viewHolder = (ChipViewHolder2)holder;
+        String str = this.itemLabel(this.items.get(position));
+        int intValue = viewHolder.adapterPosition();
+        viewHolder.bindChip(str, this.selectedPositions.contains(intValue));
+    }
+
+    @Override
+    public final BaseViewHolder createViewHolder(ViewGroup viewGroup, int viewType) {
+        View view = Formats.inflate(viewGroup, R.layout.view_holder_selectable_chip, viewGroup, false);
+        ChipViewHolder2 chipViewHolder = new ChipViewHolder2(view);
+        ViewExtensions.setClickAction(view, new ActionCallback(4, chipViewHolder, this));
+        return chipViewHolder;
+    }
+
+    public final void replaceItems(List list) {
+        list.getClass();
+        this.selectedPositions.clear();
+        this.items.clear();
+        this.items.addAll(list);
+        notifyDataChanged();
+    }
+
+    public final void selectItem(Object obj) {
+        this.selectedPositions.clear();
+        notifyDataChanged();
+        ArrayList arrayList = this.items;
+        int size = arrayList.size();
+        // Position of the first equal item, or -1 when there is none.
+        int num = 0;
+        int index = 0;
+        while (true) {
+            if (index >= size) {
+                num = -1;
+                break;
+            }
+            Object item = arrayList.get(index);
+            index++;
+            if (jo7.q(item, obj)) {
+                break;
+            }
+            num = num + 1;
+        }
+        if (num != -1) {
+            this.selectedPositions.add(Integer.valueOf(num));
+            this.notifyItemChanged(num);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package obfuscated;
+
+import java.util.List;
+
+public final class SelectableListAdapter extends RecyclerSelectionAdapter {
+   @Override
+   public final String labelFor(Object item) {
+      Keyword keyword = (Keyword) item;
+      return keyword.getName();
+   }
+
+    public SelectableListAdapter(List items, Callback onSelect, ThunkSupplier onDismiss, boolean multiSelect) {
+        super(items, onSelect, onDismiss, multiSelect);
+    }
+}

@@ -1,0 +1,73 @@
+package obfuscated;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+
+import com.bayut.bayutapp.R;
+
+import java.util.List;
+
+/**
+ * Binds SortOption rows and checks the row whose value equals selectedValue. Bold text is applied
+ * only when boldSelected is set.
+ */
+public final class SelectionAdapter extends ClusterItem {
+    public boolean boldSelected;
+    public final Context context;
+    public final List items;
+    public final ClickCallback listener;
+    public final String selectedValue;
+
+    public SelectionAdapter(Context context, List dataList, String str, ClickCallback clickCallback) {
+        this.boldSelected = false;
+        this.items = dataList;
+        this.context = context;
+        this.listener = clickCallback;
+        this.selectedValue = str;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) baseViewHolder;
+        SortOption sortOption = (SortOption) this.items.get(i);
+        CheckedTextView text = itemViewHolder.text;
+        text.setText(this.context.getString(sortOption.labelRes));
+        // An iconRes of -1 means there is no icon. The image view is then left as the holder
+        // already has it.
+        if (sortOption.iconRes != -1) {
+            itemViewHolder.image.setImageDrawable(this.context.getDrawable(sortOption.iconRes));
+        }
+        String str = this.selectedValue;
+        // A null selectedValue checks no row. The match is an exact, case-sensitive string
+        // comparison.
+        if (str != null && str.equals(sortOption.value)) {
+            text.setChecked(true);
+            if (this.boldSelected) {
+                text.setTypeface(FontResolver.resolve(this.context, R.font.empg_bold));
+            }
+        }
+        View view = itemViewHolder.container;
+        if (view != null) {
+            view.setOnClickListener(new OptionClickListener(this, itemViewHolder, i, sortOption));
+        }
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        // The quick_filters flag is read for each new holder and decides which row layout gets
+        // inflated.
+        if (FeatureFlags.getInstance().isEnabled("quick_filters")) {
+            return new ItemViewHolder(from.inflate(R.layout.row_selection_dialog_item_revision_1, viewGroup, false));
+        }
+        return new ItemViewHolder(from.inflate(R.layout.row_sort_dialog_item, viewGroup, false));
+    }
+}

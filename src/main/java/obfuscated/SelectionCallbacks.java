@@ -1,0 +1,49 @@
+package obfuscated;
+
+import android.view.View;
+
+/**
+ * Routes listing events to a FilterFragment2, using the fragment it was created with as the host.
+ */
+public final class SelectionCallbacks implements SelectionListener2 {
+    public final FilterFragment2 callbacks;
+    public final androidx.fragment.app.t host;
+
+    public SelectionCallbacks(FilterFragment2 filterFragment2, androidx.fragment.app.t fragment) {
+        this.callbacks = filterFragment2;
+        this.host = fragment;
+    }
+
+    @Override
+    public final void onItemDropped(int i, PropertyListing3 property, View view, int transitionType, View view2, int extra) {
+        BaseActivity2 baseActivity;
+        // A transitionType of 0 is rejected by throwing. Callers must pass a nonzero value.
+        if (transitionType == 0) {
+            throw null;
+        }
+        androidx.fragment.app.t host = this.host;
+        if (host instanceof BaseActivity2) {
+            baseActivity = (BaseActivity2) host;
+        } else {
+            baseActivity = null;
+        }
+        // The detail screen opens only when the host is a BaseActivity2 and it claims the click on
+        // the parent view.
+        if (baseActivity == null || !baseActivity.claimClick(this.callbacks.parentView)) {
+            return;
+        }
+        FilterFragment2 filterFragment2 = this.callbacks;
+        filterFragment2.openPropertyDetail(property, i, host, view, -1);
+    }
+
+    @Override
+    public final void onItemSelectionChanged(PropertyListing3 property, Boolean z, int i) {
+        boolean zBooleanValue = z;
+        this.callbacks.updatePropertyState(i, zBooleanValue);
+    }
+
+    @Override
+    public final void onItemPinned(int i, PropertyListing3 property) {
+        this.callbacks.onAfterDetailOpen(i, property);
+    }
+}

@@ -1,0 +1,43 @@
+package obfuscated;
+
+public final class SelectionColors {
+    public final long selectionHandleColor;
+    public final long selectionBackgroundColor;
+
+    public SelectionColors(long selectionHandleColor, long selectionBackgroundColor) {
+        this.selectionHandleColor = selectionHandleColor;
+        this.selectionBackgroundColor = selectionBackgroundColor;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SelectionColors)) {
+            return false;
+        }
+        SelectionColors selectionColors = (SelectionColors) other;
+        long otherHandleColor = selectionColors.selectionHandleColor;
+        int stability = PackedColor.stability;
+        // Each color is compared with ColorUtil.isSameColor rather than raw ==.
+        return ColorUtil.isSameColor(this.selectionHandleColor, otherHandleColor) && ColorUtil.isSameColor(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor);
+    }
+
+    @Override
+    public final int hashCode() {
+        int stability = PackedColor.stability;
+        int handleHash = Long.hashCode(this.selectionHandleColor) * 31;
+        // handle * 31 + background, so swapping the two colors changes the hash.
+        return Long.hashCode(this.selectionBackgroundColor) + handleHash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SelectionColors(selectionHandleColor=");
+        Preconditions4.append(this.selectionHandleColor, ", selectionBackgroundColor=", sb);
+        sb.append((Object) PackedColor.format(this.selectionBackgroundColor));
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,87 @@
+package obfuscated;
+
+public final class SelectionGestureListener implements mbf {
+  public final pcf state;
+
+  public SelectionGestureListener(pcf state) {
+    this.state = state;
+  }
+
+  @Override
+  public final void a() {
+    pcf manager = this.state;
+    // q and p are both reset to null, the same as in onStop.
+    manager.q(null);
+    manager.p(null);
+  }
+
+  @Override
+  public final void b() {
+  }
+
+  @Override
+  public final void c(long startPoint, wbd adjustment) {
+    pcf manager = this.state;
+    long position = evd.a(manager.j(true));
+    bn8 fieldState = manager.d;
+    if (fieldState != null) {
+      zdf layout = fieldState.d();
+      if (layout != null) {
+         // n keeps the drag start and p is zeroed. From then on, d() measures the drag position as
+         // n plus the summed deltas.
+         long dragStart = manager.n = layout.e(position);
+         manager.p(new qqa(dragStart));
+         manager.p = 0L;
+         manager.q(og6.Cursor);
+         manager.u(false);
+      }
+    }
+  }
+
+  @Override
+  public final void d(long delta) {
+    pcf manager = this.state;
+    // Deltas accumulate before the layout check, so movement is not lost while no layout is
+    // available.
+    manager.p = qqa.h(manager.p, delta);
+    bn8 fieldState = manager.d;
+    if (fieldState != null) {
+      zdf layout = fieldState.d();
+      if (layout != null) {
+         long dragPosition = qqa.h(manager.n, manager.p);
+         manager.p(new qqa(dragPosition));
+         ara mapping = manager.b;
+         qqa current = manager.g();
+         current.getClass();
+         int offset = mapping.c(layout.b(current.a, true));
+         long range = vde.f(offset, offset);
+         // Haptics and the callback fire only when the range changes. This stops them repeating
+         // while the drag stays on one offset.
+         if (!kef.b(range, manager.l().b)) {
+            bn8 currentState = manager.d;
+            // With no field state, haptics still fire. Otherwise they fire only when q holds true.
+            if (currentState == null || (Boolean)currentState.q.getValue()) {
+               dh6 haptics = manager.j;
+               if (haptics != null) {
+                  ((ggb)haptics).a(9);
+               }
+            }
+
+            manager.c.invoke(pcf.b(manager.l().a, range));
+            manager.v = new kef(range);
+         }
+      }
+    }
+  }
+
+  @Override
+  public final void onCancel() {
+  }
+
+  @Override
+  public final void onStop() {
+    pcf manager = this.state;
+    manager.q(null);
+    manager.p(null);
+  }
+}

@@ -1,0 +1,137 @@
+package obfuscated;
+
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Emits the selection screen's sections into the model. Sections appear in the order of the group
+ * and repeat calls below.
+ */
+public final class SelectionSectionRenderer implements ResultTransformer {
+   public final int minSelection;
+   public final int maxSelection;
+   public final HashSet selectedIds;
+   public final List listings;
+   public final Tagged options;
+   public final Supplier onSelect;
+   public final Supplier onRetry;
+   public final ResultTransformer autoSelectionContent;
+   public final ResultTransformer purposeContent;
+   public final ResultTransformer itemContent;
+   public final BinaryInvoker pager;
+   public final SelectionState selectionState;
+   public final ListingState tabState;
+   public final boolean useTabs;
+   public final boolean showPurposeTab;
+   public final boolean selectable;
+
+   public SelectionSectionRenderer(int minSelection, int maxSelection, HashSet selectedIds, List listings, Tagged options, Supplier onSelect, Supplier onRetry, ResultTransformer autoSelectionContent, ResultTransformer purposeContent, ResultTransformer itemContent, BinaryInvoker pager, SelectionState selectionState, ListingState tabState, boolean useTabs, boolean showPurposeTab, boolean selectable) {
+      super();
+      this.options = options;
+      this.selectionState = selectionState;
+      this.listings = listings;
+      this.tabState = tabState;
+      this.useTabs = useTabs;
+      this.autoSelectionContent = autoSelectionContent;
+      this.onSelect = onSelect;
+      this.showPurposeTab = showPurposeTab;
+      this.purposeContent = purposeContent;
+      this.onRetry = onRetry;
+      this.selectable = selectable;
+      this.minSelection = minSelection;
+      this.maxSelection = maxSelection;
+      this.pager = pager;
+      this.itemContent = itemContent;
+      this.selectedIds = selectedIds;
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      Model model = (Model)o;
+      ListingState tabState = this.tabState;
+      boolean useTabs = this.useTabs;
+      // The auto-selection and purpose tab sections come first whether or not the device is
+      // offline.
+      AutoSelectionSection autoSelection = new AutoSelectionSection(tabState, useTabs, this.autoSelectionContent, 0);
+      ComposableLambda autoSelectionLambda = new ComposableLambda(autoSelection, 111483834, true);
+      Model.group(model, "auto_selection_section", autoSelectionLambda, 2);
+      ListingContentLambda purposeTab = new ListingContentLambda(useTabs, this.onSelect, tabState, this.showPurposeTab, this.purposeContent);
+      ComposableLambda purposeTabLambda = new ComposableLambda(purposeTab, 1574451761, true);
+      Model.group(model, "add_listings_purpose_tab", purposeTabLambda, 2);
+      NoTag noTag = NoTag.INSTANCE;
+      // Options equal to NoTag means offline. In that case only the no-internet banner follows,
+      // and no list, loaders or counts are shown.
+      boolean offline = ObjectsUtil.areEqual(this.options, noTag);
+      SelectionState selectionState = this.selectionState;
+      Supplier onRetry = this.onRetry;
+      if (offline) {
+         ErrorBannerContent noInternet = new ErrorBannerContent(selectionState, onRetry, 0);
+         ComposableLambda noInternetLambda = new ComposableLambda(noInternet, -1953217102, true);
+         Model.group(model, "no_internet", noInternetLambda, 2);
+      } else {
+         // While the prepend load runs, three placeholder rows are shown.
+         if (selectionState.loadStates().prepend instanceof LoadingState) {
+            LoadingContent loading = new LoadingContent(useTabs);
+            ComposableLambda loadingLambda = new ComposableLambda(loading, -345997857, true);
+            Model.repeat(model, 3, null, loadingLambda, 6);
+         }
+
+         if (selectionState.loadStates().prepend instanceof ErrorState) {
+            ErrorBannerContent pagingError = new ErrorBannerContent(selectionState, onRetry, 1);
+            ComposableLambda pagingErrorLambda = new ComposableLambda(pagingError, -988338611, true);
+            Model.group(model, "paging_error", pagingErrorLambda, 2);
+         }
+
+         // The empty state needs both zero loaded items and a prepend state of EmptyState. A
+         // prepend error or load with zero items does not count as empty.
+         boolean noData = selectionState.count() == 0 && selectionState.loadStates().prepend instanceof EmptyState;
+         if (noData) {
+            ContentLambda4 noDataContent = new ContentLambda4(1, tabState);
+            ComposableLambda noDataLambda = new ComposableLambda(noDataContent, 1538924494, true);
+            Model.group(model, "no_data", noDataLambda, 2);
+         }
+
+         int selectedCount = selectionState.count();
+         boolean selectable = this.selectable;
+         // The count is shown only once paged items exist.
+         if (selectedCount > 0) {
+            SelectionCount selectionCount = new SelectionCount(this.minSelection, this.maxSelection, selectable);
+            ComposableLambda selectionCountLambda = new ComposableLambda(selectionCount, -228779697, true);
+            Model.group(model, "selection_count", selectionCountLambda, 2);
+         }
+
+         BinaryInvoker pager = this.pager;
+         ResultTransformer itemContent = this.itemContent;
+         // The static listings are hidden in the empty state, so only the no-data content shows.
+         if (!noData) {
+            List listings = this.listings;
+            int size = listings.size();
+            ListingKeys listingKeys = new ListingKeys(listings, 0);
+            ListingItems listingItems = new ListingItems(listings, pager, selectable, itemContent);
+            ComposableLambda listingItemsLambda = new ComposableLambda(listingItems, -572418279, true);
+            Model.repeat(model, size, listingKeys, listingItemsLambda, 4);
+         }
+
+         int count = selectionState.count();
+         AxisFormatter itemKeys = new AxisFormatter(2);
+         PagedItems pagedItems = new PagedItems(selectionState, this.selectedIds, pager, selectable, itemContent);
+         ComposableLambda pagedItemsLambda = new ComposableLambda(pagedItems, 1901555524, true);
+         // The paged rows render after the static listings, one per loaded item.
+         Model.repeat(model, count, itemKeys, pagedItemsLambda, 4);
+         if (selectionState.loadStates().append instanceof LoadingState) {
+            Model.group(model, "append_loader", BaseRequest2.LOADER, 2);
+         }
+
+         // Append retry is offered only below existing items.
+         if (selectionState.loadStates().append instanceof ErrorState && selectionState.count() > 0) {
+            ContentLambda4 appendRetry = new ContentLambda4(0, selectionState);
+            ComposableLambda appendRetryLambda = new ComposableLambda(appendRetry, -1236924974, true);
+            Model.group(model, "append_retry", appendRetryLambda, 2);
+         }
+      }
+
+      // The content is produced by the side effects on the model. The return value is only the
+      // unit marker.
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,44 @@
+package obfuscated;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.ixrotor.main.truestimate.activity.TruEstimateActivity;
+
+public final class SellerLeadsFragment extends ViewModelFragment<SellerLeadsViewModel>{
+    public final LazyValue areaValue;
+    public final LazyValue cityValue;
+
+    public SellerLeadsFragment(){
+        BundleArgumentProvider cityProvider = new BundleArgumentProvider(this, 0);
+        this.cityValue = new LazyValue(cityProvider);
+        BundleArgumentProvider areaProvider = new BundleArgumentProvider(this, 1);
+        this.areaValue = new LazyValue(areaProvider);
+    }
+
+    @Override
+    public final Class getViewModelClass(){
+        return SellerLeadsViewModel.class;
+    }
+
+    @Override
+    public final void onGetEstimateClick(){
+        SellerLeadsViewModel viewModel = (SellerLeadsViewModel) getViewModel();
+        ScreenName screenName = ScreenName.PAGE_SPLASH;
+        ElementName elementName = ElementName.SELECT_CITY;
+        viewModel.trackFormEvent("seller_leads_form", "get_estimate", (String) this.cityValue.getValue(), (String) this.areaValue.getValue());
+        androidx.fragment.app.FragmentActivity activity = getActivity();
+        HomeBaseActivity homeActivity;
+        if(activity instanceof HomeBaseActivity){
+            homeActivity = (HomeBaseActivity) activity;
+        }else{
+            homeActivity = null;
+        }
+        if(homeActivity != null){
+            HomeBaseActivity.openTruEstimate(homeActivity, ListenerUtils.bundleOf(new Pair2("flow_type", "seller_leads")), 14);
+            return;
+        }
+        Context context = requireContext();
+        context.startActivity(new Intent(requireContext(), TruEstimateActivity.class).putExtra("flow_type", "seller_leads"));
+    }
+}

@@ -1,0 +1,126 @@
+package obfuscated;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.bayut.bayutapp.R;
+import com.talrinia.common.util.loadingdots.LoadingDots;
+
+/**
+ * Suspend block for the contact-agent sheet. caseIndex 0 reacts to each send-email state, and any
+ * other index starts SendEmailJob in the given scope.
+ */
+public final class SendEmailRequestJob extends ArityContinuation implements BinaryInvoker {
+
+    public final int caseIndex;
+    public Object result;
+    public final ContactAgentBottomSheet fragment;
+
+    public SendEmailRequestJob(ContactAgentBottomSheet sheet, Continuation3 continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.fragment = sheet;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 continuation) {
+        // Any caseIndex other than 0 becomes 1, so only two branches exist.
+        int i = this.caseIndex;
+        ContactAgentBottomSheet sheet = this.fragment;
+        switch (i) {
+            case 0:
+                SendEmailRequestJob job = new SendEmailRequestJob(sheet, continuation, 0);
+                job.result = value;
+                return job;
+            default:
+                SendEmailRequestJob job2 = new SendEmailRequestJob(sheet, continuation, 1);
+                job2.result = value;
+                return job2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        int i = this.caseIndex;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                ((SendEmailRequestJob) create((TypedMarker) value, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            default:
+                ((SendEmailRequestJob) create((ConfigSource) value, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return unitValue;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resumeValue) {
+        int i = this.caseIndex;
+        Object unit = UnitValue.INSTANCE;
+        boolean z = false;
+        ContactAgentBottomSheet fragment = this.fragment;
+        Object value = this.result;
+        switch (i) {
+            case 0:
+                TypedMarker state = (TypedMarker) value;
+                ComposeHelpers4.throwIfError(resumeValue);
+                // A null state leaves the sheet unchanged.
+                if (state != null) {
+                    LoadingDots loadingDots = fragment.loadingDots;
+                    if (loadingDots != null) {
+                        // A DefaultProvider state counts as busy: the loading dots show and the
+                        // button text is blank. Any other state hides the dots and restores
+                        // send_str.
+                        boolean isBusy = state instanceof DefaultProvider;
+                        loadingDots.setVisibility(isBusy ? 0 : 8);
+                        TextView textView = fragment.sendEmailView;
+                        if (textView != null) {
+                            String string = "";
+                            if (!isBusy) {
+                                string = fragment.getString(R.string.send_str);
+                            }
+                            textView.setText(string);
+                            // SuccessState and ErrorState5 end the sheet the same way. It logs
+                            // email_lead, posts result true under send_email_request_key to the
+                            // parent fragment manager, and dismisses. The parent therefore gets
+                            // the same result for both states.
+                            if ((state instanceof SuccessState) || (state instanceof ErrorState5)) {
+                                TruEstimateViewModel truEstimateViewModel = (TruEstimateViewModel) fragment.getViewModel();
+                                AnalyticsEventLogger analyticsTracker = truEstimateViewModel.analyticsTracker;
+                                Agent2 agent = truEstimateViewModel.reportFlow;
+                                String agentId = null;
+                                if (agent != null) {
+                                    z = true;
+                                }
+                                if (z) {
+                                    agentId = agent.id;
+                                }
+                                Bundle bundle = AnalyticsBundleKt.baseBundle(analyticsTracker);
+                                // The agent_id is an empty string when reportFlow holds no agent.
+                                if (agentId == null) {
+                                    agentId = "";
+                                }
+                                bundle.putString("agent_id", agentId);
+                                analyticsTracker.logEvent("email_lead", bundle);
+                                Bundle bundle2 = ComposeUiUtils.bundleOf(new Pair2[]{new Pair2("result", Boolean.TRUE)});
+                                fragment.getParentFragmentManager().setFragmentResult("send_email_request_key", bundle2);
+                                fragment.dismiss();
+                                return unit;
+                            }
+                            return unit;
+                        }
+                        ObjectsUtil.throwUninitialized("tvSendEmail");
+                        throw null;
+                    }
+                    ObjectsUtil.throwUninitialized("loadingDots");
+                    throw null;
+                }
+                return unit;
+            default:
+                ConfigSource scope = (ConfigSource) value;
+                ComposeHelpers4.throwIfError(resumeValue);
+                Curve25519Utils.lazyStateWithDefaults(scope, null, null, new SendEmailJob(fragment, null, 0), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package obfuscated;
+
+import java.util.Iterator;
+
+public final class SequenceIterable implements Iterable, MappedMarker {
+    public final int kind;
+    public final Object source;
+
+    public SequenceIterable(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override // java.lang.Iterable
+    public final Iterator iterator() {
+        int kind = this.kind;
+        Object obj = this.source;
+        switch (kind) {
+            case 0:
+                return new ReadOnlyIterator((Iterator) ((Supplier) obj).invoke());
+            case 1:
+                return new RegexMatchIterator((RegexMatchSequence) obj);
+            default:
+                return new MultiTypeIterator((ElementSource) obj);
+        }
+    }
+}

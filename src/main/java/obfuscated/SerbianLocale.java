@@ -1,0 +1,12 @@
+package obfuscated;
+
+public final class SerbianLocale extends LocaleBase {
+   /**
+    * Single shared instance built with the code "rs".
+    */
+   public static final SerbianLocale INSTANCE = new SerbianLocale("rs");
+
+   public SerbianLocale(String code) {
+      super(code);
+   }
+}

@@ -1,0 +1,28 @@
+package obfuscated;
+
+/**
+ * Adds no behaviour of its own. Both constructors pass their arguments straight to
+ * ContainerSerializerBase.
+ */
+public final class SerializableHolder extends ContainerSerializerBase
+{
+    /**
+     * Changing this value makes previously serialized instances fail to deserialize with an
+     * InvalidClassException.
+     */
+    private static final long serialVersionUID = 1;
+
+    public SerializableHolder(ValueType pType, JsonSerializerBase pSubSerializers, ValueSerializer pValueSerializerSerializer)
+    {
+        super(pType, pSubSerializers, pValueSerializerSerializer);
+    }
+
+    /**
+     * Copy form: builds from an existing holder with a new property, new serializers and a filter
+     * flag.
+     */
+    public SerializableHolder(SerializableHolder pDelegate, BeanProperty pProperty, JsonSerializerBase pSubSerializers, ValueSerializer pValueSerializerSerializer, StringFormatter pSortedBeanPropertyMap, Object pValueTypeSerializer, boolean pFilterId)
+    {
+        super(pDelegate, pProperty, pSubSerializers, pValueSerializerSerializer, pSortedBeanPropertyMap, pValueTypeSerializer, pFilterId);
+    }
+}

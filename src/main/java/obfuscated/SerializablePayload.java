@@ -1,0 +1,30 @@
+package obfuscated;
+
+@Serializable
+public final class SerializablePayload {
+    public static final SerializablePayloadCompanion Companion = new SerializablePayloadCompanion();
+    public final kotlinx.serialization.json.c fallbackPayload;
+    public final UserIdentifiers optionalMetadata;
+    public final kotlinx.serialization.json.c primaryPayload;
+
+    public SerializablePayload(kotlinx.serialization.json.c cVar, UserIdentifiers userIdentifiers, kotlinx.serialization.json.c cVar2) {
+        this.primaryPayload = cVar;
+        this.optionalMetadata = userIdentifiers;
+        this.fallbackPayload = cVar2;
+    }
+
+    public SerializablePayload(int i, kotlinx.serialization.json.c cVar, UserIdentifiers userIdentifiers, kotlinx.serialization.json.c cVar2) {
+        // Bits 0 and 2 mark the required fields.
+        if (5 != (i & 5)) {
+            AreaUnits.throwMissingFields(i, 5, SerializablePayloadSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.primaryPayload = cVar;
+        if ((i & 2) == 0) {
+            this.optionalMetadata = null;
+        } else {
+            this.optionalMetadata = userIdentifiers;
+        }
+        this.fallbackPayload = cVar2;
+    }
+}

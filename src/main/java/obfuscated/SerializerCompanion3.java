@@ -1,0 +1,9 @@
+package obfuscated;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerCompanion3 {
+    public final KSerializer serializer() {
+        return new ConfigSerializer(0);
+    }
+}

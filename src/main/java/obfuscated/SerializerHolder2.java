@@ -1,0 +1,9 @@
+package obfuscated;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerHolder2 {
+    public final KSerializer serializer() {
+        return StorageEncryptionConfigSerializer.INSTANCE;
+    }
+}

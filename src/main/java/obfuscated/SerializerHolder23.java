@@ -1,0 +1,12 @@
+package obfuscated;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerHolder23 {
+    /**
+     * Returns the shared serializer, created on the first call.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ViewMetrics.serializerLazy.getValue();
+    }
+}

@@ -1,0 +1,9 @@
+package obfuscated;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerHolder6{
+    public final KSerializer serializer(){
+        return Serializers.serializer;
+    }
+}

@@ -1,0 +1,9 @@
+package obfuscated;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerProvider19 {
+    public final KSerializer serializer() {
+        return StoredLicenseNumberSerializer.INSTANCE;
+    }
+}

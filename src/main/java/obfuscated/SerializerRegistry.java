@@ -1,0 +1,13 @@
+package obfuscated;
+
+public final class SerializerRegistry {
+
+    public static final ConfigKey[] keys;
+
+    static {
+        SerializerDescriptor2 descriptor = new SerializerDescriptor2(SerializerRegistry.class);
+        // This throws NullPointerException before keys is assigned if that static field is null.
+        eqc.a.getClass();
+        keys = new ConfigKey[]{descriptor};
+    }
+}

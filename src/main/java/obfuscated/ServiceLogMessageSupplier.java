@@ -1,0 +1,41 @@
+package obfuscated;
+
+import com.moengage.firebase.MoEFireBaseMessagingService;
+
+/**
+ * One supplier serves several log messages, chosen by type. Each is built only when invoke is
+ * called.
+ */
+public final class ServiceLogMessageSupplier implements Supplier {
+  public final int type;
+  public final MoEFireBaseMessagingService service;
+
+  public ServiceLogMessageSupplier(MoEFireBaseMessagingService moEFireBaseMessagingService, int i) {
+    this.type = i;
+    this.service = moEFireBaseMessagingService;
+  }
+
+  @Override
+  public final Object invoke() {
+    // 0 is the "will show push" message, 1 is not-a-payload, 2 is a generic onMessageReceived
+    // prefix, and any other value is onNewToken. Each starts with service.h.
+    switch (this.type) {
+      case 0:
+        int i = MoEFireBaseMessagingService.i;
+        StringBuilder sb = new StringBuilder();
+        return StringBuilderUtils.concat(sb, this.service.h, " onMessageReceived() : Will try to show push");
+      case 1:
+        int i2 = MoEFireBaseMessagingService.i;
+        StringBuilder sb2 = new StringBuilder();
+        return StringBuilderUtils.concat(sb2, this.service.h, " onMessageReceived() : Not a MoEngage Payload.");
+      case 2:
+        int i3 = MoEFireBaseMessagingService.i;
+        StringBuilder sb3 = new StringBuilder();
+        return StringBuilderUtils.concat(sb3, this.service.h, " onMessageReceived() : ");
+      default:
+        int i4 = MoEFireBaseMessagingService.i;
+        StringBuilder sb4 = new StringBuilder();
+        return StringBuilderUtils.concat(sb4, this.service.h, " onNewToken() : ");
+    }
+  }
+}

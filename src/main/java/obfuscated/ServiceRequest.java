@@ -1,0 +1,26 @@
+package obfuscated;
+
+public class ServiceRequest {
+    public final String endpoint;
+    public final Class type;
+    public final KeyMaterialKind config;
+
+    public ServiceRequest(String endpoint, Class type, KeyMaterialKind config) {
+        this.endpoint = endpoint;
+        this.type = type;
+        this.config = config;
+    }
+
+    /**
+     * Builds key data from endpoint, value and config with RAW prefix and parses it through the
+     * default registry.
+     */
+    public final Object fetch(ByteString value) {
+        OutputPrefixType4 prefixType = OutputPrefixType4.RAW;
+        KeyDataProtoHolder keyData = KeyDataProtoHolder.create(this.endpoint, value, this.config, prefixType, null);
+        ParsedKey parsedKey = SerializerRegistry2.DEFAULT.parseKey(keyData);
+        // The primitive registry is read at each call, so later registry changes apply to later
+        // fetches.
+        return ((PrimitiveRegistry2) ConfigStore2.INSTANCE.state.get()).getPrimitive(parsedKey, this.type);
+    }
+}

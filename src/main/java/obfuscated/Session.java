@@ -1,0 +1,50 @@
+package obfuscated;
+
+public final class Session {
+    public final String accessToken;
+
+    public final String idToken;
+
+    public final String refreshToken;
+
+    public Session(String accessToken, String refreshToken, String idToken) {
+        Checks.checkAllNotNull(accessToken, refreshToken, idToken);
+        this.accessToken = accessToken;
+        this.refreshToken = refreshToken;
+        this.idToken = idToken;
+        if (TextChecks.isBlank(accessToken)) {
+            Failures.fail("accessToken must not be blank");
+            throw null;
+        }
+        if (TextChecks.isBlank(refreshToken)) {
+            Failures.fail("refreshToken must not be blank");
+            throw null;
+        }
+        if (TextChecks.isBlank(idToken)) {
+            Failures.fail("idToken must not be blank");
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Session)) {
+            return false;
+        }
+        Session session = (Session) obj;
+        return Equality.areEqual(this.accessToken, session.accessToken) && Equality.areEqual(this.refreshToken, session.refreshToken) && Equality.areEqual(this.idToken, session.idToken);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.idToken.hashCode() + HashUtils.combineString(this.accessToken.hashCode() * 31, this.refreshToken, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Session(accessToken=<redacted>, refreshToken=<redacted>, idToken=<redacted>)";
+    }
+}

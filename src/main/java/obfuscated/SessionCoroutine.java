@@ -1,0 +1,21 @@
+package obfuscated;
+
+public final class SessionCoroutine extends ContinuationBase
+{
+    public final SyncRepository delegate;
+    public int label;
+    public Object input;
+    public ProfileDetails sessionState;
+    
+    public SessionCoroutine(final SyncRepository delegate, final ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.delegate = delegate;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object input) {
+        this.input = input;
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.verifyAndStore(null, this);
+    }
+}

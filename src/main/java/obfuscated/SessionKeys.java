@@ -1,0 +1,15 @@
+package obfuscated;
+
+import android.util.Base64;
+
+public abstract class SessionKeys {
+    public static final String dataKey;
+    public static final String settingsKey;
+
+    static {
+        // Both keys share one id drawn once here; flag 10 is URL_SAFE | NO_WRAP.
+        String encodeToString = Base64.encodeToString(IntParser.toBytes(RandomIds.getRandomId()), 10);
+        dataKey = StringJoin.concat3("firebase_session_", encodeToString, "_data");
+        settingsKey = StringJoin.concat3("firebase_session_", encodeToString, "_settings");
+    }
+}

@@ -1,0 +1,51 @@
+package obfuscated;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class SessionLogSupplier implements ValueSupplier {
+    public final int id;
+    public final List campaigns;
+
+    public SessionLogSupplier(List list, int i) {
+        this.id = i;
+        this.campaigns = list;
+    }
+
+    public SessionLogSupplier(int i, Object obj, List list) {
+        this.id = i;
+        this.campaigns = list;
+    }
+
+    @Override
+    public final Object invoke() {
+        PropertyCategory2 forSale = PropertyCategory2.for_sale;
+        PropertyCategory2 toRent = PropertyCategory2.to_rent;
+        switch (this.id) {
+            case 0:
+                Object obj = this.campaigns.get(2);
+                obj.getClass();
+                return (Integer) obj;
+            case 1:
+                return "InApp_10.2.0_DeliveryLogger logSessionUnchangedFailure() : logging session unchanged failures for " + this.campaigns.size() + " campaigns";
+            case 2:
+                return Integer.valueOf(this.campaigns.size());
+            case 3:
+                return Integer.valueOf(this.campaigns.size());
+            case 4:
+                return Integer.valueOf(this.campaigns.size());
+            case 5:
+                return EmptySerializers.listOf(!((Collection) this.campaigns).isEmpty() ? forSale : toRent);
+            case 6:
+                return EmptySerializers.listOf(!((Collection) this.campaigns).isEmpty() ? forSale : toRent);
+            case 7:
+                return ((ListingSection) this.campaigns.get(0)).getHeader();
+            case 8:
+                return ((ListingSection) this.campaigns.get(0)).getHeader();
+            case 9:
+                return "InApp_10.2.0_ViewEngineUtils onClick() : Will try to execute actionType: " + this.campaigns;
+            default:
+                return "InApp_10.2.0_ViewHandler removeAutoDismissRunnable() : filtered cache " + this.campaigns;
+        }
+    }
+}

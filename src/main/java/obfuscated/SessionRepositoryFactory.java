@@ -1,0 +1,17 @@
+package obfuscated;
+
+public final class SessionRepositoryFactory implements IndexedFactory {
+   public final DrawableHolder cache;
+   public final DurationSpec config;
+
+   public SessionRepositoryFactory(DurationSpec config) {
+      this.config = config;
+      // Every item that create returns shares this one holder, which starts from an empty list.
+      cache = EmptySerializers.holderOf(EmptyList2.INSTANCE);
+   }
+
+   @Override
+   public final Combinable create(int index) {
+      return new TabIndicatorModifier(cache, index, config);
+   }
+}

@@ -1,0 +1,31 @@
+package obfuscated;
+
+import java.io.IOException;
+
+/**
+ * Writes a session-start event as three named fields. The event type is always SESSION_START and
+ * is not read from the data.
+ */
+public final class SessionStartEncoder implements EventEncoder {
+    public static final FieldKey EVENT_TYPE_KEY;
+    public static final SessionStartEncoder INSTANCE = new SessionStartEncoder();
+    public static final FieldKey SESSION_DATA_KEY;
+    public static final FieldKey APPLICATION_INFO_KEY;
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        SessionEventData sessionEvent = (SessionEventData) obj;
+        EncodingContext encodingContext = (EncodingContext) obj2;
+        // A null event throws here, before any field is written.
+        sessionEvent.getClass();
+        encodingContext.writeObject(EVENT_TYPE_KEY, EventType2.SESSION_START);
+        encodingContext.writeObject(SessionStartEncoder.SESSION_DATA_KEY, sessionEvent.sessionData);
+        encodingContext.writeObject(APPLICATION_INFO_KEY, sessionEvent.applicationInfo);
+    }
+
+    static {
+        EVENT_TYPE_KEY = FieldKey.of("eventType");
+        SESSION_DATA_KEY = FieldKey.of("sessionData");
+        APPLICATION_INFO_KEY = FieldKey.of("applicationInfo");
+    }
+}

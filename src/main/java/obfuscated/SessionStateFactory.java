@@ -1,0 +1,41 @@
+package obfuscated;
+
+/**
+ * Holds at most one DeferredState, created on first use and refreshed on every later call.
+ */
+public final class SessionStateFactory {
+    public final TransitionState scope;
+    public final TaskPair serializer;
+    public final DrawableHolder states = EmptySerializers.mutableStateOf(null);
+
+    public SessionStateFactory(TransitionState transitionState, TaskPair taskPair, String label) {
+        this.scope = transitionState;
+        this.serializer = taskPair;
+    }
+
+    /**
+     * Only the first call builds the child state and adds it to the transition's child animations.
+     * Every call replaces both lambdas and updates to the current segment, so the latest lambdas
+     * apply.
+     */
+    public final DeferredState getOrCreate(ResultTransformer specFactory, ResultTransformer valueForState) {
+        DrawableHolder drawableHolder = this.states;
+        DeferredState value = (DeferredState) drawableHolder.getValue();
+        TransitionState transitionState = this.scope;
+        if (value == null) {
+            Object initialValue = valueForState.invoke(transitionState.getCurrentState());
+            Object vectorSource = valueForState.invoke(transitionState.getCurrentState());
+            TaskPair taskPair = this.serializer;
+            ColorCursor colorCursor = (ColorCursor) taskPair.first.invoke(vectorSource);
+            colorCursor.reset();
+            TransitionChildState state = new TransitionChildState(transitionState, initialValue, colorCursor, taskPair);
+            value = new DeferredState(this, state, specFactory, valueForState);
+            drawableHolder.setValue(value);
+            transitionState.childAnimations.add(state);
+        }
+        value.valueForState = valueForState;
+        value.specFactory = specFactory;
+        value.update(transitionState.getSegment());
+        return value;
+    }
+}

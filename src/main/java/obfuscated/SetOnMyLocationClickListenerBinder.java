@@ -1,0 +1,39 @@
+package obfuscated;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class SetOnMyLocationClickListenerBinder extends FunctionReference2 implements j06 {
+    public static final SetOnMyLocationClickListenerBinder INSTANCE = new SetOnMyLocationClickListenerBinder(2, GoogleMapWrapper.class, "setOnMyLocationClickListener", "setOnMyLocationClickListener(Lcom/google/android/gms/maps/GoogleMap$OnMyLocationClickListener;)V", 0);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        GoogleMapWrapper p0 = (GoogleMapWrapper) obj;
+        fg9 onMyLocationClickListener = (fg9) obj2;
+        p0.getClass();
+        BinderBase binderBase = p0.binder;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            if (onMyLocationClickListener == null) {
+                Parcel _data = binderBase.obtainParcel();
+                ParcelWriter2.writeBinder(_data, (MapListenerStub) null);
+                binderBase.transact(107, _data);
+            } else {
+                MapListenerStub mapListenerStub = new MapListenerStub(p0, onMyLocationClickListener);
+                Parcel _data2 = binderBase.obtainParcel();
+                ParcelWriter2.writeBinder(_data2, mapListenerStub);
+                binderBase.transact(107, _data2);
+            }
+        } catch (RemoteException e) {
+            ErrorReporter.report(e);
+            return null;
+        }
+        return e1h.a;
+    }
+
+    public SetOnMyLocationClickListenerBinder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

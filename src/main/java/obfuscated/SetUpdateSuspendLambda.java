@@ -1,0 +1,84 @@
+package obfuscated;
+
+import java.util.Set;
+
+// Updates a string set preference; caseIndex picks which set operation is applied.
+public final class SetUpdateSuspendLambda extends a2f implements j06 {
+    public Object receiver;
+    public final int caseIndex;
+    public final PreferenceHolder store;
+    public final String item;
+
+    public SetUpdateSuspendLambda(PreferenceHolder store, String item, r33 continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.store = store;
+        this.item = item;
+    }
+
+    @Override
+    public final r33 create(Object receiver, r33 continuation) {
+        // Any caseIndex other than 0 produces a copy with caseIndex 1.
+        int caseIndex = this.caseIndex;
+        String item = this.item;
+        PreferenceHolder store = this.store;
+        switch (caseIndex) {
+            case 0: {
+                SetUpdateSuspendLambda lambda = new SetUpdateSuspendLambda(store, item, continuation, 0);
+                lambda.receiver = receiver;
+                return lambda;
+            }
+            default: {
+                SetUpdateSuspendLambda lambda = new SetUpdateSuspendLambda(store, item, continuation, 1);
+                lambda.receiver = receiver;
+                return lambda;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        int caseIndex = this.caseIndex;
+        e1h unit = e1h.a;
+        i8a preferences = (i8a) receiver;
+        r33 cont = (r33) continuation;
+        switch (caseIndex) {
+            case 0: {
+                ((SetUpdateSuspendLambda) create(preferences, cont)).invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                ((SetUpdateSuspendLambda) create(preferences, cont)).invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int caseIndex = this.caseIndex;
+        e1h unit = e1h.a;
+        String item = this.item;
+        Set empty = tu4.a;
+        PreferenceHolder store = this.store;
+        i8a preferences = (i8a) this.receiver;
+        switch (caseIndex) {
+            case 0: {
+                s8i.n(result);
+                rrb key = store.key;
+                // A missing preference is treated as the empty set tu4.a, so the first update
+                // starts from nothing.
+                Set current = (Set) preferences.c(key);
+                preferences.f(key, s5e.y(current != null ? current : empty, item));
+                return unit;
+            }
+            default: {
+                s8i.n(result);
+                Set current = (Set) preferences.c(store.key);
+                Set values = current != null ? current : empty;
+                preferences.f(store.key, s5e.C(values, item));
+                return unit;
+            }
+        }
+    }
+}

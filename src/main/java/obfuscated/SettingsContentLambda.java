@@ -1,0 +1,99 @@
+package obfuscated;
+
+public final class SettingsContentLambda extends yb8 implements l06 {
+    public final ResponseHolder viewModelHolder;
+    public final vz5 onClick;
+    public final tz5 onBack;
+
+    public SettingsContentLambda(ResponseHolder viewModelHolder, vz5 onClick, tz5 onBack) {
+        super(3);
+        this.viewModelHolder = viewModelHolder;
+        this.onClick = onClick;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        rz9 modifier = (rz9) obj;
+        j26 composer = (j26) obj2;
+        ((Number) obj3).intValue();
+        ResponseHolder responseHolder = this.viewModelHolder;
+        ResponseState state = responseHolder.source;
+        modifier.getClass();
+        composer.Y(-1794533607);
+
+        composer.Y(-1020129731);
+        Object M = composer.M();
+        i95 empty = uq2.a;
+        if (M == empty) {
+            M = gah.O(new qqa(0L));
+            composer.i0(M);
+        }
+        v8a scrollState = (v8a) M;
+        composer.q(false);
+        composer.Y(-1020127586);
+        Object M2 = composer.M();
+        if (M2 == empty) {
+            M2 = gah.O(new tl7(0L));
+            composer.i0(M2);
+        }
+        v8a scrollVelocityState = (v8a) M2;
+        composer.q(false);
+        Object M3 = composer.M();
+        if (M3 == empty) {
+            n63 densityHolder = e6h.r(composer);
+            gs2 holder = new gs2(densityHolder);
+            composer.i0(holder);
+            M3 = holder;
+        }
+        n63 density = ((gs2) M3).a;
+        composer.Y(-1020123472);
+        Object M4 = composer.M();
+        if (M4 == empty) {
+            M4 = new w80(19, scrollState, scrollVelocityState);
+            composer.i0(M4);
+        }
+        vz5 onScroll = (vz5) M4;
+        composer.q(false);
+        modifier = bm9.v(modifier, onScroll);
+        Object obj5 = responseHolder.value;
+        boolean z = ((Boolean) cle.b(new SwitchLambda(11, obj5, state)).getValue()).booleanValue() || !((Boolean) state.enabledState.getValue()).booleanValue();
+        composer.Y(-1020110929);
+        boolean i = composer.i(density) | composer.g(responseHolder);
+        vz5 resultTransformer = this.onClick;
+        boolean g = i | composer.g(resultTransformer);
+        Object M5 = composer.M();
+        if (g || M5 == empty) {
+            ActionHandler8 actionHandler8 = new ActionHandler8(density, resultTransformer, responseHolder, scrollState, scrollVelocityState);
+            composer.i0(actionHandler8);
+            M5 = actionHandler8;
+        }
+        vz5 onClickCollectRating = (vz5) M5;
+        composer.q(false);
+        composer.Y(-1020094176);
+        boolean g2 = composer.g(responseHolder) | composer.g(this.onBack);
+        Object M6 = composer.M();
+        if (g2 || M6 == empty) {
+            M6 = new SwitchLambda(10, responseHolder, this.onBack);
+            composer.i0(M6);
+        }
+        tz5 onBack = (tz5) M6;
+        composer.q(false);
+        composer.Y(-1020089987);
+        boolean g3 = composer.g(responseHolder);
+        Object M7 = composer.M();
+        if (g3 || M7 == empty) {
+            M7 = new CaseDispatchLambda(7, responseHolder);
+            composer.i0(M7);
+        }
+        j06 onToggle = (j06) M7;
+        composer.q(false);
+        modifier.getClass();
+        onClickCollectRating.getClass();
+        onBack.getClass();
+        onToggle.getClass();
+        rz9 result = g7i.r(modifier, new DisplayContent(state, onBack, z, onClickCollectRating, onToggle));
+        composer.q(false);
+        return result;
+    }
+}

@@ -1,0 +1,45 @@
+package obfuscated
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+// caseIndex 0 handles an emitted index; 1-4 collect the holder's flows; any other value repeats collection while STARTED.
+class SettingsFlowTask(
+    private val viewModel: SettingsFlowViewModel,
+    private val caseIndex: Int,
+) : suspend (Any?) -> Unit {
+
+    override suspend fun invoke(value: Any?) {
+        when (caseIndex) {
+            0 -> {
+                // Non-numeric values throw here, and fractions are truncated, e.g. 2.7 becomes
+                // index 2.
+                val result = (value as Number).toInt()
+                viewModel.applyIndex(result)
+            }
+            1 -> {
+                val events = (viewModel.getViewModel() as AuthStateHolder).countdownAlias
+                // Countdown values are fed back into case 0, which applies them as indices.
+                collectFlow(events, SettingsFlowTask(viewModel, 0))
+            }
+            2 -> {
+                val events = (viewModel.getViewModel() as AuthStateHolder).pendingFlow
+                collectFlow(events, SettingsFlowCollector(viewModel, null, 0))
+            }
+            3 -> {
+                val events = (viewModel.getViewModel() as AuthStateHolder).stepState
+                collectFlow(events, SettingsFlowCollector(viewModel, null, 1))
+            }
+            4 -> {
+                val events = (viewModel.getViewModel() as AuthStateHolder).resultAlias
+                collectFlow(events, SettingsFlowCollector(viewModel, null, 2))
+            }
+            else -> {
+                val lifecycleOwner = viewModel.viewLifecycleOwner
+                // Collection restarts each time the view reaches STARTED and is cancelled when it
+                // drops below.
+                lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, SettingsFlowCollector(viewModel, null, 3))
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * Declares no members. Implementing it adds only the type.
+ */
+public interface SettingsMarker {
+
+}

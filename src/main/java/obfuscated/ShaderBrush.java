@@ -1,0 +1,61 @@
+package obfuscated;
+
+import android.graphics.Paint;
+import android.graphics.Shader;
+
+/**
+ * Caches one shader per size. createShader runs only when nothing is cached or the size changes,
+ * and an unspecified size drops the cache.
+ */
+public abstract class ShaderBrush extends ColorOverlay {
+    public ValueHolder cachedState;
+    // Packed value marking an unspecified size.
+    public long lastSize = 9205357640488583168L;
+
+    public abstract Shader createShader(long j);
+
+    @Override // obfuscated.ColorOverlay
+    public final void applyTo(float f, long j, DrawStyle drawStyle) {
+        ValueHolder valueHolder;
+        Shader shader;
+        Paint paint = (Paint) drawStyle.nativePaint;
+        ValueHolder valueHolder2 = this.cachedState;
+        // A matching lastSize with cached state reuses the shader as is.
+        if (valueHolder2 == null || !Units.sameSize(this.lastSize, j)) {
+            if (Units.isUnspecified(j)) {
+                valueHolder = null;
+                this.cachedState = null;
+                this.lastSize = 9205357640488583168L;
+            } else {
+                valueHolder = this.cachedState;
+                if (valueHolder == null) {
+                    valueHolder = new ValueHolder((char) 0, 12);
+                    this.cachedState = valueHolder;
+                }
+                valueHolder.delegate = createShader(j);
+                this.cachedState = valueHolder;
+                this.lastSize = j;
+            }
+        } else {
+            valueHolder = valueHolder2;
+        }
+        // Color, shader and alpha are each written only when they differ from the paint. Paint
+        // alpha is compared as a 0 to 255 value scaled to 0 to 1, so 128 compares as about 0.502.
+        long intToColorLong = ColorUtils.intToColorLong(paint.getColor());
+        long j3 = ColorValues.DEFAULT_COLOR;
+        if (!ColorUtil.sameColor(intToColorLong, j3)) {
+            drawStyle.setColor(j3);
+        }
+        if (!Intrinsics.areEqual((Shader) drawStyle.shader, valueHolder != null ? (Shader) valueHolder.delegate : null)) {
+            if (valueHolder != null) {
+                shader = (Shader) valueHolder.delegate;
+            } else {
+                shader = null;
+            }
+            drawStyle.setShader(shader);
+        }
+        if (!(paint.getAlpha() / 255.0f == f)) {
+            drawStyle.setAlpha(f);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package obfuscated;
+
+public final class ShapePath implements PlacementResolver {
+  public final String name;
+  public final int index;
+  public final ShapeModifier shapeData;
+  public final boolean hidden;
+
+  public ShapePath(String name, int index, ShapeModifier shapeData, boolean hidden) {
+    this.name = name;
+    this.index = index;
+    this.shapeData = shapeData;
+    this.hidden = hidden;
+  }
+  /**
+   * Creates new content on each call, bound to this shape's data.
+   */
+  @Override public final PathSource resolve(AnimatedDrawable drawable, ResultValue composition, DrawingLayer layer) {
+    return new ShapePathContent(drawable, layer, this);
+  }
+
+  @Override
+  public final String toString() {
+    return "ShapePath{"
+        + "name=" + name
+        + ", index="
+        + index
+        + '}';
+  }
+}

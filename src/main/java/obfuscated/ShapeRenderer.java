@@ -1,0 +1,47 @@
+package obfuscated;
+
+public final class ShapeRenderer implements BinaryInvoker {
+    public final boolean enabled;
+    public final Combinable shape;
+    public final Combinable border;
+    public final ConfigValue modifier;
+    public final float minSize;
+    public final float maxSize;
+    public final float radius;
+    public final int width;
+    public final int height;
+    public final TriFunction colors;
+    public final ep2 font;
+    public final int flags;
+    public final int count;
+
+    /**
+     * Captures every argument of one MarkerDrawer.draw call so invoke can repeat it with the
+     * composer it receives.
+     */
+    public ShapeRenderer(boolean enabled, Combinable shape, Combinable border, ConfigValue modifier, float minSize, float maxSize, float radius, int width, int height, TriFunction colors, ep2 font, int flags, int count) {
+        this.enabled = enabled;
+        this.shape = shape;
+        this.border = border;
+        this.modifier = modifier;
+        this.minSize = minSize;
+        this.maxSize = maxSize;
+        this.radius = radius;
+        this.width = width;
+        this.height = height;
+        this.colors = colors;
+        this.font = font;
+        this.flags = flags;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        j26 composer = (j26) composerArg;
+        ((Integer) changedArg).intValue();
+        // The draw uses the stored flags with the lowest bit forced on.
+        int changed = FlagUtils.changedFlags(this.flags | 1);
+        MarkerDrawer.draw(enabled, shape, border, modifier, minSize, maxSize, radius, width, height, colors, font, composer, changed, count);
+        return UnitValue.INSTANCE;
+    }
+}

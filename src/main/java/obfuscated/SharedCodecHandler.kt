@@ -1,0 +1,513 @@
+package obfuscated
+
+import android.app.Application
+import android.content.Context
+import android.util.Base64
+import android.util.Log
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.io.IOException
+import java.math.BigInteger
+import java.nio.ByteBuffer
+import java.security.GeneralSecurityException
+import java.util.concurrent.Executor
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * One class serves many roles; toString and zza switch on kind, and every other method ignores it.
+ */
+class SharedCodecHandler(@JvmField val kind: Int) : xo2,
+    ble,
+    z3d,
+    i6,
+    fq0,
+    iq0 ,
+    bv4,
+    s23 ,
+    gf4,
+    in7,
+    pdj ,
+    pui{
+
+    companion object {
+
+        @JvmField
+        var instance: SharedCodecHandler? = null
+
+        @JvmField
+        val POLICY_ONE = SharedCodecHandler(1)
+
+        @JvmField
+        val POLICY_TWO = SharedCodecHandler(2)
+
+        /**
+         * p returns false for every pair of values, so this policy treats even identical values as
+         * changed.
+         */
+        @JvmField
+        val NEVER_EQUAL_POLICY = SharedCodecHandler(3)
+
+        @JvmField
+        val POLICY_FOUR = SharedCodecHandler(4)
+
+        @JvmField
+        val TYPE_FIVE = SharedCodecHandler(5)
+
+        @JvmField
+        val TYPE_TWENTY_SEVEN =  SharedCodecHandler(27)
+
+        /**
+         * Example: "data:image/png;base64,AAAA" splits at the first comma into metadata
+         * "data:image/png;base64" and payload "AAAA". Each rejected form is reported through
+         * Failures.fail and yields null.
+         */
+        @JvmStatic
+        fun decodeDataUrl(s: String): ByteArrayInputStream? {
+            if (!s.startsWith("data:image")) {
+                Failures.fail("Not a valid image data URL.")
+                return null
+            }
+            val commaPosition = s.indexOf(',')
+            if (commaPosition == -1) {
+                Failures.fail("Missing comma in data URL.")
+                return null
+            }
+            val metadata = s.substring(0, commaPosition)
+            if (!metadata.endsWith(";base64")) {
+                Failures.fail("Not a base64 image data URL.")
+                return null
+            }
+            val data = s.substring(commaPosition + 1)
+            // Payload text that is not valid base64 makes this call throw
+            // IllegalArgumentException.
+            val binaryData = Base64.decode(data, Base64.DEFAULT)
+            return ByteArrayInputStream(binaryData)
+        }
+
+        /**
+         * Only the exact lowercase "auto" selects AUTOMATIC; "AUTO", an empty string or anything
+         * else gives MANUAL.
+         */
+        @JvmStatic
+        fun parseSyncMode(o: String): hvd {
+            if (o == "auto") {
+                return hvd.AUTOMATIC
+            }
+            return hvd.MANUAL
+        }
+
+        @JvmStatic
+        fun resolveCache(instance: tmd): y1h? {
+            return y1h.c.r(
+                instance.a.a, w7g(
+                    instance,
+                    1
+                )
+            ) as y1h?
+        }
+
+
+
+        /**
+         * Each JSON argument is read only when it is non-null and passes both checks. Malformed
+         * JSON throws JSONException to the caller.
+         */
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun buildExtras(
+            sendSourceTracking: Boolean,
+            recipeImageSizes: String?,
+            miPlayer: String?,
+            urlScale: String?
+        ): og5 {
+            val properties = og5(10)
+
+            if (recipeImageSizes != null && !uxe.N0(recipeImageSizes) && xah.p(recipeImageSizes)) {
+                val recipeImage = JSONObject(recipeImageSizes)
+
+                val iterator = recipeImage.keys()
+
+                while (iterator.hasNext()) {
+                    val key = iterator.next()
+                    if (key != null && !uxe.N0(key)) {
+                        properties.n(recipeImage.get(key), key)
+                    }
+                }
+            }
+
+            if (miPlayer != null && !uxe.N0(miPlayer) && xah.p(miPlayer)) {
+                val locationParser = JSONObject(miPlayer)
+                val iterator = locationParser.keys()
+
+                while (iterator.hasNext()) {
+                    val str = iterator.next()
+                    // The cast runs before the key check, so a value that is not an object throws
+                    // even for a key that would be skipped.
+                    val locationObject = locationParser.get(str) as JSONObject
+                    if (str != null && !uxe.N0(str)) {
+                        // getDouble throws JSONException when latitude or longitude is missing.
+                        val lat = locationObject.getDouble("latitude")
+                        val lon = locationObject.getDouble("longitude")
+                        val geo = n46(lat, lon)
+                        properties.n(geo, str)
+                    }
+                }
+            }
+
+
+            if (urlScale != null && !uxe.N0(urlScale) && xah.p(urlScale)) {
+                val userProperty = JSONObject(urlScale)
+
+                val iterator = userProperty.keys()
+                while (iterator.hasNext()) {
+                    val key = iterator.next()
+                    if (key != null && !uxe.N0(key)) {
+                        val value = userProperty.getString(key)
+                        if (uxe.N0(key)) {
+                            continue
+                        }
+
+                        properties.d.put(key, xp7.e(value))
+                    }
+                }
+            }
+
+            if (sendSourceTracking) {
+                properties.a = false
+            }
+
+            return properties
+        }
+
+
+    }
+
+
+    override fun c(key: l08, writer: snb) {
+    }
+
+    override fun d(key: l08): File? {
+        return null
+    }
+
+
+    override fun A(bytes: ByteArray): Any {
+        return bytes
+    }
+
+
+
+    override fun b(data: Any): ByteArray {
+        return data as ByteArray
+    }
+
+    override fun e(): Float {
+        return 0.0f
+    }
+
+    // Error screen column: empty box, icon, title, description, action button, empty box.
+    fun renderItemRow(type: ErrorType, onClick: tz5, composer: j26, changed: Int) {
+        composer.a0(1051449430)
+        // Bits 2 and 4 record whether type is unchanged or changed, and bits 16 and 32 do the same
+        // for onClick. The type bits are kept as supplied when the caller already set them.
+        val dirty = (if ((changed and 6) == 0) changed or (if (composer.e(type.ordinal)) 4 else 2) else changed) or
+            (if (composer.i(onClick)) 32 else 16)
+        // Masked with 0x13, the value equals 18 only when both arguments are unchanged and bit 0
+        // is clear; in that case the body is skipped.
+        if (composer.P(dirty and 1, (dirty and 0x13) != 18)) {
+            val modifier = oz9.a
+            val columnModifier = qic.K(dge.d(dge.c(modifier, 1.0f), 1.0f), 20.0f)
+            val horizontalAlignment = lg2.o
+            val columnPolicy = nj2.a(jq0.c, horizontalAlignment, composer, 48)
+            val columnKeyHash = composer.T.hashCode()
+            val columnLocals = composer.m()
+            val columnMaterialized = g7i.M(composer, columnModifier)
+            val nodeFactory = oq2.b
+            composer.c0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.l0()
+            }
+            val setMeasurePolicy = oq2.f
+            h9i.z(columnPolicy, setMeasurePolicy, composer)
+            val setLocals = oq2.e
+            h9i.z(columnLocals, setLocals, composer)
+            val setKeyHash = oq2.g
+            h9i.z(columnKeyHash, setKeyHash, composer)
+            val onNodeAttach = oq2.h
+            h9i.x(onNodeAttach, composer)
+            val setModifier = oq2.d
+            h9i.z(columnMaterialized, setModifier, composer)
+
+            val topBoxModifier = qj2.b(dge.d(modifier, 1.0f))
+            val boxAlignment = lg2.f
+            val topBoxPolicy = gn1.c(boxAlignment, false)
+            val topBoxKeyHash = composer.T.hashCode()
+            val topBoxLocals = composer.m()
+            val topBoxMaterialized = g7i.M(composer, topBoxModifier)
+            composer.c0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.l0()
+            }
+            h9i.z(topBoxPolicy, setMeasurePolicy, composer)
+            h9i.z(topBoxLocals, setLocals, composer)
+            ComposeNodeOutlines.updateKeyHash(topBoxKeyHash, composer, setKeyHash, composer, onNodeAttach)
+            h9i.z(topBoxMaterialized, setModifier, composer)
+            composer.q(true)
+
+            val imageModifier = dge.j(modifier, 100.0f)
+            v9d.b(d8h.J(type.iconRes, 0, composer), type.name, imageModifier, null, null, 0.0f, null, composer, 392, 120)
+            yvh.f(composer, dge.e(modifier, 20.0f))
+            ErrorStateComponents.title(type.title, dge.d(modifier, 1.0f), 3, composer, 3120)
+            yvh.f(composer, dge.e(modifier, 10.0f))
+            ErrorStateComponents.description(type.description, dge.d(modifier, 1.0f), 3, composer, 3120)
+            val buttonModifier = SpacerOutlines.spacedModifier(modifier, 16.0f, composer, modifier, 1.0f)
+            val actionText = type.actionTextRes
+            val onClickChanged = (dirty and 0x70) == 32
+            // The click wrapper is rebuilt only when onClick changed or the slot holds uq2.a, so
+            // recompositions otherwise reuse the stored one.
+            var clickHandler = composer.M()
+            if (onClickChanged || clickHandler == uq2.a) {
+                clickHandler = ClickCallback(3, onClick)
+                composer.i0(clickHandler)
+            }
+            ErrorStateComponents.actionButton(buttonModifier, actionText, 0.0f, false, clickHandler as tz5, composer, 1769526)
+
+            val bottomBoxModifier = qj2.b(dge.d(modifier, 1.0f))
+            val bottomBoxPolicy = gn1.c(boxAlignment, false)
+            val bottomBoxKeyHash = composer.T.hashCode()
+            val bottomBoxLocals = composer.m()
+            val bottomBoxMaterialized = g7i.M(composer, bottomBoxModifier)
+            composer.c0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.l0()
+            }
+            h9i.z(bottomBoxPolicy, setMeasurePolicy, composer)
+            h9i.z(bottomBoxLocals, setLocals, composer)
+            ComposeNodeOutlines.updateKeyHash(bottomBoxKeyHash, composer, setKeyHash, composer, onNodeAttach)
+            h9i.z(bottomBoxMaterialized, setModifier, composer)
+            // The first call closes the bottom box and the second closes the column opened at the
+            // top.
+            composer.q(true)
+            composer.q(true)
+        } else {
+            composer.S()
+        }
+        // The restarter keeps the original arguments so this row can be redrawn with them.
+        val scope = composer.s()
+        if (scope != null) {
+            scope.d = ComposableRestarter(changed, 7, this, type, onClick)
+        }
+    }
+
+
+    // Uniform scale large enough to cover the destination on both axes.
+    override fun f(srcSize: Long, dstSize: Long): Long {
+        // Each Long packs two float bit patterns, one in the high half and one in the low half.
+        // Example: source 100×50 and destination 200×200 give ratios 2.0 and 4.0, so the result is
+        // 4.0. A zero source half yields Infinity.
+        val max = Math.max(
+            Float.fromBits((dstSize shr 32).toInt()) / Float.fromBits((srcSize shr 32).toInt()),
+            Float.fromBits((dstSize and 0xffffffffL).toInt()) / Float.fromBits((srcSize and 0xffffffffL).toInt())
+        )
+        // The same factor goes into both halves, which keeps the scale uniform.
+        return (max.toRawBits().toLong() shl 32) or (max.toRawBits().toLong() and 0xffffffffL)
+    }
+
+    override fun g(): String {
+        return "ig_refresh_token"
+    }
+
+    override fun h(
+        resource: j3d,
+        options: eza
+    ): j3d {
+        return resource
+    }
+
+
+    override fun i(
+        density: z94,
+        totalSize: Int,
+        sizes: IntArray,
+        outPositions: IntArray
+    ) {
+        jq0.d(
+            totalSize,
+            sizes,
+            outPositions,
+            false
+        )
+    }
+
+    /**
+     * Every Throwable is caught and returned wrapped in b6d, so failures come back as a value
+     * instead of being thrown.
+     */
+    suspend fun initSdkSuspend(
+        application: Application,
+        simpleName: String,
+        delayMs: Long
+    ): Any = try {
+        f1e.h.y(application, simpleName, delayMs)
+    } catch (throwable: Throwable) {
+        b6d(throwable)
+    }
+
+    override fun k(): String {
+        return "refresh_access_token"
+    }
+
+
+    override fun l(container: rej): Any {
+        return mli.w(container.d(edc(ti1::class.java, Executor::class.java)) as Executor)
+    }
+
+    override fun m(
+        density: z94,
+        totalSize: Int,
+        sizes: IntArray,
+        layoutDirection: lf8,
+        outPositions: IntArray
+    ) {
+        // Only Ltr passes false; every other direction passes true.
+        if (layoutDirection == lf8.Ltr) {
+            jq0.d(
+                totalSize,
+                sizes,
+                outPositions,
+                false
+            )
+        } else {
+            jq0.d(
+                totalSize,
+                sizes,
+                outPositions,
+                true
+            )
+        }
+    }
+
+    /**
+     * The type URL must match exactly. A nonzero version throws GeneralSecurityException, which
+     * the catch blocks below do not catch.
+     */
+    @Throws(GeneralSecurityException::class)
+    override fun n(serialization: rej): zwa? {
+        val str = serialization.a as String
+        if (str != "type.googleapis.com/google.crypto.tink.RsaSsaPssPublicKey") {
+            Failures.fail("Wrong type URL in call to RsaSsaPssProtoSerialization.parsePublicKey: $str")
+            return null
+        }
+        try {
+            val proto = qgj.z(serialization.c as sdi, cei.a)
+            if (proto.v() != 0) {
+                throw GeneralSecurityException("Only version 0 keys are accepted")
+            }
+            // Signum 1 reads the bytes as unsigned, so a set top bit cannot make the modulus
+            // negative. A 256-byte modulus with its top bit set gives 2048 bits.
+            val modulusBigInteger = BigInteger(1, proto.x().z())
+            val modulusSizeBits = modulusBigInteger.bitLength()
+            val parametersBuilder = xhj()
+            val hashTypeConverter = jci.g
+            parametersBuilder.c = hashTypeConverter.A(proto.w().v()) as yhj?
+            parametersBuilder.d = hashTypeConverter.A(proto.w().w()) as yhj?
+            parametersBuilder.b = BigInteger(1, proto.y().z())
+            parametersBuilder.a(modulusSizeBits)
+            parametersBuilder.b(proto.w().x())
+            parametersBuilder.f = jci.b(serialization.e as rq?)
+            val parameters = parametersBuilder.c()
+            val keyBuilder = laj()
+            keyBuilder.a = parameters
+            keyBuilder.b = modulusBigInteger
+            keyBuilder.c = serialization.f as Int?
+            return keyBuilder.b()
+        } catch (e: uei) {
+            uwh.w("Parsing RsaSsaPssPublicKey failed")
+            return null
+        } catch (e: IllegalArgumentException) {
+            uwh.w("Parsing RsaSsaPssPublicKey failed")
+            return null
+        }
+    }
+
+
+    fun initialize(context: Context, supportedActions: Map<String, Any>) {
+        try {
+            // Lazily create the shared instance under double-checked locking.
+            var handler = tbc.b
+            if (handler == null) {
+                synchronized(tbc::class.java) {
+                    handler = tbc.b
+                    if (handler == null) {
+                        handler = tbc(0)
+                    }
+                    tbc.b = handler
+                }
+            }
+            handler!!.J(context, supportedActions)
+        } catch (throwable: Exception) {
+            // Any exception from creating the handler or from J is reported here and is not
+            // rethrown.
+            w53.i(j59.c, 1, throwable, null, rw9(14, this), 4)
+        }
+    }
+
+
+    override fun p(first: Any?, second: Any?): Boolean {
+        return false
+    }
+
+
+    override fun toString(): String {
+        // Only kinds 3 and 7 have names; every other kind falls back to the default Object string.
+        val obj = when (this.kind) {
+            3 -> "NeverEqualPolicy"
+            7 -> "Arrangement#SpaceEvenly"
+            else -> super.toString()
+        }
+        return obj
+    }
+
+
+
+    override fun y(data: Any, file: File, options: eza): Boolean {
+        // Data that is not a ByteBuffer throws ClassCastException. A write failure returns false
+        // and is logged only when DEBUG logging is enabled for the tag.
+        val byteBuffer = data as ByteBuffer
+        return try {
+            dt1.d(byteBuffer, file)
+            true
+        } catch (e: IOException) {
+            if (Log.isLoggable("ByteBufferEncoder", 3)) {
+                Log.d("ByteBufferEncoder", "Failed to write data", e)
+            }
+            false
+        }
+    }
+
+    override fun zza(): Any {
+        // Kind 28 returns a Boolean. Every other kind returns an Int cut down from a Long, so
+        // values beyond the Int range wrap.
+        when (kind) {
+            28 -> {
+                kaj.b.get()
+                return yaj.c.a() as Boolean
+            }
+
+            else -> {
+                b8j.b.get()
+                return (e8j.G.a() as Long).toInt()
+            }
+
+        }
+
+
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Extends BaseContract and declares no members of its own.
+ */
+public interface SharedContract extends BaseContract {
+}

@@ -1,0 +1,13 @@
+package obfuscated;
+
+public abstract class SharedInstances2 {
+    /**
+     * Built once when the class initializes and shared by every user.
+     */
+    public static final ValueProviderFactory instance;
+
+    static {
+        ProviderLambda providerLambda = new ProviderLambda(20);
+        instance = new ValueProviderFactory(0, providerLambda);
+    }
+}

@@ -1,0 +1,3 @@
+package obfuscated;
+
+public interface SharedMarker2 extends Named {}

@@ -1,0 +1,367 @@
+package obfuscated;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.bayut.bayutapp.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class SharedReportSuspendLambda extends a2f implements j06 {
+    public Object input;
+    public final SharedTransactionsReportFragment fragment;
+    public final int switchField;
+
+    public SharedReportSuspendLambda(SharedTransactionsReportFragment sharedTransactionsReportFragment, Continuation2 continuation2, int switchingField) {
+        super(2, continuation2);
+        this.switchField = switchingField;
+        this.fragment = sharedTransactionsReportFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        switch (this.switchField) {
+            case 0:
+                SharedReportSuspendLambda sharedReportSuspendLambda = new SharedReportSuspendLambda(this.fragment, continuation2, 0);
+                sharedReportSuspendLambda.input = obj;
+                return sharedReportSuspendLambda;
+            case 1:
+                SharedReportSuspendLambda sharedReportSuspendLambda2 = new SharedReportSuspendLambda(this.fragment, continuation2, 1);
+                sharedReportSuspendLambda2.input = obj;
+                return sharedReportSuspendLambda2;
+            case 2:
+                SharedReportSuspendLambda sharedReportSuspendLambda3 = new SharedReportSuspendLambda(this.fragment, continuation2, 2);
+                sharedReportSuspendLambda3.input = obj;
+                return sharedReportSuspendLambda3;
+            case 3:
+                SharedReportSuspendLambda sharedReportSuspendLambda4 = new SharedReportSuspendLambda(this.fragment, continuation2, 3);
+                sharedReportSuspendLambda4.input = obj;
+                return sharedReportSuspendLambda4;
+            case 4:
+                SharedReportSuspendLambda sharedReportSuspendLambda5 = new SharedReportSuspendLambda(this.fragment, continuation2, 4);
+                sharedReportSuspendLambda5.input = obj;
+                return sharedReportSuspendLambda5;
+            default:
+                SharedReportSuspendLambda sharedReportSuspendLambda7 = new SharedReportSuspendLambda(this.fragment, continuation2, 5);
+                sharedReportSuspendLambda7.input = obj;
+                return sharedReportSuspendLambda7;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.switchField) {
+            case 0:
+                SharedReportSuspendLambda sharedReportSuspendLambda = (SharedReportSuspendLambda) create((List) obj, (Continuation2) obj2);
+                e1h unit = e1h.a;
+                sharedReportSuspendLambda.invokeSuspend(unit);
+                return unit;
+            case 1:
+                SharedReportSuspendLambda sharedReportSuspendLambda2 = (SharedReportSuspendLambda) create((ApiResult) obj, (Continuation2) obj2);
+                e1h unit2 = e1h.a;
+                sharedReportSuspendLambda2.invokeSuspend(unit2);
+                return unit2;
+            case 2:
+                SharedReportSuspendLambda sharedReportSuspendLambda3 = (SharedReportSuspendLambda) create((ApiResult) obj, (Continuation2) obj2);
+                e1h unit3 = e1h.a;
+                sharedReportSuspendLambda3.invokeSuspend(unit3);
+                return unit3;
+            case 3:
+                SharedReportSuspendLambda sharedReportSuspendLambda4 = (SharedReportSuspendLambda) create((List) obj, (Continuation2) obj2);
+                e1h unit4 = e1h.a;
+                sharedReportSuspendLambda4.invokeSuspend(unit4);
+                return unit4;
+            case 4:
+                SharedReportSuspendLambda sharedReportSuspendLambda5 = (SharedReportSuspendLambda) create((ApiResult) obj, (Continuation2) obj2);
+                e1h unit5 = e1h.a;
+                sharedReportSuspendLambda5.invokeSuspend(unit5);
+                return unit5;
+            default:
+                SharedReportSuspendLambda sharedReportSuspendLambda7 = (SharedReportSuspendLambda) create((CoroutineScope4) obj, (Continuation2) obj2);
+                e1h unit7 = e1h.a;
+                sharedReportSuspendLambda7.invokeSuspend(unit7);
+                return unit7;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e1h unit;
+        switch (this.switchField) {
+            case 0:
+                List list = (List) this.input;
+                s8i.n(obj);
+                if (!list.isEmpty() && jo7.q(this.fragment.getPrefilled(), Boolean.FALSE)) {
+                    SharedTransactionsReportFragment sharedTransactionsReportFragment = this.fragment;
+                    TransactionReportViewModel transactionReportViewModel = (TransactionReportViewModel) sharedTransactionsReportFragment.getViewModel();
+                    String str = (String) this.fragment.pendingStateLazy.getValue();
+                    String title = sharedTransactionsReportFragment.buildReportTitle(((TransactionReportViewModel) this.fragment.getViewModel()).getListingIds());
+                    String reportTitle = title == null ? "" : title;
+                    d4i.D(ViewModelScopes.scopeOf(transactionReportViewModel), null, null, new CreateReportJob(transactionReportViewModel, str, reportTitle, null, 0), 3);
+                }
+                return e1h.a;
+            case 1:
+                ApiResult apiResult = (ApiResult) this.input;
+                s8i.n(obj);
+                ErrorHelper errorHelper = this.fragment.errorStateHelper;
+                if (errorHelper == null) {
+                    jo7.X("errorViewHelperRev1");
+                    throw null;
+                }
+                errorHelper.setLoading(false);
+                if (apiResult instanceof ErrorResult2) {
+                    TransactionReportViewModel transactionReportViewModel2 = (TransactionReportViewModel) this.fragment.getViewModel();
+                    StringBuilder sb = new StringBuilder("failure - ");
+                    ErrorResult2 errorResult2 = (ErrorResult2) apiResult;
+                    sb.append(errorResult2.message);
+                    transactionReportViewModel2.sendReport(sb.toString());
+                    View view = this.fragment.reportLoadingLayout;
+                    if (view == null) {
+                        jo7.X("clSharedTransactionsReportLoading");
+                        throw null;
+                    }
+                    view.setVisibility(8);
+                    ErrorHelper errorHelper2 = this.fragment.errorStateHelper;
+                    if (errorHelper2 == null) {
+                        jo7.X("errorViewHelperRev1");
+                        throw null;
+                    }
+                    errorHelper2.showError(errorResult2.toDisplayError());
+                    ErrorHelper errorHelper3 = this.fragment.errorStateHelper;
+                    if (errorHelper3 != null) {
+                        errorHelper3.setRetryAction(new BundleArgumentSupplier(this.fragment, 8));
+                        unit = e1h.a;
+                    } else {
+                        jo7.X("errorViewHelperRev1");
+                        throw null;
+                    }
+                } else if (jo7.q(apiResult, ApiLoading.INSTANCE)) {
+                    View view2 = this.fragment.reportLoadingLayout;
+                    if (view2 == null) {
+                        jo7.X("clSharedTransactionsReportLoading");
+                        throw null;
+                    }
+                    view2.setVisibility(0);
+                    View view3 = this.fragment.sharedTransactionsReportLayout;
+                    if (view3 != null) {
+                        view3.setVisibility(8);
+                        unit = e1h.a;
+                    } else {
+                        jo7.X("clSharedTransactionsReport");
+                        throw null;
+                    }
+                } else if (apiResult instanceof SuccessResult2) {
+                    ((TransactionReportViewModel) this.fragment.getViewModel()).sendReport("success");
+                    ((TransactionReportViewModel) this.fragment.getViewModel()).trackReportView();
+                    ((TransactionReportViewModel) this.fragment.getViewModel()).fetchSearchResults(((CreateTransactionsReportResponse) ((SuccessResult2) apiResult).data).reportId);
+                    unit = e1h.a;
+                } else {
+                    Assertions3.throwUnsupported();
+                    unit = null;
+                }
+                return unit;
+            case 2:
+                ApiResult apiResult2 = (ApiResult) this.input;
+                s8i.n(obj);
+                ErrorHelper errorHelper4 = this.fragment.errorStateHelper;
+                if (errorHelper4 == null) {
+                    jo7.X("errorViewHelperRev1");
+                    throw null;
+                }
+                errorHelper4.setLoading(false);
+                if (apiResult2 instanceof ErrorResult2) {
+                    ErrorHelper errorHelper5 = this.fragment.errorStateHelper;
+                    if (errorHelper5 == null) {
+                        jo7.X("errorViewHelperRev1");
+                        throw null;
+                    }
+                    errorHelper5.showError(((ErrorResult2) apiResult2).toDisplayError());
+                    ErrorHelper errorHelper6 = this.fragment.errorStateHelper;
+                    if (errorHelper6 == null) {
+                        jo7.X("errorViewHelperRev1");
+                        throw null;
+                    }
+                    errorHelper6.setRetryAction(new BundleArgumentSupplier(this.fragment, 10));
+                    View view4 = this.fragment.shareBottomView;
+                    if (view4 != null) {
+                        view4.setVisibility(8);
+                        return e1h.a;
+                    }
+                    jo7.X("clShareReportBottomView");
+                    throw null;
+                } else if (jo7.q(apiResult2, ApiLoading.INSTANCE)) {
+                    return e1h.a;
+                } else {
+                    if (!(apiResult2 instanceof SuccessResult2)) {
+                        Assertions3.throwUnsupported();
+                        return null;
+                    }
+                    View view5 = this.fragment.reportLoadingLayout;
+                    if (view5 == null) {
+                        jo7.X("clSharedTransactionsReportLoading");
+                        throw null;
+                    }
+                    view5.setVisibility(8);
+                    View view6 = this.fragment.sharedTransactionsReportLayout;
+                    if (view6 == null) {
+                        jo7.X("clSharedTransactionsReport");
+                        throw null;
+                    }
+                    view6.setVisibility(0);
+                    this.fragment.updateOptionsIconVisibility();
+                    View view7 = this.fragment.shareBottomView;
+                    if (view7 == null) {
+                        jo7.X("clShareReportBottomView");
+                        throw null;
+                    }
+                    view7.setVisibility(0);
+                    this.fragment.populateFilters();
+                    return e1h.a;
+                }
+            case 3:
+                List list2 = (List) this.input;
+                s8i.n(obj);
+                if (list2.isEmpty()) {
+                    return e1h.a;
+                }
+                // Keeps the filters that fit the selected category, then shows the listings that fit the selected category and location.
+                SharedTransactionsReportFragment sharedTransactionsReportFragment2 = this.fragment;
+                TransactionReportViewModel viewModel = (TransactionReportViewModel) sharedTransactionsReportFragment2.getViewModel();
+                Object obj2 = null;
+                Object obj3 = null;
+                Iterator it = ((Iterable) viewModel.agentsFlow.ref.getValue()).iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    Object next = it.next();
+                    if (((FilterEntry) next) instanceof Category) {
+                        obj2 = next;
+                        break;
+                    }
+                }
+                if (obj2 instanceof Category) {
+                    obj3 = obj2;
+                }
+                Category category = (Category) obj3;
+                String str2;
+                if (category == null || (str2 = category.categorySelected) == null) {
+                    ReportListing firstListing = (ReportListing) CollectionUtils.firstOrNull((List) viewModel.listingsFlow.ref.getValue());
+                    if (firstListing != null) {
+                        str2 = firstListing.category;
+                    } else {
+                        Object value = viewModel.ownersFlow.ref.getValue();
+                        SuccessResult2 successResult = value instanceof SuccessResult2 ? (SuccessResult2) value : null;
+                        List owners;
+                        ReportListing firstOwner;
+                        if (successResult != null && (owners = (List) successResult.data) != null && (firstOwner = (ReportListing) CollectionUtils.firstOrNull(owners)) != null) {
+                            str2 = firstOwner.category;
+                        } else {
+                            str2 = null;
+                        }
+                        if (str2 == null) {
+                            str2 = "";
+                        }
+                    }
+                }
+                FiltersAdapter filtersAdapter = (FiltersAdapter) sharedTransactionsReportFragment2.filtersAdapterLazy.getValue();
+                Iterable iterable = (Iterable) list2;
+                ArrayList filteredEntries = new ArrayList<>();
+                for (Object entry : iterable) {
+                    FilterEntry filterEntry = (FilterEntry) entry;
+                    if (!(filterEntry instanceof Category)) {
+                        if (!(filterEntry instanceof Location2)) {
+                            Assertions3.throwUnsupported();
+                            return null;
+                        }
+                        String entryCategory = ((Location2) filterEntry).category;
+                        if (!jo7.q(entryCategory, str2) && str2.length() != 0 && !jo7.q(entryCategory, "")) {
+                            continue;
+                        }
+                    }
+                    filteredEntries.add(entry);
+                }
+                filtersAdapter.items = filteredEntries;
+                filtersAdapter.refresh();
+                SheetController2 sheetController2 = (SheetController2) sharedTransactionsReportFragment2.transactionsAdapterLazy.getValue();
+                TransactionReportViewModel viewModel2 = (TransactionReportViewModel) sharedTransactionsReportFragment2.getViewModel();
+                Collection listings = (Collection) viewModel2.listingsFlow.ref.getValue();
+                boolean empty = listings.isEmpty();
+                ou4 emptyList = ou4.a;
+                if (empty) {
+                    Object ownersValue = viewModel2.ownersFlow.ref.getValue();
+                    SuccessResult2 ownersResult = ownersValue instanceof SuccessResult2 ? (SuccessResult2) ownersValue : null;
+                    if (ownersResult != null) {
+                        listings = (List) ownersResult.data;
+                        if (listings == null) {
+                            listings = emptyList;
+                        }
+                    } else {
+                        listings = emptyList;
+                    }
+                }
+                List list3 = (List) listings;
+                Category selectedCategory = null;
+                for (Object entry : iterable) {
+                    if (((FilterEntry) entry) instanceof Category) {
+                        selectedCategory = (Category) entry;
+                        break;
+                    }
+                }
+                Location2 selectedLocation = null;
+                for (Object entry : iterable) {
+                    FilterEntry filterEntry = (FilterEntry) entry;
+                    if (filterEntry instanceof Location2 && ((Location2) filterEntry).isSelected) {
+                        selectedLocation = (Location2) filterEntry;
+                        break;
+                    }
+                }
+                ArrayList matchingListings = new ArrayList<>();
+                for (Object item : (Iterable) list3) {
+                    ReportListing listing = (ReportListing) item;
+                    String listingCategory = listing.category;
+                    String categoryFilter;
+                    if (selectedCategory == null || (categoryFilter = selectedCategory.categorySelected) == null) {
+                        categoryFilter = listingCategory;
+                    }
+                    if (jo7.q(listingCategory, categoryFilter) && (jo7.q(selectedLocation != null ? selectedLocation.id : null, "")
+                            || jo7.q(listing.locationKey, selectedLocation != null ? selectedLocation.locationKey : null))) {
+                        matchingListings.add(item);
+                    }
+                }
+                SheetController2.updateListings(sheetController2, matchingListings, jo7.q(str2, "Sales"), true, false, emptyList, false, false, null, 448);
+                return e1h.a;
+            case 4:
+                ApiResult apiResult3 = (ApiResult) this.input;
+                s8i.n(obj);
+                if ((apiResult3 instanceof ErrorResult2) || (apiResult3 instanceof ApiLoading)) {
+                    return e1h.a;
+                }
+                if (!(apiResult3 instanceof SuccessResult2)) {
+                    Assertions3.throwUnsupported();
+                    return null;
+                }
+                Toast.makeText(this.fragment.requireContext(), this.fragment.getString(R.string.report_deleted_successfully), 0).show();
+                Intent intent = new Intent();
+                intent.putExtra("deletedReportId", ((TransactionReportViewModel) this.fragment.getViewModel()).getIdentifier());
+                this.fragment.requireActivity().setResult(-1, intent);
+                this.fragment.requireActivity().getOnBackPressedDispatcher().d();
+                return e1h.a;
+            default:
+                CoroutineScope4 coroutineScope4 = (CoroutineScope4) this.input;
+                s8i.n(obj);
+                d4i.D(coroutineScope4, null, null, new ViewModelLoadCoroutine(this.fragment, null, 0), 3);
+                d4i.D(coroutineScope4, null, null, new ViewModelLoadCoroutine(this.fragment, null, 1), 3);
+                d4i.D(coroutineScope4, null, null, new ConfigFlowJob(this.fragment, null, 0), 3);
+                d4i.D(coroutineScope4, null, null, new ViewModelLoadCoroutine(this.fragment, null, 2), 3);
+                d4i.D(coroutineScope4, null, null, new ViewModelLoadCoroutine(this.fragment, null, 3), 3);
+                d4i.D(coroutineScope4, null, null, new ConfigFlowJob(this.fragment, null, 1), 3);
+                d4i.D(coroutineScope4, null, null, new ViewModelLoadCoroutine(this.fragment, null, 4), 3);
+                return e1h.a;
+        }
+    }
+}

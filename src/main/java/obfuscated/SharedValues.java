@@ -1,0 +1,17 @@
+package obfuscated;
+
+public final class SharedValues {
+    
+  public static final SharedValues instance;
+  public static final DurationSpec zeroValue;
+  public static final EmptyLoadCallback emptyHolder;
+  
+  static {
+    SharedValues values = new SharedValues();
+    instance = values;
+    // Created once at class load and shared by every user.
+    zeroValue = ComposeUiHost.createSpringSpec$default(0.0F, 0.0F, null, 7);
+    emptyHolder = new EmptyLoadCallback();
+  }
+  
+}

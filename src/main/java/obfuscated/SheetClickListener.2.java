@@ -1,0 +1,40 @@
+package obfuscated;
+
+import android.view.View;
+
+public final class SheetClickListener implements vz5 {
+    public final int kind;
+    public final r7 sheet;
+
+    public SheetClickListener(r7 r, int i) {
+        this.kind = i;
+        this.sheet = r;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 takes the sheet's state as the selection and pushes it to the adapter. Kind 1
+        // hands the selection to the listener before dismissing. Any other kind only records the
+        // SearchArea argument.
+        int i = this.kind;
+        e1h unit = e1h.a;
+        r7 dialog = this.sheet;
+        switch (i) {
+            case 0:
+                View view = (View) obj;
+                SearchArea searchArea = (SearchArea) dialog.state;
+                dialog.selection = searchArea;
+                ((SearchAreaAdapter) ((b3f) dialog.adapter).getValue()).submitSelection(searchArea);
+                return unit;
+            case 1:
+                View view2 = (View) obj;
+                ((vz5) dialog.listener).invoke((SearchArea) dialog.selection);
+                dialog.dismiss();
+                return unit;
+            default:
+                SearchArea searchArea3 = (SearchArea) obj;
+                dialog.selection = searchArea3;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package obfuscated;
+
+/**
+ * Mutable holder for the current sheet content and loading flag.
+ */
+public final class SheetState3 extends ComposeUtils {
+   public SheetContent sheet;
+   public boolean isLoading;
+}

@@ -1,0 +1,121 @@
+package obfuscated;
+
+public final class ShimmerLayoutContent implements BinaryInvoker {
+    public final TextFieldState $state;
+    public final TextStyle3 $textStyle;
+    public final int $minLines;
+    public final int $maxLines;
+    public final AxisConfig $axisConfig;
+    public final TextFieldValue $value;
+    public final Exceptions $transformation;
+    public final Combinable $afterScrollModifier;
+    public final Combinable $beforeMinSizeModifier;
+    public final Combinable $afterMinSizeModifier;
+    public final Combinable $outerModifier;
+    public final ActionRunner $actionRunner;
+    public final ListingSource $listingSource;
+    public final boolean $isActive;
+    public final ResultTransformer $onResult;
+    public final Layout2 $layout;
+    public final DensityConverter $densityConverter;
+
+    public ShimmerLayoutContent(TextFieldState textFieldState, TextStyle3 textStyle3, int minLines, int maxLines,
+            AxisConfig axisConfig, TextFieldValue textFieldValue, Exceptions transformation,
+            Combinable afterScrollModifier, Combinable beforeMinSizeModifier, Combinable afterMinSizeModifier,
+            Combinable outerModifier, ActionRunner actionRunner, ListingSource listingSource, boolean isActive,
+            ResultTransformer onResult, Layout2 layout, DensityConverter densityConverter) {
+        this.$state = textFieldState;
+        this.$textStyle = textStyle3;
+        this.$minLines = minLines;
+        this.$maxLines = maxLines;
+        this.$axisConfig = axisConfig;
+        this.$value = textFieldValue;
+        this.$transformation = transformation;
+        this.$afterScrollModifier = afterScrollModifier;
+        this.$beforeMinSizeModifier = beforeMinSizeModifier;
+        this.$afterMinSizeModifier = afterMinSizeModifier;
+        this.$outerModifier = outerModifier;
+        this.$actionRunner = actionRunner;
+        this.$listingSource = listingSource;
+        this.$isActive = isActive;
+        this.$onResult = onResult;
+        this.$layout = layout;
+        this.$densityConverter = densityConverter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        // Low two bits equal to 2 mean no inputs changed, so when the composer allows it the body
+        // is skipped.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            TextFieldState textFieldState = this.$state;
+            float height = ((Dp) textFieldState.heightState.getValue()).value;
+            Combinable combinable = SizeModifiers.heightIn(DefaultScale.INSTANCE, height, 0.0F, 2);
+            int minLines = this.$minLines;
+            int maxLines = this.$maxLines;
+            // Checked before any modifier is built, so a bad line range fails first.
+            PriceText.checkLineRange(minLines, maxLines);
+            TextStyle3 textStyle3 = this.$textStyle;
+            // 1 to Integer.MAX_VALUE is the unrestricted default, so only a narrower range adds
+            // LinesHeightModifier.
+            if (minLines != 1 || maxLines != Integer.MAX_VALUE) {
+                combinable = combinable.then(new LinesHeightModifier(textStyle3, minLines, maxLines));
+            }
+            boolean stateChanged = composer.changed(textFieldState);
+            Object remembered = composer.rememberedValue();
+            // The supplier is rebuilt only when textFieldState changed or nothing is remembered
+            // yet; otherwise the same instance survives recomposition.
+            if (stateChanged || remembered == SharedLimits.EMPTY) {
+                remembered = new DispatchTask2(16, textFieldState);
+                composer.updateRememberedValue(remembered);
+            }
+            Supplier supplier = (Supplier) remembered;
+            AxisConfig axisConfig = this.$axisConfig;
+            Orientation2 orientation2 = (Orientation2) axisConfig.orientationState.getValue();
+            TextFieldValue textFieldValue = this.$value;
+            long selection = textFieldValue.selection;
+            int defaultOffset = SelectionDefaults.DEFAULT_OFFSET;
+            // Pick the selection end that moved since the last composition
+            int offset = (int) (selection >> 32);
+            long previousSelection = axisConfig.previousSelection;
+            if (offset == ((int) (previousSelection >> 32))) {
+                offset = (int) (selection & 4294967295L);
+                if (offset == ((int) (previousSelection & 4294967295L))) {
+                    offset = SelectionDefaults.getMin(selection);
+                }
+            }
+            // Saved after the comparison, so the next composition compares against this selection.
+            axisConfig.previousSelection = textFieldValue.selection;
+            AnnotatedText annotatedText = textFieldValue.text;
+            TransformedTextResult transformed = AnimationSpecs2.transformText(this.$transformation, annotatedText);
+            // Ordinal 0 scrolls vertically and 1 horizontally; any other ordinal throws.
+            int ordinal = orientation2.ordinal();
+            Combinable scrollModifier;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    AesKeyManager.throwUnsupported();
+                    return null;
+                }
+                scrollModifier = new HorizontalScrollLayoutModifier(axisConfig, offset, transformed, supplier);
+            } else {
+                scrollModifier = new VerticalScrollLayoutModifier(axisConfig, offset, transformed, supplier);
+            }
+            // Order matters: height limits, then scroll, then the caller's modifiers and min size,
+            // then outer. Each modifier sees the constraints left by the ones before it.
+            FlagUtils.render(ModifierSupport.wrapModifier(combinable).then(scrollModifier).then(this.$afterScrollModifier)
+                            .then(this.$beforeMinSizeModifier).then(new MinSizeModifier(textStyle3))
+                            .then(this.$afterMinSizeModifier).then(this.$outerModifier)
+                            .then(new ObservableWrapper(this.$actionRunner)),
+                    ComposeHelpers2.rememberSideEffectHolder(1412697320,
+                            new ComposeLambdaWrapper3(this.$listingSource, textFieldState, this.$isActive, this.$onResult,
+                                    textFieldValue, this.$layout, this.$densityConverter, maxLines),
+                            composer),
+                    composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package obfuscated;
+
+public final class ShortTag extends LocaleBase {
+
+    /**
+     * Shared default instance. Other tags are made through the constructor.
+     */
+    public static final ShortTag DEFAULT = new ShortTag("cr");
+
+    public ShortTag(String shortTag) {
+        super(shortTag);
+    }
+}

@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface SignalMarker {}

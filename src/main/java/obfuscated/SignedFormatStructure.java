@@ -1,0 +1,57 @@
+package obfuscated;
+
+import java.util.ArrayList;
+import java.util.ListIterator;
+import java.util.Set;
+
+public final class SignedFormatStructure implements FormatStructurePart {
+
+    public final FormatHolder format;
+    public final Set signFields;
+
+    public SignedFormatStructure(final FormatHolder formatHolder) {
+        this.format = formatHolder;
+        final ListBuffer list = ListingQueryUtils.newBuffer();
+        EmptySerializers.appendBasicFormats(list, formatHolder);
+        final ListBuffer builtList = ListingQueryUtils.finalizeBuffer(list);
+        final ArrayList<Object> list2 = new ArrayList<Object>();
+        final ListIterator iterator = builtList.listIterator(0);
+        while (iterator.hasNext()) {
+            final FieldSign sign = ((BasicFieldFormat) iterator.next()).getField().getSign();
+            if (sign != null) {
+                list2.add(sign);
+            }
+        }
+        this.signFields = CollectionUtils.toSet(list2);
+        if (this.signFields.isEmpty()) {
+            Logger6.illegalArgument("Signed format must contain at least one field with a sign");
+            throw null;
+        }
+    }
+
+    @Override
+    public final TextAppender createSigner() {
+        final TextAppender a = this.format.structure.createSigner();
+        return new SignedTextAppender(a, new SignCheck(this));
+    }
+
+    @Override
+    public final ListPair createSignedPayload() {
+        return ComposeUtils.flattenTree(ListingQueryUtils.listOfNonEmpty(new ListPair[]{new ListPair(ListingQueryUtils.singletonListOf(new SignParser(new CaseDispatchLambda(8, this), "sign for " + this.signFields)), EmptyList2.INSTANCE), this.format.structure.createSignedPayload()}));
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return o instanceof SignedFormatStructure && this.format.equals(((SignedFormatStructure)o).format);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(true) + this.format.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "SignedFormatStructure(" + this.format + ")";
+    }
+}

@@ -1,0 +1,33 @@
+package obfuscated;
+
+import java.util.List;
+
+public final class SimilarTransactionResponse {
+    @SerializedName("responses")
+    private List<SimilarTransactionResponseWrapper> responses;
+
+    public final List getResponses() {
+        return this.responses;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if(this == o) {
+            return true;
+        }
+        if(!(o instanceof SimilarTransactionResponse)) {
+            return false;
+        }
+        return ObjectsUtil.equals(this.responses, ((SimilarTransactionResponse)o).responses);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.responses.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SimilarTransactionResponse(responses=" + this.responses + ")";
+    }
+}

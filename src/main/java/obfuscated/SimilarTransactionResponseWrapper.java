@@ -1,0 +1,37 @@
+package obfuscated;
+
+public final class SimilarTransactionResponseWrapper {
+    /**
+     * Filled from the JSON "hits" field.
+     */
+    @JsonName("hits")
+    private SimilarTransactionWrapper hits;
+
+    public final SimilarTransactionWrapper getHits() {
+        return this.hits;
+    }
+
+    @Override
+    public final String toString() {
+        return "SimilarTransactionResponseWrapper(hits=" + this.hits + ")";
+    }
+
+    /**
+     * Requires hits to be non-null, although equals accepts null.
+     */
+    @Override
+    public final int hashCode() {
+        return this.hits.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SimilarTransactionResponseWrapper)) {
+            return false;
+        }
+        return ObjectsUtil.areEqual(this.hits, ((SimilarTransactionResponseWrapper) obj).hits);
+    }
+}

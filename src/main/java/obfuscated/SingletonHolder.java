@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * Holds no state; use INSTANCE rather than creating new instances.
+ */
+public final class SingletonHolder implements SingletonType {
+  public static final SingletonHolder INSTANCE = new SingletonHolder();
+}

@@ -1,0 +1,176 @@
+package obfuscated;
+
+public abstract class SizeModifiers {
+   public static final FillElement fillBoth;
+   public static final FillElement fillVertical;
+   public static final FillElement fillHorizontal;
+   public static final ProducerKey wrapContentWidthStart;
+   public static final ProducerKey wrapContentWidthEnd;
+   public static final ProducerKey wrapContentHeightTop;
+   public static final ProducerKey wrapContentHeightBottom;
+   public static final ProducerKey wrapContentSizeTopStart;
+   public static final ProducerKey wrapContentSizeBottomEnd;
+
+   static {
+      AxisDirection horizontal = AxisDirection.Horizontal;
+      fillBoth = new FillElement(horizontal, 1.0F);
+      AxisDirection vertical = AxisDirection.Vertical;
+      fillVertical = new FillElement(vertical, 1.0F);
+      AxisDirection both = AxisDirection.Both;
+      fillHorizontal = new FillElement(both, 1.0F);
+      HorizontalBias startBias = ColorScheme2.startBias;
+      wrapContentWidthStart = new ProducerKey(horizontal, new DispatchingFunction3(15, startBias), startBias);
+      HorizontalBias endBias = ColorScheme2.endBias;
+      wrapContentWidthEnd = new ProducerKey(horizontal, new DispatchingFunction3(15, endBias), endBias);
+      Alignment2 topBias = ColorScheme2.topBias;
+      wrapContentHeightTop = new ProducerKey(vertical, new DispatchingFunction3(16, topBias), topBias);
+      Alignment2 bottomBias = ColorScheme2.bottomBias;
+      wrapContentHeightBottom = new ProducerKey(vertical, new DispatchingFunction3(16, bottomBias), bottomBias);
+      SourceReference topStart = ColorScheme2.topStart;
+      wrapContentSizeTopStart = new ProducerKey(both, new DispatchingFunction3(17, topStart), topStart);
+      SourceReference bottomEnd = ColorScheme2.bottomEnd;
+      wrapContentSizeBottomEnd = new ProducerKey(both, new DispatchingFunction3(17, bottomEnd), bottomEnd);
+   }
+
+   public static final Combinable sizeIn(Combinable modifier, float min, float max) {
+      return modifier.andThen(new SizeInElement(min, max));
+   }
+
+   public static Combinable width(float width) {
+      return sizeIn(DefaultScale.EMPTY, width, Float.NaN);
+   }
+
+   public static final Combinable fillMaxHeight(Combinable modifier, float fraction) {
+      return modifier.andThen(fraction == 1.0F ? fillVertical : new FillElement(AxisDirection.Vertical, fraction));
+   }
+
+   public static final Combinable fillMaxWidth(Combinable modifier, float fraction) {
+      return modifier.andThen(fraction == 1.0F ? fillBoth : new FillElement(AxisDirection.Horizontal, fraction));
+   }
+
+   public static final Combinable paddingSymmetric(Combinable modifier, float value) {
+      return modifier.andThen(new SizeElement(0.0F, value, 0.0F, value, 5));
+   }
+
+   public static final Combinable paddingHorizontalVertical(Combinable modifier, float min, float max) {
+      return modifier.andThen(new SizeElement(0.0F, min, 0.0F, max, 5));
+   }
+
+   public static Combinable paddingHorizontalVerticalOptional(Combinable modifier, float min, float max, int defaultsMask) {
+      float first = min;
+      if ((defaultsMask & 1) != 0) {
+         first = Float.NaN;
+      }
+
+      float second = max;
+      if ((defaultsMask & 2) != 0) {
+         second = Float.NaN;
+      }
+
+      return paddingHorizontalVertical(modifier, first, second);
+   }
+
+   public static final Combinable padding(Combinable modifier, float value) {
+      return modifier.andThen(new SizeElement(value, value, value, value, false));
+   }
+
+   public static Combinable paddingOptional(Combinable modifier, float first, float second, float third, float fourth, int defaultsMask) {
+      float secondValue = second;
+      if ((defaultsMask & 2) != 0) {
+         secondValue = Float.NaN;
+      }
+
+      float thirdValue = third;
+      if ((defaultsMask & 4) != 0) {
+         thirdValue = Float.NaN;
+      }
+
+      float fourthValue = fourth;
+      if ((defaultsMask & 8) != 0) {
+         fourthValue = Float.NaN;
+      }
+
+      return modifier.andThen(new SizeElement(first, secondValue, thirdValue, fourthValue, false));
+   }
+
+   public static final Combinable paddingAbsolute(Combinable modifier, float value) {
+      return modifier.andThen(new SizeElement(value, value, value, value, true));
+   }
+
+   public static final Combinable paddingAbsoluteHorizontalVertical(Combinable modifier, float first, float second) {
+      return modifier.andThen(new SizeElement(first, second, first, second, true));
+   }
+
+   public static final Combinable paddingAbsoluteEach(Combinable modifier, float first, float second, float third, float fourth) {
+      return modifier.andThen(new SizeElement(first, second, third, fourth, true));
+   }
+
+   public static Combinable paddingAbsoluteOptional(Combinable modifier, float first, float second, float third, int defaultsMask) {
+      float secondValue = second;
+      if ((defaultsMask & 2) != 0) {
+         secondValue = Float.NaN;
+      }
+
+      float thirdValue = third;
+      if ((defaultsMask & 4) != 0) {
+         thirdValue = Float.NaN;
+      }
+
+      return paddingAbsoluteEach(modifier, first, secondValue, thirdValue, Float.NaN);
+   }
+
+   public static final Combinable paddingStart(Combinable modifier, float value) {
+      return modifier.andThen(new SizeElement(value, 0.0F, value, 0.0F, 10));
+   }
+
+   public static Combinable paddingEnd(Combinable modifier, float value) {
+      return modifier.andThen(new SizeElement(Float.NaN, 0.0F, value, 0.0F, 10));
+   }
+
+   public static Combinable wrapContentWidth(Combinable modifier) {
+      Alignment2 alignment = ColorScheme2.topBias;
+      ProducerKey element;
+      if (ObjectsUtil.areEqual(alignment, alignment)) {
+         element = wrapContentHeightTop;
+      } else if (ObjectsUtil.areEqual(alignment, ColorScheme2.bottomBias)) {
+         element = wrapContentHeightBottom;
+      } else {
+         element = new ProducerKey(AxisDirection.Vertical, new DispatchingFunction3(16, alignment), alignment);
+      }
+
+      return modifier.andThen(element);
+   }
+
+   public static Combinable wrapContentSize(Combinable modifier, SourceReference alignment, int defaultsMask) {
+      SourceReference topStart = ColorScheme2.topStart;
+      SourceReference resolved = alignment;
+      if ((defaultsMask & 1) != 0) {
+         resolved = topStart;
+      }
+
+      ProducerKey element;
+      if (resolved.equals(topStart)) {
+         element = wrapContentSizeTopStart;
+      } else if (resolved.equals(ColorScheme2.bottomEnd)) {
+         element = wrapContentSizeBottomEnd;
+      } else {
+         element = new ProducerKey(AxisDirection.Both, new DispatchingFunction3(17, resolved), resolved);
+      }
+
+      return modifier.andThen(element);
+   }
+
+   public static Combinable wrapContentHeight(Combinable modifier, int defaultsMask) {
+      HorizontalBias alignment = ColorScheme2.startBias;
+      ProducerKey element;
+      if (alignment.equals(alignment)) {
+         element = wrapContentWidthStart;
+      } else if (alignment.equals(ColorScheme2.endBias)) {
+         element = wrapContentWidthEnd;
+      } else {
+         element = new ProducerKey(AxisDirection.Horizontal, new DispatchingFunction3(15, alignment), alignment);
+      }
+
+      return modifier.andThen(element);
+   }
+}

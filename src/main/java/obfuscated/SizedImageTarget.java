@@ -1,0 +1,65 @@
+package obfuscated;
+
+import android.graphics.drawable.Drawable;
+
+public abstract class SizedImageTarget implements LifecycleTarget {
+    public a1d onBackPressed;
+    public final int showLoading;
+    public final int FillViewBorderManager;
+
+    /**
+     * The argument is ignored. Both sizes are always Integer.MIN_VALUE. If x9h.P rejects them, the
+     * error is logged and throw null raises NullPointerException.
+     */
+    public SizedImageTarget(int getLayoutResId) {
+        if (x9h.P(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+            this.showLoading = Integer.MIN_VALUE;
+            this.FillViewBorderManager = Integer.MIN_VALUE;
+            return;
+        }
+        CoroutineErrors.logError("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648");
+        throw null;
+    }
+
+    @Override
+    public final void setRequest(a1d $this$isHiltContext) {
+        this.onBackPressed = $this$isHiltContext;
+    }
+
+    @Override
+    public final a1d getRequest() {
+        return this.onBackPressed;
+    }
+
+    @Override
+    public final void removeCallback(vee callback) {
+    }
+
+    @Override
+    public final void getSize(vee cb) {
+        cb.l(this.showLoading, this.FillViewBorderManager);
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void onLoadCleared() {
+    }
+
+    @Override
+    public final void onLoadStarted(Drawable onItemBind) {
+    }
+
+    /**
+     * Not final, unlike the other hooks, so subclasses can react to failures.
+     */
+    @Override
+    public void onLoadFailed(Drawable itemViews) {
+    }
+}

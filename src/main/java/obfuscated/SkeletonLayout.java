@@ -1,0 +1,213 @@
+package obfuscated;
+
+/**
+ * Loading placeholder for a card. It draws a header row with a thumbnail, text lines and tags,
+ * then a divider, then a row of three action blocks. All shimmer blocks share one ShimmerSpec.
+ */
+public abstract class SkeletonLayout {
+    /**
+     * One corner radius is shared by the card border and the card background, so both outline the
+     * same shape.
+     */
+    public static final CornerRadius cornerRadius = CornerShapes.roundCorners(12.0F);
+
+    /**
+     * Bit 0 of defaults means modifier was omitted, and bit 1 means shimmerSpec was omitted. The
+     * changed argument carries the caller's state bits for each parameter.
+     */
+    public static final void SkeletonPlaceholder(Modifier2 modifier, ShimmerSpec shimmerSpec, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1138213747);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier2 currentModifier;
+        // An omitted modifier is marked as settled (6), so it never forces recomposition by
+        // itself.
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            // 4 records a changed modifier and 2 an unchanged one. Bits the caller already
+            // supplied are kept as they are.
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        int shimmerDirty;
+        ShimmerSpec currentSpec;
+        // shimmerSpec uses the next bit pair: 32 means changed, and 16 means unchanged or omitted.
+        if ((defaults & 2) == 0) {
+            currentSpec = shimmerSpec;
+            if (composer.changed(shimmerSpec)) {
+                shimmerDirty = 32;
+            } else {
+                shimmerDirty = 16;
+            }
+        } else {
+            currentSpec = shimmerSpec;
+            shimmerDirty = 16;
+        }
+        int dirtyAll = dirty | shimmerDirty;
+        // The body is skipped only when the masked bits equal 18. That means modifier and spec
+        // both reported unchanged (2 + 16) and bit 0 is clear.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+            composer.startDefaults();
+            Dimens root = Dimens.INSTANCE;
+            // If bit 0 is set and the defaults are still valid, the previously resolved defaults
+            // are reused and nothing is recomputed.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = root;
+                }
+                // The default spec is built inside the defaults group, so it is rebuilt only when
+                // defaults are re-evaluated.
+                if ((defaults & 2) != 0) {
+                    long color = ColorValues.defaultShimmerColor;
+                    InfiniteRepeatAnimation animation = (InfiniteRepeatAnimation) ServiceDefaults.DEFAULT_CONFIG.getValue();
+                    animation.getClass();
+                    currentSpec = new ShimmerSpec(color, animation, 0.6F);
+                }
+            }
+            composer.endDefaults();
+            // Outer card: bordered, filled and padded column
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
+            BrushPair stroke = ActionOptionsFactory.borderStroke(1.0F, ColorPalette.borderColor);
+            float strokeWidth = stroke.width;
+            Brush strokeBrush = stroke.brush;
+            CornerRadius shape = SkeletonLayout.cornerRadius;
+            // Order matters: border first, then background, then padding. This keeps the 12 dp
+            // padding inside the filled, bordered area.
+            Modifier2 card = PaddingModifiers.padding(BackgroundModifiers.background(BorderModifiers.border(strokeWidth, strokeBrush, fullWidth, shape), ColorPalette.surfaceColor, shape), 12.0F);
+            SpacedArrangement cardSpacing = new SpacedArrangement(12.0F, true, new ErrorLogger(7));
+            HorizontalAlignment start = Alignments.start;
+            ColumnMeasurePolicy cardPolicy = MeasurePolicies.column(cardSpacing, start, composer, 6);
+            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+            Composition cardLocals = composer.currentCompositionLocalMap();
+            Modifier2 cardModifier = ComposeHelpers4.materializeModifier(composer, card);
+            UiNodeFactory.Companion.getClass();
+            CompositionLocal2 nodeFactory = CompositionKeys.nodeFactory;
+            // Every layout node follows the same sequence: reuse or create the node, then set the
+            // measure policy, locals, key hash and modifier.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+            ComposeUiUtils.setValue(cardPolicy, setMeasurePolicy, composer);
+            NodeSetter setLocalMap = CompositionKeys.setLocalMap;
+            ComposeUiUtils.setValue(cardLocals, setLocalMap, composer);
+            Integer cardHash = cardKeyHash;
+            NodeSetter setKeyHash = CompositionKeys.setKeyHash;
+            ComposeUiUtils.setValue(cardHash, setKeyHash, composer);
+            NodeBlock keyHashBlock = CompositionKeys.keyHashBlock;
+            ComposeUiUtils.applyBlock(keyHashBlock, composer);
+            NodeSetter setModifier = CompositionKeys.setModifier;
+            ComposeUiUtils.setValue(cardModifier, setModifier, composer);
+            // Header row: thumbnail, text lines and a small trailing box
+            SpacedArrangement headerSpacing = new SpacedArrangement(12.0F, true, new ErrorLogger(7));
+            VerticalAlignment centerVertical = Alignments.centerVertical;
+            RowMeasurePolicy headerPolicy = RowPolicies.row(headerSpacing, centerVertical, composer, 54);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            Composition headerLocals = composer.currentCompositionLocalMap();
+            // The header row takes no extra modifier; its size comes from its children.
+            Modifier2 headerModifier = ComposeHelpers4.materializeModifier(composer, root);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.setValue(headerPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.setValue(headerLocals, setLocalMap, composer);
+            NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashBlock);
+            ComposeUiUtils.setValue(headerModifier, setModifier, composer);
+            // The thumbnail is 71 x 105 dp, clipped and shimmered with the same 4 dp corners.
+            Modifier2 thumbnail = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(root, 71.0F), 105.0F), CornerShapes.roundCorners(4.0F));
+            CornerRadius thumbnailShape = CornerShapes.roundCorners(4.0F);
+            long placeholderColor = ColorPalette.placeholderColor;
+            BoxIcon.place(ColorUtils2.shimmer(thumbnail, true, placeholderColor, thumbnailShape, currentSpec, 48), composer, 0);
+            // The text column takes whatever row width is left after the thumbnail and the
+            // trailing box.
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy linesPolicy = MeasurePolicies.column(new SpacedArrangement(12.0F, true, new ErrorLogger(7)), start, composer, 6);
+            int linesKeyHash = Long.hashCode(composer.compoundKeyHash);
+            Composition linesLocals = composer.currentCompositionLocalMap();
+            Modifier2 linesModifier = ComposeHelpers4.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.setValue(linesPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.setValue(linesLocals, setLocalMap, composer);
+            NodeUpdates.setKeyHash(linesKeyHash, composer, setKeyHash, composer, keyHashBlock);
+            ComposeUiUtils.setValue(linesModifier, setModifier, composer);
+            // The three lines span 55%, 85% and 100% of the column width.
+            BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 0.55F), 16.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
+            BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 0.85F), 14.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
+            BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 14.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
+            RowMeasurePolicy tagsPolicy = RowPolicies.row(new SpacedArrangement(8.0F, true, new ErrorLogger(7)), centerVertical, composer, 6);
+            int tagsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            Composition tagsLocals = composer.currentCompositionLocalMap();
+            Modifier2 tagsModifier = ComposeHelpers4.materializeModifier(composer, root);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.setValue(tagsPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.setValue(tagsLocals, setLocalMap, composer);
+            NodeUpdates.setKeyHash(tagsKeyHash, composer, setKeyHash, composer, keyHashBlock);
+            ComposeUiUtils.setValue(tagsModifier, setModifier, composer);
+            BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.width(root, 72.0F), 22.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
+            BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.width(root, 56.0F), 22.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
+            // These calls close the tags row and then the text column. The header row closes only
+            // after the trailing 16 dp box has been placed inside it.
+            composer.end(true);
+            composer.end(true);
+            BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.size(root, 16.0F), true, placeholderColor, CornerShapes.roundCorners(2.0F), currentSpec, 48), composer, 0);
+            composer.end(true);
+            // Divider line
+            BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 1.0F), true, placeholderColor, CornerShapes.roundCorners(1.0F), currentSpec, 48), composer, 0);
+            // Row of action placeholders
+            RowMeasurePolicy actionsPolicy = RowPolicies.row(new SpacedArrangement(8.0F, true, new ErrorLogger(7)), centerVertical, composer, 6);
+            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            Composition actionsLocals = composer.currentCompositionLocalMap();
+            Modifier2 actionsModifier = ComposeHelpers4.materializeModifier(composer, root);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiUtils.setValue(actionsPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.setValue(actionsLocals, setLocalMap, composer);
+            NodeUpdates.setKeyHash(actionsKeyHash, composer, setKeyHash, composer, keyHashBlock);
+            ComposeUiUtils.setValue(actionsModifier, setModifier, composer);
+            // The loop has its own replace group, and the count is fixed at three placeholders.
+            composer.startReplaceGroup(885436997);
+            for (int index = 0; index < 3; index++) {
+                Modifier2 button = SizeModifiers.height(SizeModifiers.width(root, 88.0F), 24.0F);
+                CornerRadius buttonShape = CornerShapes.roundCorners(4.0F);
+                BoxIcon.place(ColorUtils2.shimmer(button, true, ColorPalette.placeholderColor, buttonShape, currentSpec, 48), composer, 0);
+            }
+            // At this point the replace group, the actions row and the card column are still open.
+            ComposeHelpersKt.closeGroups(composer, false, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means this call cannot be restarted on its own. Otherwise it is re-run with
+        // the captured arguments and the original changed and defaults bits.
+        HostBinding scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new SkeletonUpdate(changed, defaults, currentModifier, currentSpec);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package obfuscated;
+
+public final class SliderDrawer implements BinaryInvoker {
+    public final Combinable modifier;
+    public final boolean enabled;
+    public final ResultTransformer contentFn;
+    public final float borderWidth;
+    public final float cornerRadius;
+    public final float elevation;
+    public final long startColor;
+    public final long endColor;
+    public final TextLayoutKey shape;
+
+    public SliderDrawer(Combinable modifier, boolean enabled, ResultTransformer contentFn, float borderWidth, float cornerRadius, float elevation, long startColor, long endColor, TextLayoutKey shape, int i) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.contentFn = contentFn;
+        this.borderWidth = borderWidth;
+        this.cornerRadius = cornerRadius;
+        this.elevation = elevation;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.shape = shape;
+    }
+
+    /**
+     * Renders through UiUtils.CustomCheckbox with the stored values on each call. obj must be a
+     * j26, and i is not passed on.
+     */
+    public final Object invoke(Object obj, Object i) {
+        UiUtils.CustomCheckbox(this.modifier, this.enabled, this.contentFn, this.borderWidth, this.cornerRadius, this.elevation, this.startColor, this.endColor, this.shape, (j26) obj, FlagUtils.normalizeFlags(1));
+        return UnitValue.INSTANCE;
+    }
+}

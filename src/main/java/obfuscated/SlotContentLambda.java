@@ -1,0 +1,53 @@
+package obfuscated;
+
+/**
+ * Both modes do the same work and differ only in the type the scope is cast to.
+ */
+public final class SlotContentLambda implements QuadFunction {
+    public final int mode;
+    public final ContentLambda content;
+
+    public SlotContentLambda(ContentLambda contentLambda, int i) {
+        this.mode = i;
+        this.content = contentLambda;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
+        switch (this.mode) {
+            case 0: {
+                SharedInstanceHolder sharedInstanceHolder = (SharedInstanceHolder) scope;
+                ComposerHandle composer = (ComposerHandle) composerArg;
+                int intValue = (Integer) changedArg;
+                // Bits masked by 6 hold the scope's change state. When they are 0, the composer is
+                // asked and records 4 (changed) or 2 (unchanged).
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(sharedInstanceHolder) ? 4 : 2;
+                }
+                // The content is skipped only when the masked flags equal 0x82: scope unchanged
+                // (2), bit 0x80 set and bit 0 clear.
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x83) != 130)) {
+                    // & 14 passes only the scope's flag bits on to the content.
+                    this.content.invoke(sharedInstanceHolder, composer, Integer.valueOf(intValue & 14));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                ListingSectionScope listingSectionScope = (ListingSectionScope) scope;
+                ComposerHandle composer = (ComposerHandle) composerArg;
+                int intValue = (Integer) changedArg;
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(listingSectionScope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x83) != 130)) {
+                    this.content.invoke(listingSectionScope, composer, Integer.valueOf(intValue & 14));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package obfuscated;
+
+public final class SlovakLanguage extends LocaleBase {
+
+    public SlovakLanguage(String languageCode) {
+        super(languageCode);
+    }
+
+    /**
+     * Shared instance for language code "sk".
+     */
+    public static final SlovakLanguage SLOVAK = new SlovakLanguage("sk");
+}

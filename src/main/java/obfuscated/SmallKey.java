@@ -1,0 +1,12 @@
+package obfuscated;
+
+public final class SmallKey extends LocaleBase {
+    /**
+     * Single shared instance for the "sm" key.
+     */
+    public static final SmallKey SMALL = new SmallKey("sm");
+
+    public SmallKey(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,71 @@
+package obfuscated;
+
+import android.content.Context;
+
+import com.bayut.bayutapp.R;
+
+import java.util.ArrayList;
+
+/**
+ * Contact action for a listing. Kind 0 shows SMS options and any other kind opens WhatsApp.
+ */
+public final class SmsActionCallback implements ThunkSupplier {
+    public final int kind;
+    public final ClickListener3 viewModel;
+    public final ListingItem3 fragment;
+    public final String query;
+
+    public SmsActionCallback(ClickListener3 viewModel, ListingItem3 fragment, String query,
+                             int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.fragment = fragment;
+        this.query = query;
+    }
+
+    public final Object invoke() {
+        int kind = this.kind;
+        e1h unit = e1h.a;
+        String query = this.query;
+        ListingItem3 fragment = this.fragment;
+        ClickListener3 viewModel = this.viewModel;
+        switch (kind) {
+            case 0: {
+                Context context = viewModel.context;
+                String string = context.getString(R.string.STR_SMS_OPTIONS);
+                // Throws NullPointerException if the string resource came back null.
+                string.getClass();
+                // The action is logged before the options are built or shown.
+                ActionOptionsFactory.logAction(string, fragment, viewModel.shareHelper);
+                ContactActionsHelper contactActions = (ContactActionsHelper)viewModel.smsJsonMapper.getValue();
+                ListingPayload smsScreenPayload = fragment.getDeletionReason();
+                contactActions.getClass();
+                ArrayList smsActions = ContactActionsHelper.buildSmsOptions(context, smsScreenPayload);
+                // The message text is built from the listing and the query, in the same way as the
+                // WhatsApp path.
+                String smsMessage = StringFormatter.formatMessage(context, fragment, query);
+                BottomSheetHelper sheetHelper = (BottomSheetHelper)viewModel.callJsonMapper.getValue();
+                // The chosen option is handled with the same fragment, query and view model.
+                OptionPickerCallback callback = new OptionPickerCallback(fragment, query, viewModel, 18);
+                sheetHelper.showOptions(context, smsActions, smsMessage, callback);
+                return unit;
+            }
+
+            default: {
+                Context context = viewModel.context;
+                String whatsappMessage = StringFormatter.formatMessage(context, fragment, query);
+                BottomSheetHelper whatsappSheetHelper = (BottomSheetHelper)viewModel.callJsonMapper.getValue();
+                ContactActionsHelper whatsappActions = (ContactActionsHelper)viewModel.smsJsonMapper.getValue();
+                ListingPayload whatsappScreenPayload = fragment.getDeletionReason();
+                whatsappActions.getClass();
+                ContactInfo2 contactInfo = whatsappScreenPayload.extraDetails;
+                // If extraDetails is missing, a null number is passed on to openWhatsapp.
+                String whatsappNumber = contactInfo != null ? contactInfo.getWhatsapp() : null;
+                ActionCallback3 whatsappCallback = new ActionCallback3(13, fragment, viewModel, query);
+                whatsappSheetHelper.getClass();
+                BottomSheetHelper.openWhatsapp(context, whatsappNumber, whatsappMessage, whatsappCallback);
+                return unit;
+            }
+        }
+    }
+}

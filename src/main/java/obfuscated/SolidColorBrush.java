@@ -1,0 +1,41 @@
+package obfuscated;
+
+import android.graphics.Shader;
+
+public final class SolidColorBrush extends BaseBrush
+{
+    public final long value;
+
+    public SolidColorBrush(final long value) {
+        this.value = value;
+    }
+
+    @Override
+    public final void applyTo(final float n, final long n2, final PaintHolder paint) {
+        paint.setAlpha(1.0f);
+        long value = this.value;
+        if (n != 1.0f) {
+            value = ColorOps.withAlpha(ColorOps.getAlpha(this.value) * n, this.value);
+        }
+        paint.setColor(value);
+        // Clearing a leftover shader lets the solid colour draw instead.
+        if ((Shader)paint.shader != null) {
+            paint.setShader(null);
+        }
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof SolidColorBrush && ColorUtil.valuesEqual(this.value, ((SolidColorBrush)o).value));
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        return "SolidColor(value=" + ColorOps.toColorString(this.value) + ")";
+    }
+}

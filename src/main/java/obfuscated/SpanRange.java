@@ -1,0 +1,24 @@
+package obfuscated;
+
+public final class SpanRange {
+
+    public final int size;
+    public final int startIndex;
+    public final TypedEntryContract payload;
+
+    public SpanRange(int startIndex, int size, TypedEntryContract payload) {
+        this.startIndex = startIndex;
+        this.size = size;
+        this.payload = payload;
+
+        // Valid spans start at index 0 or later and cover at least one item. A size of 0 or less
+        // is rejected.
+        if (startIndex < 0) {
+            ArgumentErrors.throwIllegalArgument("startIndex should be >= 0");
+        }
+        if (size <= 0) {
+            ArgumentErrors.throwIllegalArgument("size should be > 0");
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package obfuscated;
+
+public final class StartCollectorFunction implements ResultTransformer {
+   public final Holder2 resultHolder;
+   public final Object payload;
+   public final AnimationSource context;
+   public final ColorCursor policy;
+   public final AnimatedValue dispatcher;
+   public final float interval;
+   public final ResultTransformer next;
+
+   public StartCollectorFunction(Holder2 resultHolder, Object payload, AnimationSource context, ColorCursor policy, AnimatedValue dispatcher, float interval, ResultTransformer next) {
+      this.resultHolder = resultHolder;
+      this.payload = payload;
+      this.context = context;
+      this.policy = policy;
+      this.dispatcher = dispatcher;
+      this.interval = interval;
+      this.next = next;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // The incoming value must be a Long frame time; it fills both time slots of the new scope.
+      long frameTime = (Long)value;
+      AnimationSource source = this.context;
+      TaskPair converter = source.getConverter();
+      Object target = source.getTargetValue();
+      AnimatedValue state = this.dispatcher;
+      Object initial = this.payload;
+      ColorCursor vector = this.policy;
+      AnimationFrameScope scope = new AnimationFrameScope(initial, converter, vector, frameTime, target, frameTime, new AnimationCallback(1, state));
+      // The scope is advanced once before it is stored, so holder readers never see an unstepped
+      // scope.
+      AppHelpers4.advanceAnimation(scope, frameTime, this.interval, source, state, this.next);
+      Holder2 holder = this.resultHolder;
+      // Overwrites any earlier scope in the shared holder on every frame.
+      holder.value = scope;
+      return UnitValue.INSTANCE;
+   }
+}

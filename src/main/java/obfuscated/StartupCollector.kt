@@ -1,0 +1,102 @@
+package obfuscated
+
+/**
+ * Kind 1 ties collection to the fragment's view lifecycle. Kind 0 collects the model's events into
+ * AuthContinuation. Both return Unit once collection ends.
+ */
+class StartupCollector : a2f, BinaryInvoker {
+    var state: Int = 0
+    val kind: Int
+    val fragment: StartupFragment
+
+    constructor(s: StartupFragment, r: Continuation2?, kind: Int) : super(2, r) {
+        this.kind = kind
+        this.fragment = s
+    }
+
+    /**
+     * The value argument is ignored, and only kind 0 or 1 is produced. Every call gets a fresh
+     * copy with state 0.
+     */
+    override fun create(value: Any, r: Continuation2): Continuation2 {
+        return when (this.kind) {
+            0 -> StartupCollector(this.fragment, r, 0)
+            else -> {
+                StartupCollector(this.fragment, r, 1)
+            }
+        }
+    }
+
+    override fun invoke(scopeArg: Any, continuation: Any): Any? {
+        val a = e1h.a
+        val scope = scopeArg as TaskScope
+        val r = continuation as Continuation2
+        return when (this.kind ) {
+            0 -> (create(scope, r) as StartupCollector).invokeSuspend(
+                a
+            )
+            else -> (create(
+                scope,
+                r
+            ) as StartupCollector).invokeSuspend(a)
+        }
+    }
+
+    override fun invokeSuspend(p1: Any?): Any? {
+        val suspended = o63.COROUTINE_SUSPENDED
+        var a: Any? = e1h.a
+        when (this.kind ) {
+            0 -> {
+                if (this.state != 0) {
+                    if (this.state == 1) {
+                        s8i.n(p1)
+                    } else {
+                        ErrorLogger.reportError("call to 'resume' before 'invoke' with coroutine")
+                        a = null
+                    }
+                } else {
+                    s8i.n(p1)
+                    // The collection suspends here until the events stream ends or the coroutine
+                    // is cancelled.
+                    val events = (this.fragment.getStartupModel() as StartupModel).events
+                    val collector = AuthContinuation(this.fragment, null, 24)
+                    this.state = 1
+                    if (StreamHelpers.collect(events, collector, this) == suspended) {
+                        a = suspended
+                    }
+                }
+                return a
+            }
+            else -> {
+                if (this.state != 0) {
+                    if (this.state == 1) {
+                        s8i.n(p1)
+                    } else {
+                        ErrorLogger.reportError("call to 'resume' before 'invoke' with coroutine")
+                        a = null
+                    }
+                } else {
+                    s8i.n(p1)
+                    val viewLifecycleOwner = this.fragment.viewLifecycleOwner
+                    // Collects the model's events while the view is at least started.
+                    val r = StartupCollector(
+                        this.fragment,
+                        null,
+                        0
+                    )
+                    this.state = 1
+                    if (LengthHelper.repeatOnState(
+                            viewLifecycleOwner,
+                            LifecycleStage.STARTED,
+                            r,
+                            this
+                        ) == suspended
+                    ) {
+                        a = suspended
+                    }
+                }
+                return a
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package obfuscated;
+
+/**
+ * Kinds 0 and 1 both evaluate kind 2 on the same state, and return false when state is null.
+ */
+public final class StateCheckFunction implements ThunkSupplier {
+    public final int kind;
+    public final ListingStateHolder state;
+
+    public StateCheckFunction(final ListingStateHolder state, final int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        boolean fallback = false;
+        ListingStateHolder state = this.state;
+        switch (kind) {
+            case 0:
+                return state != null ? ((Boolean) (new StateCheckFunction(state, 2)).invoke()).booleanValue() : fallback;
+            case 1:
+                return state != null ? ((Boolean) (new StateCheckFunction(state, 2)).invoke()).booleanValue() : fallback;
+            default:
+                // True when the state text equals the text of the last scroll event's config. A
+                // missing event or config is compared as null.
+                final AnnotatedText text = state.text;
+                final ScrollEvent event = (ScrollEvent) state.lastEvent.getValue();
+                AnnotatedText eventText = null;
+                if (event != null) {
+                    final ConfigState config = event.config;
+                    if (config != null) {
+                        eventText = config.text;
+                    }
+                }
+
+                return Intrinsics.areEqual(text, eventText);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package obfuscated;
+
+public abstract class StateChecks {
+    public static final void checkState(String errorMessage) {
+        // Never returns normally; it always throws IllegalStateException with the given message.
+        throw new IllegalStateException(errorMessage);
+    }
+}

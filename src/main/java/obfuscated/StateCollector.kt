@@ -1,0 +1,17 @@
+package obfuscated
+
+class StateCollector(val type: Int, val owner: KeyCloakSetupNameFragment) {
+    suspend fun run() {
+        when (type) {
+            0 -> {
+                val flow = (owner.viewModel as AuthStateHolder).consentState
+                flow.collect(LoaderStateCollector(owner, null, 0))
+            }
+            else -> {
+                val viewLifecycleOwner = owner.viewLifecycleOwner
+                val state = LifecycleState.STARTED
+                LengthHelper.repeatOnLifecycleOwner(viewLifecycleOwner, state, LoaderStateCollector(owner, null, 1))
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package obfuscated;
+
+public final class StateContinuation2 extends t33 {
+    public DensityFlingScope dataSource;
+    public LaunchStage dataHolder;
+    public boolean completed;
+    public Object result;
+    public int labelBits;
+
+    public StateContinuation2(r33 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this continuation as resumed, so DelayHelper.execute can tell a
+        // resume apart from a first call.
+        this.labelBits |= Integer.MIN_VALUE;
+        return DelayHelper.execute(null, false, null, this);
+    }
+}

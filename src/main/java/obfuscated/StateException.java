@@ -1,0 +1,7 @@
+package obfuscated;
+
+public final class StateException extends RuntimeException {
+    public StateException(String message) {
+        super(message);
+    }
+}

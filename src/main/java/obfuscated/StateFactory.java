@@ -1,0 +1,34 @@
+package obfuscated;
+
+final class StateFactory extends PersistentState {
+    public final ResultTransformer listener;
+
+    public StateFactory(final ResultTransformer listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final ModifierNode getState() {
+        final TimestampState timestampState = new TimestampState();
+        timestampState.listener = this.listener;
+        timestampState.timestamp = -9223372034707292160L;
+        return timestampState;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof StateFactory && this.listener == ((StateFactory)o).listener);
+    }
+
+    @Override
+    public final void setState(final ModifierNode modifierNode) {
+        final TimestampState timestampState = (TimestampState)modifierNode;
+        timestampState.listener = this.listener;
+        timestampState.timestamp = -9223372034707292160L;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.listener.hashCode();
+    }
+}

@@ -1,0 +1,17 @@
+package obfuscated;
+
+public final class StateHolder4 {
+    public final ActionDispatcher5 source;
+    public final StoreHolder handler;
+    public final SearchSession eventChannel;
+    public final DrawableHolder isLoading;
+
+    public StateHolder4(ActionDispatcher5 actionDispatcher5) {
+        this.source = actionDispatcher5;
+        // This escapes before eventChannel and isLoading are assigned, so StoreHolder's
+        // constructor would read them as null.
+        this.handler = new StoreHolder(this);
+        this.eventChannel = new SearchSession();
+        this.isLoading = EmptySerializers.of(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,10 @@
+package obfuscated;
+
+public final class StateHolder6 {
+    public final DrawableHolder stateFlow;
+
+    public StateHolder6() {
+        // The holder starts from a zero Duration2, so it always has a value before any update.
+        stateFlow = EmptySerializers.wrap(new Duration2(0L));
+    }
+}

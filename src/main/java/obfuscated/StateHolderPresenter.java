@@ -1,0 +1,65 @@
+package obfuscated;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class StateHolderPresenter implements ShimmerHost {
+    public final ContentRenderer stateFlow;
+    public final SearchSession stateStore;
+    public final LoadingError currentState;
+
+    @Override
+    public final Object display(ShimmerDataSource event, a2f continuation) {
+        PendingShimmer entry = new PendingShimmer(event);
+        SuspendBlock block = new SuspendBlock(this, entry, null, 7);
+        // Returns the suspension marker when the session suspends. Otherwise it returns Unit once
+        // the block has run.
+        Object result = SearchSession.execute(this.stateStore, block, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final void Content(ThunkSupplier thunkSupplier, Composer2 imageAnimation, int i) {
+        int i2;
+        imageAnimation.beginGroup(723898654);
+        // 32 marks this presenter as changed and 16 as unchanged. The chosen bit is OR-ed into the
+        // incoming flags.
+        if (imageAnimation.hasChanged(this)) {
+            i2 = 32;
+        } else {
+            i2 = 16;
+        }
+        int i3 = i | i2;
+        // With i = 2 and no change, i3 is 18, so 18 & 19 equals 18 and the second argument is
+        // false. With a change, i3 is 34 and 34 & 19 is 2.
+        if (imageAnimation.shouldRun(i3 & 1, (i3 & 19) != 18)) {
+            PendingShimmer entry = (PendingShimmer) this.currentState.getValue();
+            // With no pending entry nothing is rendered, and the restart task is registered with 0
+            // instead of 1.
+            if (entry == null) {
+                Key2 scope = imageAnimation.endGroup();
+                if (scope != null) {
+                    scope.listener = new RecomposeTask(this, thunkSupplier, i, 0);
+                    return;
+                }
+                return;
+            }
+            this.stateFlow.render(entry, entry.source, thunkSupplier, imageAnimation, (Integer) 384);
+        } else {
+            imageAnimation.skipGroup();
+        }
+        Key2 scope2 = imageAnimation.endGroup();
+        if (scope2 != null) {
+            scope2.listener = new RecomposeTask(this, thunkSupplier, i, 1);
+        }
+    }
+
+    public StateHolderPresenter(ContentRenderer contentRenderer) {
+        this.stateFlow = contentRenderer;
+        this.stateStore = new SearchSession();
+        // Starts with a null entry, so Content renders nothing at first.
+        this.currentState = EmptySerializers.newState(null);
+    }
+}

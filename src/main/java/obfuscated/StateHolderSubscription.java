@@ -1,0 +1,36 @@
+package obfuscated;
+
+public final class StateHolderSubscription extends ModifierElement {
+
+    public final StateHolder7 holder;
+
+    public StateHolderSubscription(StateHolder7 holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final ModifierNode getState() {
+        return holder.node;
+    }
+
+    /**
+     * Identity only, so two instances are never equal, even for the same holder.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        return other == this;
+    }
+
+    /**
+     * Only casts the state. Any state that is not a HolderNode throws ClassCastException.
+     */
+    @Override
+    public final void setState(ModifierNode state) {
+        HolderNode node = (HolderNode) state;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.holder.node.hashCode();
+    }
+}

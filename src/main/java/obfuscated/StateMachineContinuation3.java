@@ -1,0 +1,23 @@
+package obfuscated;
+
+public final class StateMachineContinuation3 extends ContinuationBase {
+   public final RequestCoordinator coordinator;
+
+   public CacheEntry2 state;
+   public Object result;
+   public int label;
+
+   public StateMachineContinuation3(RequestCoordinator coordinator, ContinuationBase completion) {
+      super(completion);
+      this.coordinator = coordinator;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label, keeping its other bits, and then re-enters snapshot with this
+      // frame.
+      this.label |= Integer.MIN_VALUE;
+      return this.coordinator.snapshot(this);
+   }
+}

@@ -1,0 +1,33 @@
+package obfuscated;
+
+final class StateNodeFactory extends ModifierElement {
+    public static final StateNodeFactory INSTANCE = new StateNodeFactory();
+
+    @Override
+    public final ModifierNode create() {
+        return new StateNode();
+    }
+
+    /**
+     * Identity equality with a constant hash: each instance equals only itself, which the fixed
+     * hash code stays consistent with.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        return other == this;
+    }
+
+    @Override
+    public final void update(ModifierNode node) {
+        // Only casts: a non-StateNode throws ClassCastException, and nothing is copied onto the
+        // node.
+        StateNode stateNode = (StateNode)node;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -659549572;
+    }
+
+    public StateNodeFactory() {}
+}

@@ -1,0 +1,15 @@
+package obfuscated;
+
+public final class StateNodeImpl extends VisitableNode {
+    public ResultTransformer callback;
+
+    /**
+     * Passes value to the callback for its side effect and returns it unchanged. The callback must
+     * be assigned before this is called.
+     */
+    @Override
+    public final eoh apply(eoh value) {
+        callback.invoke(value);
+        return value;
+    }
+}

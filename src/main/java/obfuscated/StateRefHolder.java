@@ -1,0 +1,9 @@
+package obfuscated;
+
+/**
+ * Mutable holder for one stateRef, which stays null until it is assigned.
+ */
+public final class StateRefHolder
+{
+    public MarkerInterface6 stateRef;
+}

@@ -1,0 +1,19 @@
+package obfuscated;
+
+public final class StateResumer extends ContinuationBase {
+    public PendingState pending;
+    public Object result;
+    public int stateFlags;
+
+    public StateResumer(ContinuationRef continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of stateFlags, then re-enters execute with this object.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return SuspendRunner.execute(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package obfuscated;
+
+/**
+ * Deferred update that captures its arguments at construction. Each invoke repeats
+ * repository.update with the same values.
+ */
+public final class StateUpdateAction extends LambdaBase implements Invokable {
+    public final StateRepository repository;
+    public final Invokable callback;
+    public final DataSource dataSource;
+    public final String key;
+    public final TextDirection listener;
+
+    public StateUpdateAction(StateRepository repository, Invokable callback, DataSource dataSource, String key, TextDirection listener) {
+        super(0);
+        this.repository = repository;
+        this.callback = callback;
+        this.dataSource = dataSource;
+        this.key = key;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke() {
+        String key = this.key;
+        TextDirection listener = this.listener;
+        this.repository.update(this.callback, this.dataSource, key, listener);
+        return UnitValue.INSTANCE;
+    }
+}

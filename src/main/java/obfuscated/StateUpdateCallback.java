@@ -1,0 +1,39 @@
+package obfuscated;
+
+/**
+ * On each layout pass, stores the element's offset and size in state. It also puts them in the map
+ * under the event id, replacing any earlier entry.
+ */
+public final class StateUpdateCallback implements ResultTransformer {
+
+    public final SnapshotStateMap cache;
+    public final UiEvent request;
+    public final MutableState offsetState;
+    public final MutableState sizeState;
+
+    public StateUpdateCallback(SnapshotStateMap snapshotStateMap, UiEvent batch, MutableState mutableState, MutableState mutableState1) {
+        this.cache = snapshotStateMap;
+        this.request = batch;
+        this.offsetState = mutableState;
+        this.sizeState = mutableState1;
+    }
+
+    @Override
+    public final Object invoke(Object coordinates) {
+        NativeMatrix layout = (NativeMatrix) coordinates;
+        layout.getClass();
+        this.offsetState.setValue(new OffsetValue(layout.mapRaw(0L)));
+        this.sizeState.setValue(new Duration2(layout.getId()));
+        String key = this.request.id;
+
+        // Reads back the values just written, so the map entry matches the state.
+        OffsetValue offset = (OffsetValue) this.offsetState.getValue();
+        long offsetPacked = offset.packedValue;
+        Duration2 size = (Duration2) this.sizeState.getValue();
+        long sizePacked = size.packedValue;
+        FilterPair pair = new FilterPair(offset, size);
+
+        this.cache.put(key, pair);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,103 @@
+package obfuscated
+
+/**
+ * Kind 0 drives owner.state and passes 0 to the search. Any other kind drives secondaryState and
+ * passes 1.
+ */
+class StateUpdateLambda(
+    val owner: ListingStateHolder,
+    val key: String,
+    completion: r33?,
+    val kind: Int
+) : a2f(2, completion), j06 {
+
+    var label: Int = 0
+
+    /**
+     * Only label is saved, so a fresh instance needs nothing beyond the constructor values. The
+     * incoming value is ignored.
+     */
+    override fun create(value: Any?, completion: r33): r33 = when (kind) {
+        0 -> StateUpdateLambda(owner, key, completion, 0)
+        else -> StateUpdateLambda(owner, key, completion, 1)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as n63
+        val c = p2 as r33
+        return when (kind) {
+            0 -> (create(scope, c) as StateUpdateLambda).invokeSuspend(Unit)
+            else -> (create(scope, c) as StateUpdateLambda).invokeSuspend(Unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var fetched = result
+        val suspended = o63.COROUTINE_SUSPENDED
+        val loading = ApiLoading
+        return when (kind) {
+            0 -> {
+                val state = owner.state
+                when (this.label) {
+                    0 -> {
+                        s8i.n(fetched)
+                        var cur: Any?
+                        do {
+                            cur = state.getValue()
+                        } while (!state.j(cur, loading))
+                        val model = owner.model
+                        // label is set first, so a resume after d4i.U goes to branch 1 with the
+                        // search result.
+                        this.label = 1
+                        fetched = d4i.U(model.dispatcher, AgencyRankingSearchCoroutine(model, key, null, 0), this)
+                        if (fetched === suspended) return suspended
+                    }
+                    1 -> {
+                        s8i.n(fetched)
+                    }
+                    else -> {
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The result must be an ApiResult, or a ClassCastException is thrown. It replaces
+                // loading through the same retry loop.
+                val lg = fetched as ApiResult
+                var cur: Any?
+                do {
+                    cur = state.getValue()
+                } while (!state.j(cur, lg))
+                Unit
+            }
+            else -> {
+                val state = owner.secondaryState
+                when (this.label) {
+                    0 -> {
+                        s8i.n(fetched)
+                        var cur: Any?
+                        do {
+                            cur = state.getValue()
+                        } while (!state.j(cur, loading))
+                        val model = owner.model
+                        this.label = 1
+                        fetched = d4i.U(model.dispatcher, AgencyRankingSearchCoroutine(model, key, null, 1), this)
+                        if (fetched === suspended) return suspended
+                    }
+                    1 -> {
+                        s8i.n(fetched)
+                    }
+                    else -> {
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val lg = fetched as ApiResult
+                var cur: Any?
+                do {
+                    cur = state.getValue()
+                } while (!state.j(cur, lg))
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package obfuscated;
+
+import android.app.Application;
+
+import java.util.List;
+import java.util.Set;
+
+public class StateViewModel extends ViewModelBase {
+    public ErrorHandler2 errorHandler;
+    public boolean isRefreshing;
+    public boolean isLoaded;
+    public SupervisedCoroutine firstJob;
+    public SupervisedCoroutine secondJob;
+    public final ConfigSource configSource;
+    public final CoroutineContext2 coroutineContext;
+    public final MultiRoleAdapter multiRoleAdapter;
+    public final PopularLocationsFetcher popularLocationsFetcher;
+    public final PopularLocationsFetcher popularLocationsFetcher2;
+    public final DelegatingAdapter delegatingAdapter;
+    public final AnalyticsTracker analyticsTracker;
+    public List items = EmptyList2.INSTANCE;
+    public int limit = 5;
+    public final EventFlow queryEvents;
+    public final FlowDelegate queryState;
+    public final MutableStateFlow selectedIds;
+    public final FlowDelegate selectedIdsState;
+    public final MutableStateFlow sortOrder;
+    public final FlowDelegate sortOrderState;
+    public final MutableStateFlow isLoading;
+    public final FlowDelegate isLoadingState;
+    public final MutableStateFlow filter;
+    public final FlowDelegate filterState;
+    public final MutableStateFlow error;
+    public final FlowDelegate errorState;
+
+    public StateViewModel(Application application, ConfigSource configSource, CoroutineContext2 coroutineContext2, MultiRoleAdapter multiRoleAdapter, PopularLocationsFetcher popularLocationsFetcher, PopularLocationsFetcher popularLocationsFetcher2, DelegatingAdapter delegatingAdapter, AnalyticsTracker analyticsTracker) {
+        super(application);
+        this.configSource = configSource;
+        this.coroutineContext = coroutineContext2;
+        this.multiRoleAdapter = multiRoleAdapter;
+        this.popularLocationsFetcher = popularLocationsFetcher;
+        this.popularLocationsFetcher2 = popularLocationsFetcher2;
+        this.delegatingAdapter = delegatingAdapter;
+        this.analyticsTracker = analyticsTracker;
+        this.queryEvents = SharedFlowFactory.create(0, 1, null, 4);
+        ScopeHandle scope = ViewModelScopes.scopeOf(this);
+        StartPolicy started = DispatcherProvider.sharingStarted;
+        // The query state holds "" until the first query is emitted.
+        this.queryState = MathUtils2.stateIn(this.queryEvents, scope, started, "");
+        // Queries reach the collector only after 250 ms without a newer one. The job runs in the
+        // view-model scope and ends with it.
+        FlowCollectorBridge debounced = ObjectsUtil.debounce(this.queryEvents, 250L);
+        RequestVideoCollectorBlock requestVideoCollectorBlock = new RequestVideoCollectorBlock(this, null, 0);
+        FlowUtils.launchIn(new MappedFlow2(debounced, requestVideoCollectorBlock, 3), ViewModelScopes.scopeOf(this));
+        EmptySelection emptySelection = EmptySelection.INSTANCE;
+        // selectedIds feeds the sort order, filter and error states, so every selection change
+        // recomputes all three.
+        this.selectedIds = StateFlowFactory.create(emptySelection);
+        SelectedIdsMapper selectedIdsMapper = new SelectedIdsMapper(this, null, 29);
+        this.selectedIdsState = MathUtils2.stateIn(new MappedFlow2(this.selectedIds, selectedIdsMapper, 3), ViewModelScopes.scopeOf(this), started, emptySelection);
+        DefaultProvider defaultProvider = DefaultProvider.INSTANCE;
+        this.sortOrder = StateFlowFactory.create(defaultProvider);
+        PairTransform pairTransform = new PairTransform(3, 1, null);
+        this.sortOrderState = MathUtils2.stateIn(new CombinedFlow2(this.sortOrder, this.selectedIds, pairTransform), ViewModelScopes.scopeOf(this), started, defaultProvider);
+        this.isLoading = StateFlowFactory.create(Boolean.FALSE);
+        // Exposed directly, without stateIn, so readers see the flow's current value.
+        this.isLoadingState = new FlowDelegate(this.isLoading);
+        this.filter = StateFlowFactory.create(defaultProvider);
+        // Filter state is recomputed from the filter, the selection and the loading flag together.
+        this.filterState = MathUtils2.stateIn(UiUtils.createMultiStopGradient(this.filter, this.selectedIds, this.isLoading, new QuadTransform(4, 0, null)), ViewModelScopes.scopeOf(this), started, defaultProvider);
+        this.error = StateFlowFactory.create(null);
+        PairTransform pairTransform2 = new PairTransform(3, 0, null);
+        this.errorState = MathUtils2.stateIn(new CombinedFlow2(this.error, this.selectedIds, pairTransform2), ViewModelScopes.scopeOf(this), started, null);
+    }
+
+    public void clearSelection() {
+        MutableStateFlow stateFlow;
+        Object value;
+        // Compare-and-set loop: it retries when another writer changed the selection between the
+        // read and the write. The result is always EmptySelection.
+        do {
+            stateFlow = this.selectedIds;
+            value = stateFlow.getValue();
+            Set current = (Set) value;
+        } while (!stateFlow.compareAndSet(value, EmptySelection.INSTANCE));
+    }
+
+    public void toggleSelection(LocationItem locationItem) {
+        MutableStateFlow stateFlow;
+        Object value;
+        do {
+            stateFlow = this.selectedIds;
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value, CommonUtils2.minusFirst((Set) value, locationItem)));
+    }
+
+    public void setSelection(List list) {
+        MutableStateFlow stateFlow;
+        Object value;
+        do {
+            stateFlow = this.selectedIds;
+            value = stateFlow.getValue();
+            Set current = (Set) value;
+        } while (!stateFlow.compareAndSet(value, CollectionUtils.toSet((Iterable) list)));
+    }
+}

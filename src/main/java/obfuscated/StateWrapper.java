@@ -1,0 +1,44 @@
+package obfuscated;
+
+final class StateWrapper extends ModifierElement {
+    public final ModifierState state;
+
+    public StateWrapper(ModifierState state) {
+        this.state = state;
+    }
+
+    /**
+     * Each call builds a new StateNode bound to this state and registers one callback on it.
+     */
+    @Override
+    public final ModifierNode getState() {
+        StateNode stateNode = new StateNode();
+        stateNode.state = this.state;
+        DispatchingFunction function = new DispatchingFunction(9, stateNode);
+        StateCallback callback = new StateCallback();
+        callback.function = function;
+        stateNode.addCallback(callback);
+        return stateNode;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality compares the state by identity. hashCode uses the same state, so equal wrappers
+        // hash alike.
+        return this == obj || (obj instanceof StateWrapper &&
+                this.state == ((StateWrapper) obj).state);
+    }
+
+    /**
+     * Rebinds an existing node to this state instead of building a new one.
+     */
+    @Override
+    public final void setState(ModifierNode node) {
+        ((StateNode) node).state = this.state;
+    }
+
+    @Override
+    public final int hashCode() {
+        return state.hashCode();
+    }
+}

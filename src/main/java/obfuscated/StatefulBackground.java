@@ -1,0 +1,13 @@
+package obfuscated;
+
+public final class StatefulBackground extends BaseStateDrawable {
+
+    public StatefulBackground(Node node) {
+        super(node);
+    }
+
+    @Override
+    public final boolean isStateful() {
+        return true;
+    }
+}

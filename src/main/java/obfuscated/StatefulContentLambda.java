@@ -1,0 +1,80 @@
+package obfuscated;
+
+/**
+ * Composable body lambda. Index 0 renders the sales history section and a spacer. Any other index
+ * renders the feedback form.
+ */
+public final class StatefulContentLambda implements TriFunction {
+    public final int index;
+    public final ActionPayload params;
+    public final ResultTransformer content;
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        UnitValue unit = UnitValue.INSTANCE;
+        i95 empty = uq2.a;
+        switch (this.index) {
+            case 0: {
+                j26 composer = (j26) p2;
+                int changed = (Integer) p3;
+                if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+                    SharedLimits modifier = SharedLimits.DEFAULT_SIZE;
+                    Combinable padded = PaddingModifiers.padding(modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8);
+                    TransactionHistoryUiState historyState = params.historyState;
+                    boolean expanded = params.expanded;
+                    boolean highlighted = params.highlighted;
+                    boolean transformerChanged = composer.g(content);
+                    Object rememberedTransformer = composer.M();
+                    // A new ForwardingTransformer is created only when composer.g(content) is true
+                    // or the stored slot still holds uq2.a. Otherwise the stored instance is
+                    // reused.
+                    if (transformerChanged || rememberedTransformer == empty) {
+                        rememberedTransformer = new ForwardingTransformer(content, 22);
+                        composer.i0(rememberedTransformer);
+                    }
+                    ResultTransformer transformer = (ResultTransformer) rememberedTransformer;
+                    boolean supplierChanged = composer.g(content);
+                    Object rememberedSupplier = composer.M();
+                    // Same reuse rule as the transformer, applied to the supplier in the next
+                    // slot. The two slot reads must stay in this order.
+                    if (supplierChanged || rememberedSupplier == empty) {
+                        rememberedSupplier = new ForwardingSupplier(content, 21);
+                        composer.i0(rememberedSupplier);
+                    }
+                    PropertyComposables.SalesHistorySection(padded, historyState, expanded, highlighted, transformer, (Supplier) rememberedSupplier, composer, 0);
+                    // The spacer is 68 tall when the section is expanded with fewer than 3
+                    // entries, and 16 otherwise. For example, 2 entries expanded gives 68, and 5
+                    // entries gives 16.
+                    ComposableContent3.spacer(composer, SizeModifiers.height(modifier, params.entries.size() < 3 && params.expanded ? 68.0F : 16.0F));
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            default: {
+                j26 composer = (j26) p2;
+                int changed = (Integer) p3;
+                if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+                    boolean expanded = params.expanded;
+                    boolean transformerChanged = composer.g(content);
+                    Object rememberedTransformer = composer.M();
+                    if (transformerChanged || rememberedTransformer == empty) {
+                        rememberedTransformer = new ForwardingTransformer(content, 23);
+                        composer.i0(rememberedTransformer);
+                    }
+                    ComposeHelpers.renderFeedbackForm(null, expanded, (ResultTransformer) rememberedTransformer, composer, 0);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public StatefulContentLambda(int i, ResultTransformer resultTransformer, ActionPayload actionPayload) {
+        super();
+        this.index = i;
+        this.params = actionPayload;
+        this.content = resultTransformer;
+    }
+}

@@ -1,0 +1,25 @@
+package obfuscated;
+
+import com.algolia.search.model.analytics.ABTestStatus$Companion;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+@SerializableWith(with = ABTestStatus$Companion.class)
+public abstract class StatusEnum {
+    public static final ABTestStatus$Companion Companion = new ABTestStatus$Companion();
+    public static final TextSerializer serializer = TextSerializer.INSTANCE;
+    /**
+     * serializer is declared above descriptor, so it is initialized first. Swapping the two lines
+     * would read a null serializer.
+     */
+    public static final SerialDescriptor descriptor = StatusEnum.serializer.getDescriptor();
+    public final String value;
+
+    public StatusEnum(String str) {
+        this.value = str;
+    }
+
+    public String getValue() {
+        return this.value;
+    }
+}

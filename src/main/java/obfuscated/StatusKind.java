@@ -1,0 +1,12 @@
+package obfuscated;
+
+public final class StatusKind extends LocaleBase {
+    /**
+     * Shared default instance, built from a fixed code.
+     */
+    public static final StatusKind DEFAULT = new StatusKind("dz");
+
+    public StatusKind(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,20 @@
+package obfuscated;
+
+public final class StcContinuation extends ContinuationBase {
+    public final SearchViewModel owner;
+    public Object result;
+    public int label;
+    public Listing2 state;
+
+    public StcContinuation(SearchViewModel searchViewModel, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = searchViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resolveItem((Object)null, this);
+    }
+}

@@ -1,0 +1,81 @@
+package obfuscated;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * kotlinx serializer for a structure with one element, isEncryptionEnabled, at index 0.
+ */
+public final class StorageEncryptionConfigSerializer implements SerializerContract {
+    public static final StorageEncryptionConfigSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        StorageEncryptionConfigSerializer storageEncryptionConfigSerializer = new StorageEncryptionConfigSerializer();
+        INSTANCE = storageEncryptionConfigSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.moengage.core.config.StorageEncryptionConfig", storageEncryptionConfigSerializer, 1);
+        // false marks the element as not optional.
+        pluginGeneratedSerialDescriptor.addElement("isEncryptionEnabled", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The array order must match the element indices: index 0 is a boolean.
+        return new KSerializer[]{BoolSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        boolean reading = true;
+        // bit mask of the fields that were read
+        int seen = 0;
+        boolean isEncryptionEnabled = false;
+        while (reading) {
+            int index = structureDecoder.decodeElementIndex(serialDescriptor);
+            // -1 ends the loop; index 0 is the only known element.
+            if (index != -1) {
+                if (index == 0) {
+                    isEncryptionEnabled = structureDecoder.decodeBooleanElement(serialDescriptor, 0);
+                    // The bit mask goes to EncryptionConfig so the constructor can tell whether
+                    // the field was present. If it is absent, the mask stays 0 and the value stays
+                    // false.
+                    seen = 1;
+                    continue;
+                }
+                // Any other index goes to unknownIndex; if that returns, the method returns null
+                // without calling endStructure.
+                SerializationErrors.unknownIndex(index);
+                return null;
+            }
+            reading = false;
+        }
+        structureDecoder.endStructure(serialDescriptor);
+        return new EncryptionConfig(seen, isEncryptionEnabled);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        EncryptionConfig encryptionConfig = (EncryptionConfig) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        // The field is always written, including when it is false.
+        structureEncoder.encodeBooleanElement(serialDescriptor, 0, encryptionConfig.isEncryptionEnabled);
+        structureEncoder.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.NO_SERIALIZERS;
+    }
+}

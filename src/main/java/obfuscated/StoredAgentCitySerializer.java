@@ -1,0 +1,84 @@
+package obfuscated;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class StoredAgentCitySerializer implements v36 {
+    public static final StoredAgentCitySerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        StoredAgentCitySerializer storedAgentCitySerializer = new StoredAgentCitySerializer();
+        INSTANCE = storedAgentCitySerializer;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.profile.data.store.StoredAgentCity", storedAgentCitySerializer, 2);
+        serialDescriptor.l("", false);
+        serialDescriptor.l("title", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        kxe stringSerializer = kxe.a;
+        return new KSerializer[]{stringSerializer, g7i.G(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        int i;
+        SerialDescriptor descriptor2 = getDescriptor();
+        cr2 composite = decoder.c(descriptor2);
+        boolean z = true;
+        int i2 = 0;
+        String str = null;
+        String str2 = null;
+        while (z) {
+            int index = composite.s(descriptor2);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        wbd.b(index);
+                        return null;
+                    }
+                    str2 = (String) composite.C(descriptor2, 1, kxe.a, str2);
+                    i = i2 | 2;
+                } else {
+                    str = composite.q(descriptor2, 0);
+                    i = i2 | 1;
+                }
+                i2 = i;
+            } else {
+                z = false;
+            }
+        }
+        composite.a(descriptor2);
+        return new StoredAgentCity(str, i2, str2);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        StoredAgentCity value = (StoredAgentCity) obj;
+        value.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        er2 composite = encoder.c(serialDescriptor);
+        String id = value.id;
+        String title = value.title;
+        composite.u(serialDescriptor, 0, id);
+        if (composite.E(serialDescriptor) || title != null) {
+            composite.m(serialDescriptor, 1, kxe.a, title);
+        }
+        composite.a(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return gah.r;
+    }
+}

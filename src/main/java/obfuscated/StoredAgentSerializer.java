@@ -1,0 +1,352 @@
+package obfuscated;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for StoredAgent with 21 elements. Element index i means the same field everywhere in
+ * this class: the descriptor order, the childSerializers slot, the decode case, the presence bit 1
+ * << i and the encode order. Adding, removing or moving a field means changing all of them
+ * together.
+ */
+public final class StoredAgentSerializer implements GeneratedSerializer {
+
+    public static final StoredAgentSerializer INSTANCE = new StoredAgentSerializer();
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The count of 21 must equal the number of addElement calls below. Every element is added
+        // as optional, so input may leave any of them out.
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.profile.data.store.StoredAgent", INSTANCE, 21);
+        pluginDescriptor.addElement("brokerType", true);
+        pluginDescriptor.addElement("profileImageUrl", true);
+        pluginDescriptor.addElement("activeInEmirate", true);
+        pluginDescriptor.addElement("licenseNumbers", true);
+        pluginDescriptor.addElement("registrationNumber", true);
+        pluginDescriptor.addElement("serviceAreaExternalIds", true);
+        pluginDescriptor.addElement("isTruBroker", true);
+        pluginDescriptor.addElement("isQualityLister", true);
+        pluginDescriptor.addElement("isSuperLister", true);
+        pluginDescriptor.addElement("isResponsiveBroker", true);
+        pluginDescriptor.addElement("isProfileComplete", true);
+        pluginDescriptor.addElement("isDowngraded", true);
+        pluginDescriptor.addElement("truBrokerAwardedOn", true);
+        pluginDescriptor.addElement("qualityListerAwardedOn", true);
+        pluginDescriptor.addElement("responsiveBrokerAwardedOn", true);
+        pluginDescriptor.addElement("truBrokerStartDate", true);
+        pluginDescriptor.addElement("rank", true);
+        pluginDescriptor.addElement("truPoints", true);
+        pluginDescriptor.addElement("monthlyTruPoints", true);
+        pluginDescriptor.addElement("truBrokerStreak", true);
+        pluginDescriptor.addElement("activeListingsCount", true);
+        descriptor = pluginDescriptor;
+    }
+
+    /**
+     * Element serializers by index. The strings, registrationNumber and rank accept null. The
+     * flags at 6 to 11 and the counters at 17 to 20 are non-null. The list serializers at 3 and 5
+     * come from StoredAgent.typeSerializers and are not built here.
+     */
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer2[] typeSerializers = StoredAgent.typeSerializers;
+        Object[] result = new KSerializer[21];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        result[0] = AppHelpers2.asNullableSerializer(stringSerializer);
+        result[1] = AppHelpers2.asNullableSerializer(stringSerializer);
+        result[2] = AppHelpers2.asNullableSerializer(stringSerializer);
+        result[3] = typeSerializers[3].getValue();
+        result[4] = AppHelpers2.asNullableSerializer(StoredLicenseNumberSerializer.INSTANCE);
+        result[5] = typeSerializers[5].getValue();
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        result[6] = booleanSerializer;
+        result[7] = booleanSerializer;
+        result[8] = booleanSerializer;
+        result[9] = booleanSerializer;
+        result[10] = booleanSerializer;
+        result[11] = booleanSerializer;
+        result[12] = AppHelpers2.asNullableSerializer(stringSerializer);
+        result[13] = AppHelpers2.asNullableSerializer(stringSerializer);
+        result[14] = AppHelpers2.asNullableSerializer(stringSerializer);
+        result[15] = AppHelpers2.asNullableSerializer(stringSerializer);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        result[16] = AppHelpers2.asNullableSerializer(intSerializer);
+        result[17] = intSerializer;
+        result[18] = intSerializer;
+        result[19] = intSerializer;
+        result[20] = intSerializer;
+        return (KSerializer[]) result;
+    }
+
+    /**
+     * Reads elements in any order until index -1 arrives. Each decoded element sets its bit, so
+     * bitMask records which fields were present. For example, input holding only brokerType and
+     * rank gives 1 | 65536 = 65537. The mask goes to the StoredAgent constructor along with the
+     * values.
+     */
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = StoredAgentSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        KSerializer2[] typeSerializers = StoredAgent.typeSerializers;
+        // Locals start at null, false or 0. A field missing from the input keeps this value and
+        // its bit stays clear.
+        Integer rank = null;
+
+        String truBrokerStartDate = null;
+        String responsiveBrokerAwardedOn = null;
+        String qualityListerAwardedOn = null;
+
+        int decoding = 1;
+        String truBrokerAwardedOn = null;
+        int bitMask = 0;
+
+        String activeInEmirate = null;
+        String profileImageUrl = null;
+        String brokerType = null;
+        List licenseNumbers = null;
+        StoredLicenseNumber registrationNumber = null;
+        List serviceAreaExternalIds = null;
+        boolean isTruBroker = false;
+        boolean isQualityLister = false;
+        boolean isSuperLister = false;
+        boolean isResponsiveBroker = false;
+        boolean isProfileComplete = false;
+        boolean isDowngraded = false;
+        int truPoints = 0;
+        int monthlyTruPoints = 0;
+        int truBrokerStreak = 0;
+        int activeListingsCount = 0;
+
+        while (decoding != 0) {
+            int index = compositeDecoder.s(descriptor);
+            switch (index) {
+                // Index -1 ends the loop, and only then is the structure closed.
+                case -1:
+                    decoding = 0;
+                    break;
+                case 0:
+                    brokerType = (String) compositeDecoder.C(descriptor, 0, StringSerializer.INSTANCE, brokerType);
+                    bitMask |= 1;
+                    break;
+                case 1:
+                    profileImageUrl = (String) compositeDecoder.C(descriptor, 1, StringSerializer.INSTANCE, profileImageUrl);
+                    bitMask |= 2;
+                    break;
+                case 2:
+                    activeInEmirate = (String) compositeDecoder.C(descriptor, 2, StringSerializer.INSTANCE, activeInEmirate);
+                    bitMask |= 4;
+                    break;
+                case 3:
+                    // Lists are read with the serializer stored at the same index in
+                    // StoredAgent.typeSerializers.
+                    licenseNumbers = (List) compositeDecoder.w(descriptor, 3, (SerialCodec) typeSerializers[3].getValue(), licenseNumbers);
+                    bitMask |= 8;
+                    break;
+                case 4:
+                    registrationNumber = (StoredLicenseNumber) compositeDecoder.C(descriptor, 4, StoredLicenseNumberSerializer.INSTANCE, registrationNumber);
+                    bitMask |= 16;
+                    break;
+                case 5:
+                    serviceAreaExternalIds = (List) compositeDecoder.w(descriptor, 5, (SerialCodec) typeSerializers[5].getValue(), serviceAreaExternalIds);
+                    bitMask |= 32;
+                    break;
+                case 6:
+                    isTruBroker = compositeDecoder.decodeBooleanElement(descriptor, 6);
+                    bitMask |= 64;
+                    break;
+                case 7:
+                    isQualityLister = compositeDecoder.decodeBooleanElement(descriptor, 7);
+                    bitMask |= 128;
+                    break;
+                case 8:
+                    isSuperLister = compositeDecoder.decodeBooleanElement(descriptor, 8);
+                    bitMask |= 256;
+                    break;
+                case 9:
+                    isResponsiveBroker = compositeDecoder.decodeBooleanElement(descriptor, 9);
+                    bitMask |= 512;
+                    break;
+                case 10:
+                    isProfileComplete = compositeDecoder.decodeBooleanElement(descriptor, 10);
+                    bitMask |= 1024;
+                    break;
+                case 11:
+                    isDowngraded = compositeDecoder.decodeBooleanElement(descriptor, 11);
+                    bitMask |= 2048;
+                    break;
+                case 12:
+                    truBrokerAwardedOn = (String) compositeDecoder.C(descriptor, 12, StringSerializer.INSTANCE, truBrokerAwardedOn);
+                    bitMask |= 4096;
+                    break;
+                case 13:
+                    qualityListerAwardedOn = (String) compositeDecoder.C(descriptor, 13, StringSerializer.INSTANCE, qualityListerAwardedOn);
+                    bitMask |= 8192;
+                    break;
+                case 14:
+                    responsiveBrokerAwardedOn = (String) compositeDecoder.C(descriptor, 14, StringSerializer.INSTANCE, responsiveBrokerAwardedOn);
+                    bitMask |= 16384;
+                    break;
+                case 15:
+                    truBrokerStartDate = (String) compositeDecoder.C(descriptor, 15, StringSerializer.INSTANCE, truBrokerStartDate);
+                    bitMask |= 32768;
+                    break;
+                case 16:
+                    // rank is read as a nullable Integer, unlike the int counters that follow.
+                    rank = (Integer) compositeDecoder.C(descriptor, 16, IntSerializer.INSTANCE, rank);
+                    bitMask |= 65536;
+                    break;
+                case 17:
+                    truPoints = compositeDecoder.decodeIntElement(descriptor, 17);
+                    bitMask |= 131072;
+                    break;
+                case 18:
+                    monthlyTruPoints = compositeDecoder.decodeIntElement(descriptor, 18);
+                    bitMask |= 262144;
+                    break;
+                case 19:
+                    truBrokerStreak = compositeDecoder.decodeIntElement(descriptor, 19);
+                    bitMask |= 524288;
+                    break;
+                case 20:
+                    activeListingsCount = compositeDecoder.decodeIntElement(descriptor, 20);
+                    bitMask |= 1048576;
+                    break;
+                // Any index outside 0..20 returns null at once, so endStructure is never reached
+                // for such input.
+                default:
+                    wbd.b(index);
+                    return null;
+            }
+        }
+
+        compositeDecoder.endStructure(descriptor);
+        return new StoredAgent(bitMask, brokerType, profileImageUrl, activeInEmirate, licenseNumbers, registrationNumber, serviceAreaExternalIds, isTruBroker, isQualityLister, isSuperLister, isResponsiveBroker, isProfileComplete, isDowngraded, truBrokerAwardedOn, qualityListerAwardedOn, responsiveBrokerAwardedOn, truBrokerStartDate, rank, truPoints, monthlyTruPoints, truBrokerStreak, activeListingsCount);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * Writes elements in index order. When E returns true every element is written. Otherwise an
+     * element is skipped when it equals its default: null for the strings, registrationNumber and
+     * rank, EmptyList2.INSTANCE for the two lists, false for the flags and 0 for the counters. A
+     * skipped element is absent on decode, so its bit stays clear.
+     */
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        StoredAgent agent = (StoredAgent) value;
+
+        // Fields are copied to locals first, and the writes below read only these copies.
+        int activeListingsCount = agent.activeListingsCount;
+        int truBrokerStreak = agent.truBrokerStreak;
+        int monthlyTruPoints = agent.monthlyTruPoints;
+        int truPoints = agent.truPoints;
+        Integer rank = agent.rank;
+        String truBrokerStartDate = agent.truBrokerStartDate;
+        String responsiveBrokerAwardedOn = agent.responsiveBrokerAwardedOn;
+        String qualityListerAwardedOn = agent.qualityListerAwardedOn;
+        String truBrokerAwardedOn = agent.truBrokerAwardedOn;
+        boolean isDowngraded = agent.isDowngraded;
+        boolean isProfileComplete = agent.isProfileComplete;
+        boolean isResponsiveBroker = agent.isResponsiveBroker;
+        boolean isSuperLister = agent.isSuperLister;
+        boolean isQualityLister = agent.isQualityLister;
+        boolean isTruBroker = agent.isTruBroker;
+        List serviceAreaExternalIds = agent.serviceAreaExternalIds;
+        StoredLicenseNumber registrationNumber = agent.registrationNumber;
+        List licenseNumbers = agent.licenseNumbers;
+        String activeInEmirate = agent.activeInEmirate;
+        String profileImageUrl = agent.profileImageUrl;
+        String brokerType = agent.brokerType;
+
+        SerialDescriptor descriptor = StoredAgentSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        KSerializer2[] typeSerializers = StoredAgent.typeSerializers;
+
+        if (compositeEncoder.E(descriptor) || brokerType != null) {
+            compositeEncoder.m(descriptor, 0, StringSerializer.INSTANCE, brokerType);
+        }
+        if (compositeEncoder.E(descriptor) || profileImageUrl != null) {
+            compositeEncoder.m(descriptor, 1, StringSerializer.INSTANCE, profileImageUrl);
+        }
+        if (compositeEncoder.E(descriptor) || activeInEmirate != null) {
+            compositeEncoder.m(descriptor, 2, StringSerializer.INSTANCE, activeInEmirate);
+        }
+        // A list equal to EmptyList2.INSTANCE is skipped.
+        if (compositeEncoder.E(descriptor) || !ObjectsUtil.areEqual(licenseNumbers, EmptyList2.INSTANCE)) {
+            compositeEncoder.q(descriptor, 3, (SerializerDescriptor) typeSerializers[3].getValue(), licenseNumbers);
+        }
+        if (compositeEncoder.E(descriptor) || registrationNumber != null) {
+            compositeEncoder.m(descriptor, 4, StoredLicenseNumberSerializer.INSTANCE, registrationNumber);
+        }
+        if (compositeEncoder.E(descriptor) || !ObjectsUtil.areEqual(serviceAreaExternalIds, EmptyList2.INSTANCE)) {
+            compositeEncoder.q(descriptor, 5, (SerializerDescriptor) typeSerializers[5].getValue(), serviceAreaExternalIds);
+        }
+        if (compositeEncoder.E(descriptor) || isTruBroker) {
+            compositeEncoder.encodeBooleanElement(descriptor, 6, isTruBroker);
+        }
+        if (compositeEncoder.E(descriptor) || isQualityLister) {
+            compositeEncoder.encodeBooleanElement(descriptor, 7, isQualityLister);
+        }
+        if (compositeEncoder.E(descriptor) || isSuperLister) {
+            compositeEncoder.encodeBooleanElement(descriptor, 8, isSuperLister);
+        }
+        if (compositeEncoder.E(descriptor) || isResponsiveBroker) {
+            compositeEncoder.encodeBooleanElement(descriptor, 9, isResponsiveBroker);
+        }
+        if (compositeEncoder.E(descriptor) || isProfileComplete) {
+            compositeEncoder.encodeBooleanElement(descriptor, 10, isProfileComplete);
+        }
+        if (compositeEncoder.E(descriptor) || isDowngraded) {
+            compositeEncoder.encodeBooleanElement(descriptor, 11, isDowngraded);
+        }
+        if (compositeEncoder.E(descriptor) || truBrokerAwardedOn != null) {
+            compositeEncoder.m(descriptor, 12, StringSerializer.INSTANCE, truBrokerAwardedOn);
+        }
+        if (compositeEncoder.E(descriptor) || qualityListerAwardedOn != null) {
+            compositeEncoder.m(descriptor, 13, StringSerializer.INSTANCE, qualityListerAwardedOn);
+        }
+        if (compositeEncoder.E(descriptor) || responsiveBrokerAwardedOn != null) {
+            compositeEncoder.m(descriptor, 14, StringSerializer.INSTANCE, responsiveBrokerAwardedOn);
+        }
+        if (compositeEncoder.E(descriptor) || truBrokerStartDate != null) {
+            compositeEncoder.m(descriptor, 15, StringSerializer.INSTANCE, truBrokerStartDate);
+        }
+        // rank is skipped when it is null, not when it is 0.
+        if (compositeEncoder.E(descriptor) || rank != null) {
+            compositeEncoder.m(descriptor, 16, IntSerializer.INSTANCE, rank);
+        }
+        // A counter is skipped at 0. That matches the 0 that deserialize starts each counter with,
+        // so a stored 0 and a missing value decode the same way.
+        if (compositeEncoder.E(descriptor) || truPoints != 0) {
+            compositeEncoder.n(17, truPoints, descriptor);
+        }
+        if (compositeEncoder.E(descriptor) || monthlyTruPoints != 0) {
+            compositeEncoder.n(18, monthlyTruPoints, descriptor);
+        }
+        if (compositeEncoder.E(descriptor) || truBrokerStreak != 0) {
+            compositeEncoder.n(19, truBrokerStreak, descriptor);
+        }
+        if (compositeEncoder.E(descriptor) || activeListingsCount != 0) {
+            compositeEncoder.n(20, activeListingsCount, descriptor);
+        }
+        compositeEncoder.endStructure(descriptor);
+    }
+
+    /**
+     * StoredAgent has no type parameters, so this array is always empty.
+     */
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

@@ -1,0 +1,56 @@
+package obfuscated;
+
+import android.os.Bundle;
+
+import com.ixrotor.main.trubrokerstories.presentation.ui.views.TruBrokerStoryCarouselLayout;
+
+public final class StoryCarouselCallback implements Task, ActivityResultCallback3, hd {
+   public final TruBrokerResultsFragment storyFragment;
+
+  public StoryCarouselCallback(TruBrokerResultsFragment fragment) {
+      this.storyFragment = fragment;
+   }
+
+  @Override
+  public final void onFragmentResult(String requestKey, Bundle result) {
+      requestKey.getClass();
+      result.getClass();
+      if(result.getInt("last_seen_index", -1) != -1) {
+         TruBrokerStoryCarouselLayout carousel = this.storyFragment.storyCarousel;
+         if(carousel != null) {
+            carousel.scrollIntoViewIfNeeded(result.getInt("last_seen_index", -1));
+         }
+      }
+
+      String seenAgent = result.getString("seen_agent");
+      if(seenAgent != null) {
+         this.storyFragment.getViewModel4().markAgentSeen(seenAgent);
+      }
+
+   }
+
+  @Override
+  public final void run() {
+      TruBrokerResultsFragment fragment = this.storyFragment;
+      xo8 owner = fragment.getViewLifecycleOwner();
+      owner.getClass();
+      Curve25519Utils.launch(LifecycleScopes.getLifecycleScope(owner), null, null, new ActivityCollector(fragment, null, 20), 3);
+   }
+
+  @Override
+  public final void e(Object value) {
+      gd activityResult = (gd)value;
+      activityResult.getClass();
+      if(activityResult.a == -1) {
+         Pair2[] arguments = new Pair2[2];
+         TruBrokerResultsFragment fragment = this.storyFragment;
+         String flowType = (String)((ListingsViewModel5)fragment.getListingsViewModel()).settingsStore.value;
+         SellerLeadsFragment sheet = new SellerLeadsFragment();
+         arguments[0] = new Pair2("flow_type", flowType);
+         arguments[1] = new Pair2("page_type", "");
+         sheet.setArguments(ComposeUiUtils.bundleOf(arguments));
+         sheet.show(fragment.requireActivity().getSupportFragmentManager(), "seller_leads_success_bottom_sheet");
+      }
+
+   }
+}

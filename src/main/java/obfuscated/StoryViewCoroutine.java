@@ -1,0 +1,582 @@
+package obfuscated;
+
+import android.animation.ObjectAnimator;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bayut.bayutapp.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import java.time.Clock;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+// One coroutine class serves several story screen collectors, selected by caseId.
+public final class StoryViewCoroutine extends a2f implements j06 {
+    public Object receiver;
+    public final int caseId;
+    public final StoryFragment storyFragment;
+
+    public StoryViewCoroutine(StoryFragment storyFragment, r33 completion, int caseId) {
+        super(2, completion);
+        this.caseId = caseId;
+        this.storyFragment = storyFragment;
+    }
+
+    @Override
+    public final r33 create(Object value, r33 completion) {
+        int curCaseId = caseId;
+        StoryFragment curStoryFragment = storyFragment;
+        switch (curCaseId) {
+            case 0: {
+                StoryViewCoroutine coroutine = new StoryViewCoroutine(curStoryFragment, completion, 0);
+                coroutine.receiver = value;
+                return coroutine;
+            }
+            case 1: {
+                StoryViewCoroutine coroutine = new StoryViewCoroutine(curStoryFragment, completion, 1);
+                coroutine.receiver = value;
+                return coroutine;
+            }
+            case 2: {
+                StoryViewCoroutine coroutine = new StoryViewCoroutine(curStoryFragment, completion, 2);
+                coroutine.receiver = value;
+                return coroutine;
+            }
+            case 3: {
+                StoryViewCoroutine coroutine = new StoryViewCoroutine(curStoryFragment, completion, 3);
+                coroutine.receiver = value;
+                return coroutine;
+            }
+            case 4: {
+                StoryViewCoroutine coroutine = new StoryViewCoroutine(curStoryFragment, completion, 4);
+                coroutine.receiver = value;
+                return coroutine;
+            }
+            case 5: {
+                StoryViewCoroutine coroutine = new StoryViewCoroutine(curStoryFragment, completion, 5);
+                coroutine.receiver = value;
+                return coroutine;
+            }
+            default: {
+                StoryViewCoroutine coroutine = new StoryViewCoroutine(curStoryFragment, completion, 6);
+                coroutine.receiver = value;
+                return coroutine;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int curCaseId = caseId;
+        e1h returnValue = e1h.a;
+        switch (curCaseId) {
+            case 0: {
+                StoryViewCoroutine coroutine = (StoryViewCoroutine) create(p1, (r33) p2);
+                coroutine.invokeSuspend(returnValue);
+                return returnValue;
+            }
+            case 1: {
+                StoryViewCoroutine coroutine = (StoryViewCoroutine) create(p1, (r33) p2);
+                coroutine.invokeSuspend(returnValue);
+                return returnValue;
+            }
+            case 2: {
+                StoryViewCoroutine coroutine = (StoryViewCoroutine) create(p1, (r33) p2);
+                coroutine.invokeSuspend(returnValue);
+                return returnValue;
+            }
+            case 3: {
+                StoryViewCoroutine coroutine = (StoryViewCoroutine) create(p1, (r33) p2);
+                coroutine.invokeSuspend(returnValue);
+                return returnValue;
+            }
+            case 4: {
+                StoryViewCoroutine coroutine = (StoryViewCoroutine) create(p1, (r33) p2);
+                coroutine.invokeSuspend(returnValue);
+                return returnValue;
+            }
+            case 5: {
+                StoryViewCoroutine coroutine = (StoryViewCoroutine) create(p1, (r33) p2);
+                coroutine.invokeSuspend(returnValue);
+                return returnValue;
+            }
+            default: {
+                StoryViewCoroutine coroutine = (StoryViewCoroutine) create(p1, (r33) p2);
+                coroutine.invokeSuspend(returnValue);
+                return returnValue;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object suspendResult) {
+        int curCaseId = caseId;
+        e1h returnValue = e1h.a;
+        StoryFragment curStoryFragment = storyFragment;
+        switch (curCaseId) {
+            case 0: {
+                AgentUiModel agent = (AgentUiModel) receiver;
+                s8i.n(suspendResult);
+                if (agent != null) {
+                    ImageView agentImage = curStoryFragment.ivAgentImage;
+                    if (agentImage == null) {
+                        jo7.X("ivAgentImage");
+                        throw null;
+                    }
+                    String agentImageUrl = agent.imageUrl;
+                    akc shared = li6.t(agentImage.getContext());
+                    g67 builder = new g67(agentImage.getContext());
+                    builder.c = agentImageUrl;
+                    builder.f(agentImage);
+                    shared.a(builder.a());
+                    TextView tvAgentName = curStoryFragment.tvAgentName;
+                    if (tvAgentName == null) {
+                        jo7.X("tvAgentName");
+                        throw null;
+                    }
+                    tvAgentName.setText(agent.name);
+                    TextView tvAgency = curStoryFragment.tvAgencyName;
+                    if (tvAgency == null) {
+                        jo7.X("tvAgencyName");
+                        throw null;
+                    }
+                    tvAgency.setText(agent.agencyName);
+                    TextView tvAgency2 = curStoryFragment.tvAgencyName;
+                    if (tvAgency2 == null) {
+                        jo7.X("tvAgencyName");
+                        throw null;
+                    }
+                    ViewExtensions.setOnClick(tvAgency2, new ViewClickHandler(21, curStoryFragment, agent));
+                    Story currentStory = (Story) ((StoryViewModel) curStoryFragment.getViewModel()).isLoading.flow.getValue();
+                    if (currentStory != null) {
+                        curStoryFragment.bindStory(currentStory);
+                    }
+                }
+                return returnValue;
+            }
+            case 1: {
+                OneShot oneShot = (OneShot) receiver;
+                s8i.n(suspendResult);
+                ApiResult state = (ApiResult) oneShot.take();
+                if (state != null) {
+                    if (state instanceof ApiLoading) {
+                        View loader = curStoryFragment.loader;
+                        if (loader == null) {
+                            jo7.X("loader");
+                            throw null;
+                        }
+                        loader.setVisibility(0);
+                    } else if (state instanceof ErrorResult2) {
+                        View loader = curStoryFragment.loader;
+                        if (loader == null) {
+                            jo7.X("loader");
+                            throw null;
+                        }
+                        loader.setVisibility(8);
+                        String subject = curStoryFragment.getShareSubject();
+                        StoryViewModel viewModel = (StoryViewModel) curStoryFragment.getViewModel();
+                        AgentUiModel agent = (AgentUiModel) ((StoryViewModel) curStoryFragment.getViewModel()).listingRepository.flow.getValue();
+                        String agentId = agent != null ? agent.id : null;
+                        String shareText = curStoryFragment.getString(viewModel.matchesProfile(agentId) ? R.string.share_trubroker_story_agent_logged_in : R.string.share_trubroker_story_agent_logged_out, Concat.join(DeviceIds.prefix, ((StoryViewModel) curStoryFragment.getViewModel()).buildStoryPath()));
+                        shareText.getClass();
+                        curStoryFragment.shareStory(subject, shareText);
+                    } else if (state instanceof SuccessResult2) {
+                        View loader = curStoryFragment.loader;
+                        if (loader == null) {
+                            jo7.X("loader");
+                            throw null;
+                        }
+                        loader.setVisibility(8);
+                        String subject = curStoryFragment.getShareSubject();
+                        String shortUrl = (String) ((SuccessResult2) state).data;
+                        StoryViewModel viewModel = (StoryViewModel) curStoryFragment.getViewModel();
+                        AgentUiModel agent = (AgentUiModel) ((StoryViewModel) curStoryFragment.getViewModel()).listingRepository.flow.getValue();
+                        String agentId = agent != null ? agent.id : null;
+                        String shortLinkString = "";
+                        String shareText = curStoryFragment.getString(viewModel.matchesProfile(agentId) ? R.string.share_trubroker_story_agent_logged_in : R.string.share_trubroker_story_agent_logged_out, StringUtils.concat3(DeviceIds.prefix, shortLinkString, shortUrl));
+                        shareText.getClass();
+                        curStoryFragment.shareStory(subject, shareText);
+                    } else {
+                        Assertions3.throwUnsupported();
+                        returnValue = null;
+                    }
+                }
+                return returnValue;
+            }
+            case 2: {
+                b3f storyAudioState = curStoryFragment.storyAudioState;
+                ApiResult state = (ApiResult) receiver;
+                s8i.n(suspendResult);
+                if (state instanceof ApiLoading) {
+                    if (((StoryViewModel) curStoryFragment.getViewModel()).isTracked) {
+                        View shimmerLayout = curStoryFragment.shimmerLayout;
+                        if (shimmerLayout == null) {
+                            jo7.X("shimmerLayout");
+                            throw null;
+                        }
+                        shimmerLayout.setVisibility(0);
+                        ShimmerFrameLayout shimmerFrameLayout = curStoryFragment.shimmerFrameLayout;
+                        if (shimmerFrameLayout == null) {
+                            jo7.X("shimmerFrameLayout");
+                            throw null;
+                        }
+                        shimmerFrameLayout.c();
+                        curStoryFragment.setControlsVisible(false, false);
+                    } else {
+                        View ivRefresh = curStoryFragment.ivRefresh;
+                        if (ivRefresh == null) {
+                            jo7.X("ivRefresh");
+                            throw null;
+                        }
+                        ivRefresh.setVisibility(8);
+                        View cpiLoader = curStoryFragment.cpiLoader;
+                        if (cpiLoader == null) {
+                            jo7.X("cpiLoader");
+                            throw null;
+                        }
+                        cpiLoader.setVisibility(0);
+                    }
+                } else if (state instanceof ErrorResult2) {
+                    ErrorResult2 errorResult = (ErrorResult2) state;
+                    if (errorResult.getType() == ErrorType.NO_DATA_RECEIVED && curStoryFragment.getDeepLinkStoryId().length() > 0) {
+                        StoryViewModel viewModel = (StoryViewModel) curStoryFragment.getViewModel();
+                        String deepLinkStoryId = curStoryFragment.getDeepLinkStoryId();
+                        String sourceLabel = ((StoryViewModel) curStoryFragment.getViewModel()).sourceLabel;
+                        deepLinkStoryId.getClass();
+                        d4i.D(jhh.a(viewModel), viewModel.dispatcher, null, new SuspendTaskRunner(8, viewModel, deepLinkStoryId, sourceLabel, null), 2);
+                    } else {
+                        if (errorResult.getType() == ErrorType.NO_INTERNET_CONNECTION || errorResult.getType() == ErrorType.API_REQUEST_FAILURE) {
+                            View storyErrorBottomView = curStoryFragment.storyErrorBottomView;
+                            if (storyErrorBottomView == null) {
+                                jo7.X("storyErrorBottomView");
+                                throw null;
+                            }
+                            storyErrorBottomView.setVisibility(0);
+                        }
+                        View storyErrorView = curStoryFragment.storyErrorView;
+                        if (storyErrorView == null) {
+                            jo7.X("storyErrorView");
+                            throw null;
+                        }
+                        storyErrorView.setVisibility(0);
+                        View ivRefresh = curStoryFragment.ivRefresh;
+                        if (ivRefresh == null) {
+                            jo7.X("ivRefresh");
+                            throw null;
+                        }
+                        ivRefresh.setVisibility(0);
+                        View cpiLoader2 = curStoryFragment.cpiLoader;
+                        if (cpiLoader2 == null) {
+                            jo7.X("cpiLoader");
+                            throw null;
+                        }
+                        cpiLoader2.setVisibility(8);
+                        View shimmerLayout2 = curStoryFragment.shimmerLayout;
+                        if (shimmerLayout2 == null) {
+                            jo7.X("shimmerLayout");
+                            throw null;
+                        }
+                        shimmerLayout2.setVisibility(8);
+                        ShimmerFrameLayout shimmerFrameLayout2 = curStoryFragment.shimmerFrameLayout;
+                        if (shimmerFrameLayout2 == null) {
+                            jo7.X("shimmerFrameLayout");
+                            throw null;
+                        }
+                        shimmerFrameLayout2.d();
+                        ((ObjectAnimator) storyAudioState.getValue()).cancel();
+                    }
+                } else if (state instanceof SuccessResult2) {
+                    View shimmerLayout = curStoryFragment.shimmerLayout;
+                    if (shimmerLayout == null) {
+                        jo7.X("shimmerLayout");
+                        throw null;
+                    }
+                    shimmerLayout.setVisibility(8);
+                    ShimmerFrameLayout shimmerFrameLayout3 = curStoryFragment.shimmerFrameLayout;
+                    if (shimmerFrameLayout3 == null) {
+                        jo7.X("shimmerFrameLayout");
+                        throw null;
+                    }
+                    shimmerFrameLayout3.d();
+                    View storyErrorBottomView2 = curStoryFragment.storyErrorBottomView;
+                    if (storyErrorBottomView2 == null) {
+                        jo7.X("storyErrorBottomView");
+                        throw null;
+                    }
+                    storyErrorBottomView2.setVisibility(8);
+                    View storyErrorView2 = curStoryFragment.storyErrorView;
+                    if (storyErrorView2 == null) {
+                        jo7.X("storyErrorView");
+                        throw null;
+                    }
+                    storyErrorView2.setVisibility(8);
+                    View ivRefresh = curStoryFragment.ivRefresh;
+                    if (ivRefresh == null) {
+                        jo7.X("ivRefresh");
+                        throw null;
+                    }
+                    ivRefresh.setVisibility(8);
+                    curStoryFragment.updateLeadsVisibility(true);
+                    ((ObjectAnimator) storyAudioState.getValue()).cancel();
+                    StoryViewModel viewModel = (StoryViewModel) curStoryFragment.getViewModel();
+                    LeadRequest leadRequest = (LeadRequest) ((SuccessResult2) state).data;
+                    if (viewModel.matchesProfile(leadRequest.agent.id)) {
+                        List stories = leadRequest.stories;
+                        StoryViewModel viewModel2 = (StoryViewModel) curStoryFragment.getViewModel();
+                        stories.getClass();
+                        d4i.D(jhh.a(viewModel2), null, null, new FlowCollectSuspendLambda(viewModel2, stories, null, 6), 3);
+                        curStoryFragment.updateLeadsVisibility(false);
+                    }
+                    if (!((StoryViewModel) curStoryFragment.getViewModel()).isFetchingStories) {
+                        Iterator it = leadRequest.stories.iterator();
+                        Object obj = null;
+                        while (true) {
+                            if (it.hasNext()) {
+                                Object next = it.next();
+                                if (!((Story) next).isSeen) {
+                                    obj = next;
+                                    break;
+                                }
+                            } else {
+                                break;
+                            }
+                        }
+                        Story nextUnseenStory = (Story) obj;
+                        curStoryFragment.loadPreviewImage(nextUnseenStory);
+                        ((StoryViewModel) curStoryFragment.getViewModel()).isFetchingStories = true;
+                        curStoryFragment.populateStories(leadRequest.stories);
+                        if (curStoryFragment.player == null) {
+                            List stories2 = leadRequest.stories;
+                            curStoryFragment.preloadVideos(((StoryViewModel) curStoryFragment.getViewModel()).selectedIndex, 1, stories2);
+                        }
+                    }
+                    curStoryFragment.setControlsVisible(true, ((Story) leadRequest.stories.get(((StoryViewModel) curStoryFragment.getViewModel()).selectedIndex)).hasProjectDetails());
+                } else {
+                    Assertions3.throwUnsupported();
+                    returnValue = null;
+                }
+                return returnValue;
+            }
+            case 3: {
+                ApiResult state = (ApiResult) receiver;
+                s8i.n(suspendResult);
+                if (state instanceof ApiLoading) {
+                    View metricsView = curStoryFragment.metricsView;
+                    if (metricsView != null) {
+                        metricsView.setVisibility(8);
+                    }
+                    View ivMetric = curStoryFragment.ivMetricShareStory;
+                    if (ivMetric == null) {
+                        jo7.X("ivMetricShareStory");
+                        throw null;
+                    }
+                    ivMetric.setVisibility(8);
+                    View tvMetric = curStoryFragment.tvShareMetric;
+                    if (tvMetric == null) {
+                        jo7.X("tvShareMetric");
+                        throw null;
+                    }
+                    tvMetric.setVisibility(8);
+                } else if (state instanceof ErrorResult2) {
+                    View metricsView = curStoryFragment.metricsView;
+                    if (metricsView != null) {
+                        metricsView.setVisibility(8);
+                    }
+                    View ivMetric = curStoryFragment.ivMetricShareStory;
+                    if (ivMetric == null) {
+                        jo7.X("ivMetricShareStory");
+                        throw null;
+                    }
+                    ivMetric.setVisibility(8);
+                    View tvMetric = curStoryFragment.tvShareMetric;
+                    if (tvMetric == null) {
+                        jo7.X("tvShareMetric");
+                        throw null;
+                    }
+                    tvMetric.setVisibility(8);
+                } else if (state instanceof SuccessResult2) {
+                    curStoryFragment.showMetrics((StoryMetricsUiModel) ((SuccessResult2) state).data);
+                } else {
+                    Assertions3.throwUnsupported();
+                    returnValue = null;
+                }
+                return returnValue;
+            }
+            case 4: {
+                Story story = (Story) receiver;
+                s8i.n(suspendResult);
+                if (story != null) {
+                    AgentUiModel agent = (AgentUiModel) ((StoryViewModel) curStoryFragment.getViewModel()).listingRepository.flow.getValue();
+                    TextView tvPostedAt = curStoryFragment.tvPostedAt;
+                    if (tvPostedAt == null) {
+                        jo7.X("tvPostedAt");
+                        throw null;
+                    }
+                    // Elapsed time since publishing, in seconds, shown as minutes, hours or days ago.
+                    ok7 timestamp = nk7.c(ok7.Companion, story.publishedAt);
+                    fhf systemZone = ehf.a();
+                    ix8 range = d4i.R(timestamp, systemZone);
+                    fhf systemZone2 = ehf.a();
+                    Clock systemUTC = Clock.systemUTC();
+                    ix8 range2 = d4i.R(new ok7(Objects.requireNonNull(systemUTC.instant())), systemZone2);
+                    int duration = ao4.d;
+                    long minute = l3i.g0(1, ho4.MINUTES);
+                    ho4 secondsUnit = ho4.SECONDS;
+                    long minuteInSeconds = ao4.l(minute, secondsUnit);
+                    long hourInSeconds = ao4.l(l3i.g0(1, ho4.HOURS), secondsUnit);
+                    long dayInSeconds = ao4.l(l3i.g0(1, ho4.DAYS), secondsUnit);
+                    Instant instant = d4i.Q(range2, systemZone2).a;
+                    Instant instant2 = d4i.Q(range, systemZone2).a;
+                    long versionCode = ao4.l(ao4.i(l3i.h0(instant.getEpochSecond() - instant2.getEpochSecond(), secondsUnit), l3i.g0(instant.getNano() - instant2.getNano(), ho4.NANOSECONDS)), secondsUnit);
+                    String hourString;
+                    if (versionCode < hourInSeconds) {
+                        long minutes = versionCode / minuteInSeconds;
+                        hourString = minutes == 1 ? curStoryFragment.getString(R.string.minute_ago) : curStoryFragment.getString(R.string.minutes_ago, String.valueOf(minutes));
+                        hourString.getClass();
+                    } else if (versionCode < dayInSeconds) {
+                        long hours = versionCode / hourInSeconds;
+                        hourString = hours == 1 ? curStoryFragment.getString(R.string.hour_ago) : curStoryFragment.getString(R.string.hours_ago, String.valueOf(hours));
+                        hourString.getClass();
+                    } else {
+                        long days = versionCode / dayInSeconds;
+                        hourString = days == 1 ? curStoryFragment.getString(R.string.day_ago) : curStoryFragment.getString(R.string.days_ago, String.valueOf(days));
+                        hourString.getClass();
+                    }
+                    tvPostedAt.setText(hourString);
+                    curStoryFragment.bindStory(story);
+                    boolean isVideo = story.mediaTypeEnum == MediaType2.VIDEO;
+                    View ivToggleSound = curStoryFragment.ivToggleSound;
+                    if (ivToggleSound == null) {
+                        jo7.X("ivToggleSound");
+                        throw null;
+                    }
+                    ivToggleSound.setVisibility(isVideo ? 0 : 8);
+                    Object value = ((StoryViewModel) curStoryFragment.getViewModel()).metricsFlow.flow.getValue();
+                    SuccessResult2 successResult = value instanceof SuccessResult2 ? (SuccessResult2) value : null;
+                    if (successResult != null && ((StoryMetricsUiModel) successResult.data) != null) {
+                        curStoryFragment.showMetrics((StoryMetricsUiModel) successResult.data);
+                    }
+                    BaseInteractor leadsView = curStoryFragment.leadsView;
+                    if (leadsView == null) {
+                        jo7.X("leadsView");
+                        throw null;
+                    }
+                    Reporter reporter = new Reporter(curStoryFragment, agent, story, 14);
+                    ViewExtensions.setOnClick((View) leadsView.firstOption, new ContactOptionHandler(reporter, 0));
+                    ViewExtensions.setOnClick((View) leadsView.secondOption, new ContactOptionHandler(reporter, 1));
+                    ViewExtensions.setOnClick((View) leadsView.thirdOption, new ContactOptionHandler(reporter, 2));
+                    ViewExtensions.setOnClick((View) leadsView.fourthOption, new ContactOptionHandler(reporter, 3));
+                    ViewExtensions.setOnClick((View) leadsView.fifthOption, new ContactOptionHandler(reporter, 4));
+                    BrokerContact projectDetails = agent != null ? agent.projectDetails : null;
+                    View leadsContainer = curStoryFragment.leadsContainer;
+                    if (leadsContainer == null) {
+                        jo7.X("leadsContainer");
+                        throw null;
+                    }
+                    ContactOptions contactOptions;
+                    ContactOptions contactOptions2;
+                    leadsContainer.setVisibility((projectDetails == null || (contactOptions = projectDetails.contactOptions) == null || !contactOptions.enabled) ? (projectDetails != null && (contactOptions2 = projectDetails.contactOptions) != null && contactOptions2.visible) ? 0 : 8 : 0);
+                    if (projectDetails != null) {
+                        BaseInteractor leadsView2 = curStoryFragment.leadsView;
+                        if (leadsView2 == null) {
+                            jo7.X("leadsView");
+                            throw null;
+                        }
+                        ((StoryViewModel) curStoryFragment.getViewModel()).leadsHelper.getClass();
+                        ContactOptions contactOptions3 = projectDetails.contactOptions;
+                        boolean showFirstOption = (projectDetails.phone.length() > 0 || projectDetails.email.length() > 0) && contactOptions3.enabled;
+                        boolean showSecondOption = projectDetails.firstName.length() > 0 || projectDetails.lastName.length() > 0 || !((Collection) projectDetails.emails).isEmpty() || !((Collection) projectDetails.whatsapps).isEmpty();
+                        ((View) leadsView2.firstOption).setVisibility(showFirstOption ? 0 : 8);
+                        ((View) leadsView2.secondOption).setVisibility(showSecondOption ? 0 : 8);
+                        ((View) leadsView2.thirdOption).setVisibility(8);
+                        ((View) leadsView2.fourthOption).setVisibility(8);
+                    }
+                }
+                return returnValue;
+            }
+            case 5: {
+                ApiResult state = (ApiResult) receiver;
+                s8i.n(suspendResult);
+                if (state instanceof ApiLoading) {
+                    // Nothing to do while the status is loading.
+                } else if (state instanceof SuccessResult2) {
+                    ListingStatus listingStatus = (ListingStatus) ((SuccessResult2) state).data;
+                    int i = listingStatus == null ? -1 : uig.$SwitchMap$obfuscated$gig[listingStatus.ordinal()];
+                    if (i != 2) {
+                        if (i == 3) {
+                            if ((((StoryViewModel) curStoryFragment.getViewModel()).searchResultsFlow.flow.getValue() instanceof SuccessResult2) && !((StoryViewModel) curStoryFragment.getViewModel()).isEnabled) {
+                                curStoryFragment.showStoryError(curStoryFragment.getStoryErrorMessage());
+                                ((StoryViewModel) curStoryFragment.getViewModel()).isEnabled = true;
+                            } else if (((StoryViewModel) curStoryFragment.getViewModel()).searchResultsFlow.flow.getValue() instanceof ErrorResult2) {
+                                StoryFragment.handleBackPress(curStoryFragment, 1);
+                                Bundle arguments = curStoryFragment.getArguments();
+                                if (arguments != null) {
+                                    arguments.remove("deep_link_story_id");
+                                }
+                            }
+                        }
+                    } else if ((((StoryViewModel) curStoryFragment.getViewModel()).searchResultsFlow.flow.getValue() instanceof SuccessResult2) && !((StoryViewModel) curStoryFragment.getViewModel()).isEnabled) {
+                        String errorMessage;
+                        if (((StoryViewModel) curStoryFragment.getViewModel()).hasStories()) {
+                            ((StoryViewModel) curStoryFragment.getViewModel()).trackEvent("trubroker_story", curStoryFragment.getShareType(), curStoryFragment.getDeepLinkStoryId());
+                            errorMessage = curStoryFragment.getString(R.string.str_expired_story_link);
+                            errorMessage.getClass();
+                        } else {
+                            ((StoryViewModel) curStoryFragment.getViewModel()).trackEvent("expired_trubroker_story", curStoryFragment.getShareType(), curStoryFragment.getDeepLinkStoryId());
+                            errorMessage = curStoryFragment.getString(R.string.expired_no_active_stories);
+                            errorMessage.getClass();
+                        }
+                        curStoryFragment.showStoryError(errorMessage);
+                        ((StoryViewModel) curStoryFragment.getViewModel()).isEnabled = true;
+                    } else if (((StoryViewModel) curStoryFragment.getViewModel()).searchResultsFlow.flow.getValue() instanceof ErrorResult2) {
+                        ((StoryViewModel) curStoryFragment.getViewModel()).trackEvent("expired_trubroker_story", curStoryFragment.getShareType(), curStoryFragment.getDeepLinkStoryId());
+                        StoryFragment.handleBackPress(curStoryFragment, 2);
+                        Bundle arguments = curStoryFragment.getArguments();
+                        if (arguments != null) {
+                            arguments.remove("deep_link_story_id");
+                        }
+                    }
+                } else if (state instanceof ErrorResult2) {
+                    if (((ErrorResult2) state).getType() == ErrorType.NO_DATA_RECEIVED) {
+                        if ((((StoryViewModel) curStoryFragment.getViewModel()).searchResultsFlow.flow.getValue() instanceof SuccessResult2) && !((StoryViewModel) curStoryFragment.getViewModel()).isEnabled) {
+                            curStoryFragment.showStoryError(curStoryFragment.getStoryErrorMessage());
+                            ((StoryViewModel) curStoryFragment.getViewModel()).isEnabled = true;
+                        } else if (((StoryViewModel) curStoryFragment.getViewModel()).searchResultsFlow.flow.getValue() instanceof ErrorResult2) {
+                            StoryFragment.handleBackPress(curStoryFragment, 1);
+                            Bundle arguments = curStoryFragment.getArguments();
+                            if (arguments != null) {
+                                arguments.remove("deep_link_story_id");
+                            }
+                        }
+                    }
+                } else {
+                    Assertions3.throwUnsupported();
+                    returnValue = null;
+                }
+                return returnValue;
+            }
+            default: {
+                n63 scope = (n63) receiver;
+                s8i.n(suspendResult);
+                StoryFragment target = curStoryFragment;
+                d4i.D(scope, null, null, new ViewStateCollectCoroutine(target, null, 1), 3);
+                d4i.D(scope, null, null, new ViewStateCollectCoroutine(target, null, 2), 3);
+                d4i.D(scope, null, null, new ViewStateCollectCoroutine(target, null, 3), 3);
+                d4i.D(scope, null, null, new ViewStateCollectCoroutine(target, null, 4), 3);
+                d4i.D(scope, null, null, new ViewStateCollectCoroutine(target, null, 5), 3);
+                d4i.D(scope, null, null, new ReloadSections(target, null, 23), 3);
+                d4i.D(scope, null, null, new ViewStateCollectCoroutine(target, null, 6), 3);
+                d4i.D(scope, null, null, new ViewStateCollectCoroutine(target, null, 7), 3);
+                d4i.D(scope, null, null, new ViewStateCollectCoroutine(target, null, 8), 3);
+                d4i.D(scope, null, null, new ViewStateCollectCoroutine(target, null, 0), 3);
+                return returnValue;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package obfuscated;
+
+/**
+ * kind 0 passes the argument to onPrimary, and any other kind passes it to onSecondary. Both
+ * return unit.
+ */
+public final class StringCallbackInvoker implements tz5 {
+    public final int kind;
+    public final DependencyGraph handlers;
+    public final String argument;
+
+    public StringCallbackInvoker(DependencyGraph handlers, String argument, int kind) {
+        this.kind = kind;
+        this.handlers = handlers;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                this.handlers.onPrimary.invoke(this.argument);
+                return unit;
+            default:
+                this.handlers.onSecondary.invoke(this.argument);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package obfuscated;
+
+public final class StringKeyHolder extends LocaleBase
+{
+	/**
+	 * Single shared instance holding the key "fk".
+	 */
+	public static final StringKeyHolder INSTANCE = new StringKeyHolder("fk");
+
+	public StringKeyHolder(String str)
+	{
+		super(str);
+	}
+}

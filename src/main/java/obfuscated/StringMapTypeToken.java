@@ -1,0 +1,8 @@
+package obfuscated;
+
+import java.util.HashMap;
+
+class StringMapTypeToken extends lxg<HashMap<String, String>> {
+    StringMapTypeToken() {
+    }
+}

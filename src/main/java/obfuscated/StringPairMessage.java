@@ -1,0 +1,63 @@
+package obfuscated;
+
+public final class StringPairMessage extends iei {
+    private static final StringPairMessage defaultInstance;
+    private static volatile MessageParser parser;
+    private String firstValue_ = "";
+    private String secondValue_ = "";
+    private int flags;
+
+    static {
+        StringPairMessage message = new StringPairMessage();
+        defaultInstance = message;
+        iei.l(StringPairMessage.class, message);
+    }
+
+    public final String getFirstValue() {
+        return this.firstValue_;
+    }
+
+    public final String getSecondValue() {
+        return this.secondValue_;
+    }
+
+    @Override
+    public final Object t(int i) {
+        int methodIndex = i - 1;
+        if (methodIndex != 0) {
+            if (methodIndex != 2) {
+                if (methodIndex != 3) {
+                    if (methodIndex != 4) {
+                        if (methodIndex != 5) {
+                            if (methodIndex != 6) {
+                                throw null;
+                            }
+                            MessageParser messageParser = parser;
+                            MessageParser result = messageParser;
+                            if (messageParser == null) {
+                                synchronized (StringPairMessage.class) {
+                                    MessageParser current = parser;
+                                    result = current;
+                                    if (current == null) {
+                                        ServiceHolder2 newParser = new ServiceHolder2(defaultInstance);
+                                        parser = newParser;
+                                        result = newParser;
+                                    }
+                                }
+                            }
+                            return result;
+                        }
+                        return defaultInstance;
+                    }
+                    return new SearchAgentsAdapterA(defaultInstance);
+                }
+                return new StringPairMessage();
+            }
+            Object[] objects = {"", "", ""};
+            StringPairMessage stringPairMessage = defaultInstance;
+            MessageInfo3 messageInfo = new MessageInfo3(stringPairMessage, "", objects);
+            return messageInfo;
+        }
+        return (byte) 1;
+    }
+}

@@ -1,0 +1,42 @@
+package obfuscated;
+
+/**
+ * Holds one string. getState makes a new writer with it, and setState copies it into an existing
+ * writer for reuse.
+ */
+final class StringPropertyElement extends ModifierElement {
+    public final String value;
+
+    public StringPropertyElement(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final ModifierNode getState() {
+        StringPropertyWriter stringPropertyWriter = new StringPropertyWriter();
+        stringPropertyWriter.value = this.value;
+        return stringPropertyWriter;
+    }
+
+    /**
+     * Equality and hash use value only. A null value makes equals and hashCode throw.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof StringPropertyElement) && this.value.equals(((StringPropertyElement) obj).value);
+    }
+
+    @Override
+    public final void setState(ModifierNode modifierNode) {
+        StringPropertyWriter stringPropertyWriter = (StringPropertyWriter) modifierNode;
+        stringPropertyWriter.value = this.value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+}

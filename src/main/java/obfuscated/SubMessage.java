@@ -1,0 +1,7 @@
+package obfuscated;
+
+public final class SubMessage extends AnalyticsEventBuilder {
+    public SubMessage(GeneratedMessage message) {
+        super(message);
+    }
+}

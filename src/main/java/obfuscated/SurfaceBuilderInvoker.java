@@ -1,0 +1,58 @@
+package obfuscated;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Captures every argument of SurfaceBuilder.render so the call can run later as a two-argument
+ * callback that takes a UiComposer and an Integer.
+ */
+public final class SurfaceBuilderInvoker implements BinaryInvoker {
+    public final List items;
+    public final PortfolioFilter currentFilter;
+    public final PortfolioEntrySortModel sortModel;
+    public final String key;
+    public final ArrayList emptyListProvider;
+    public final String description;
+    public final String decription;
+    public final BinaryInvoker onApplyFilterCallback;
+    public final ResultTransformer onFilterCountChanged;
+    public final Supplier onLoadCallback;
+    public final ResultTransformer onErrorCallback;
+    public final Supplier featuresProvider;
+    public final Supplier renderHeader;
+    public final Supplier invoke;
+    /**
+     * The trailing int is accepted but never stored, so it has no effect on rendering.
+     */
+    public SurfaceBuilderInvoker(List list, PortfolioFilter portfolioFilter, PortfolioEntrySortModel portfolioEntrySortModel, String str, ArrayList arrayList, String str2, String str3, BinaryInvoker binaryInvoker, ResultTransformer resultTransformer, Supplier supplier, ResultTransformer resultTransformer2, Supplier supplier2, Supplier supplier3, Supplier supplier4, int i) {
+        this.items = list;
+        this.currentFilter = portfolioFilter;
+        this.sortModel = portfolioEntrySortModel;
+        this.key = str;
+        this.emptyListProvider = arrayList;
+        this.description = str2;
+        this.decription = str3;
+        this.onApplyFilterCallback = binaryInvoker;
+        this.onFilterCountChanged = resultTransformer;
+        this.onLoadCallback = supplier;
+        this.onErrorCallback = resultTransformer2;
+        this.featuresProvider = supplier2;
+        this.renderHeader = supplier3;
+        this.invoke = supplier4;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        UiComposer composer = (UiComposer) p0;
+        ((Integer) p1).getClass();
+        // The second argument must be an Integer or the cast above throws. Its value is ignored,
+        // and the flags always come from 1.
+        int changedFlags = FlagUtils.changedFlags(1);
+
+        SurfaceBuilder.render(this.items, this.currentFilter, this.sortModel, this.key, this.emptyListProvider, this.description, this.decription, this.onApplyFilterCallback, this.onFilterCountChanged, this.onLoadCallback, this.onErrorCallback, this.featuresProvider, this.renderHeader, this.invoke, composer, changedFlags);
+
+        // Callers always get UnitValue.INSTANCE, whatever render does.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package obfuscated;
+
+public final class SurfaceDrawAction implements BinaryInvoker {
+    public final Combinable source;
+    public final float scale;
+    public final long timeoutMs;
+    public final int paddingStart;
+    public final int paddingEnd;
+
+    public SurfaceDrawAction(Combinable divider, float color, long timeoutMs, int paddingStart, int paddingEnd) {
+        super();
+        this.source = divider;
+        this.scale = color;
+        this.timeoutMs = timeoutMs;
+        this.paddingStart = paddingStart;
+        this.paddingEnd = paddingEnd;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
+        Combinable divider = this.source;
+        float color = this.scale;
+        long timeout = this.timeoutMs;
+        int i = FlagUtils.updateFlags(this.paddingStart | 1);
+        AppHelpers6.renderDividerLine(divider, color, timeout, composer, i, this.paddingEnd);
+        return UnitValue.INSTANCE;
+    }
+}

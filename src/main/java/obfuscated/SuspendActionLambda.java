@@ -1,0 +1,55 @@
+package obfuscated;
+
+public final class SuspendActionLambda extends ArityContinuation implements BinaryInvoker {
+    public final ResultTransformer $onRecognizerStateChanged;
+    public final ConfigSource $scope;
+    public final CampaignSource $userInteractionsDataSource;
+    public final MutableHolder $x;
+    public final MutableHolder $y;
+    public final float $z;
+    public final MutableFloatState $zValue;
+    public final AnimatableValue2 recognizer;
+
+    public SuspendActionLambda(ResultTransformer resultTransformer, ConfigSource configSource, MutableHolder mutableHolder, MutableHolder mutableHolder2, float f, AnimatableValue2 animatableValue2, MutableFloatState mutableFloatState, CampaignSource campaignSource, Continuation continuation) {
+        super(2, continuation);
+        this.$onRecognizerStateChanged = resultTransformer;
+        this.$scope = configSource;
+        this.$x = mutableHolder;
+        this.$y = mutableHolder2;
+        this.$z = f;
+        this.recognizer = animatableValue2;
+        this.$zValue = mutableFloatState;
+        this.$userInteractionsDataSource = campaignSource;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ResultTransformer onStateChanged = this.$onRecognizerStateChanged;
+        ConfigSource configSource = this.$scope;
+        MutableHolder mutableHolder = this.$x;
+        MutableHolder mutableHolder2 = this.$y;
+        float f = this.$z;
+        AnimatableValue2 animatableValue2 = this.recognizer;
+        MutableFloatState mutableFloatState = this.$zValue;
+        CampaignSource campaignSource = this.$userInteractionsDataSource;
+        return new SuspendActionLambda(onStateChanged, configSource, mutableHolder, mutableHolder2, f, animatableValue2, mutableFloatState, campaignSource, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SuspendActionLambda suspendActionLambda = (SuspendActionLambda) create((ConfigSource) obj, (Continuation) obj2);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        suspendActionLambda.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ComposeHelpers4.throwIfError(obj);
+        ResultTransformer onStateChanged = this.$onRecognizerStateChanged;
+        if (onStateChanged != null) {
+            onStateChanged.invoke(new SuspendActionInnerLambda(this.$scope, this.$x, this.$y, this.$z, this.recognizer, this.$zValue, this.$userInteractionsDataSource, null));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package obfuscated;
+
+public final class SuspendBlockCall extends RestrictedCoroutine {
+
+   public int state;
+   public final BinaryInvoker block;
+   public final Continuation3 continuation;
+
+   public SuspendBlockCall(Continuation3 completion, Continuation3 continuation, BinaryInvoker block) {
+      super(completion);
+      this.block = block;
+      this.continuation = continuation;
+   }
+
+   /**
+    * States: 0 starts the block, 1 receives its result, anything else logs and returns null.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      int state = this.state;
+      if (state != 0) {
+         if (state != 1) {
+            Logger6.error("This coroutine had already completed");
+            return null;
+         } else {
+            this.state = 2;
+            ComposeHelpers4.throwIfError(result);
+            return result;
+         }
+      } else {
+         // state advances before the block runs, so a resume from inside the block is handled as
+         // state 1.
+         this.state = 1;
+         ComposeHelpers4.throwIfError(result);
+         BinaryInvoker block = this.block;
+         AnimationHelpers.checkArity(2, block);
+         return block.invoke(this.continuation, this);
+      }
+   }
+   
+}

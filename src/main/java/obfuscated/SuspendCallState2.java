@@ -1,0 +1,21 @@
+package obfuscated;
+
+public final class SuspendCallState2 extends ContinuationImpl9 {
+   public Object result;
+   public int label;
+   public final SuspendDelegate owner;
+
+   public SuspendCallState2(SuspendDelegate owner, ContinuationImpl9 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      int flags = this.label;
+      // The sign bit on label marks re-entry. The low bits still hold the stored label value.
+      this.label = flags | Integer.MIN_VALUE;
+      return this.owner.execute(this);
+   }
+}

@@ -1,0 +1,28 @@
+package obfuscated;
+
+public final class SuspendCallbackImpl extends ContinuationImpl9 {
+
+    public SuspendStateMachine stateMachine;
+    public WriteContext pending;
+    public Object result;
+    public int label;
+
+    public final SuspendStateMachine delegate;
+
+    public SuspendCallbackImpl(SuspendStateMachine stateMachine, ContinuationImpl9 continuation) {
+        super(continuation);
+        this.delegate = stateMachine;
+    }
+
+    /**
+     * Stores the result and sets the sign bit of label before handing this same continuation back
+     * to the delegate.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+
+        return this.delegate.execute(null, this);
+    }
+}

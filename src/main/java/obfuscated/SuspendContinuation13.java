@@ -1,0 +1,22 @@
+package obfuscated;
+
+public final class SuspendContinuation13 extends t33 {
+    public Object result;
+    public final ListingViewModel3 owner;
+    public int label;
+    public ListingItem3 item;
+
+    public SuspendContinuation13(ListingViewModel3 thiz, t33 continuation) {
+        super(continuation);
+        this.owner = thiz;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit of label is set before re-entering fetchProjectsFor with this continuation
+        // as its state.
+        label |= Integer.MIN_VALUE;
+        return owner.fetchProjectsFor(null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package obfuscated;
+
+public final class SuspendContinuation2 extends ContinuationImpl9 {
+
+    public Object result;
+    public int label;
+    public final LockedAction receiver;
+
+    public SuspendContinuation2(LockedAction lockedAction, ContinuationImpl9 completion) {
+        super(completion);
+        receiver = lockedAction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the top bit of label marks this call as a resumption for execute.
+        label |= 0x80000000;
+        Object outcome = receiver.execute(null, 0L, this);
+        // The suspension marker passes straight through. Any other result is wrapped in d6d.
+        return outcome == o63.COROUTINE_SUSPENDED ? outcome : new d6d(outcome);
+    }
+}

@@ -1,0 +1,23 @@
+package obfuscated;
+
+public final class SuspendContinuation20 extends ContinuationBase {
+
+   public int label;
+   public ViewModelBase viewModel;
+   public Object result;
+   public final PayloadHolder delegate;
+
+   public SuspendContinuation20(PayloadHolder delegate, ContinuationBase completion) {
+      super(completion);
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label before re-entering requestAndNotify with this continuation; the
+      // lower bits keep the state.
+      this.label |= Integer.MIN_VALUE;
+      return this.delegate.requestAndNotify(null, null, this);
+   }
+}

@@ -1,0 +1,23 @@
+package obfuscated;
+
+public final class SuspendContinuation21 extends ContinuationBase {
+   public Object result;
+   public int label;
+   public final ApiRequestHelper owner;
+
+   public SuspendContinuation21(ApiRequestHelper owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   /**
+    * Setting the sign bit of label flags a resumed call; fetchMonthlySeries is re-entered with a
+    * null argument and this continuation.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.fetchMonthlySeries(null, this);
+   }
+}

@@ -1,0 +1,22 @@
+package obfuscated;
+
+public final class SuspendContinuation29 extends ContinuationBase {
+    public final JsonRequester owner;
+    public ResponseBuffer state;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation29(JsonRequester owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit of label marks a resumption, so parseResponse continues from this saved
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return owner.parseResponse(null, false, this);
+    }
+}

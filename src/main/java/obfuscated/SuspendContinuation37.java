@@ -1,0 +1,19 @@
+package obfuscated;
+
+public final class SuspendContinuation37 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final SuspendOwner owner;
+
+    public SuspendContinuation37(SuspendOwner owner, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(this);
+    }
+}

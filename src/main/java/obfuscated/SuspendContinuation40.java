@@ -1,0 +1,21 @@
+package obfuscated;
+
+public final class SuspendContinuation40 extends ContinuationBase {
+    public Object result;
+    public final SuspendOwner owner;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call, and invokeOwner reads it together with label to
+        // continue where it suspended.
+        this.label |= Integer.MIN_VALUE;
+        return owner.invokeOwner(this);
+    }
+
+    public SuspendContinuation40(SuspendOwner owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,28 @@
+package obfuscated;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class SuspendContinuation46 extends ContinuationImpl9 {
+    public Iterator pendingIterator;
+    public CacheEntry2 pendingSource;
+    public PendingElement pendingElement;
+    public final SuspendOwner owner;
+    public Object resumeValue;
+    public Map resultMap;
+    public Map pendingMap;
+    public Object savedState;
+    public int resumeLabel;
+
+    public SuspendContinuation46(SuspendOwner suspendOwner, ContinuationImpl9 continuationImpl9) {
+        super(continuationImpl9);
+        this.owner = suspendOwner;
+    }
+
+    @Override // obfuscated.ContinuationImpl9
+    public final Object invokeSuspend(Object result) {
+        this.resumeValue = result;
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return owner.execute(this);
+    }
+}

@@ -1,0 +1,22 @@
+package obfuscated;
+
+public final class SuspendContinuation51 extends ContinuationBase {
+    public String text;
+    public final HumbuckerRegistry delegate;
+    public Object result;
+    public int state;
+
+    public SuspendContinuation51(HumbuckerRegistry memoryCacheWithSeenKeys, ContinuationHandle continuation) {
+        super(continuation);
+        this.delegate = memoryCacheWithSeenKeys;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so activate continues from its saved state instead of
+        // starting over.
+        this.state |= Integer.MIN_VALUE;
+        return this.delegate.activate(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package obfuscated;
+
+public final class SuspendContinuation53 extends ContinuationBase {
+    public Object result;
+    public final PayloadHolder owner;
+    public int label;
+    public PayloadHolder currentFlow;
+    public Job2 collector;
+    public CacheEntry2 sharedState;
+
+    public SuspendContinuation53(PayloadHolder payloadHolder, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = payloadHolder;
+    }
+
+    @Override // ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.cancelJob(null, this);
+    }
+}

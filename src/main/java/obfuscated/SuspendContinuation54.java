@@ -1,0 +1,19 @@
+package obfuscated;
+
+public final class SuspendContinuation54 extends ContinuationBase {
+    public Holder2 source;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation54(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label marks this continuation as resuming rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return DelayHelper.await(null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package obfuscated;
+
+public final class SuspendContinuationB extends ContinuationBase {
+    public int index;
+    public int labelBits;
+    public final ResultWrapper2 owner;
+    public Object result;
+    public byte[] bytes;
+    public int count;
+    public ResultWrapper2 state;
+
+    public SuspendContinuationB(ResultWrapper2 dVar, ContinuationBase frame) {
+        super(frame);
+        this.owner = dVar;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed result and sets the sign bit of labelBits before readBytes is
+        // re-entered with this frame.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.readBytes(null, 0, 0, this);
+    }
+}

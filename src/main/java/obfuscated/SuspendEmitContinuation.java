@@ -1,0 +1,23 @@
+package obfuscated;
+
+public final class SuspendEmitContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public FlowCollector3 collector;
+    public final ContentFetchCollector owner;
+
+
+    public SuspendEmitContinuation(ContentFetchCollector contentFetchCollector, Continuation2 continuation2) {
+        this.owner = contentFetchCollector;
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so emit continues from label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,57 @@
+package obfuscated
+
+/**
+ * Two-argument suspend block that runs `block` with `argument`, then launches a signal into
+ * `scope`. Which signal is sent depends only on kotlinCoroutinesNum.
+ */
+class SuspendEventEmitLambda(
+    val block: BinaryInvoker,
+    val argument: Any?,
+    val scope: ConfigSource,
+    indices: ArrayContinuation<*>?,
+    val kotlinCoroutinesNum: Int              // 0 passes StacklessCancellationException2 to the scope, any other value SessionSignOutEvent
+) : SuspendLambda(2, indices), BinaryInvoker {
+
+    var label = 0
+
+    /**
+     * The first argument is ignored. The copy keeps `block`, `argument` and `scope`, and any
+     * nonzero kotlinCoroutinesNum becomes 1, which selects the same signal.
+     */
+    override fun create(uni: Any?, sg: ArrayContinuation<*>) =
+        if (kotlinCoroutinesNum == 0)
+            SuspendEventEmitLambda(block, argument, scope, sg, 0)
+        else
+            SuspendEventEmitLambda(block, argument, scope, sg, 1)
+
+    override fun invoke(p1: Any?, p2: Any?) =
+        if (kotlinCoroutinesNum == 0)
+            (create(p1 as ConfigSource, p2 as ArrayContinuation<*>) as SuspendEventEmitLambda).invokeSuspend(UnitValue.INSTANCE)
+        else
+            (create(p1 as ConfigSource, p2 as ArrayContinuation<*>) as SuspendEventEmitLambda).invokeSuspend(UnitValue.INSTANCE)
+
+    override fun invokeSuspend(res: Any?): Any? {
+        val dv = UnitValue.INSTANCE
+        val fv = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                ComposeHelpers4.throwIfError(res)
+                // Set before calling `block`, so a resume after suspension only rethrows a failure
+                // and then sends the signal.
+                label = 1
+                if (block.invoke(argument, this) === fv) return fv
+            }
+            1 -> ComposeHelpers4.throwIfError(res)
+            else -> {
+                CoroutineErrors.illegalResume("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // Reached both when `block` finishes at once and after resuming from label 1.
+        if (kotlinCoroutinesNum == 0)
+            CoroutineUtils2.launch(scope, StacklessCancellationException2())
+        else
+            CoroutineUtils2.launch(scope, SessionSignOutEvent())
+        return dv
+    }
+}

@@ -1,0 +1,8 @@
+package obfuscated;
+
+public interface SuspendFunction2 extends Repository {
+    /**
+     * The continuation argument lets the call suspend and resume later.
+     */
+    Object suspendInvoke(Object input, ContinuationImpl9 continuation);
+}

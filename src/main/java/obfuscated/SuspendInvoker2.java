@@ -1,0 +1,42 @@
+package obfuscated;
+
+public final class SuspendInvoker2 extends ContinuationBase {
+
+  public int state;
+  public final PathParser0 block;
+  public final Continuation2 receiver;
+
+  public SuspendInvoker2(Continuation2 completion, CoroutineContext2 context, PathParser0 block,
+                         Continuation2 receiver) {
+    super(completion, context);
+    this.block = block;
+    this.receiver = receiver;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    Object object;
+    // State 0 runs block once and state 1 returns the resumed result. Any other state means a
+    // third resume and raises an error.
+    switch (this.state) {
+      case 0:
+        this.state = 1;
+        ResultChecks.throwIfError($result);
+        PathParser0 block = this.block;
+        // block must take two arguments, the receiver and this continuation, before it is invoked.
+        ActionOptionsFactory.checkArity(2, block);
+        object = block.invoke(this.receiver, this);
+        break;
+      case 1:
+        this.state = 2;
+        ResultChecks.throwIfError($result);
+        object = $result;
+        break;
+      default:
+        CoroutineErrors.error("This coroutine had already completed");
+        object = null;
+        break;
+    }
+    return object;
+  }
+}

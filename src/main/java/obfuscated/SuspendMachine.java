@@ -1,0 +1,26 @@
+package obfuscated;
+
+public final class SuspendMachine extends ContinuationImpl9 {
+    public Object input;
+    public Object result;
+    public int label;
+    public Object state;
+    public Object current;
+    public ContinuationRef currentItem;
+    public ProfileStore helper;
+    public final StoreUpdater owner;
+
+    public SuspendMachine(StoreUpdater receiver, ContinuationImpl9 completion) {
+        super(completion);
+        this.owner = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label is set before re-entering updateData, which gets null and this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.updateData(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package obfuscated;
+
+public interface SuspendProcessor {
+    /**
+     * The returned Object is either the result itself or a suspension marker, in which case the
+     * result arrives later through the continuation.
+     */
+    Object process(SearchAction searchAction, Continuation3 continuation);
+}

@@ -1,0 +1,21 @@
+package obfuscated;
+
+public final class SuspendRunContinuation extends t33 {
+    public int label;
+    public Object result;
+    public final PayloadHolder owner;
+
+    public SuspendRunContinuation(PayloadHolder owner, t33 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The OR sets only the sign bit, so the lower bits of label keep their value.
+        this.label |= Integer.MIN_VALUE;
+        // requestWithFallback is re-entered with null as its first two arguments.
+        return this.owner.requestWithFallback(null, null, this);
+    }
+}

@@ -1,0 +1,70 @@
+package obfuscated
+
+/**
+ * Emits a SuccessState into owner.eventFlow. It carries the code of `state` and the owner's
+ * pendingResult as read when the body starts.
+ */
+class SuspendStateEmitLambda(
+    val owner: StateOwner,
+    val state: SuccessState,
+    indices: ArrayContinuation<*>?,
+    val kotlinCoroutinesNum: Int              // 0 and any other value run the same body
+) : SuspendLambda(2, indices), BinaryInvoker {
+
+    var label = 0
+
+    /**
+     * The first argument is ignored. Any nonzero kotlinCoroutinesNum is copied as 1, and both
+     * branches behave identically.
+     */
+    override fun create(uni: Any?, sg: ArrayContinuation<*>): ArrayContinuation<Unit> =
+        if (kotlinCoroutinesNum == 0)
+            SuspendStateEmitLambda(owner, state, sg, 0) as ArrayContinuation<Unit>
+        else
+            SuspendStateEmitLambda(owner, state, sg, 1) as ArrayContinuation<Unit>
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        if (kotlinCoroutinesNum == 0)
+            (create(p1 as ConfigSource, p2 as ArrayContinuation<*>) as SuspendStateEmitLambda).invokeSuspend(UnitValue.INSTANCE)
+        else
+            (create(p1 as ConfigSource, p2 as ArrayContinuation<*>) as SuspendStateEmitLambda).invokeSuspend(UnitValue.INSTANCE)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var dv: Any? = UnitValue.INSTANCE
+        val fv = CoroutineSingletons.COROUTINE_SUSPENDED
+        if (kotlinCoroutinesNum == 0) {
+            when (label) {
+                0 -> {
+                    ComposeHelpers4.throwIfError(result)
+                    val flow = owner.eventFlow
+                    // Read here, not when the lambda is built, so a pendingResult set in between
+                    // is included in the emitted value.
+                    val pendingOrNull = owner.pendingResult
+                    val value = SuccessState(state.code, pendingOrNull)
+                    // Moved to 1 before emit, so a resume after suspension only rethrows a failure
+                    // and returns Unit.
+                    label = 1
+                    // There is no follow-up step, so a suspension is passed straight back through
+                    // dv.
+                    if (flow.emit(value, this) === fv) dv = fv
+                }
+                1 -> ComposeHelpers4.throwIfError(result)
+                else -> { CoroutineErrors.illegalResume("call to 'resume' before 'invoke' with coroutine"); dv = null }
+            }
+        } else {
+            when (label) {
+                0 -> {
+                    ComposeHelpers4.throwIfError(result)
+                    val flow = owner.eventFlow
+                    val pendingOrNull = owner.pendingResult
+                    val value = SuccessState(state.code, pendingOrNull)
+                    label = 1
+                    if (flow.emit(value, this) === fv) dv = fv
+                }
+                1 -> ComposeHelpers4.throwIfError(result)
+                else -> { CoroutineErrors.illegalResume("call to 'resume' before 'invoke' with coroutine"); dv = null }
+            }
+        }
+        return dv
+    }
+}

@@ -1,0 +1,21 @@
+package obfuscated;
+
+public final class SuspendStateMachine3 extends ContinuationImpl9 {
+    public Object result;
+    public ContinuationRef target;
+    public DeferredRequest source;
+    public int labelState;
+
+    public SuspendStateMachine3(Continuation3 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resuming. The low bits still hold the state
+        // label.
+        this.labelState |= Integer.MIN_VALUE;
+        return ActionRunnerB.execute(null, this);
+    }
+}

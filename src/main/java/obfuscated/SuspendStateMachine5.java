@@ -1,0 +1,23 @@
+package obfuscated;
+
+/**
+ * Continuation for collectFirstMatchingOrThrow. Its fields hold the state between suspensions.
+ */
+public final class SuspendStateMachine5 extends ContinuationBase {
+    public Holder2 flow;
+    public TakeWhileCollector collector;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Marks this call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        return TransactionsReviewFactory.collectFirstMatchingOrThrow(null, null, this);
+    }
+
+    public SuspendStateMachine5(Continuation2 completion) {
+        super(completion);
+    }
+}

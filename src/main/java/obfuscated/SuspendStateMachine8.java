@@ -1,0 +1,26 @@
+package obfuscated;
+
+public final class SuspendStateMachine8 extends ContinuationImpl9 {
+    public Object result;
+    public int suspendState;
+
+    public DensityFlingScope producer;
+    public AnimatedValue2 emitter;
+    public Channel channel;
+    public long offset;
+
+    public SuspendStateMachine8(Continuation3 continuation) {
+        super(continuation);
+    }
+
+    /**
+     * The sign bit on suspendState marks this call as a resumption. The machine then passes itself
+     * so runSuspend continues from its stored fields.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.suspendState |= Integer.MIN_VALUE;
+        return AnimationSpecs2.runSuspend(null, null, null, 0, this);
+    }
+}

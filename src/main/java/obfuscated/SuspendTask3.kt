@@ -1,0 +1,84 @@
+package obfuscated
+
+/**
+ * Holds two blocks. Mode 0 snaps the host synchronously and never suspends. Mode 1 scrolls to
+ * index and may suspend.
+ */
+class SuspendTask3 : SuspendBlock, BinaryFunction {
+    val mode: Int
+    val index: Int
+    val host: ListScrollState
+
+    // In mode 0 the first index passed to the snap, otherwise the resume label
+    var step: Int = 0
+
+    constructor(index: Int, host: ListScrollState, completion: TaskContinuation?) : super(2, completion) {
+        mode = 1
+        this.index = index
+        this.host = host
+    }
+
+    constructor(host: ListScrollState, step: Int, index: Int, completion: TaskContinuation?) : super(2, completion) {
+        mode = 0
+        this.host = host
+        this.step = step
+        this.index = index
+    }
+
+    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+        val host = this.host
+        val index = this.index
+        return when (mode) {
+            0 -> SuspendTask3(host, step, index, completion)
+            else -> SuspendTask3(index, host, completion)
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        return when (mode) {
+            0 -> {
+                (create(p1 as ScrollConsumer?, p2 as TaskContinuation) as SuspendTask3).invokeSuspend(unit)
+                unit
+            }
+            else -> (create(p1 as TaskScope?, p2 as TaskContinuation) as SuspendTask3).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome: Any? = UnitValue.INSTANCE
+        val state = host
+        val target = index
+        when (mode) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                state.snapTo(step, target, true)
+                return outcome
+            }
+            else -> {
+                when (this.step) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        // A negative index skips the scroll and finishes at once with Unit.
+                        if (target >= 0) {
+                            // Set before calling scrollTo, so a suspended call resumes in state 1,
+                            // where only failure is checked.
+                            step = 1
+                            val scrolled = state.scrollTo(target, 0, this)
+                            val suspended = SuspendState.COROUTINE_SUSPENDED
+                            if (scrolled === suspended) {
+                                outcome = suspended
+                            }
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package obfuscated;
+
+/**
+ * One class serves two coroutine bodies chosen by variant; both reset the search screen, and
+ * variant 1 also copies the view model's search params into the adapter.
+ */
+public final class SuspendTaskLambda3 extends ArityContinuation implements BinaryInvoker {
+   public final int variant;
+   public final SearchResultsFragment presenter;
+
+   public SuspendTaskLambda3(SearchResultsFragment presenter, Continuation3 completion, int variant) {
+      super(2, completion);
+      this.variant = variant;
+      this.presenter = presenter;
+   }
+
+   @Override
+   public final Continuation3 create(Object value, Continuation3 completion) {
+      int variant = this.variant;
+      SearchResultsFragment presenter = this.presenter;
+      switch (variant) {
+         case 0:
+            // The copy keeps the variant, so it runs the same body.
+            return new SuspendTaskLambda3(presenter, completion, 0);
+         default:
+            return new SuspendTaskLambda3(presenter, completion, 1);
+      }
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      int variant = this.variant;
+      UnitValue result = UnitValue.INSTANCE;
+      switch (variant) {
+         // Runs the body at once with Unit and returns Unit; the body never suspends.
+         case 0: {
+            ((SuspendTaskLambda3) this.create(p1, (Continuation3) p2)).invokeSuspend(result);
+            return result;
+         }
+         default: {
+            ((SuspendTaskLambda3) this.create(p1, (Continuation3) p2)).invokeSuspend(result);
+            return result;
+         }
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object p1) {
+      int variant = this.variant;
+      UnitValue result = UnitValue.INSTANCE;
+      SearchResultsFragment presenter = this.presenter;
+      RecyclerAdapter adapter;
+      switch (variant) {
+         case 0: {
+            // Rethrows any failure carried in the resumed value before touching the screen.
+            ResultUtils.throwIfError(p1);
+            ((SearchResultsViewModel) presenter.getViewModel()).prepareSearch();
+            presenter.updateSearchHeaderText();
+            presenter.updateAppBar();
+            // Either adapter may be null and is then skipped.
+            adapter = presenter.adapter;
+            if (adapter != null) {
+               adapter.clear();
+            }
+
+            adapter = presenter.loadMoreAdapter;
+            if (adapter != null) {
+               adapter.clear();
+            }
+
+            return result;
+         }
+         default: {
+            ResultUtils.throwIfError(p1);
+            ((SearchResultsViewModel) presenter.getViewModel()).prepareSearch();
+            presenter.updateSearchHeaderText();
+            presenter.updateAppBar();
+            ListingsAdapter listingsAdapter = presenter.adapter;
+            if (listingsAdapter != null) {
+               // Params are set before the adapters are cleared, so the cleared adapter already
+               // holds the new params.
+               listingsAdapter.searchParams = ((SearchResultsViewModel) presenter.getViewModel()).getSearchParams();
+            }
+            adapter = presenter.adapter;
+            if (adapter != null) {
+               adapter.clear();
+            }
+
+            adapter = presenter.loadMoreAdapter;
+            if (adapter != null) {
+               adapter.clear();
+            }
+
+            return result;
+         }
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package obfuscated;
+
+public final class SuspendingCall extends ContinuationBase {
+    public EmptyMarker14 marker;
+    public Supplier supplier;
+    public float value;
+    public Object result;
+    public int state;
+    public final SuspendingOperation owner;
+
+    public SuspendingCall(SuspendingOperation suspendingOperation, ContinuationBase continuationBase) {
+        this.owner = suspendingOperation;
+        super(continuationBase);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The top bit is ORed into state before run is re-entered with this object, so the lower
+        // bits are kept.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.run(null, null, this);
+    }
+}

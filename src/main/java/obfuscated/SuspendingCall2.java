@@ -1,0 +1,24 @@
+package obfuscated;
+
+public final class SuspendingCall2 extends ContinuationImpl9 {
+
+   public final PropertyMapper owner;
+   public int label;
+   public Object result;
+   public Frame frame;
+
+
+   public SuspendingCall2(PropertyMapper owner, ContinuationImpl9 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this as a resumed call, so insertRecentView continues from the
+      // saved label instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.insertRecentView((EventDispatcher2)null, this);
+   }
+}

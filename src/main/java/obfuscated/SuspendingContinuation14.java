@@ -1,0 +1,22 @@
+package obfuscated;
+
+public final class SuspendingContinuation14 extends ContinuationImpl9 {
+    public Object savedState;
+    public Object lastResult;
+    public int stateLabel;
+    public final RentTransactionRepository repository;
+
+    public SuspendingContinuation14(RentTransactionRepository rentTransactionRepository, ContinuationImpl9 continuationImpl9) {
+        super(continuationImpl9);
+        this.repository = rentTransactionRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.lastResult = result;
+        // Stores the result and sets the sign bit of stateLabel, then re-enters
+        // fetchTransactionsByIds with null and this object.
+        this.stateLabel |= Integer.MIN_VALUE;
+        return this.repository.fetchTransactionsByIds(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package obfuscated;
+
+public final class SuspendingEmitContinuation extends ContinuationBase {
+    public final ChangeCollector collector;
+    public Object result;
+    public int label;
+    public SuspendingEmitContinuation(ChangeCollector changeCollector, Continuation3 continuation) {
+        super(continuation);
+        this.collector = changeCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells emit that this continuation is being resumed, not
+        // freshly created.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

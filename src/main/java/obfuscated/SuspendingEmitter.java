@@ -1,0 +1,20 @@
+package obfuscated;
+
+public final class SuspendingEmitter extends ContinuationImpl9 {
+    public final AppServiceHub emitterOwner;
+    public Object result;
+    public int suspendFlags;
+
+    public SuspendingEmitter(AppServiceHub emitterOwner, ContinuationImpl9 continuation) {
+        super(continuation);
+        this.emitterOwner = emitterOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and re-enters fetchRecentlyViewedEmail, always with false.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.emitterOwner.fetchRecentlyViewedEmail(false, this);
+    }
+}

@@ -1,0 +1,21 @@
+package obfuscated;
+
+public final class SuspendingInvocation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ApiRequestHelper owner;
+
+    public SuspendingInvocation(ApiRequestHelper apiRequestHelper, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = apiRequestHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        // Setting the sign bit marks a resumed call, so fetchDeveloperSuggestions continues from
+        // this continuation's saved state. Its null arguments are then not used as inputs.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchDeveloperSuggestions(null, null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package obfuscated;
+
+public final class SwedishLanguage extends LocaleBase {
+    /**
+     * Shared instance built with the "sv" language tag.
+     */
+    public static final SwedishLanguage SWEDISH = new SwedishLanguage("sv");
+
+    public SwedishLanguage(String languageTag) {
+        super(languageTag);
+    }
+}

@@ -1,0 +1,96 @@
+package obfuscated;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import com.bayut.bayutapp.R;
+import com.ixrotor.main.ui.AddDeveloperActivity;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class SwitchableAction implements ResultTransformer {
+    public final int mode;
+    public final AddDeveloperActivity2 host;
+
+    public SwitchableAction(AddDeveloperActivity2 activity, int id) {
+        this.mode = id;
+        this.host = activity;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        int mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        AddDeveloperActivity2 addDeveloperActivity2 = this.host;
+        switch(mode) {
+            case 0: {
+                Agency2 agency = (Agency2)item;
+                agency.getClass();
+                MutableStateFlow stateFlow = ((DeveloperSelectionViewModel)addDeveloperActivity2.getViewModel()).selectedItems;
+
+                Object curValue;
+                do {
+                    curValue = stateFlow.getValue();
+                }
+                while (!stateFlow.compareAndSet(curValue, CollectionUtils.minus((Iterable)stateFlow.getValue(), agency)));
+
+                addDeveloperActivity2.hideErrorContainer();
+                RecyclerSelectionAdapter selectionAdapter = addDeveloperActivity2.selectedListAdapter;
+                if(selectionAdapter == null) {
+                    ObjectsUtil.throwUninitialized("selectedListAdapter");
+                    throw null;
+                }
+
+                if(selectionAdapter.itemCount() == 0) {
+                    View recyclerView = addDeveloperActivity2.rvSelectedList;
+                    if(recyclerView == null) {
+                        ObjectsUtil.throwUninitialized("rvSelectedList");
+                        throw null;
+                    }
+
+                    recyclerView.setVisibility(8);
+                }
+
+                DeveloperFilterTracker filterTracker = ((AddDeveloperViewModel)((AddDeveloperActivity)addDeveloperActivity2).getViewModel()).filterTracker;
+                PageType pageType = PageType.PAGE_SPLASH;
+                filterTracker.removeDeveloperFilter(agency.getName());
+                return unit;
+            }
+            default: {
+                Agency2 agency = (Agency2)item;
+                agency.getClass();
+                DeveloperSelectionViewModel viewModel = (DeveloperSelectionViewModel)addDeveloperActivity2.getViewModel();
+                if(((List)viewModel.selectedItems.getValue()).size() == viewModel.maxSelection) {
+                    View linearLayout = addDeveloperActivity2.llErrorContainer;
+                    if(linearLayout == null) {
+                        ObjectsUtil.throwUninitialized("llErrorContainer");
+                        throw null;
+                    }
+
+                    linearLayout.setVisibility(0);
+                    View linearLayout1 = addDeveloperActivity2.llErrorContainer;
+                    if(linearLayout1 == null) {
+                        ObjectsUtil.throwUninitialized("llErrorContainer");
+                        throw null;
+                    }
+
+                    linearLayout1.startAnimation(AnimationUtils.loadAnimation(addDeveloperActivity2, R.anim.slide_in_up));
+                }
+                else {
+                    MutableStateFlow stateFlow = ((DeveloperSelectionViewModel)addDeveloperActivity2.getViewModel()).selectedItems;
+
+                    Object curValue;
+                    Object nextValue;
+                    do {
+                        curValue = stateFlow.getValue();
+                        nextValue = CollectionUtils.plus((Iterable)curValue, (Collection)ListingQueryUtils.singletonListOf(agency));
+                    }
+                    while (!stateFlow.compareAndSet(curValue, nextValue));
+                }
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,831 @@
+package obfuscated;
+
+import android.content.Context;
+
+import com.bayut.bayutapp.R;
+import com.ixrotor.main.truestimate.mytuestimatereports.presentation.ui.MyTruEstimateReportsActivity;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Two-argument function whose body is chosen by {@link #kind}; each case works on the two captured objects.
+ */
+public final class SwitchingLambda implements j06 {
+    /**
+     * Selects the branch of invoke: values 0 to 28 each have their own case, and any other value,
+     * including a negative one, runs the default case. It cannot change after construction.
+     */
+    public final int kind;
+    public final Object arg1;
+    public final Object arg2;
+
+    public SwitchingLambda(int switchArg0, Object storedObject1, Object storedObject2) {
+        this.kind = switchArg0;
+        this.arg1 = storedObject1;
+        this.arg2 = storedObject2;
+    }
+
+    /**
+     * The argument order differs from the first constructor, and dummy is never stored or read.
+     * Swapping the two ints here silently picks a different case.
+     */
+    public SwitchingLambda(Object storedObject1, Object storedObject2, int dummy, int switchArg0) {
+        this.kind = switchArg0;
+        this.arg1 = storedObject1;
+        this.arg2 = storedObject2;
+    }
+
+    @Override
+    public final Object invoke(Object param0, Object param1) {
+        // Each case casts arg1, arg2 and both parameters to the types that case expects. A kind
+        // paired with the wrong captured objects or parameters fails with ClassCastException at
+        // the first cast, not at construction.
+        switch (this.kind) {
+
+            case 0: {
+                od6 spanCalc = (od6) this.arg1;
+                fq0 arrangement = (fq0) this.arg2;
+                z94 densityScope = (z94) param0;
+                nz2 constraints = (nz2) param1;
+                // A width equal to Integer.MAX_VALUE is treated as unbounded and reported through
+                // lh7.a with the message below. The check runs before the same value is used as
+                // maxWidth.
+                if (nz2.i(constraints.a_5) == Integer.MAX_VALUE) {
+                    lh7.a("LazyVerticalGrid's width should be bound by parent.");
+                }
+                int maxWidth = nz2.i(constraints.a_5);
+                // The spacing from arrangement.e() goes through densityScope.p0 before spanCalc.a
+                // splits maxWidth into widths.
+                List widths = spanCalc.a(maxWidth, densityScope.p0(arrangement.e()));
+                int[] sizes = hi2.A1(widths);
+                // positions starts all zero and has the same length as sizes. It is returned as
+                // whatever arrangement.m leaves in it, paired index by index with sizes.
+                int[] positions = new int[sizes.length];
+                arrangement.m(densityScope, maxWidth, sizes, lf8.Ltr, positions);
+                return new vh8(sizes, positions);
+            }
+
+            case 1: {
+                cj8 pairOwner = (cj8) this.arg1;
+                bj8 indexedPair = (bj8) this.arg2;
+                j26 composer = (j26) param0;
+                int bitmask = ((Integer) param1).intValue();
+                // The second argument is false only when the low two bits of bitmask are exactly
+                // 2. For example, 2 or 6 gives false, while 0, 1 or 3 gives true. When P returns
+                // false, the case calls only S.
+                if (composer.P(bitmask & 1, (bitmask & 3) != 2)) {
+                    dj8 pagedItems = (dj8) pairOwner.b.invoke();
+                    int currentIndex = indexedPair.c;
+                    Object targetItem = indexedPair.a;
+                    // The stored index indexedPair.c is trusted only if it is still within
+                    // pagedItems.a() and still holds the same item. For example, with c = 5 and a
+                    // new size of 3, the item is looked up again through d.
+                    if (currentIndex >= pagedItems.a() || !pagedItems.b(currentIndex).equals(targetItem)) {
+                        currentIndex = pagedItems.d(targetItem);
+                        // A lookup result of -1 means the item was not found. The old index is
+                        // then kept in indexedPair.c, but nothing is drawn for it in this pass.
+                        if (currentIndex != -1) {
+                            indexedPair.c = currentIndex;
+                        }
+                    }
+                    if (currentIndex != -1) {
+                        // The two branches pass different constants to Y, and each closes with
+                        // q(false). Keep the pairs balanced if you add work to either branch.
+                        composer.Y(-1664741271);
+                        g7i.k(pagedItems, pairOwner.a, currentIndex, indexedPair.a, composer, 0);
+                        composer.q(false);
+                    } else {
+                        composer.Y(-1664505826);
+                        composer.q(false);
+                    }
+                    Object selfEffect = (Object) indexedPair;
+                    boolean changed = composer.i(selfEffect);
+                    Object existing = composer.M();
+                    // n08 is rebuilt when the check on indexedPair reports a change or when M
+                    // returns the uq2.a marker. Otherwise the returned object is reused, so it
+                    // keeps capturing the same indexedPair.
+                    if (changed || existing == uq2.a) {
+                        existing = (Object) new n08(8, selfEffect);
+                        composer.i0(existing);
+                    }
+                    // This runs whether or not the item was found, keyed by targetItem read before
+                    // any index update.
+                    e6h.d(targetItem, (vz5) existing, composer);
+                } else {
+                    composer.S();
+                }
+                return e1h.a;
+            }
+
+            case 2: {
+                cj8 pairOwner = (cj8) this.arg1;
+                fj8 contentSlot = (fj8) this.arg2;
+                eze layoutSupplier = (eze) param0;
+                nz2 constraints = (nz2) param1;
+                // The constraints value a_5 is passed through unchanged. pairOwner and
+                // layoutSupplier are bundled into a new gj8 on every call.
+                return contentSlot.a(new gj8(pairOwner, layoutSupplier), constraints.a_5);
+            }
+
+            case 3: {
+                ep2 composable = (ep2) this.arg1;
+                vk8 scopeHolder = (vk8) this.arg2;
+                j26 composer = (j26) param0;
+                int bitmask = ((Integer) param1).intValue();
+                // This uses the same bitmask test as case 1. composable is invoked with a fixed 0
+                // only when P returns true.
+                if (composer.P(bitmask & 1, (bitmask & 3) != 2)) {
+                    composable.invoke(scopeHolder, composer, Integer.valueOf(0));
+                } else {
+                    composer.S();
+                }
+                return e1h.a;
+            }
+
+            case 4: {
+                SelectedLocation selectedLoc = (SelectedLocation) this.arg1;
+                vz5 onRemove = (vz5) this.arg2;
+                j26 composer = (j26) param0;
+                ((Integer) param1).intValue();
+                // The value of param1 is discarded after unboxing. A non-Integer throws
+                // ClassCastException and null throws NullPointerException. The same holds for
+                // every case below that unboxes param1 without using it.
+                LocationSelectorKt.selectedLocationItem(selectedLoc, onRemove, composer, c86.F(1));
+                return e1h.a;
+            }
+
+            case 5: {
+                ChartModel chartModel = (ChartModel) this.arg1;
+                tz5 chartAction = (tz5) this.arg2;
+                j26 composer = (j26) param0;
+                ((Integer) param1).intValue();
+                PixelUnits.render(chartModel, chartAction, composer, c86.F(1));
+                return e1h.a;
+            }
+
+            case 6: {
+                String errorText = (String) this.arg1;
+                MoreColors more = (MoreColors) this.arg2;
+                j26 composer = (j26) param0;
+                ((Integer) param1).intValue();
+                ErrorLogger.logError(errorText, more, composer, c86.F(1));
+                return e1h.a;
+            }
+
+            case 7: {
+                MyTruEstimateReportsActivity reportActivity = (MyTruEstimateReportsActivity) this.arg1;
+                v8a textState = (v8a) this.arg2;
+                String queryText = (String) param0;
+                String secondParam = (String) param1;
+                int zeroValue = MyTruEstimateReportsActivity.ZERO_VALUE;
+                // The local text state is set before the view model receives the same queryText.
+                // secondParam is never used.
+                textState.setValue(queryText);
+                ((AlertStateHolder) reportActivity.buildingViewModel.getValue()).setQuery(queryText);
+                return e1h.a;
+            }
+
+            case 8: {
+                PlaceUiModel placeModel = (PlaceUiModel) this.arg1;
+                rz9 modifier = (rz9) this.arg2;
+                j26 composer = (j26) param0;
+                ((Integer) param1).intValue();
+                DeferredAwaiter.drawLocationRow(placeModel, modifier, composer, c86.F(49));
+                return e1h.a;
+            }
+
+            case 9: {
+                rz9 modifier = (rz9) this.arg1;
+                ArrayList imageData = (ArrayList) this.arg2;
+                j26 composer = (j26) param0;
+                ((Integer) param1).intValue();
+                UiHelpers2.ImageList(modifier, imageData, composer, c86.F(1));
+                return e1h.a;
+            }
+
+            case 10: {
+                ScreenState screenState = (ScreenState) this.arg1;
+                vz5 callback = (vz5) this.arg2;
+                j26 composer = (j26) param0;
+                ((Integer) param1).intValue();
+                ActivityTracker.ScreenContent(screenState, callback, composer, c86.F(1));
+                return e1h.a;
+            }
+
+            case 11: {
+                rz9 modifier = (rz9) this.arg1;
+                ReportSection section = (ReportSection) this.arg2;
+                j26 composer = (j26) param0;
+                ((Integer) param1).intValue();
+                ColorUtils.renderReportSection(modifier, section, composer, c86.F(7));
+                return e1h.a;
+            }
+
+            case 12: {
+                AnnotatedText text = (AnnotatedText) this.arg1;
+                String linkUrl = (String) this.arg2;
+                j26 composer = (j26) param0;
+                ((Integer) param1).intValue();
+                ColorUtils.renderStyledText(text, linkUrl, composer, c86.F(1));
+                return e1h.a;
+            }
+
+            case 13: {
+                upc touchProvider = (upc) this.arg1;
+                jk8 strategy = (jk8) this.arg2;
+                // param0 is treated as a running total. Only its excess over touchProvider.a is
+                // passed on, and touchProvider.a then grows by whatever was consumed.
+                float delta = ((Float) param0).floatValue();
+                ((Float) param1).floatValue();
+                // For example, with touchProvider.a = 10 and delta = 25, 15 is offered. If 15 is
+                // consumed, touchProvider.a becomes 25 and the next call offers only new movement.
+                // If 0 is consumed, the same 15 is offered again next time.
+                float unappliedDelta = delta - touchProvider.a;
+                float consumed = strategy.b.a(unappliedDelta);
+                touchProvider.a += consumed;
+                return e1h.a;
+            }
+
+            case 14: {
+                PortfolioPropertiesFragment fragment = (PortfolioPropertiesFragment) this.arg1;
+                od launcher = (od) this.arg2;
+                j26 composer = (j26) param0;
+                int bitmask = ((Integer) param1).intValue();
+                // This uses the same bitmask test as case 1. All state reads and callback setup
+                // happen only when P returns true.
+                if (composer.P(bitmask & 1, (bitmask & 3) != 2)) {
+                    PortfolioViewModel viewModel = (PortfolioViewModel) fragment.getViewModel();
+                    // Each flow goes through y86.m separately, and the .getValue() calls below
+                    // read the results at this point in the pass.
+                    nqe reportSelection = (nqe) y86.m(viewModel.reportFlow, composer, 0);
+                    nqe cityStats = (nqe) y86.m(((PortfolioViewModel) fragment.getViewModel()).cityStatsFlow, composer, 0);
+                    nqe trendData = (nqe) y86.m(((PortfolioViewModel) fragment.getViewModel()).trendsFlow, composer, 0);
+                    Iterable locations = (Iterable) ((PortfolioFilter) cityStats.getValue()).locations;
+                    // The output list keeps one entry per location, in iteration order, so its
+                    // indices match the filter's location list.
+                    ArrayList locationTexts = new ArrayList(ii2.x0(locations, 10));
+                    Iterator locationIter = locations.iterator();
+                    while (locationIter.hasNext()) {
+                        Location3 loc = (Location3) locationIter.next();
+                        String name = loc.getTitleName();
+                        // A title that is null or satisfies uxe.N0 falls back to the breadcrumb
+                        // text. If that is also null, the entry is the empty string, never null.
+                        if (name == null || uxe.N0(name)) {
+                            name = null;
+                        }
+                        if (name == null) {
+                            name = loc.getBreadcrumbText();
+                            if (name == null) {
+                                name = "";
+                            }
+                        }
+                        locationTexts.add(name);
+                    }
+                    PortfolioViewModel pvm = (PortfolioViewModel) fragment.getViewModel();
+                    List propertyTypeIds = ((PortfolioFilter) cityStats.getValue()).propertyTypeIds;
+                    Context ctx = fragment.requireContext();
+                    String propertyTypeLabel = pvm.buildPropertyTypeLabel(ctx, propertyTypeIds);
+                    // A null label from the view model falls back to the generic property-types
+                    // string resource.
+                    if (propertyTypeLabel == null) {
+                        propertyTypeLabel = fragment.getString(R.string.lbl_property_types);
+                    }
+                    PortfolioViewModel pvm2 = (PortfolioViewModel) fragment.getViewModel();
+                    UiHelpers3 beds = PortfolioViewModel.buildPropertyFilter(((PortfolioFilter) cityStats.getValue()).beds);
+                    String bedText;
+                    // A null bedroom filter from buildPropertyFilter selects the generic bedrooms
+                    // string instead of a description.
+                    if (beds != null) {
+                        Context ctx2 = fragment.requireContext();
+                        bedText = PropertyDataUtils.describeBedrooms(beds, ctx2);
+                    } else {
+                        bedText = fragment.getString(R.string.STR_BEDROOMS);
+                    }
+                    List reports = (List) reportSelection.getValue();
+                    PortfolioFilter filter = (PortfolioFilter) cityStats.getValue();
+                    PortfolioEntrySortModel trends = (PortfolioEntrySortModel) trendData.getValue();
+                    String currencyLabel = ((PortfolioViewModel) fragment.getViewModel()).getCurrencyLabel();
+                    PortfolioViewModel gainPvm = (PortfolioViewModel) fragment.getViewModel();
+                    boolean gainChanged = composer.i(gainPvm);
+                    Object gainExisting = composer.M();
+                    // Each cached callback below follows one rule. It is rebuilt when the check on
+                    // every object it captures reports a change, or when M returns the uq2.a
+                    // marker. Otherwise the earlier instance is reused.
+                    if (gainChanged || gainExisting == uq2.a) {
+                        gainExisting = new ReflectiveGetter(2, gainPvm, PortfolioViewModel.class, "gainDisplay", "gainDisplay(Lcom/ixrotor/main/truestimate/portfolio/presentation/models/PortfolioEntryUiModel;Lcom/ixrotor/main/truestimate/portfolio/domain/enums/PortfolioGainMetric;)Lcom/ixrotor/main/truestimate/portfolio/presentation/models/PortfolioGainDisplay;", 0, 7);
+                        composer.i0(gainExisting);
+                    }
+                    iz7 gainFn = (iz7) gainExisting;
+                    PortfolioViewModel resetPvm = (PortfolioViewModel) fragment.getViewModel();
+                    boolean resetChanged = composer.i(resetPvm);
+                    Object resetExisting = composer.M();
+                    if (resetChanged || resetExisting == uq2.a) {
+                        resetExisting = new ReflectiveAction(0, resetPvm, PortfolioViewModel.class, "resetEntryFilters", "resetEntryFilters()V", 0, 21);
+                        composer.i0(resetExisting);
+                    }
+                    iz7 resetFn = (iz7) resetExisting;
+                    // The gain function is handed on as a j06 and resetFn as a tz5. Both casts
+                    // assume the value read back is the object built in its block.
+                    j06 window = (j06) gainFn;
+                    boolean frag1 = composer.i(fragment);
+                    Object frag1Val = composer.M();
+                    if (frag1 || frag1Val == uq2.a) {
+                        frag1Val = new BottomSheetLauncher(fragment, 0);
+                        composer.i0(frag1Val);
+                    }
+                    vz5 dismissCb = (vz5) frag1Val;
+                    // The `|` operator evaluates both checks every time, unlike `||`. This
+                    // callback captures both launcher and fragment, so a change in either rebuilds
+                    // it.
+                    boolean frag2 = composer.i(launcher) | composer.i(fragment);
+                    Object frag2Val = composer.M();
+                    if (frag2 || frag2Val == uq2.a) {
+                        frag2Val = new DispatchingLambda2(1, launcher, fragment);
+                        composer.i0(frag2Val);
+                    }
+                    tz5 locAction = (tz5) frag2Val;
+                    boolean frag3 = composer.i(fragment);
+                    Object frag3Val = composer.M();
+                    if (frag3 || frag3Val == uq2.a) {
+                        frag3Val = new BottomSheetLauncher(fragment, 1);
+                        composer.i0(frag3Val);
+                    }
+                    vz5 dropdownCb = (vz5) frag3Val;
+                    tz5 resetAll = (tz5) resetFn;
+                    boolean frag4 = composer.i(fragment);
+                    Object frag4Val = composer.M();
+                    if (frag4 || frag4Val == uq2.a) {
+                        frag4Val = new PropertyOptionsAction(fragment, 0);
+                        composer.i0(frag4Val);
+                    }
+                    tz5 resetPT = (tz5) frag4Val;
+                    boolean frag5 = composer.i(fragment);
+                    Object frag5Val = composer.M();
+                    if (frag5 || frag5Val == uq2.a) {
+                        frag5Val = new PropertyOptionsAction(fragment, 1);
+                        composer.i0(frag5Val);
+                    }
+                    // The fourteen values are positional. Any reordering of the arguments has to
+                    // match renderPortfolio's parameter order.
+                    NodeInvalidator.renderPortfolio(reports, filter, trends, currencyLabel, locationTexts, propertyTypeLabel, bedText, window, dismissCb, locAction, dropdownCb, resetAll, resetPT, (tz5) frag5Val, composer, 0);
+                    return e1h.a;
+                }
+                composer.S();
+                return e1h.a;
+            }
+
+            case 15: {
+                PurposeType selectedPurpose = (PurposeType) this.arg1;
+                vz5 onPurposeChange = (vz5) this.arg2;
+                j26 composer = (j26) param0;
+                ((Integer) param1).intValue();
+                OnboardingPurposeKt.OnboardingPurposeSelector(selectedPurpose, onPurposeChange, composer, c86.F(1));
+                return e1h.a;
+            }
+
+            case 16: {
+                SearchPageViewModel viewModel = (SearchPageViewModel) this.arg1;
+                Currency3 sourceCurrency = (Currency3) this.arg2;
+                double amount = ((Double) param0).doubleValue();
+                Currency3 targetCurrency = (Currency3) param1;
+                // A non-null currency in param1 replaces the captured one for this call only. The
+                // captured field is not changed.
+                if (targetCurrency != null) {
+                    sourceCurrency = targetCurrency;
+                }
+                // A NaN amount yields an empty string before any conversion. BigDecimal.valueOf
+                // throws NumberFormatException for NaN or infinite values.
+                if (Double.isNaN(amount)) {
+                    return "";
+                }
+                double converted = viewModel.convertPrice(amount, sourceCurrency);
+                // The amount is rounded to whole units with HALF_UP, so 1234.5 becomes 1235 and
+                // 1234.49 becomes 1234. toPlainString prints 1E+7 as 10000000.
+                BigDecimal bd = BigDecimal.valueOf(converted).setScale(0, RoundingMode.HALF_UP);
+                String plain = bd.toPlainString();
+                String normalized = ConnectionCheck.normalizeNumberText(plain);
+                return uxe.l1(normalized).toString();
+            }
+
+            case 17: {
+                ShareChannel2 shareChannel = (ShareChannel2) this.arg1;
+                vz5 channelShareAction = (vz5) this.arg2;
+                j26 composer = (j26) param0;
+                ((Integer) param1).intValue();
+                NodeInvalidator.renderShareChannel(shareChannel, channelShareAction, composer, c86.F(7));
+                return e1h.a;
+            }
+
+            case 18: {
+                ContractItem contractItem = (ContractItem) this.arg1;
+                rz9 modifier = (rz9) this.arg2;
+                j26 composer = (j26) param0;
+                ((Integer) param1).intValue();
+                PropertyDataUtils.ContractRenewalRow(contractItem, modifier, composer, c86.F(49));
+                return e1h.a;
+            }
+
+            case 19: {
+                upc touchProvider = (upc) this.arg1;
+                gld strategy = (gld) this.arg2;
+                float delta = ((Float) param0).floatValue();
+                ((Float) param1).floatValue();
+                float current = touchProvider.a;
+                float leftover = strategy.a(delta - current);
+                touchProvider.a = leftover + current;
+                return e1h.a;
+            }
+
+            case 20: {
+                ListingViewModel3 viewModel = (ListingViewModel3) this.arg1;
+                Currency3 sourceCurrency = (Currency3) this.arg2;
+                double amount = ((Double) param0).doubleValue();
+                Currency3 targetCurrency = (Currency3) param1;
+                // As in case 16, param1 takes precedence over the captured currency when it is not
+                // null.
+                if (targetCurrency != null) {
+                    sourceCurrency = targetCurrency;
+                }
+                if (Double.isNaN(amount)) {
+                    return "";
+                }
+                Object convertResult;
+                // The converter, its provider and sourceCurrency.code are all read inside the try.
+                // A null currency or any failure there is caught as a Throwable, wrapped in b6d
+                // and sent to the fallback.
+                try {
+                    CurrencyConverter converter = viewModel.eventLogger;
+                    convertResult = converter.convert(amount, converter.currencyProvider.currentCode(), sourceCurrency.code);
+                } catch (Throwable e) {
+                    convertResult = new b6d(e);
+                }
+                // A failed conversion falls back to the unconverted amount
+                BigDecimal converted = BigDecimal.valueOf(((Number) (convertResult instanceof b6d ? (Object) amount : convertResult)).doubleValue());
+                // Rounding and formatting match case 16, so both cases show amounts the same way.
+                String displayAmount = converted.setScale(0, RoundingMode.HALF_UP).toPlainString();
+                String displayNormalized = ConnectionCheck.normalizeNumberText(displayAmount);
+                return uxe.l1(displayNormalized).toString();
+            }
+
+            case 21: {
+                ResultsOwner resultsOwner = (ResultsOwner) this.arg1;
+                od callback = (od) this.arg2;
+                j26 composer = (j26) param0;
+                int bitmask = ((Integer) param1).intValue();
+                // This uses the same bitmask test as case 1. When it fails, only S is called.
+                if (composer.P(bitmask & 1, (bitmask & 3) != 2)) {
+                    PortfolioViewModel portfolioViewModel = (PortfolioViewModel) resultsOwner.getViewModel();
+                    v8a searchSelection = (v8a) y86.m(portfolioViewModel.selectionFlow, composer, 0);
+                    nqe expandedIdsFlow = (nqe) y86.m(((PortfolioViewModel) resultsOwner.getViewModel()).expandedIdsFlow, composer, 0);
+                    nqe portfolioExpandedFlow = (nqe) y86.m(((PortfolioViewModel) resultsOwner.getViewModel()).portfolioExpandedFlow, composer, 0);
+                    nqe hiddenIdsFlow = (nqe) y86.m(((PortfolioViewModel) resultsOwner.getViewModel()).hiddenIdsFlow, composer, 0);
+                    v8a searchQuery = (v8a) y86.m(((PortfolioViewModel) resultsOwner.getViewModel()).searchQueryFlow, composer, 0);
+                    SummaryState searchSummary = FlowStateCollector.collect(((PortfolioViewModel) resultsOwner.getViewModel()).summaryFlow, composer);
+                    // Location labels follow the same title, then breadcrumb, then empty-string
+                    // order as case 14, so both screens label a location identically.
+                    Iterable locations = (Iterable) ((Host) searchSelection.getValue()).locations;
+                    ArrayList locationLabelList = new ArrayList(ii2.x0(locations, 10));
+                    Iterator iter = locations.iterator();
+                    while (iter.hasNext()) {
+                        Location3 loc = (Location3) iter.next();
+                        String searchName = loc.getTitleName();
+                        if (searchName == null || uxe.N0(searchName)) {
+                            searchName = null;
+                        }
+                        if (searchName == null) {
+                            searchName = loc.getBreadcrumbText();
+                            if (searchName == null) {
+                                searchName = "";
+                            }
+                        }
+                        locationLabelList.add(searchName);
+                    }
+                    PortfolioViewModel sPvm = (PortfolioViewModel) resultsOwner.getViewModel();
+                    List searchPropTypeIds = ((Host) searchSelection.getValue()).propertyTypeIds;
+                    Context sCtx = resultsOwner.requireContext();
+                    String searchPropertyTypeText = sPvm.buildPropertyTypeLabel(sCtx, searchPropTypeIds);
+                    if (searchPropertyTypeText == null) {
+                        searchPropertyTypeText = resultsOwner.getString(R.string.lbl_property_types);
+                    }
+                    PortfolioViewModel sPvm2 = (PortfolioViewModel) resultsOwner.getViewModel();
+                    UiHelpers3 searchBedsFilter = PortfolioViewModel.buildPropertyFilter(((Host) searchSelection.getValue()).beds);
+                    String searchBedroomText;
+                    if (searchBedsFilter != null) {
+                        Context sCtx2 = resultsOwner.requireContext();
+                        searchBedroomText = PropertyDataUtils.describeBedrooms(searchBedsFilter, sCtx2);
+                    } else {
+                        searchBedroomText = resultsOwner.getString(R.string.STR_BEDROOMS);
+                    }
+                    Host searchSaveResult = (Host) searchSelection.getValue();
+                    Set<String> searchExpandedIds = (Set) expandedIdsFlow.getValue();
+                    boolean searchPortfolioExpanded = (Boolean) portfolioExpandedFlow.getValue();
+                    Set<String> searchHiddenIds = (Set) hiddenIdsFlow.getValue();
+                    // Loading is true only while the query result is an ApiLoading. Every other
+                    // result counts as not loading.
+                    boolean searchIsLoading = ((ApiResult) searchQuery.getValue()) instanceof ApiLoading;
+                    PortfolioViewModel searchSelectionVM = (PortfolioViewModel) resultsOwner.getViewModel();
+                    boolean searchSelectionChanged = composer.i(searchSelectionVM);
+                    Object searchSelectionAction = composer.M();
+                    if (searchSelectionChanged || searchSelectionAction == uq2.a) {
+                        searchSelectionAction = new NumberProvider(1, searchSelectionVM, PortfolioViewModel.class, "formatReportSelectionPrice", "formatReportSelectionPrice(Lcom/ixrotor/main/truestimate/models/MyTruEstimateReportsModel;)Ljava/lang/String;", 0, 12);
+                        composer.i0(searchSelectionAction);
+                    }
+                    vz5 searchSelectionFormatter = (vz5) (iz7) searchSelectionAction;
+                    boolean selectionSaveChanged = composer.i(resultsOwner);
+                    Object searchSelectionSaveAction = composer.M();
+                    if (selectionSaveChanged || searchSelectionSaveAction == uq2.a) {
+                        searchSelectionSaveAction = new LambdaDispatcher2(12, resultsOwner);
+                        composer.i0(searchSelectionSaveAction);
+                    }
+                    vz5 onSearchSelectionSave = (vz5) searchSelectionSaveAction;
+                    // This callback captures both the query state and resultsOwner, and `|` makes
+                    // sure both checks are evaluated.
+                    boolean selectionClearChanged = composer.g(searchQuery) | composer.i(resultsOwner);
+                    Object searchClearAction = composer.M();
+                    if (selectionClearChanged || searchClearAction == uq2.a) {
+                        searchClearAction = new SelectionActionHandler(resultsOwner, searchQuery, 0);
+                        composer.i0(searchClearAction);
+                    }
+                    tz5 onPortfolioLocationClick = (tz5) searchClearAction;
+                    // This callback captures three objects, so a change in any of callback,
+                    // resultsOwner or the selection state rebuilds it.
+                    boolean selectionOpenChanged = (composer.i(callback) | composer.i(resultsOwner) | composer.g(searchSelection));
+                    Object searchOpenAction = composer.M();
+                    if (selectionOpenChanged || searchOpenAction == uq2.a) {
+                        searchOpenAction = new TaskDispatcher2(callback, resultsOwner, searchSelection, 27);
+                        composer.i0(searchOpenAction);
+                    }
+                    tz5 onPortfolioPropertyTypeClick = (tz5) searchOpenAction;
+                    boolean selectionEditChanged = composer.i(resultsOwner) | composer.g(searchSelection);
+                    Object searchEditAction = composer.M();
+                    if (selectionEditChanged || searchEditAction == uq2.a) {
+                        searchEditAction = new SelectionActionHandler(resultsOwner, searchSelection, 1);
+                        composer.i0(searchEditAction);
+                    }
+                    tz5 onPortfolioBedroomClick = (tz5) searchEditAction;
+                    boolean selectionDateChanged = composer.i(resultsOwner) | composer.g(searchSelection);
+                    Object searchDateAction = composer.M();
+                    if (selectionDateChanged || searchDateAction == uq2.a) {
+                        searchDateAction = new SelectionActionHandler(resultsOwner, searchSelection, 2);
+                        composer.i0(searchDateAction);
+                    }
+                    tz5 onPortfolioDateClick = (tz5) searchDateAction;
+                    boolean searchItemActionChanged = composer.i(resultsOwner);
+                    Object searchOnItemAction = composer.M();
+                    if (searchItemActionChanged || searchOnItemAction == uq2.a) {
+                        searchOnItemAction = new ClickCallback3(18, resultsOwner);
+                        composer.i0(searchOnItemAction);
+                    }
+                    j06 onSearchItemAction = (j06) searchOnItemAction;
+                    PortfolioViewModel searchSelectModeVM = (PortfolioViewModel) resultsOwner.getViewModel();
+                    boolean searchSelectModeChanged = composer.i(searchSelectModeVM);
+                    Object searchSelectModeAction = composer.M();
+                    if (searchSelectModeChanged || searchSelectModeAction == uq2.a) {
+                        searchSelectModeAction = new NumberProvider(1, searchSelectModeVM, PortfolioViewModel.class, "setSelectAllReports", "setSelectAllReports(Z)V", 0, 13);
+                        composer.i0(searchSelectModeAction);
+                    }
+                    vz5 onSelectAllReports = (vz5) (iz7) searchSelectModeAction;
+                    PortfolioViewModel searchClearSelVM = (PortfolioViewModel) resultsOwner.getViewModel();
+                    boolean searchClearSelChanged = composer.i(searchClearSelVM);
+                    Object searchClearSelAction = composer.M();
+                    if (searchClearSelChanged || searchClearSelAction == uq2.a) {
+                        searchClearSelAction = new ReflectiveAction(0, searchClearSelVM, PortfolioViewModel.class, "clearReportSelection", "clearReportSelection()V", 0, 28);
+                        composer.i0(searchClearSelAction);
+                    }
+                    tz5 onClearReportSelection = (tz5) (iz7) searchClearSelAction;
+                    boolean fragHolderChanged = composer.i(resultsOwner);
+                    Object fragHolderAction = composer.M();
+                    if (fragHolderChanged || fragHolderAction == uq2.a) {
+                        fragHolderAction = new PortfolioFragmentAction(resultsOwner, 0);
+                        composer.i0(fragHolderAction);
+                    }
+                    tz5 onSelectAll = (tz5) fragHolderAction;
+                    PortfolioViewModel fragHolderVM = (PortfolioViewModel) resultsOwner.getViewModel();
+                    boolean fragHolderVMChanged = composer.i(fragHolderVM);
+                    Object fragHolderVMAction = composer.M();
+                    if (fragHolderVMChanged || fragHolderVMAction == uq2.a) {
+                        fragHolderVMAction = new ReflectiveAction(0, fragHolderVM, PortfolioViewModel.class, "clearReportSelectionFilters", "clearReportSelectionFilters()V", 0, 27);
+                        composer.i0(fragHolderVMAction);
+                    }
+                    tz5 onClearSelection = (tz5) ((iz7) fragHolderVMAction);
+                    boolean fragHolder1Changed = composer.i(resultsOwner);
+                    Object fragHolder1Action = composer.M();
+                    if (fragHolder1Changed || fragHolder1Action == uq2.a) {
+                        fragHolder1Action = new PortfolioFragmentAction(resultsOwner, 1);
+                        composer.i0(fragHolder1Action);
+                    }
+                    // The argument order here is positional across twenty-one values. The click
+                    // callbacks must stay in the order renderListingSection declares them.
+                    TransactionsReviewFactory.renderListingSection(searchSummary, searchSaveResult, searchExpandedIds, searchPortfolioExpanded, searchHiddenIds, searchIsLoading, locationLabelList, searchPropertyTypeText, searchBedroomText, searchSelectionFormatter, onSearchSelectionSave, onPortfolioLocationClick, onPortfolioPropertyTypeClick, onPortfolioBedroomClick, onPortfolioDateClick, onSearchItemAction, onSelectAllReports, onClearReportSelection, onSelectAll, onClearSelection, (tz5) fragHolder1Action, composer, 8);
+                    return e1h.a;
+                }
+                composer.S();
+                return e1h.a;
+            }
+
+            case 22: {
+                rz9 modifier = (rz9) this.arg1;
+                SimilarPropertiesSectionModel similarSectionModel = (SimilarPropertiesSectionModel) this.arg2;
+                j26 composer = (j26) param0;
+                ((Integer) param1).intValue();
+                MarkerDrawer.draw(modifier, similarSectionModel, composer, c86.F(1));
+                return e1h.a;
+            }
+
+            case 23: {
+                rz9 modifier = (rz9) this.arg1;
+                ep2 composable = (ep2) this.arg2;
+                j26 composer = (j26) param0;
+                ((Integer) param1).intValue();
+                c86.d(modifier, composable, composer, c86.F(49));
+                return e1h.a;
+            }
+
+            case 24: {
+                SearchViewModel2 searchVM = (SearchViewModel2) this.arg1;
+                SmartSearchFragment fragment = (SmartSearchFragment) this.arg2;
+                j26 composer = (j26) param0;
+                int bitmask = ((Integer) param1).intValue();
+                // This uses the same bitmask test as case 1. The three callbacks are built only
+                // when P returns true.
+                if (composer.P(bitmask & 1, (bitmask & 3) != 2)) {
+                    // The save callback captures both the fragment and the view model, so a change
+                    // in either rebuilds it.
+                    boolean savedChanged = composer.i(fragment) | composer.i(searchVM);
+                    Object savedAction = composer.M();
+                    if (savedChanged || savedAction == uq2.a) {
+                        savedAction = new ActionCallback(16, fragment, searchVM);
+                        composer.i0(savedAction);
+                    }
+                    vz5 onSaveSearch = (vz5) savedAction;
+                    boolean mapHolderChanged = composer.i(fragment);
+                    Object mapHolderAction = composer.M();
+                    if (mapHolderChanged || mapHolderAction == uq2.a) {
+                        // FragmentHandler with 0 and FragmentHandler with 1 capture the same
+                        // fragment. The int alone decides which one becomes the map toggle and
+                        // which the last callback.
+                        mapHolderAction = new FragmentHandler(fragment, 0);
+                        composer.i0(mapHolderAction);
+                    }
+                    tz5 onToggleMapSearch = (tz5) mapHolderAction;
+                    boolean listIdChanged = composer.i(fragment);
+                    Object listIdAction = composer.M();
+                    if (listIdChanged || listIdAction == uq2.a) {
+                        listIdAction = new FragmentHandler(fragment, 1);
+                        composer.i0(listIdAction);
+                    }
+                    ObjectUtils.renderDetailPanel(searchVM, onSaveSearch, onToggleMapSearch, (tz5) listIdAction, composer, 0);
+                    return e1h.a;
+                }
+                composer.S();
+                return e1h.a;
+            }
+
+            case 25: {
+                rz9 modifier = (rz9) this.arg1;
+                j06 content = (j06) this.arg2;
+                j26 composer = (j26) param0;
+                ((Integer) param1).intValue();
+                ActivityTracker.SearchEmptyState(modifier, content, composer, c86.F(7));
+                return e1h.a;
+            }
+
+            case 26: {
+                String chipText = (String) this.arg1;
+                tz5 onChipClickAction = (tz5) this.arg2;
+                j26 composer = (j26) param0;
+                ((Integer) param1).intValue();
+                ActivityTracker.ExampleChip(chipText, onChipClickAction, composer, c86.F(1));
+                return e1h.a;
+            }
+
+            case 27: {
+                ErrorType errorItem = (ErrorType) this.arg1;
+                tz5 onErrorClickAction = (tz5) this.arg2;
+                j26 composer = (j26) param0;
+                ((Integer) param1).intValue();
+                ParcelWriter.renderRow(errorItem, onErrorClickAction, composer, c86.F(1));
+                return e1h.a;
+            }
+
+            case 28: {
+                ViewModelOwner viewModelOwner = (ViewModelOwner) this.arg1;
+                PortfolioEntrySortModel sortModel = (PortfolioEntrySortModel) this.arg2;
+                j26 composer = (j26) param0;
+                int bitmask = ((Integer) param1).intValue();
+                // This uses the same bitmask test as case 1. When it fails, only S is called.
+                if (composer.P(bitmask & 1, (bitmask & 3) != 2)) {
+                    khh portfolioViewModel = (khh) viewModelOwner.viewModelDelegate;
+                    PortfolioViewModel portfolioVM = (PortfolioViewModel) portfolioViewModel.getValue();
+                    nqe trendData = (nqe) y86.m(portfolioVM.trendsFlow, composer, 0);
+                    // Each of the three sort states is seeded from the current sort model. It is
+                    // recreated only when that model changes or when M returns uq2.a. Between
+                    // those points, user choices held in the state survive recomposition.
+                    boolean trendDataChanged = composer.g((PortfolioEntrySortModel) trendData.getValue());
+                    Object primarySortState = composer.M();
+                    if (trendDataChanged || primarySortState == uq2.a) {
+                        primarySortState = gah.O(((PortfolioEntrySortModel) trendData.getValue()).primarySort);
+                        composer.i0(primarySortState);
+                    }
+                    v8a primarySort = (v8a) primarySortState;
+                    boolean secondaryChanged = composer.g((PortfolioEntrySortModel) trendData.getValue());
+                    Object secondarySortState = composer.M();
+                    if (secondaryChanged || secondarySortState == uq2.a) {
+                        secondarySortState = gah.O(((PortfolioEntrySortModel) trendData.getValue()).secondarySort);
+                        composer.i0(secondarySortState);
+                    }
+                    v8a secondarySort = (v8a) secondarySortState;
+                    // Each of the three sort states repeats the same check on the model, so all
+                    // three reset together when a new model arrives.
+                    boolean tertiaryChanged = composer.g((PortfolioEntrySortModel) trendData.getValue());
+                    Object tertiarySortState = composer.M();
+                    if (tertiaryChanged || tertiarySortState == uq2.a) {
+                        tertiarySortState = gah.O(((PortfolioEntrySortModel) trendData.getValue()).tertiarySort);
+                        composer.i0(tertiarySortState);
+                    }
+                    v8a tertiarySort = (v8a) tertiarySortState;
+                    String currencyLabel = ((PortfolioViewModel) portfolioViewModel.getValue()).getCurrencyLabel();
+                    PrimarySort primary = (PrimarySort) primarySort.getValue();
+                    SecondarySort secondary = (SecondarySort) secondarySort.getValue();
+                    TertiarySort tertiary = (TertiarySort) tertiarySort.getValue();
+                    // Each setter depends only on its own state holder, so replacing one sort
+                    // state does not rebuild the other setters.
+                    boolean primaryChanged = composer.g(primarySort);
+                    Object primarySetterAction = composer.M();
+                    if (primaryChanged || primarySetterAction == uq2.a) {
+                        primarySetterAction = new StateSetterFunction3(primarySort, 23);
+                        composer.i0(primarySetterAction);
+                    }
+                    vz5 primarySetter = (vz5) primarySetterAction;
+                    boolean secondarySetterChanged = composer.g(secondarySort);
+                    Object secondarySetterAction = composer.M();
+                    if (secondarySetterChanged || secondarySetterAction == uq2.a) {
+                        secondarySetterAction = new StateSetterFunction3(secondarySort, 24);
+                        composer.i0(secondarySetterAction);
+                    }
+                    vz5 secondarySetter = (vz5) secondarySetterAction;
+                    boolean tertiarySetterChanged = composer.g(tertiarySort);
+                    Object tertiarySetterAction = composer.M();
+                    if (tertiarySetterChanged || tertiarySetterAction == uq2.a) {
+                        tertiarySetterAction = new StateCallback(tertiarySort, 25);
+                        composer.i0(tertiarySetterAction);
+                    }
+                    tz5 onTertiarySelected = (tz5) tertiarySetterAction;
+                    // The sync callback captures all three states together with sortModel. A
+                    // change in any one of the states rebuilds it.
+                    boolean syncChanged = (composer.g(primarySort) | composer.g(secondarySort) | composer.g(tertiarySort));
+                    Object syncAction = composer.M();
+                    if (syncChanged || syncAction == uq2.a) {
+                        // The int 9 selects the behaviour of this DispatchTask6. The instance
+                        // below uses 10 and captures viewModelOwner instead of sortModel.
+                        syncAction = new DispatchTask6(sortModel, primarySort, secondarySort, tertiarySort, 9);
+                        composer.i0(syncAction);
+                    }
+                    tz5 onSyncSortModel = (tz5) syncAction;
+                    boolean parentHolderChanged = composer.i(viewModelOwner);
+                    Object parentHolderAction = composer.M();
+                    if (parentHolderChanged || parentHolderAction == uq2.a) {
+                        parentHolderAction = new PortfolioParentFragmentProvider(viewModelOwner, 1);
+                        composer.i0(parentHolderAction);
+                    }
+                    tz5 onStartSort = (tz5) parentHolderAction;
+                    boolean syncModelChanged = (composer.i(viewModelOwner) | composer.g(primarySort) | composer.g(secondarySort) | composer.g(tertiarySort));
+                    Object syncModelAction = composer.M();
+                    if (syncModelChanged || syncModelAction == uq2.a) {
+                        syncModelAction = new DispatchTask6(viewModelOwner, primarySort, secondarySort, tertiarySort, 10);
+                        composer.i0(syncModelAction);
+                    }
+                    tz5 onSyncSortModel2 = (tz5) syncModelAction;
+                    boolean parentHolderChanged2 = composer.i(viewModelOwner);
+                    Object parentHolderAction2 = composer.M();
+                    if (parentHolderChanged2 || parentHolderAction2 == uq2.a) {
+                        parentHolderAction2 = new PortfolioParentFragmentProvider(viewModelOwner, 2);
+                        composer.i0(parentHolderAction2);
+                    }
+                    // The first argument is always null here. The three current sort values are
+                    // read from their states just before this call.
+                    SortFilterComposables.sortFilterPanel(null, currencyLabel, primary, secondary, tertiary, primarySetter, secondarySetter, onTertiarySelected, onSyncSortModel, onStartSort, onSyncSortModel2, (tz5) parentHolderAction2, composer, 0);
+                    return e1h.a;
+                }
+                composer.S();
+                return e1h.a;
+            }
+
+            default: {
+                // This case also receives every kind outside 0 to 28, so a mistyped kind fails
+                // with ClassCastException on these casts.
+                ImageItem imageItem = (ImageItem) this.arg1;
+                vz5 onItemClickAction = (vz5) this.arg2;
+                j26 composer = (j26) param0;
+                ((Integer) param1).intValue();
+                CommonUtils3.TypeSelector(imageItem, onItemClickAction, composer, c86.F(7));
+                return e1h.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,334 @@
+package obfuscated;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Two-argument function whose body is chosen by {@code switchId}; most bodies forward the
+ * captured values to a composable, one compares two scored items.
+ */
+public final class SwitchingLambda2 implements BinaryInvoker {
+
+    /**
+     * Values 0 to 11 pick a case. Any other value, including a negative one, runs the default
+     * body.
+     */
+    public final int switchId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public SwitchingLambda2(Object first, Object second, Object third, Object fourth, Object fifth, int flags, int switchId) {
+        this.switchId = switchId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Whatever the argument order, the modifier always lands in second, where the cases that take
+     * one read it.
+     */
+    public SwitchingLambda2(Object first, Object third, Object fourth, Object fifth, Combinable modifier, int flags, int switchId) {
+        this.switchId = switchId;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.second = modifier;
+    }
+
+    public SwitchingLambda2(Combinable modifier, Object first, Object third, Object fourth, Object fifth, int flags, int switchId) {
+        this.switchId = switchId;
+        this.second = modifier;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    public SwitchingLambda2(Object first, Object second, Object third, Object fourth, Object fifth, int switchId) {
+        this.switchId = switchId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * This constructor always builds case 7.
+     */
+    public SwitchingLambda2(Combinable second, MutableHolder first, ContentLambda third, StateHolderPresenter fourth, Action fifth) {
+        this.switchId = 7;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        // Every case returns unit except case 2, which returns an int comparison result.
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.switchId) {
+
+            case 0: {
+                Combinable modifier = (Combinable) second;
+                ScaleType scaleType = (ScaleType) third;
+                PaintSource firstPaint = (PaintSource) fourth;
+                PaintSource secondPaint = (PaintSource) fifth;
+                ComposeContext composer = (ComposeContext) arg0;
+                int flags = FlagUtils.updateChangedFlags(24625);
+                RemoteImageKt.RemoteImage(this.first, modifier, scaleType, firstPaint, secondPaint, composer, flags);
+                return unit;
+            }
+            case 1: {
+                ComposeContext composer = (ComposeContext) arg0;
+                LayoutHelpersKt.ActionBar(
+                    (ResultTransformer) first,
+                    (ResultTransformer) second,
+                    (ResultTransformer) third,
+                    (ResultTransformer) fourth,
+                    (Action) fifth,
+                    composer,
+                    FlagUtils.updateChangedFlags(7)
+                );
+                return unit;
+            }
+            // Comparator over ScoredItem. It sorts ascending by computed score, then by
+            // groupOrder, then by itemOrder. Ties after that fall to the language-dependent order,
+            // then to weight, both descending. language must not be null, since equals is called
+            // on it.
+            case 2: {
+                HashMap firstMap = (HashMap) second;
+                HashMap secondMap = (HashMap) third;
+                String key = (String) fourth;
+                String language = (String) fifth;
+                ScoredItem left = (ScoredItem) arg0;
+                ScoredItem right = (ScoredItem) arg1;
+                int result = LinkDataHelper.computeScore(left.slug, firstMap, secondMap, key)
+                        - LinkDataHelper.computeScore(right.slug, firstMap, secondMap, key);
+                if (result == 0) {
+                    result = left.groupOrder - right.groupOrder;
+                    if (result == 0) {
+                        result = left.itemOrder - right.itemOrder;
+                        if (result == 0) {
+                            // Only "en" uses englishOrder; every other language uses localOrder.
+                            // For "en" with left 3 and right 5 the result is 5 - 3 = 2, so left
+                            // sorts after right.
+                            int leftOrder = language.equals("en") ? left.englishOrder : left.localOrder;
+                            result = (language.equals("en") ? right.englishOrder : right.localOrder) - leftOrder;
+                            if (result == 0) {
+                                // Weights are cut to int before subtracting, so 2.3 and 2.9 tie.
+                                int leftWeight = (int) left.weight;
+                                result = (int) right.weight - leftWeight;
+                            }
+                        }
+                    }
+                }
+                return result;
+            }
+            case 3: {
+                ComposeContext composer = (ComposeContext) arg0;
+                SectionsKt.ExpandableSection(
+                    (SectionState) first,
+                    (ResultTransformer) second,
+                    (Action) third,
+                    (Action) fourth,
+                    (ResultTransformer) fifth,
+                    composer,
+                    FlagUtils.updateChangedFlags(3079)
+                );
+                return unit;
+            }
+            case 4: {
+                ComposeContext composer = (ComposeContext) arg0;
+                AppHelpersKt3.ItemPicker(
+                    (Combinable) second,
+                    (ItemStoreKt) first,
+                    (ItemSet) third,
+                    (Action) fourth,
+                    (BinaryInvoker) fifth,
+                    composer,
+                    FlagUtils.updateChangedFlags(1)
+                );
+                return unit;
+            }
+            case 5: {
+                ComposeContext composer = (ComposeContext) arg0;
+                AppHelpers2.drawFilterChip(
+                    (FilterGroup) first,
+                    (ChipStyle) third,
+                    (String) fourth,
+                    (FilterCallback) fifth,
+                    (Combinable) second,
+                    composer,
+                    FlagUtils.updateChangedFlags(1)
+                );
+                return unit;
+            }
+            case 6: {
+                ComposeContext composer = (ComposeContext) arg0;
+                HelpersKt35.Footer(
+                    (FooterState) first,
+                    (FooterStyle) third,
+                    (Action) fourth,
+                    (Action) fifth,
+                    (Combinable) second,
+                    composer,
+                    FlagUtils.updateChangedFlags(1)
+                );
+                return unit;
+            }
+            case 7: {
+                Combinable modifier = (Combinable) second;
+                MutableHolder holder = (MutableHolder) first;
+                ContentLambda content = (ContentLambda) third;
+                StateHolderPresenter presenter = (StateHolderPresenter) fourth;
+                Action action = (Action) fifth;
+                ComposeContext composer = (ComposeContext) arg0;
+                int changed = (Integer) arg1;
+                // The body runs only when shouldExecute agrees. Otherwise the whole group is
+                // skipped and the remembered callback is left as it was.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Object rememberedCallback = composer.rememberedValue();
+                    // EMPTY marks a slot with nothing stored yet. The callback is built once and
+                    // reused on later passes.
+                    if (rememberedCallback == SlotDefaults.EMPTY) {
+                        rememberedCallback = new StateSetterFunction(holder, 13);
+                        composer.updateRememberedValue(rememberedCallback);
+                    }
+
+                    Combinable callbackModifier = MathUtils2.applyCallback(modifier, (ResultTransformer) rememberedCallback);
+
+                    LayoutPolicy layoutPolicy = MeasurePolicyFactory.create(ColorScheme2.DEFAULT, true);
+
+                    // The long key hash is folded to an int before being stored on the node.
+                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
+                    Combinable modifierWithRemembered = AppHelpers2.withRememberedModifier(composer, callbackModifier);
+
+                    NodeFactory nodeFactory = CompositionKeys.nodeFactory;
+                    // A new node is created only while inserting; otherwise the existing one is
+                    // reused. The group opened here must be closed by composer.end(true) below.
+                    composer.startReusableNode();
+
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    // Node properties are set after the node exists and before any children are
+                    // emitted.
+                    ComposeUiUtils.rememberValue(layoutPolicy, CompositionKeys.setLayoutPolicy, composer);
+                    ComposeUiUtils.rememberValue(localMap, CompositionKeys.setLocalMap, composer);
+                    ComposeUiUtils.rememberValue(compositeKeyHash, CompositionKeys.setKeyHash, composer);
+                    ComposeUiUtils.bindToComposition(CompositionKeys.initHook, composer);
+                    ComposeUiUtils.rememberValue(modifierWithRemembered, CompositionKeys.setModifier, composer);
+
+                    // Content is emitted first and the presenter after it, both inside this node,
+                    // so their order here is their order in the layout.
+                    content.invoke(composer, Integer.valueOf(0));
+
+                    presenter.render(action, composer, 6);
+
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+            case 8: {
+                ComposeContext composer = (ComposeContext) arg0;
+                InfoRowsKt.InfoRow(
+                    (Combinable) second,
+                    (String) first,
+                    (String) third,
+                    (String) fourth,
+                    (String) fifth,
+                    composer,
+                    FlagUtils.updateChangedFlags(1)
+                );
+                return unit;
+            }
+            case 9: {
+                ComposeContext composer = (ComposeContext) arg0;
+                HelpersKt3.TabbedLists(
+                    (List) first,
+                    (List) second,
+                    (BinaryInvoker) third,
+                    (ResultTransformer) fourth,
+                    (BinaryInvoker) fifth,
+                    composer,
+                    FlagUtils.updateChangedFlags(7)
+                );
+                return unit;
+            }
+            case 10: {
+                ComposeContext composer = (ComposeContext) arg0;
+                HelpersKt4.SelectionSection(
+                    (Combinable) second,
+                    (SelectionState) first,
+                    (Action) third,
+                    (ResultTransformer) fourth,
+                    (ResultTransformer) fifth,
+                    composer,
+                    FlagUtils.updateChangedFlags(1)
+                );
+                return unit;
+            }
+            case 11: {
+                IconState state = (IconState) first;
+                ResultTransformer transformer = (ResultTransformer) second;
+                Action firstAction = (Action) third;
+                Action secondAction = (Action) fourth;
+                FocusRequesterTarget target = (FocusRequesterTarget) fifth;
+                ComposeContext composer = (ComposeContext) arg0;
+                int changed = (Integer) arg1;
+                // The same gating as case 7: when execution is declined, the row is skipped.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    IconRowKt.IconRow(
+                        state.icon,
+                        transformer,
+                        firstAction,
+                        secondAction,
+                        target,
+                        SpacingUtils.pad(
+                            LayoutHelpersKt.applySize(ModifierRoot.INSTANCE, LayoutHelpersKt.DEFAULT_SIZE),
+                            16.0F,
+                            16.0F
+                        ),
+                        composer,
+                        24576
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ComposeContext composer = (ComposeContext) arg0;
+                HelpersKt5.BedroomAlertsContent(
+                    (BedroomAlertsState) first,
+                    (List) second,
+                    (Context) third,
+                    (Action) fourth,
+                    (Action) fifth,
+                    composer,
+                    FlagUtils.updateChangedFlags(1)
+                );
+                return unit;
+            }
+        }
+    }
+}

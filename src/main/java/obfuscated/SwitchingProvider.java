@@ -1,0 +1,23 @@
+package obfuscated;
+
+public final class SwitchingProvider implements ThunkSupplier {
+    public final int kind;
+    public final TruBrokerSearchFragment source;
+
+    public SwitchingProvider(TruBrokerSearchFragment truBrokerSearchFragment, int i) {
+        this.kind = i;
+        this.source = truBrokerSearchFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        TruBrokerSearchFragment truBrokerSearchFragment = this.source;
+        switch (i) {
+            case 0:
+                return new AgentsAnalyticsProvider2(truBrokerSearchFragment);
+            default:
+                return new BackPressCallback(truBrokerSearchFragment);
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package obfuscated;
+
+/**
+ * The kind value picks one of five behaviours. Every switch below must keep the same cases, and
+ * unknown kinds fall to default.
+ */
+public final class SwitchingSuspendLambda extends ArityContinuation implements BinaryInvoker {
+    public final ResultTransformer block;
+    public final int switching_field;
+    public Object result;
+
+    public SwitchingSuspendLambda(final ResultTransformer block, final Continuation3 continuation3, final int kind) {
+        this.switching_field = kind;
+        this.block = block;
+        super(2, continuation3);
+    }
+
+    /**
+     * This is the other constructor with the first two parameters swapped. Create uses either
+     * order, with no difference in behaviour.
+     */
+    public SwitchingSuspendLambda(final Continuation3 continuation3, final ResultTransformer block, final int kind) {
+        this.switching_field = kind;
+        this.block = block;
+        super(2, continuation3);
+    }
+
+    @Override
+    public final Continuation3 create(final Object result, final Continuation3 continuation3) {
+        // Copies carry the kind forward, except that default always yields kind 4, which lands in
+        // default again.
+        switch (this.switching_field) {
+            default: {
+                final SwitchingSuspendLambda lambda = new SwitchingSuspendLambda(this.block, continuation3, 4);
+                lambda.result = result;
+                return lambda;
+            }
+            case 3: {
+                final SwitchingSuspendLambda lambda = new SwitchingSuspendLambda(continuation3, this.block, 3);
+                lambda.result = result;
+                return lambda;
+            }
+            case 2: {
+                final SwitchingSuspendLambda lambda = new SwitchingSuspendLambda(this.block, continuation3, 2);
+                lambda.result = result;
+                return lambda;
+            }
+            case 1: {
+                final SwitchingSuspendLambda lambda = new SwitchingSuspendLambda(this.block, continuation3, 1);
+                lambda.result = result;
+                return lambda;
+            }
+            case 0: {
+                final SwitchingSuspendLambda lambda = new SwitchingSuspendLambda(continuation3, this.block, 0);
+                lambda.result = result;
+                return lambda;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.switching_field) {
+            // Only the default kind drops the body's return value and answers with UnitValue
+            // instead.
+            default: {
+                ((SwitchingSuspendLambda) this.create(o, (Continuation3) o2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                return ((SwitchingSuspendLambda) this.create(o, (Continuation3) o2)).invokeSuspend(UnitValue.INSTANCE);
+            }
+            case 2: {
+                return ((SwitchingSuspendLambda) this.create(o, (Continuation3) o2)).invokeSuspend(UnitValue.INSTANCE);
+            }
+            case 1: {
+                return ((SwitchingSuspendLambda) this.create(o, (Continuation3) o2)).invokeSuspend(UnitValue.INSTANCE);
+            }
+            case 0: {
+                return ((SwitchingSuspendLambda) this.create(o, (Continuation3) o2)).invokeSuspend(UnitValue.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        switch (this.switching_field) {
+            default: {
+                // Every kind rethrows a failed resume value before running the block.
+                ResultKt.throwIfError(result);
+                this.block.invoke(this.result);
+                return UnitValue.INSTANCE;
+            }
+            // Kinds 3 and 0 need result to be a DelegatingSource, and the block gets its value.
+            case 3: {
+                ResultKt.throwIfError(result);
+                return this.block.invoke(((DelegatingSource)this.result).getValue());
+            }
+            case 2: {
+                ResultKt.throwIfError(result);
+                final SdkResultBuilder toBuilder = (SdkResultBuilder) ((ads_mobile_sdk.u23)this.result).n();
+                this.block.invoke(new ads_mobile_sdk.c33(toBuilder));
+                // The build runs only after the block returns, so what the block set on the
+                // builder is included.
+                return toBuilder.build();
+            }
+            case 1: {
+                ResultKt.throwIfError(result);
+                return this.block.invoke(this.result);
+            }
+            case 0: {
+                ResultKt.throwIfError(result);
+                return this.block.invoke(((DelegatingSource)this.result).getValue());
+            }
+        }
+    }
+}

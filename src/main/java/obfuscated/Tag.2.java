@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Declares no members; it serves purely as a type.
+ */
+public interface Tag {}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Marker interface with no methods. It serves only to tag a type.
+ */
+public interface Tag {
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Marker interface with no members; implementing it adds no methods.
+ */
+public interface Tag2 {
+}

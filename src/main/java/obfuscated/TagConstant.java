@@ -1,0 +1,12 @@
+package obfuscated;
+
+public final class TagConstant extends LocaleBase {
+    /**
+     * A single shared instance built with the tag "lu".
+     */
+    public static final TagConstant DEFAULT = new TagConstant("lu");
+
+    public TagConstant(String str) {
+        super(str);
+    }
+}

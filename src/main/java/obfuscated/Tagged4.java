@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Marker interface; it declares no methods.
+ */
+public interface Tagged4 { }

@@ -1,0 +1,7 @@
+package obfuscated;
+
+public interface Task2 {
+    void start();
+
+    void cancel();
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Declares no methods; implementers are recognised by type alone.
+ */
+public interface TaskCallback {
+}

@@ -1,0 +1,35 @@
+package obfuscated;
+
+public final class TaskCallbackAdapter implements LifecycleListener {
+    public final ConfigSource callback;
+
+    public TaskCallbackAdapter(ConfigSource configSource) {
+        callback = configSource;
+    }
+
+    @Override
+    public final void onFinished() {
+        // Both onFinished and onStopped cancel the source. A CancellableSource is cancelled
+        // directly; any other source gets a cancellation report. onStart does nothing.
+        ConfigSource source = callback;
+        if (source instanceof CancellableSource) {
+            ((CancellableSource) source).cancel();
+        } else {
+            CoroutineUtils2.reportCancellation(source, new CoroutineScopeLeftException(1));
+        }
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onStopped() {
+        ConfigSource source = callback;
+        if (source instanceof CancellableSource) {
+            ((CancellableSource) source).cancel();
+        } else {
+            CoroutineUtils2.reportCancellation(source, new CoroutineScopeLeftException(1));
+        }
+    }
+}

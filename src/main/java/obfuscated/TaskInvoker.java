@@ -1,0 +1,36 @@
+package obfuscated;
+
+public final class TaskInvoker implements BinaryInvoker {
+    public final int kind;
+    public final ShimmerSpec scope;
+    public final Combinable target;
+
+    public TaskInvoker(int i, int i2, Combinable combinable, ShimmerSpec shimmerSpec) {
+        this.kind = i2;
+        this.scope = shimmerSpec;
+        this.target = combinable;
+    }
+
+    /**
+     * obj must be a j26 and obj2 a non-null Integer, or the cast or getClass() throws. The
+     * Integer's value is not used.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        j26 composer = (j26) obj;
+        ((Integer) obj2).getClass();
+        // kind picks primary, secondary or tertiary content. Any kind other than 0 or 1 falls
+        // through to tertiary.
+        switch (this.kind) {
+            case 0:
+                ShimmerContent.primary(this.scope, this.target, composer, c86.F(1));
+                return UnitValue.INSTANCE;
+            case 1:
+                ShimmerContent.secondary(this.scope, this.target, composer, c86.F(49));
+                return UnitValue.INSTANCE;
+            default:
+                ShimmerContent.tertiary(this.scope, this.target, composer, c86.F(1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package obfuscated;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Equality and hash follow the contents of the terms map. The JSON field name is "terms".
+ */
+public final class TermsData implements Marker54 {
+
+    @JsonKey("terms")
+    private final Map<String, List<String>> terms;
+
+    public TermsData(Map map) {
+        this.terms = map;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TermsData)) {
+            return false;
+        }
+        TermsData termsData = (TermsData) other;
+        if (!ObjectUtils.areEqual(this.terms, termsData.terms)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.terms.hashCode();
+    }
+
+    public final String toString() {
+        return "Terms(terms=" + this.terms + ")";
+    }
+}

@@ -1,0 +1,88 @@
+package obfuscated;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Serializable batch of test in-app events for one campaign.
+ */
+@Serializable2
+public final class TestInAppBatch {
+    public static final TestInAppBatchCompanion Companion = new TestInAppBatchCompanion();
+    /**
+     * Only events, at index 2, needs an element serializer. The null entries leave the other
+     * fields without one.
+     */
+    public static final KSerializer[] CHILD_SERIALIZERS = {null, null, new tq0(TestInAppEventSerializer.INSTANCE, 0), null};
+    public final String campaignId;
+    public final kotlinx.serialization.json.c campaignAttributes;
+    public final List events;
+    public final kotlinx.serialization.json.c campaignPath;
+
+    public TestInAppBatch(String str, kotlinx.serialization.json.c campaignAttributes, ArrayList arrayList, kotlinx.serialization.json.c campaignPath) {
+        this.campaignId = str;
+        this.campaignAttributes = campaignAttributes;
+        this.events = arrayList;
+        this.campaignPath = campaignPath;
+    }
+
+    /**
+     * Deserialization constructor. Bit n of i is set when field n was present in the input.
+     */
+    public TestInAppBatch(int i, String str, kotlinx.serialization.json.c campaignAttributes, List list, kotlinx.serialization.json.c campaignPath) {
+        // fields 0..2 are required
+        if (7 != (i & 7)) {
+            // For example, mask 5 (fields 0 and 2) fails because 5 & 7 = 5, not 7. The throw null
+            // is reached only if reportMissingFields returns.
+            ObjectsUtil.reportMissingFields(i, 7, TestInAppBatchSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.campaignId = str;
+        this.campaignAttributes = campaignAttributes;
+        this.events = list;
+        // When bit 8 is clear, campaignPath was absent and defaults to null.
+        if ((i & 8) == 0) {
+            this.campaignPath = null;
+        } else {
+            this.campaignPath = campaignPath;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TestInAppBatch)) {
+            return false;
+        }
+        TestInAppBatch testInAppBatch = (TestInAppBatch) obj;
+        if (!jo7.q(this.campaignId, testInAppBatch.campaignId)) {
+            return false;
+        }
+        if (!jo7.q(this.campaignAttributes, testInAppBatch.campaignAttributes)) {
+            return false;
+        }
+        if (!jo7.q(this.events, testInAppBatch.events)) {
+            return false;
+        }
+        return jo7.q(this.campaignPath, testInAppBatch.campaignPath);
+    }
+
+    @Override
+    public final int hashCode() {
+        // campaignId and campaignAttributes must be non-null, because both are dereferenced here.
+        int idHash = this.campaignId.hashCode() * 31;
+        int combined = EnumValueMaps.mixHash((this.campaignAttributes.a.hashCode() + idHash) * 31, 31, this.events);
+        kotlinx.serialization.json.c path = this.campaignPath;
+        // A null path adds 0, which agrees with equals treating two nulls as equal.
+        return combined + (path == null ? 0 : path.a.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "TestInAppBatch(campaignId=" + this.campaignId + ", campaignAttributes=" + this.campaignAttributes + ", events=" + this.events + ", campaignPath=" + this.campaignPath + ")";
+    }
+}

@@ -1,0 +1,109 @@
+package obfuscated;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for a batch of four elements. The descriptor's element order fixes the indices that
+ * deserialize, serialize and childSerializers rely on.
+ */
+public final class TestInAppBatchSerializer implements TypedSerializer {
+    public static final TestInAppBatchSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        TestInAppBatchSerializer serializer = new TestInAppBatchSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor(
+                "com.moengage.inapp.internal.model.testinapp.TestInAppBatch",
+                serializer, 4);
+        // The second argument marks an element as optional. Only campaign_path_android, at index
+        // 3, may be missing from the input.
+        descriptor2.l("campaignId", false);
+        descriptor2.l("moe_cid_attr", false);
+        descriptor2.l("events", false);
+        descriptor2.l("campaign_path_android", true);
+        descriptor = descriptor2;
+    }
+
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        cr2 c = decoder.c(descriptor2);
+        KSerializer[] childSerializers = TestInAppBatch.e;
+        boolean running = true;
+        kotlinx.serialization.json.c campaignAttributes = null;
+        String campaignId = null;
+        List events = null;
+        kotlinx.serialization.json.c campaignPath = null;
+        // Bit i is set once element i has been read. For example, all four present gives 15
+        // (0b1111). The mask goes to the TestInAppBatch constructor along with the values.
+        int seenMask = 0;
+        while (running) {
+            int index = c.s(descriptor2);
+            // An index of -1 means the decoder has no more elements.
+            if (index == -1) {
+                running = false;
+            } else if (index == 0) {
+                campaignId = c.q(descriptor2, 0);
+                seenMask |= 1;
+            } else if (index == 1) {
+                campaignAttributes = (kotlinx.serialization.json.c) c.w(descriptor2, 1, qw7.a, campaignAttributes);
+                seenMask |= 2;
+            } else if (index == 2) {
+                events = (List) c.w(descriptor2, 2, (SerialCodec) childSerializers[2], events);
+                seenMask |= 4;
+            } else if (index == 3) {
+                // Element 3 is decoded as nullable, so an explicit null is accepted here.
+                campaignPath = (kotlinx.serialization.json.c) c.C(descriptor2, 3, qw7.a, campaignPath);
+                seenMask |= 8;
+            } else {
+                // Any other index is passed to wbd.b, and deserialization returns null.
+                wbd.b(index);
+                return null;
+            }
+        }
+        // The structure is closed only after every element has been consumed.
+        c.a(descriptor2);
+        return new TestInAppBatch(seenMask, campaignId, campaignAttributes, events, campaignPath);
+    }
+
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    public void serialize(Encoder encoder, Object obj) {
+        TestInAppBatch testInAppBatch = (TestInAppBatch) obj;
+        testInAppBatch.getClass();
+        SerialDescriptor descriptor2 = descriptor;
+        ZeroCheckersKt c = encoder.c(descriptor2);
+        KSerializer[] childSerializers = TestInAppBatch.e;
+        c.encodeStringElement(descriptor2, 0, testInAppBatch.a);
+        qw7 jsonObjectSerializer = qw7.a;
+        c.encodeSerializableElement(descriptor2, 1, jsonObjectSerializer, testInAppBatch.b);
+        c.encodeSerializableElement(descriptor2, 2, (SerializerDescriptor) childSerializers[2], testInAppBatch.c);
+        // Element 3 is left out when it is null, unless the format asks for defaults to be
+        // written. This matches its optional flag.
+        if (c.shouldEncodeElementDefault(descriptor2) || testInAppBatch.d != null) {
+            c.encodeNullableSerializableElement(descriptor2, 3, jsonObjectSerializer, testInAppBatch.d);
+        }
+        c.endStructure(descriptor2);
+    }
+
+    public KSerializer[] childSerializers() {
+        KSerializer[] childSerializers = TestInAppBatch.e;
+        qw7 jsonObjectSerializer = qw7.a;
+        // The order must match the descriptor indices: a string, a JSON object, the events list,
+        // then a nullable JSON object.
+        return new KSerializer[]{kxe.a, jsonObjectSerializer, childSerializers[2],
+                AppHelpers2.asNullableSerializer(jsonObjectSerializer)};
+    }
+
+    public KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_ARRAY;
+    }
+}

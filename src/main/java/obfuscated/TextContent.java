@@ -1,0 +1,58 @@
+package obfuscated;
+
+import java.nio.charset.Charset;
+import java.nio.charset.CharsetEncoder;
+
+public final class TextContent extends RequestBody {
+    public final byte[] bytes;
+    public final ContentType contentType;
+    public final String text;
+
+    public TextContent(String str, ContentType contentType) {
+        str.getClass();
+        contentType.getClass();
+        this.text = str;
+        this.contentType = contentType;
+        // Uses the content type's charset, or UTF-8 if it has none. Bytes are encoded once here,
+        // so the content length always matches getBytes.
+        Charset charset = PropertyDataUtils.parseCharset(contentType);
+        if (charset == null) {
+            charset = Charsets2.UTF_8;
+        }
+        byte[] encoded;
+        if (KotlinChecks.areEqual(charset, Charsets2.UTF_8)) {
+            encoded = IntParser.encodeUtf8(str);
+        } else {
+            CharsetEncoder encoder = charset.newEncoder();
+            encoder.getClass();
+            encoded = CharsetEncoding.encodeToBytes(encoder, str, str.length());
+        }
+        this.bytes = encoded;
+    }
+
+    @Override
+    public final Long getContentLength() {
+        return Long.valueOf((long) this.bytes.length);
+    }
+
+    @Override
+    public final ContentType getContentType() {
+        return this.contentType;
+    }
+
+    @Override
+    public final ContentFile getFile() {
+        return null;
+    }
+
+    @Override
+    public final byte[] getBytes() {
+        return this.bytes;
+    }
+
+    @Override
+    public final String toString() {
+        // Shows at most 30 characters of the text.
+        return "TextContent[" + this.contentType + "] \"" + StringUtils2.takeFirst(30, this.text) + '\"';
+    }
+}

@@ -1,0 +1,22 @@
+package obfuscated;
+
+import java.util.List;
+
+public final class TextContextMenuData {
+    /**
+     * One shared instance backed by EmptyList2.INSTANCE.
+     */
+    public static final TextContextMenuData EMPTY = new TextContextMenuData(EmptyList2.INSTANCE);
+    public final List components;
+
+    public TextContextMenuData(List components) {
+        this.components = components;
+    }
+
+    @Override
+    public final String toString() {
+        // Components are separated by a newline and a tab, so each prints on its own indented
+        // line.
+        return TextFormat.concat(')', "TextContextMenuData(components=", Precondition.joinToString(components, "\n\t", null, 56));
+    }
+}

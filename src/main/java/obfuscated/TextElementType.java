@@ -1,0 +1,11 @@
+package obfuscated;
+
+public enum TextElementType {
+    Paragraph,
+    Span,
+    VerbatimTts,
+    Url,
+    Link,
+    Clickable,
+    String
+};

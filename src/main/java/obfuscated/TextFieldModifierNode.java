@@ -1,0 +1,39 @@
+package obfuscated;
+
+public final class TextFieldModifierNode extends ModifierNode implements TextInputNode, PositionAwareNode {
+    public ListingSource filter;
+    public final DrawableHolder textValue;
+    public ListingHolder2 state;
+    public TextFieldState textFieldState;
+
+    public TextFieldModifierNode(ListingHolder2 state, TextFieldState textFieldState, ListingSource filter) {
+        this.state = state;
+        this.textFieldState = textFieldState;
+        this.filter = filter;
+        // Holds null until the first global positioning callback.
+        this.textValue = EmptySerializers.mutableStateOf(null);
+    }
+
+    @Override
+    public final void onAttach() {
+        ListingHolder2 holder = this.state;
+        // A state may hold only one attached node. Attaching a second node before the first
+        // detaches throws.
+        if (holder.node != null) {
+            ThrowHelpers.throwIllegalState("Expected textInputModifierNode to be null");
+        }
+        holder.node = this;
+    }
+
+    @Override
+    public final void onDetach() {
+        // The state owns the slot that onAttach filled, so detaching goes through it.
+        this.state.detachNode(this);
+    }
+
+    @Override
+    public final void onGloballyPositioned(LayoutPosition layoutCoordinates) {
+        // Keeps the latest layout position, replacing the previous one.
+        this.textValue.setValue(layoutCoordinates);
+    }
+}

@@ -1,0 +1,120 @@
+package obfuscated;
+
+/**
+ * State of a text input: the value, handle, toolbar and visibility flags, callbacks, and layout
+ * references.
+ */
+public final class TextInputState
+{
+    public final TaggedHolder2 state;
+
+    public final DrawableHolder mutedState;
+    public final DrawableHolder sizeState;
+    public final DrawableHolder positionState;
+    public final DrawableHolder playbackState;
+    public final DrawableHolder startHandleState;
+    public final DrawableHolder endHandleState;
+    public final DrawableHolder cursorHandleState;
+    public final DrawableHolder toolbarState;
+    public boolean active;
+    public final DrawableHolder enabledState;
+    public final KeyboardActionHandler keyboardActionHandler;
+    public final DrawableHolder startVisibleState;
+    public final DrawableHolder endVisibleState;
+
+    public ResultTransformer onValueChange;
+
+    public final ScrollCallback2 onImeActionPerformed;
+
+    public final ScrollCallback2 onValueChangeOrPreviousValueWithDifferentSelection;
+
+    public final ScrollCallback2 onTextAction;
+
+    public final DrawStyle visualText;
+    public long textDelegate;
+
+    public TextRenderer ctx;
+    public NativeMatrix activeLayout;
+    public ConfigValue selectionDelegate;
+    public InputSession layoutDelegate;
+
+    public final HostBinding host;
+    public final EmptyMarker23 scope;
+
+    public final DrawableHolder selectionStartState;
+    public final DrawableHolder selectionEndState;
+
+
+    public TextInputState(TextRenderer ctx, HostBinding host, EmptyMarker23 scope)
+    {
+        this.ctx = ctx;
+        this.host = host;
+        this.scope = scope;
+
+        // The value starts as empty text with a zero selection. Its EditBuffer is built from that
+        // same selection, so the two agree from the start.
+        TaggedHolder2 value = new TaggedHolder2(7, false);
+        ConfigValue emptyText = ConfigValues.EMPTY;
+        long emptySelection = SelectionDefaults.ZERO;
+
+        ycf initialValue = new ycf(emptyText, emptySelection, null);
+        value.primary = initialValue;
+        value.secondary = new EditBuffer(emptyText, initialValue.b);
+        this.state = value;
+
+        this.mutedState = EmptySerializers.stateOf(false);
+        this.sizeState = EmptySerializers.stateOf(new bj4(0.0F));
+        this.positionState = EmptySerializers.stateOf(null);
+        this.playbackState = EmptySerializers.stateOf(HandleState.None);
+        this.startHandleState = EmptySerializers.stateOf(false);
+        this.endHandleState = EmptySerializers.stateOf(false);
+        this.cursorHandleState = EmptySerializers.stateOf(false);
+        this.toolbarState = EmptySerializers.stateOf(false);
+        // active is a plain field, unlike the observable states around it.
+        this.active = true;
+        this.enabledState = EmptySerializers.stateOf(Boolean.TRUE);
+        this.keyboardActionHandler = new KeyboardActionHandler(scope);
+        this.startVisibleState = EmptySerializers.stateOf(false);
+        this.endVisibleState = EmptySerializers.stateOf(false);
+        // Default callback. The field is not final, so it can be replaced.
+        this.onValueChange = new DefaultCallback(19);
+        // These three callbacks share one class and are told apart only by the tags 1, 2 and 3.
+        this.onImeActionPerformed = new ScrollCallback2(this, 1);
+        this.onValueChangeOrPreviousValueWithDifferentSelection = new ScrollCallback2(this, 2);
+        this.onTextAction = new ScrollCallback2(this, 3);
+        this.visualText = DrawStyles.create();
+        this.textDelegate = ColorUtils.UNSPECIFIED;
+
+        // The start and end selection states both begin at the zero selection used for the value.
+        this.selectionStartState = EmptySerializers.stateOf(new SelectionDefaults(emptySelection));
+        this.selectionEndState = EmptySerializers.stateOf(new SelectionDefaults(emptySelection));
+    }
+
+    public final boolean isMuted()
+    { return (Boolean) this.mutedState.getValue(); }
+
+    public final HandleState getPlaybackState()
+    { return (HandleState) this.playbackState.getValue(); }
+
+    /**
+     * Returns activeLayout only while isDirty() is true, and null otherwise, so callers must
+     * handle null.
+     */
+    public final NativeMatrix getActiveLayout()
+    {
+        NativeMatrix textLayoutResult = this.activeLayout;
+        return textLayoutResult != null && textLayoutResult.isDirty() ? textLayoutResult : null;
+    }
+
+    public final Bounds getCurrentPosition()
+    { return (Bounds) this.positionState.getValue(); }
+
+    /**
+     * Each setter wraps the packed long in a new SelectionDefaults before storing it.
+     */
+    public final void setSelectionEnd(long end)
+    { this.selectionEndState.setValue(new SelectionDefaults(end)); }
+
+    public final void setSelectionStart(long value)
+    { this.selectionStartState.setValue(new SelectionDefaults(value)); }
+}

@@ -1,0 +1,17 @@
+package obfuscated;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.bayut.bayutapp.R;
+
+public final class TextItemViewHolder extends BaseViewHolder {
+    public final TextView textView;
+
+    public TextItemViewHolder(View view) {
+        super(view);
+        // The lookup runs once, and the view must be a TextView or the cast throws.
+        View findViewById = view.findViewById(R.id.tv_item_text);
+        this.textView = (TextView) findViewById;
+    }
+}

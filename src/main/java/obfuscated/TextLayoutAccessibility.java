@@ -1,0 +1,170 @@
+package obfuscated;
+
+public final class TextLayoutAccessibility extends SpanSizeLookup {
+    public static final ColorSpec rtlDirection = ColorSpec.Rtl;
+    public static final ColorSpec ltrDirection = ColorSpec.Ltr;
+    public static TextLayoutAccessibility instance;
+    public ScrollEvent layoutResult;
+    public ViewElement node;
+
+    // Returns the start of the line if its paragraph runs against the given direction, else the last offset of the line
+    public final int lineEndOffset(int lineIndex, ColorSpec textDirection) {
+        int edge;
+        ScrollEvent layout = this.layoutResult;
+        if (layout != null) {
+            int lineStart = layout.getLineStart(lineIndex);
+            ScrollEvent directionLayout = this.layoutResult;
+            if (directionLayout == null) {
+                ObjectsUtil.throwUninitialized("layoutResult");
+                throw null;
+            }
+            ColorSpec paragraphDirection = directionLayout.getParagraphDirection(lineStart);
+            ScrollEvent edgeLayout = this.layoutResult;
+            if (edgeLayout != null) {
+                if (textDirection != paragraphDirection) {
+                    if (edgeLayout == null) {
+                        ObjectsUtil.throwUninitialized("layoutResult");
+                        throw null;
+                    }
+                    edge = edgeLayout.getLineStart(lineIndex);
+                } else {
+                    if (edgeLayout == null) {
+                        ObjectsUtil.throwUninitialized("layoutResult");
+                        throw null;
+                    }
+                    edge = edgeLayout.paragraphs.getLineEnd(lineIndex, false) - 1;
+                }
+                return edge;
+            }
+            ObjectsUtil.throwUninitialized("layoutResult");
+            throw null;
+        }
+        ObjectsUtil.throwUninitialized("layoutResult");
+        throw null;
+    }
+
+    @Override // obfuscated.SpanSizeLookup
+    public final int[] getNextLineBoundaries(int i) {
+        int viewportHeight;
+        if (getText().length() > 0 && i < getText().length()) {
+            try {
+                ViewElement viewElement = this.node;
+                if (viewElement != null) {
+                    ListingSummary boundingPoly = viewElement.getBoundsInRoot();
+                    // Viewport height is the node's rounded height in root coordinates; e.g. top
+                    // 10.4 and bottom 310.9 give 301.
+                    viewportHeight = Math.round(boundingPoly.bottom - boundingPoly.top);
+                } else {
+                    ObjectsUtil.throwUninitialized("node");
+                    throw null;
+                }
+            } catch (IllegalStateException unused) {
+                return null;
+            }
+        } else {
+            return null;
+        }
+        // Negative offsets are clamped to 0.
+        int start = Math.max(0, i);
+        ScrollEvent layout = this.layoutResult;
+        if (layout != null) {
+            int startLine = layout.paragraphs.getLineForOffset(start);
+            ScrollEvent topLayout = this.layoutResult;
+            if (topLayout == null) {
+                ObjectsUtil.throwUninitialized("layoutResult");
+                throw null;
+            }
+            // Example: a start line top of 40 with a viewport of 300 gives a target of 340.
+            float targetTop = topLayout.paragraphs.getLineTop(startLine) + ((float) viewportHeight);
+            ScrollEvent lastLayout = this.layoutResult;
+            if (lastLayout != null) {
+                MultiLineLayout multiParagraph = lastLayout.paragraphs;
+                float lastLineTop = multiParagraph.getLineTop(multiParagraph.lineCount - 1);
+                ScrollEvent targetLayout = this.layoutResult;
+                int targetLine;
+                // If the target is at or below the last line's top, every remaining line is taken,
+                // so targetLine becomes lineCount.
+                if (targetTop < lastLineTop) {
+                    if (targetLayout == null) {
+                        ObjectsUtil.throwUninitialized("layoutResult");
+                        throw null;
+                    }
+                    targetLine = targetLayout.paragraphs.getLineForVertical(targetTop);
+                } else {
+                    if (targetLayout == null) {
+                        ObjectsUtil.throwUninitialized("layoutResult");
+                        throw null;
+                    }
+                    targetLine = targetLayout.paragraphs.lineCount;
+                }
+                // For an Ltr paragraph, lineEndOffset gives the last offset of targetLine - 1, and
+                // +1 turns it into the end bound.
+                return getRange(start, lineEndOffset(targetLine - 1, ltrDirection) + 1);
+            }
+            ObjectsUtil.throwUninitialized("layoutResult");
+            throw null;
+        }
+        ObjectsUtil.throwUninitialized("layoutResult");
+        throw null;
+    }
+
+    @Override // obfuscated.SpanSizeLookup
+    public final int[] getPreviousLineBoundaries(int i) {
+        int viewportHeight;
+        if (getText().length() > 0 && i > 0) {
+            try {
+                ViewElement viewElement = this.node;
+                if (viewElement != null) {
+                    ListingSummary boundingPoly = viewElement.getBoundsInRoot();
+                    viewportHeight = Math.round(boundingPoly.bottom - boundingPoly.top);
+                } else {
+                    ObjectsUtil.throwUninitialized("node");
+                    throw null;
+                }
+            } catch (IllegalStateException unused) {
+                return null;
+            }
+        } else {
+            return null;
+        }
+        int textLength = getText().length();
+        // Offsets beyond the text are clamped to its length.
+        if (textLength <= i) {
+            i = textLength;
+        }
+        ScrollEvent layout = this.layoutResult;
+        if (layout != null) {
+            int endLine = layout.paragraphs.getLineForOffset(i);
+            ScrollEvent topLayout = this.layoutResult;
+            if (topLayout == null) {
+                ObjectsUtil.throwUninitialized("layoutResult");
+                throw null;
+            }
+            float targetTop = topLayout.paragraphs.getLineTop(endLine) - ((float) viewportHeight);
+            int targetLine;
+            if (targetTop > 0.0f) {
+                ScrollEvent targetLayout = this.layoutResult;
+                if (targetLayout == null) {
+                    ObjectsUtil.throwUninitialized("layoutResult");
+                    throw null;
+                }
+                targetLine = targetLayout.paragraphs.getLineForVertical(targetTop);
+            } else {
+                targetLine = 0;
+            }
+            // When i is at the end of the text, the start moves one line later, but never past
+            // endLine.
+            if (i == getText().length() && targetLine < endLine) {
+                targetLine++;
+            }
+            // With rtlDirection, an Ltr paragraph yields the start of targetLine.
+            return getRange(lineEndOffset(targetLine, rtlDirection), i);
+        }
+        ObjectsUtil.throwUninitialized("layoutResult");
+        throw null;
+    }
+
+    public TextLayoutAccessibility(int i) {
+        super(i);
+    }
+}

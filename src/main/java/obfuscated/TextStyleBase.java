@@ -1,0 +1,68 @@
+package obfuscated;
+
+import android.graphics.Typeface;
+
+/**
+ * The variant picks the dp converter. The constructor uses FloatUtils for 1 and DensityUtilsKt
+ * otherwise. The defaults are 10dp and colour -16777216, which is 0xFF000000.
+ */
+public abstract class TextStyleBase {
+    public final int FillViewBorderManager;
+    public boolean getNotificationImpactText;
+    public float hasHiltContext;
+    public float isRegisteredForPoppers;
+    public Typeface onBackPressed;
+    public float onRefresh;
+    public int showLoading;
+
+    public TextStyleBase(int variant) {
+        this.FillViewBorderManager = variant;
+        switch (variant) {
+            case 1:
+                this.getNotificationImpactText = true;
+                this.isRegisteredForPoppers = 5.0f;
+                this.hasHiltContext = 5.0f;
+                this.onBackPressed = null;
+                this.onRefresh = FloatUtils.dpToPixels(10.0f);
+                this.showLoading = -16777216;
+                return;
+            default:
+                this.getNotificationImpactText = true;
+                this.isRegisteredForPoppers = 5.0f;
+                this.hasHiltContext = 5.0f;
+                this.onBackPressed = null;
+                this.onRefresh = DensityUtilsKt.dpToPixels(10.0f);
+                this.showLoading = -16777216;
+                return;
+        }
+    }
+
+    /**
+     * Clamps to the range 6 to 24 before converting: 30 becomes 24 and 3 becomes 6. NaN passes
+     * both checks unchanged.
+     */
+    public final void setTextSize(float guideText) {
+        switch (this.FillViewBorderManager) {
+            case 0:
+                float limit = 24.0f;
+                if (!(guideText > limit)) {
+                    limit = guideText;
+                }
+                if (limit < 6.0f) {
+                    limit = 6.0f;
+                }
+                this.onRefresh = DensityUtilsKt.dpToPixels(limit);
+                return;
+            default:
+                float resetState = 24.0f;
+                if (!(guideText > resetState)) {
+                    resetState = guideText;
+                }
+                if (resetState < 6.0f) {
+                    resetState = 6.0f;
+                }
+                this.onRefresh = FloatUtils.dpToPixels(resetState);
+                return;
+        }
+    }
+}

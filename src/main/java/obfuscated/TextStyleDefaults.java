@@ -1,0 +1,197 @@
+package obfuscated;
+
+public abstract class TextStyleDefaults {
+    public static final long DefaultFontSize = cyg.F(14);
+    /**
+     * Both sizes are fixed once, when the class loads.
+     */
+    public static final long ZeroFontSize = cyg.F(0);
+    public static final long UnspecifiedColor = qi2.g;
+    public static final adf DefaultBrush;
+
+    static {
+        long color = qi2.b;
+        // 16L marks a color that is not set.
+        DefaultBrush = color != 16L ? new hj2(color) : zcf.a;
+    }
+
+    /**
+     * Returns spanStyle itself when no argument changes anything. Otherwise it returns a new fne.
+     * A null argument, a long of 16L, or a unit whose type bits are zero keeps the span's own
+     * value.
+     */
+    public static final fne merge(
+            fne spanStyle,
+            long color,
+            xo1 brush,
+            float alpha,
+            long fontSize,
+            zu5 contentScale,
+            vu5 fontStyle,
+            wu5 fontSize2,
+            au5 fontFamily,
+            String fontFeatureSettings,
+            long letterSpacing,
+            va1 baselineShift,
+            bdf textGeometricTransform,
+            iy8 lineHeightStyle,
+            long lineHeight,
+            hbf textIndent,
+            c6e shadow,
+            ehb platformStyle,
+            vl4 drawStyle) {
+        yef[] textUnitTypes = xef.b;
+        // The bits under 0xff00000000 hold the unit type. Zero there means unspecified, and the
+        // span's size is kept.
+        long fontSizeType = fontSize & 0xff00000000L;
+
+        // Nothing to merge when every given value is unset or already equal.
+        if ((fontSizeType == 0L || xef.a(fontSize, spanStyle.b))
+                && (brush != null || color == 16L || hzg.a(color, spanStyle.a.b()))
+                && (fontStyle == null || fontStyle.equals(spanStyle.d))
+                && (contentScale == null || contentScale.equals(spanStyle.c))
+                && (fontFamily == null || fontFamily == spanStyle.f)
+                && ((letterSpacing & 0xff00000000L) == 0L || xef.a(letterSpacing, spanStyle.h))
+                && (textIndent == null || textIndent.equals(spanStyle.m))
+                && jo7.q(brush, spanStyle.a.c())
+                && (brush == null || alpha == spanStyle.a.a())
+                && (fontSize2 == null || fontSize2.equals(spanStyle.e))
+                && (fontFeatureSettings == null || fontFeatureSettings.equals(spanStyle.g))
+                && (baselineShift == null || baselineShift.equals(spanStyle.i))
+                && (textGeometricTransform == null || textGeometricTransform.equals(spanStyle.j))
+                && (lineHeightStyle == null || lineHeightStyle.equals(spanStyle.k))
+                && (lineHeight == 16L || hzg.a(lineHeight, spanStyle.l))
+                && (shadow == null || shadow.equals(spanStyle.n))
+                && (platformStyle == null || platformStyle.equals(spanStyle.o))
+                && (drawStyle == null || drawStyle.equals(spanStyle.p))) {
+            return spanStyle;
+        }
+
+        zcf emptyMetrics = zcf.a;
+        adf dreamBrush;
+        // A brush takes precedence over color. A vle brush is turned into a color with alpha
+        // applied, and a result of 16L becomes the empty value.
+        if (brush != null) {
+            if (brush instanceof vle) {
+                long modulated = jo7.L(alpha, ((vle) brush).a);
+                if (modulated != 16L) {
+                    dreamBrush = new hj2(modulated);
+                } else {
+                    dreamBrush = emptyMetrics;
+                }
+            } else {
+                // A brush that is neither vle nor a6e reaches mv1.i() and returns null.
+                if (!(brush instanceof a6e)) {
+                    mv1.i();
+                    return null;
+                }
+                dreamBrush = new zo1((a6e) brush, alpha);
+            }
+        } else {
+            if (color != 16L) {
+                dreamBrush = new hj2(color);
+            } else {
+                dreamBrush = emptyMetrics;
+            }
+        }
+        adf other = spanStyle.a;
+        adf adf12 = dreamBrush;
+        boolean isBrushStyle = adf12 instanceof zo1;
+        // Both sides are zo1: the new brush is kept, but a NaN alpha takes the existing alpha.
+        if (isBrushStyle && other instanceof zo1) {
+            zo1 brushStyle = (zo1) adf12;
+            float b = brushStyle.b;
+            if (Float.isNaN(b)) {
+                b = ((zo1) other).b;
+            }
+            adf12 = new zo1(brushStyle.a, b);
+        } else if ((!isBrushStyle || other instanceof zo1)
+                && ((!isBrushStyle && other instanceof zo1) || adf12.equals(emptyMetrics))) {
+            adf12 = other;
+        }
+        au5 fontFamily2;
+        if (fontFamily == null) {
+            fontFamily2 = spanStyle.f;
+        } else {
+            fontFamily2 = fontFamily;
+        }
+        long defaultFontSize;
+        if (fontSizeType == 0L) {
+            defaultFontSize = spanStyle.b;
+        } else {
+            defaultFontSize = fontSize;
+        }
+        zu5 contentScale2;
+        if (contentScale == null) {
+            contentScale2 = spanStyle.c;
+        } else {
+            contentScale2 = contentScale;
+        }
+        if (fontStyle == null) {
+            fontStyle = spanStyle.d;
+        }
+        if (fontSize2 == null) {
+            fontSize2 = spanStyle.e;
+        }
+        if (fontFeatureSettings == null) {
+            fontFeatureSettings = spanStyle.g;
+        }
+        long letterSpacing1;
+        if ((letterSpacing & 0xff00000000L) != 0L) {
+            letterSpacing1 = letterSpacing;
+        } else {
+            letterSpacing1 = spanStyle.h;
+        }
+        if (baselineShift == null) {
+            baselineShift = spanStyle.i;
+        }
+        if (textGeometricTransform == null) {
+            textGeometricTransform = spanStyle.j;
+        }
+        if (lineHeightStyle == null) {
+            lineHeightStyle = spanStyle.k;
+        }
+        if (lineHeight == 16L) {
+            lineHeight = spanStyle.l;
+        }
+        if (textIndent == null) {
+            textIndent = spanStyle.m;
+        }
+        if (shadow == null) {
+            shadow = spanStyle.n;
+        }
+        // The style's own platform style wins over the given one.
+        ehb platformStyle2 = spanStyle.o;
+        if (platformStyle2 == null) {
+            platformStyle2 = platformStyle;
+        }
+        if (drawStyle == null) {
+            drawStyle = spanStyle.p;
+        }
+        return new fne(adf12, defaultFontSize, contentScale2, fontStyle, fontSize2, fontFamily2, fontFeatureSettings, letterSpacing1, baselineShift, textGeometricTransform, lineHeightStyle, lineHeight, textIndent, shadow, platformStyle2, drawStyle);
+    }
+
+    public static final Object lerpDiscrete(float fraction, Object start, Object stop) {
+        // Jumps at the midpoint: 0.49 yields start, while 0.5 and above yield stop.
+        return (double) fraction < 0.5d ? start : stop;
+    }
+
+    public static final long lerpTextUnit(long start, long stop, float fraction) {
+        yef[] textUnitTypes = xef.b;
+        long startType = start & 0xff00000000L;
+        // If either side is unspecified, it snaps between the two values instead of interpolating.
+        if (startType == 0L || (0xff00000000L & stop) == 0L) {
+            return ((xef) lerpDiscrete(fraction, new xef(start), new xef(stop))).a;
+        }
+        String str = "Cannot perform operation for Unspecified type.";
+        if (startType == 0L || (0xff00000000L & stop) == 0L) {
+            kh7.a(str);
+        }
+        // Both units must share one type; otherwise kh7.a is called with both type names.
+        if (!yef.a(xef.b(start), xef.b(stop))) {
+            kh7.a("Cannot perform operation for " + yef.b(xef.b(start)) + " and " + yef.b(xef.b(stop)));
+        }
+        // Interpolates the numeric parts and keeps the type bits of start.
+        return cyg.N(roi.E(xef.c(start), xef.c(stop), fraction), startType);
+    }
+}

@@ -1,0 +1,63 @@
+package obfuscated;
+
+public abstract class TextStyleDefaults2 {
+   /**
+    * Four styles, from largest to smallest: 20, 16, 14 and 12 sp. Only the first uses the
+    * prominent setting. All share the app font family.
+    */
+   public static final TextStyleSet DEFAULT = new TextStyleSet(
+      new TextStyle3(
+         0L,
+         PixelUnits.toSp(20),
+         ContentScale.prominent,
+         AppFonts.FONT_FAMILY,
+         0L,
+         0,
+         0,
+         0L,
+         null,
+         null,
+         16777177
+      ),
+      new TextStyle3(
+         0L,
+         PixelUnits.toSp(16),
+         ContentScale.regular,
+         AppFonts.FONT_FAMILY,
+         0L,
+         0,
+         0,
+         0L,
+         null,
+         null,
+         16777177
+      ),
+      new TextStyle3(
+         0L,
+         PixelUnits.toSp(14),
+         ContentScale.regular,
+         AppFonts.FONT_FAMILY,
+         0L,
+         0,
+         0,
+         0L,
+         null,
+         null,
+         16777177
+      ),
+      new TextStyle3(
+         0L,
+         PixelUnits.toSp(12),
+         ContentScale.regular,
+         AppFonts.FONT_FAMILY,
+         0L,
+         0,
+         0,
+         0L,
+         null,
+         null,
+         16777177
+      ),
+      29119
+   );
+}

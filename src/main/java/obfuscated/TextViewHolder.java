@@ -1,0 +1,15 @@
+package obfuscated;
+
+import android.widget.TextView;
+
+/**
+ * View holder whose root view is the TextView itself.
+ */
+public final class TextViewHolder extends BaseViewHolder {
+    public final TextView textView;
+
+    public TextViewHolder(TextView textView) {
+        super(textView);
+        this.textView = textView;
+    }
+}

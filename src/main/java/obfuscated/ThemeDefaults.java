@@ -1,0 +1,12 @@
+package obfuscated;
+
+public abstract class ThemeDefaults {
+
+    public static final int DEFAULT_MODE;
+    static {
+        // The two calls run once at class load, and their results are discarded.
+        DEFAULT_MODE = 0;
+        GraphicsUtils.color(4284900966L);
+        BaseRequest2.create(0.0F, 3);
+    }
+}

@@ -1,0 +1,35 @@
+package obfuscated;
+
+/**
+ * Re-runs the section render with the captured arguments. The incoming int is read but ignored.
+ */
+public final class ThemedContentFunction extends LambdaBase implements TwoArgFunction {
+
+    public final ResultTransformer header;
+
+    public final Combinable modifier;
+
+    public final ResultTransformer body;
+
+    public final int changedFlags;
+
+    public final int defaultFlags;
+
+    public ThemedContentFunction(ResultTransformer header, Combinable dVar, ResultTransformer body, int i, int i2) {
+        super(2);
+        this.header = header;
+        this.modifier = dVar;
+        this.body = body;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 is ORed into the changed flags before they are updated. Default flags pass through
+        // unchanged.
+        AppHelpers6.renderSectionWithDefaults(this.header, this.modifier, this.body, composer, FlagUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        return UnitValue.INSTANCE;
+    }
+}

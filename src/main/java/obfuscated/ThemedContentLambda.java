@@ -1,0 +1,65 @@
+package obfuscated;
+
+public final class ThemedContentLambda implements ThreeArgFunction {
+    public ThemedContentLambda(String text, boolean enabled, Exceptions exceptions, EventEmitter emitter, BinaryInvoker invoker, ModifierConfig modifierConfig, Callbacks callbacks) {
+        this.text = text;
+        this.enabled = enabled;
+        this.exceptions = exceptions;
+        this.emitter = emitter;
+        this.invoker = invoker;
+        this.modifierConfig = modifierConfig;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2, Object arg3) {
+       TwoArgFunction content = (TwoArgFunction) arg1;
+       RecomposeContext composer = (RecomposeContext) arg2;
+       int flags = ((Number) arg3).intValue();
+       // When neither bit 2 nor bit 4 is set, composer is asked whether content changed. Bit 4 is
+       // added if it changed, bit 2 otherwise.
+       if ((flags & 6) == 0) {
+          int changedFlag;
+          if (composer.changed(content)) {
+             changedFlag = 4;
+          } else {
+             changedFlag = 2;
+          }
+
+          flags |= changedFlag;
+       }
+
+       // The body runs unless (flags & 19) equals 18, meaning bits 16 and 2 are set and bit 1 is
+       // clear. Otherwise the group is skipped.
+       if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+          ContentRenderer renderer = ContentRenderer.INSTANCE;
+          boolean enabledValue = this.enabled;
+          EventEmitter emitterValue = this.emitter;
+          ModifierConfig modifierConfigValue = this.modifierConfig;
+          String textValue = this.text;
+          Callbacks callbacksValue = this.callbacks;
+          ContentLambda innerContent = ComposableLambdas.rememberSideEffectHolder(-656940872, new ContentInnerLambda(enabledValue, emitterValue, modifierConfigValue, callbacksValue), composer);
+          // The expression flags << 3 & 112 moves bits 2, 4 and 8 to 16, 32 and 64. For example,
+          // flags 4 passes 32.
+          renderer.render(textValue, content, enabledValue, this.exceptions, emitterValue, this.invoker, modifierConfigValue, null, innerContent, composer, flags << 3 & 112);
+       } else {
+          composer.skipToGroupEnd();
+       }
+
+       return UnitValue.INSTANCE;
+    }
+
+    public final ModifierConfig modifierConfig;
+
+    public final String text;
+
+    public final boolean enabled;
+
+    public final Callbacks callbacks;
+
+    public final EventEmitter emitter;
+
+    public final Exceptions exceptions;
+
+    public final BinaryInvoker invoker;
+}

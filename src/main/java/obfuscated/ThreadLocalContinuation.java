@@ -1,0 +1,89 @@
+package obfuscated;
+
+/**
+ * Wraps a continuation and keeps a per-thread saved context and old value, so thread context can
+ * be restored after resume or completion.
+ */
+public final class ThreadLocalContinuation extends CoroutineHandler {
+    /**
+     * Set once and never reset; while false, restores skip the ThreadLocal entirely.
+     */
+    private volatile boolean threadLocalIsSet;
+    public final ThreadLocal threadLocal;
+
+    public ThreadLocalContinuation(Continuation3 continuation, CoroutineContext context) {
+        // Adds the ContextElement2 key when the context lacks it.
+        super(continuation, context.get(ContextElement2.KEY) == null ? context.plus(ContextElement2.KEY) : context);
+
+        this.threadLocal = new ThreadLocal();
+
+        if (!(continuation.getContext().get(MultiTypeHelper.typeOne) instanceof CoroutineContext2)) {
+            // The thread context is updated and immediately restored; the old value is saved for a
+            // later restore.
+            Object oldValue = ThreadContextKt.updateThreadContext2(context, null);
+            ThreadContextKt.restoreThreadContext2(context, oldValue);
+            saveThreadLocal(context, oldValue);
+        }
+    }
+
+    @Override
+    public final void afterResume(Object value) {
+        restoreThreadLocal();
+        Object unwrapped = EmptySerializers.unwrap(value);
+        Continuation3 continuation = this.continuation;
+        CoroutineContext context = continuation.getContext();
+        ThreadLocalContinuation threadLocalState = null;
+        Object oldValue = ThreadContextKt.updateThreadContext2(context, null);
+        // The marker means there is no thread context to undo, so no state is tracked.
+        if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS_MARKER) {
+            threadLocalState = ComposeHelpersKt.propagateCoroutineContext(continuation, context, oldValue);
+        }
+        try {
+            continuation.resumeWith(unwrapped);
+        } catch (Throwable throwable) {
+            // Restores only if the saved state was not already consumed, which avoids restoring
+            // twice.
+            if (threadLocalState == null || threadLocalState.clearThreadLocalIfRestored()) {
+                ThreadContextKt.restoreThreadContext2(context, oldValue);
+            }
+            throw throwable;
+        }
+        if (threadLocalState != null && !threadLocalState.clearThreadLocalIfRestored()) {
+            return;
+        }
+        ThreadContextKt.restoreThreadContext2(context, oldValue);
+    }
+
+    @Override
+    public final void afterCompletion() {
+        restoreThreadLocal();
+    }
+
+    /**
+     * Returns false only when a save was made and this thread's slot is already empty. The slot is
+     * always cleared.
+     */
+    public final boolean clearThreadLocalIfRestored() {
+        boolean cleared = threadLocalIsSet && threadLocal.get() == null;
+        threadLocal.remove();
+        return !cleared;
+    }
+
+    public final void restoreThreadLocal() {
+        if (threadLocalIsSet) {
+            Pair2 state = (Pair2) threadLocal.get();
+            if (state != null) {
+                ThreadContextKt.restoreThreadContext2(
+                    (CoroutineContext) state.context,
+                    state.oldValue
+                );
+            }
+            threadLocal.remove();
+        }
+    }
+
+    public final void saveThreadLocal(CoroutineContext context, Object oldValue) {
+        threadLocalIsSet = true;
+        threadLocal.set(new Pair2(context, oldValue));
+    }
+}

@@ -1,0 +1,16 @@
+package obfuscated;
+
+public final class ThrowOnFailureSuspendLambda extends RestrictedCoroutine {
+    public ThrowOnFailureSuspendLambda(Continuation3 continuation3) {
+        super(continuation3);
+    }
+
+    /**
+     * The resumed result passes through unchanged once throwIfError has checked it.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ComposeHelpers4.throwIfError(obj);
+        return obj;
+    }
+}

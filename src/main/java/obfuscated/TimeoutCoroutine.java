@@ -1,0 +1,24 @@
+package obfuscated;
+
+public final class TimeoutCoroutine extends CoroutineHandler implements Runnable {
+
+   public final long timeMillis;
+
+
+    public TimeoutCoroutine(long timeMillis, Continuation3 continuation) {
+        super(continuation, continuation.getContext());
+        this.timeMillis = timeMillis;
+    }
+
+    @Override
+    public final String describeState() {
+        return UiStrings.appendAndBuild(new StringBuilder(super.describeState()).append("(timeMillis="), this.timeMillis, ')');
+    }
+
+    @Override
+    public final void run() {
+        CommonUtils4.currentDispatcher(this.context);
+        String message = "Timed out waiting for " + this.timeMillis + "";
+        this.cancelCoroutine(new TimeoutCancellationException(message, this));
+    }
+}

@@ -1,0 +1,24 @@
+package obfuscated;
+
+import java.util.List;
+
+public final class TitleAdapter extends SelectableChipAdapter {
+    public final TruBrokerFilterFragment resources;
+
+    public TitleAdapter(TruBrokerFilterFragment fragment, List list, SearchFilterHandler handler) {
+        // resources is set before super(...), so itemLabel works even if the superclass
+        // constructor already asks for labels.
+        this.resources = fragment;
+        super(list, handler);
+    }
+
+    @Override
+    public final String itemLabel(Object obj) {
+        SearchArea area = (SearchArea) obj;
+        area.getClass();
+        // The label is the string resource from the area's title. A null area throws at getClass.
+        String string = this.resources.getString(area.getTitle());
+        string.getClass();
+        return string;
+    }
+}

@@ -1,0 +1,103 @@
+package obfuscated;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TitledFieldContent implements BinaryInvoker {
+    public final TitleModel model;
+    public final String label;
+    public final boolean singleLine;
+    public final Function1 onClick;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final boolean error;
+    public final FieldStyle shape;
+    public final ThunkSupplier onFocusChange;
+    public final FlagEnabler state;
+    public final ThunkSupplier onValueChange;
+    public final boolean trailingIcon;
+    public final ApiResult colors;
+
+    public TitledFieldContent(TitleModel titleModel, String str, boolean z, Function1 function1, boolean z2, boolean z3, boolean z4, FieldStyle fieldStyle, ThunkSupplier onFocusChange, FlagEnabler flagEnabler, ThunkSupplier onValueChange, boolean z5, ApiResult colors) {
+        this.model = titleModel;
+        this.label = str;
+        this.singleLine = z;
+        this.onClick = function1;
+        this.enabled = z2;
+        this.readOnly = z3;
+        this.error = z4;
+        this.shape = fieldStyle;
+        this.onFocusChange = onFocusChange;
+        this.state = flagEnabler;
+        this.onValueChange = onValueChange;
+        this.trailingIcon = z5;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer2 = (Composer2) obj;
+        int changedFlags = ((Integer) obj2).intValue();
+        if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            long colorOctality = ColorPalette.SURFACE;
+            Enums enums = CategoryFactory.DEFAULT_SHAPE;
+            Dimens dimens = Dimens.INSTANCE;
+            Modifier2 modifier = NodeInvalidator.withSize(ErrorLogger.background(dimens, colorOctality, enums), NodeInvalidator.FILL_WIDTH);
+            TitleModel titleModel = this.model;
+            // Round the corners only when a title is shown.
+            Modifier2 shadowed = DeferredAwaiter.shadow(modifier, CornerShapes.rounded(titleModel.title.length() > 0 ? 12.0f : 0.0f), ColorValues.withAlpha(0.2f, ColorPalette.SHADOW), 10.0f, -2.0f, 48);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, DefaultBundleProvider.START, composer2, 0);
+            int intValue = Long.hashCode(composer2.compoundKey);
+            LocalMap locals = composer2.currentLocals();
+            Modifier2 materialized = AppHelpers2.withRememberedModifier(composer2, shadowed);
+            ProviderDefaults.DEFAULT_PROVIDER.getClass();
+            CompositionLocal2 compositionLocal2 = CompositionKeys.FACTORY;
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(compositionLocal2);
+            } else {
+                composer2.useNode();
+            }
+            ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.SET_MEASURE_POLICY, composer2);
+            ComposeUiUtils.rememberValue(locals, CompositionKeys.SET_LOCALS, composer2);
+            ComposeUiUtils.rememberValue(intValue, CompositionKeys.SET_COMPOSITE_KEY, composer2);
+            ComposeUiUtils.bindToComposition(CompositionKeys.APPLY, composer2);
+            ComposeUiUtils.rememberValue(materialized, CompositionKeys.SET_MODIFIER, composer2);
+            int length = titleModel.title.length();
+            ClickCallback2 container$default = SharedLimits.DEFAULT_SIZE;
+            if (length > 0) {
+                composer2.startReplaceGroup(-124441342);
+                Modifier2 bannerModifier = SizeModifiers.paddingSymmetric(dimens, 48.0f);
+                String title = titleModel.title;
+                Function1 onClick = this.onClick;
+                boolean changed = composer2.changed(onClick);
+                Object remembered = composer2.rememberedValue();
+                if (changed || remembered == container$default) {
+                    remembered = new ActionDispatcher(onClick, 3);
+                    composer2.updateRememberedValue(remembered);
+                }
+                Function1 clickHandler = (Function1) remembered;
+                AppHelpers5.AdjustedUpgradeBanner(bannerModifier, this.label, title, this.singleLine, clickHandler, composer2, 6);
+            } else {
+                composer2.startReplaceGroup(-133083832);
+            }
+            composer2.end(false);
+            Modifier2 padded = BaseRequest2.padding(ErrorLogger.background(dimens, colorOctality, enums), 16.0f, 12.0f);
+            boolean z = (this.enabled || this.readOnly) && !this.error;
+            FlagEnabler state1 = this.state;
+            boolean i = composer2.changedInstance(state1);
+            ThunkSupplier onValueChange = this.onValueChange;
+            boolean z1 = i | composer2.changed(onValueChange);
+            Object remembered2 = composer2.rememberedValue();
+            if (z1 || remembered2 == container$default) {
+                remembered2 = new PairedAction(4, state1, onValueChange);
+                composer2.updateRememberedValue(remembered2);
+            }
+            ByteSourceFactory.ContentSection(padded, this.shape, this.onFocusChange, (ThunkSupplier) remembered2, z, this.trailingIcon, this.colors, composer2, 6);
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package obfuscated;
+
+public final class ToStringFunction2 extends FunctionReference3 implements ResultTransformer {
+    public static final ToStringFunction2 INSTANCE = new ToStringFunction2(1, String.class, "toString", "toString()Ljava/lang/String;", 0);
+
+    @Override // obfuscated.ResultTransformer
+    public final Object invoke(Object obj) {
+        String p0 = (String) obj;
+        return p0.toString();
+    }
+
+    public ToStringFunction2(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

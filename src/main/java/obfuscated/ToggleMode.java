@@ -1,0 +1,10 @@
+package obfuscated;
+
+/**
+ * Three states: automatic, explicitly enabled or explicitly disabled.
+ */
+public enum ToggleMode {
+    AUTOMATIC,
+    ENABLED,
+    DISABLED
+}

@@ -1,0 +1,37 @@
+package obfuscated;
+
+/**
+ * Fires onTrigger at most once for each time enabledState is set to true.
+ */
+public final class ToggleOnceAction implements Refreshable2 {
+    public final CoroutineScope4 scope;
+    public final v8a resultState;
+    public final v8a enabledState;
+    public final ThunkSupplier onTrigger;
+
+    public ToggleOnceAction(final ThunkSupplier onTrigger, final v8a enabledState, final v8a resultState, final CoroutineScope4 scope) {
+        this.onTrigger = onTrigger;
+        this.enabledState = enabledState;
+        this.resultState = resultState;
+        this.scope = scope;
+    }
+
+    @Override
+    public final void refresh() {
+        final v8a enabledState = this.enabledState;
+        // Does nothing unless the flag is set. It is cleared at the end, so the next refresh is a
+        // no-op until the flag is set again.
+        if ((boolean)enabledState.getValue()) {
+            final PendingResult pendingResult = (PendingResult)this.resultState.getValue();
+            if (pendingResult != null) {
+                d4i.D(this.scope, null, null, new PendingResultAction(pendingResult, null, 0), 3);
+            }
+            // The flag is read again after the launch, so the trigger is skipped if the flag was
+            // cleared in between.
+            if ((boolean)enabledState.getValue()) {
+                this.onTrigger.invoke();
+            }
+            enabledState.setValue(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package obfuscated;
+
+public abstract class TooltipUtils
+{
+    public static final w2b contentPadding = new w2b( 8.0F, 4.0F, 8.0F, 4.0F );
+
+    public static final void TooltipContainer( Placeholder5 placeholder, Modifier2 modifier, float radius, SurfaceShape callbacks, long textColor, long backgroundColor, ep2 content, Composer2 composer, int changed )
+    {
+        composer.a0( -343758958 );
+        int dirty;
+        // When bits 1–2 of changed (mask 6) are clear, the placeholder is checked and its group
+        // gets 4 if the check returns true, else 2. Bit 3 (8) picks which composer check runs.
+        if ( ( changed & 6 ) == 0 )
+        {
+            dirty = ( ( ( changed & 8 ) == 0 ? composer.g( placeholder ) : composer.i( placeholder ) ) ? 4 : 2 ) | changed;
+        }
+        else
+        {
+            dirty = changed;
+        }
+        int dirtyDefaults = dirty | 0xdb0;
+        if ( ( changed & 0x6000 ) == 0 )
+        {
+            dirtyDefaults = dirty | 0x2db0;
+        }
+        if ( ( 0x30000 & changed ) == 0 )
+        {
+            dirtyDefaults |= 0x10000;
+        }
+        int dirtyAll = 0x6c00000 | ( ( 0x180000 & changed ) == 0 ? dirtyDefaults | 0x80000 : dirtyDefaults );
+        if ( ( 0x30000000 & changed ) == 0 )
+        {
+            dirtyAll |= composer.i( content ) ? 536870912 : 268435456;
+        }
+        Modifier2 resolvedModifier;
+        SurfaceShape resolvedShape;
+        // The second argument is false only when bit 0 of dirtyAll is clear and bits 1, 4, 7 … 28
+        // are all set, i.e. (dirtyAll & 0x12492493) == 0x12492492.
+        if ( composer.P( dirtyAll & 1, ( 0x12492493 & dirtyAll ) != 306783378 ) )
+        {
+            composer.U();
+            int dirtyResolved;
+            // When bit 0 of changed is set and composer.z() returns false, the caller's modifier,
+            // shape and colors are kept. Otherwise radius, shape, both colors and modifier are
+            // replaced by theme defaults.
+            if ( ( changed & 1 ) != 0 && !composer.z() )
+            {
+                composer.S();
+                dirtyResolved = dirtyAll & ~0x3fe000;
+                resolvedModifier = modifier;
+                resolvedShape = callbacks;
+            }
+            else
+            {
+                radius = TooltipDimens.a;
+                resolvedShape = ThemeColor.resolveSpacing( LengthHelper.cornerExtraSmall, composer );
+                textColor = TypographyLookup.d( LengthHelper.inverseOnSurfaceColor, composer );
+                backgroundColor = TypographyLookup.d( LengthHelper.inverseSurfaceColor, composer );
+                dirtyResolved = dirtyAll & ~0x3fe000;
+                resolvedModifier = Dimens.a;
+            }
+            composer.r();
+            composer.Y( -1719831991 );
+            composer.q( false );
+            ep2 surfaceContent = ComposeHelpers2.rememberSideEffectHolder( -1573998995,
+                    new TooltipContentLambda( radius, textColor, content ), composer );
+            // The shift lines the groups of dirtyResolved up with the flag parameter of
+            // SurfaceCompose.a. Only the 0xe000 and 0x70000 bits of the shifted value are kept.
+            int shifted = dirtyResolved >> 9;
+            SurfaceCompose.a( resolvedModifier, resolvedShape, backgroundColor, 0L, 0.0F, 0.0F, null,
+                    surfaceContent, composer, 0xe000 & shifted | 0xc00000 | shifted & 0x70000, 72 );
+        }
+        else
+        {
+            // On this path the passed modifier and shape are kept as they are.
+            composer.S();
+            resolvedModifier = modifier;
+            resolvedShape = callbacks;
+        }
+
+        // The resolved values, not the raw parameters, are handed to the listener, together with
+        // the original changed.
+        ClickCallback updateScope = composer.s();
+        if ( updateScope != null )
+        {
+            updateScope.listener = new FlowCollectorAdapter( placeholder, resolvedModifier, radius, resolvedShape,
+                    textColor, backgroundColor, content, changed );
+        }
+    }
+
+    public static final void TooltipPopup ( Reader2 containerBuilder, ep2 tooltipContent,
+                                            LoadingStateHolder backgroundColor, Modifier2 textColor, boolean visualOverrides,
+                                            ep2 tooltip,
+                                            Composer2 composer, int changed2 )
+    {
+        composer.a0( -293753984 );
+        int dirty;
+        if ( ( changed2 & 6 ) == 0 )
+        {
+            dirty = ( composer.g( containerBuilder ) ? 4 : 2 ) | changed2;
+        }
+        else
+        {
+            dirty = changed2;
+        }
+        if ( ( changed2 & 0x30 ) == 0 )
+        {
+            dirty |= composer.i( tooltipContent ) ? 32 : 16;
+        }
+        // Bit 0x200 of changed2 picks which composer check runs for backgroundColor. A true result
+        // sets 256, a false one 128.
+        int dirtyAll = ( ( changed2 & 0x180 ) == 0
+                ? dirty | ( ( ( changed2 & 0x200 ) == 0 ? composer.g( backgroundColor ) : composer.i( backgroundColor ) ) ? 256 : 128 )
+                : dirty ) | 0xdb6c00;
+        if ( ( 0x6000000 & changed2 ) == 0 )
+        {
+            dirtyAll |= composer.i( tooltip ) ? 67108864 : 33554432;
+        }
+        Modifier2 resolvedModifier;
+        // Same test as in TooltipContainer, with mask 0x2492493 against 0x2492492, so it covers
+        // bits 1, 4 … 25.
+        if ( composer.P( dirtyAll & 1, ( 0x2492493 & dirtyAll ) != 38347922 ) )
+        {
+            TransitionState transition = ActionOptionsFactory.e0( backgroundColor.transitionStateFlow, "tooltip transition", composer, 48 );
+            Object remembered = composer.M();
+            ClickCallback2 empty = SharedLimits.DEFAULT_SIZE;
+            // New values are built only when composer.M() returns SharedLimits.DEFAULT_SIZE.
+            // Otherwise the returned value is used as is.
+            if ( remembered == empty )
+            {
+                remembered = MessageFormatter.O( null );
+                composer.i0( remembered );
+            }
+            v8a mutableState = (v8a)remembered;
+            Object rememberedScope = composer.M();
+            if ( rememberedScope == empty )
+            {
+                new Allocator( mutableState, 26 );
+                rememberedScope = new Placeholder5();
+                composer.i0( rememberedScope );
+            }
+            Placeholder5 tooltipScope = (Placeholder5)rememberedScope;
+            ep2 tooltipLambda = ComposeHelpers2.rememberSideEffectHolder( -23901870,
+                    new AnimationSpecs4( 10, mutableState, tooltip ), composer );
+            TooltipBoxLayout.a( containerBuilder,
+                    ComposeHelpers2.rememberSideEffectHolder( -527401546,
+                            new ComposeLambda6( transition, tooltipContent, tooltipScope ), composer ),
+                    backgroundColor, tooltipLambda, composer,
+                    dirtyAll & 0xe | 0x6000030 | dirtyAll & 0x380 | dirtyAll & 0x1c00 | 0xe000 & dirtyAll
+                            | 0x70000 & dirtyAll | 0x380000 & dirtyAll | dirtyAll & 0x1c00000 );
+            // On this path the listener receives Dimens.a as modifier and visualOverrides as true.
+            // The other path keeps textColor and the passed visualOverrides.
+            resolvedModifier = Dimens.a;
+            visualOverrides = true;
+        }
+        else
+        {
+            composer.S();
+            resolvedModifier = textColor;
+        }
+
+        ClickCallback updateScope = composer.s();
+        if ( updateScope != null )
+        {
+            updateScope.listener = new TooltipNode( containerBuilder, tooltipContent,
+                    backgroundColor, resolvedModifier, visualOverrides, tooltip, changed2 );
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package obfuscated;
+
+/**
+ * Insets with only a top edge. minWidth returns top and every other measure returns 0.
+ */
+public final class TopInsets implements MeasureStrategy
+{
+   public final int top;
+
+   @Override
+   public final int measureWidth(DensityConverter density, TextDirection direction)
+   {
+      return 0;
+   }
+
+   @Override
+   public final int minWidth(DensityConverter density)
+   {
+      return top;
+   }
+
+   @Override
+   public final int minHeight(DensityConverter density)
+   {
+      return 0;
+   }
+
+   @Override
+   public final int measureHeight(DensityConverter density, TextDirection direction)
+   {
+      return 0;
+   }
+
+   public TopInsets(int top)
+   {
+      this.top = top;
+   }
+
+   @Override
+   public final boolean equals(Object o)
+   {
+      if(this == o)
+         return true;
+
+      if(o instanceof TopInsets)
+      {
+         TopInsets other = (TopInsets) o;
+
+         if(top == other.top)
+            return true;
+      }
+
+      return false;
+   }
+
+   @Override
+   public final int hashCode()
+   {
+      // Depends only on top, matching equals. For example, top 2 gives 2 * 961 = 1922.
+      return top * 31 * 31;
+   }
+
+   @Override
+   public final String toString()
+   {
+      StringBuilder builder = new StringBuilder("Insets(left=0, top=");
+      return EnumValueMaps.appendIntAndString(top,", right=0, bottom=0)",builder);
+   }
+}

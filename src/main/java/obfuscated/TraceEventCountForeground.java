@@ -1,0 +1,11 @@
+package obfuscated;
+
+public final class TraceEventCountForeground extends ConfigFlag {
+
+    public static TraceEventCountForeground instance;
+
+    @Override
+    public final String getFlagName() {
+        return "com.google.firebase.perf.TraceEventCountForeground";
+    }
+}

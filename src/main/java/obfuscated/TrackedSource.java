@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Declares nothing beyond what TrackedSourceBase already provides.
+ */
+public interface TrackedSource extends TrackedSourceBase {}

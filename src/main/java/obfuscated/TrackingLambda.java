@@ -1,0 +1,35 @@
+package obfuscated;
+
+/**
+ * One class serves three callbacks. kind 0 tracks "type", 1 tracks "rent_frequency", and any other
+ * value tracks "furnishing". Both arguments are ignored.
+ */
+public final class TrackingLambda implements j06 {
+
+    public final int kind;
+    public final SellerLeadsStepOneFragment host;
+
+    public TrackingLambda(SellerLeadsStepOneFragment host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        e1h unit = e1h.a;
+        SellerLeadsStepOneFragment sellerLeadsStepOneFragment = host;
+
+        switch (kind) {
+            case 0:
+                ((SellerLeadsViewModel) sellerLeadsStepOneFragment.getViewModel()).trackFieldSelection("type");
+                return unit;
+            case 1:
+                ((SellerLeadsViewModel) sellerLeadsStepOneFragment.getViewModel()).trackFieldSelection("rent_frequency");
+                return unit;
+            default:
+                ((SellerLeadsViewModel) sellerLeadsStepOneFragment.getViewModel()).trackFieldSelection("furnishing");
+                return unit;
+        }
+    }
+}

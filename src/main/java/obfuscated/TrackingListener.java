@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Adds no members beyond BaseTrackingListener.
+ */
+public interface TrackingListener extends BaseTrackingListener {
+}

@@ -1,0 +1,30 @@
+package obfuscated;
+
+/**
+ * Builds the log text lazily: kind 0 describes an event, and any other kind a user attribute. The
+ * notifier must be a LoggingComponent.
+ */
+public final class TrackingLogMessage implements ThunkSupplier {
+    public final int kind;
+    public final ActionNotifier notifier;
+    public final ConfigMap data;
+
+    public TrackingLogMessage(ActionNotifier notifier, ConfigMap map, int i) {
+        this.kind = i;
+        this.notifier = notifier;
+        this.data = map;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        ConfigMap configMap = this.data;
+        ActionNotifier actionNotifier = this.notifier;
+        switch (i) {
+            case 0:
+                return (String) ((LoggingComponent) actionNotifier).tag + " onEventTracked() : Data: " + configMap;
+            default:
+                return (String) ((LoggingComponent) actionNotifier).tag + " onUserAttributeTracked() : Data: " + configMap;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package obfuscated;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ixrotor.main.transactions.ui.TransactionUnitNumberSelectionView;
+import com.ixrotor.main.transactions.ui.TransactionsAddDeveloperActivity;
+import com.ixrotor.main.transactions.ui.TransactionsAddUnitNumberActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class TransactionActionHandler implements tz5 {
+    public final int caseId;
+    public final TransactionFragment fragment;
+
+    public TransactionActionHandler(TransactionFragment transactionFragment, int i) {
+        this.caseId = i;
+        this.fragment = transactionFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int caseId = this.caseId;
+        e1h unit = e1h.a;
+        TransactionFragment transactionFragment = this.fragment;
+        switch (caseId) {
+            case 0:
+                od activityResultLauncher = transactionFragment.unitNumberLauncher;
+                Intent intent = new Intent(transactionFragment.requireContext(), TransactionsAddDeveloperActivity.class);
+                intent.putParcelableArrayListExtra("selected_developers", new ArrayList((Collection) ((TransactionsFilterState) ((TransactionsViewModel) transactionFragment.getViewModel()).filterState.getValue()).selectedDevelopers));
+                activityResultLauncher.a(intent, null);
+                return unit;
+            case 1:
+                transactionFragment.clearDeveloperFilter();
+                return unit;
+            case 2:
+                od activityResultLauncher2 = transactionFragment.locationLauncher;
+                Intent intent2 = new Intent(transactionFragment.requireContext(), TransactionsAddUnitNumberActivity.class);
+                intent2.putParcelableArrayListExtra("selected_unit_numbers", new ArrayList((Collection) ((TransactionsFilterState) ((TransactionsViewModel) transactionFragment.getViewModel()).filterState.getValue()).selectedUnitNumbers));
+                LocationItem location = (LocationItem) hi2.S0(((TransactionsViewModel) transactionFragment.getViewModel()).getSelectedCategories());
+                intent2.putExtra("location_external_id", location != null ? location.getLocationId() : null);
+                activityResultLauncher2.a(intent2, null);
+                return unit;
+            case 3:
+                ((TransactionsViewModel) transactionFragment.getViewModel()).unitNumbersCleared = true;
+                TransactionsViewModel.updateFilter$default((TransactionsViewModel) transactionFragment.getViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, null, null, ou4.a, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, null, null, 268402687);
+                TransactionUnitNumberSelectionView selectionView = transactionFragment.unitNumberSelectionView;
+                if (selectionView == null) {
+                    jo7.X("unitNumberSelectionView");
+                    throw null;
+                }
+                View selectedUnitNumbers = selectionView.rvSelectedUnitNumbers;
+                if (selectedUnitNumbers == null) {
+                    jo7.X("rvSelectedUnitNumbers");
+                    throw null;
+                }
+                selectedUnitNumbers.setVisibility(8);
+                transactionFragment.clearedFilters.put(FilterKey.UNIT_NUMBER, "");
+                return unit;
+            case 4:
+                return new PropertyTypeAdapter(new TransactionsFilterHandler(transactionFragment, 10));
+            default:
+                return new HomeActivityObserver(transactionFragment);
+        }
+    }
+}

@@ -1,0 +1,365 @@
+package obfuscated;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class TransactionAlertRequestDto implements Parcelable {
+
+    public static final Parcelable.Creator<TransactionAlertRequestDto> CREATOR = new ParcelableCreator2();
+    @h2e("language")
+    private final String language;
+    @h2e("filters")
+    private final TransactionAlertFiltersRequestDto filters;
+    @h2e("frequency")
+    private final String frequency;
+
+    /**
+     * All three arguments are required. getClass() throws NullPointerException on null before any
+     * field is assigned, so a half-built object never exists.
+     */
+    public TransactionAlertRequestDto(final TransactionAlertFiltersRequestDto filters, final String frequency, final String language) {
+        filters.getClass();
+        frequency.getClass();
+        language.getClass();
+        this.filters = filters;
+        this.frequency = frequency;
+        this.language = language;
+    }
+
+    public final TransactionAlertFiltersRequestDto getFilters() {
+        return this.filters;
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final String getFrequency() {
+        return this.frequency;
+    }
+
+    /**
+     * Two requests are equal only when filters, frequency and language all match. hashCode mixes
+     * the same three fields, so the two stay consistent.
+     */
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof TransactionAlertRequestDto)) {
+                return false;
+            }
+            TransactionAlertRequestDto transactionAlertRequestDto = (TransactionAlertRequestDto) obj;
+            return ObjectsUtil.q(this.filters, transactionAlertRequestDto.filters) && ObjectsUtil.q((Object) this.frequency, (Object) transactionAlertRequestDto.frequency) && ObjectsUtil.q((Object) this.language, (Object) transactionAlertRequestDto.language);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.language.hashCode() + HashUtils.k(this.filters.hashCode() * 31, this.frequency, 31);
+    }
+
+    public final String toString() {
+        TransactionAlertFiltersRequestDto transactionAlertFiltersRequestDto = this.filters;
+        String str = this.frequency;
+        return Util2.n(new StringBuilder("TransactionAlertRequestDto(filters=").append(transactionAlertFiltersRequestDto).append(", frequency=").append(str).append(", language="), this.language, ")");
+    }
+
+    /**
+     * Fields go out as filters, frequency, language, and CREATOR must read them back in exactly
+     * this order. Filters are written inline rather than with a class name, so the reader must
+     * rebuild them directly too.
+     */
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.getClass();
+        this.filters.writeToParcel(parcel, i);
+        parcel.writeString(this.frequency);
+        parcel.writeString(this.language);
+    }
+
+    /**
+     * Filter set nested in the alert request. Range fields travel as single strings; the list
+     * fields hold ids, names, numbers or levels.
+     */
+    public final static class TransactionAlertFiltersRequestDto implements Parcelable {
+
+        public static final Creator<TransactionAlertFiltersRequestDto> CREATOR = new TransactionAlertFiltersRequestDtoCreator();
+        @h2e("areaRange")
+        private final String areaRange;
+        @h2e("beds")
+        private final List<Object> beds;
+        @h2e("categoryExternalID")
+        private final String categoryExternalId;
+        @h2e("categoryName")
+        private final String categoryName;
+        @h2e("completionStatus")
+        private final String completionStatus;
+        @h2e("contractDuration")
+        private final String contractDuration;
+        @h2e("contractRenewalStatus")
+        private final String contractRenewalStatus;
+        @h2e("developerNames")
+        private final List<String> developerNames;
+        @h2e("floorNumberRange")
+        private final String floorNumberRange;
+        @h2e("locationExternalIDs")
+        private final List<String> locationExternalIds;
+        @h2e("locationLevels")
+        private final List<Integer> locationLevels;
+        @h2e("locationName")
+        private final String locationName;
+        @h2e("paymentMethod")
+        private final String paymentMethod;
+        @h2e("plotAreaRange")
+        private final String plotAreaRange;
+        @h2e("pricePerUnitMeasureRange")
+        private final String pricePerUnitMeasureRange;
+        @h2e("priceRange")
+        private final String priceRange;
+        @h2e("purpose")
+        private final String purpose;
+        @h2e("sellerType")
+        private final String sellerType;
+        @h2e("unitNumbers")
+        private final List<String> unitNumbers;
+        public final transient List propertyTypeNames;
+
+        /**
+         * areaRange, plotAreaRange, categoryExternalId, categoryName and completionStatus go
+         * through Preconditions4.q, and the next eleven are null-checked one by one. beds,
+         * contractRenewalStatus, contractDuration and locationLevels are accepted without a check.
+         */
+        public TransactionAlertFiltersRequestDto(final String areaRange, final String plotAreaRange, final ArrayList beds, final String categoryExternalId, final String categoryName, final String completionStatus, final String contractRenewalStatus, final String contractDuration, final List<String> locationExternalIds, final List<Integer> locationLevels, final String locationName, final String priceRange, final String purpose, final ArrayList developerNames, final String sellerType,
+                                                      final String paymentMethod, final String pricePerUnitMeasureRange, final String floorNumberRange, final ArrayList unitNumbers, final ArrayList propertyTypeNames) {
+            Preconditions4.q(areaRange, plotAreaRange, categoryExternalId, categoryName, completionStatus);
+            locationExternalIds.getClass();
+            locationName.getClass();
+            priceRange.getClass();
+            purpose.getClass();
+            developerNames.getClass();
+            sellerType.getClass();
+            paymentMethod.getClass();
+            pricePerUnitMeasureRange.getClass();
+            floorNumberRange.getClass();
+            unitNumbers.getClass();
+            propertyTypeNames.getClass();
+            this.areaRange = areaRange;
+            this.plotAreaRange = plotAreaRange;
+            this.beds = beds;
+            this.categoryExternalId = categoryExternalId;
+            this.categoryName = categoryName;
+            this.completionStatus = completionStatus;
+            this.contractRenewalStatus = contractRenewalStatus;
+            this.contractDuration = contractDuration;
+            this.locationExternalIds = locationExternalIds;
+            this.locationLevels = locationLevels;
+            this.locationName = locationName;
+            this.priceRange = priceRange;
+            this.purpose = purpose;
+            this.developerNames = developerNames;
+            this.sellerType = sellerType;
+            this.paymentMethod = paymentMethod;
+            this.pricePerUnitMeasureRange = pricePerUnitMeasureRange;
+            this.floorNumberRange = floorNumberRange;
+            this.unitNumbers = unitNumbers;
+            this.propertyTypeNames = propertyTypeNames;
+        }
+
+        public final List getLocationLevels() {
+            return this.locationLevels;
+        }
+
+        public final String getLocationName() {
+            return this.locationName;
+        }
+
+        public final String getPaymentMethod() {
+            return this.paymentMethod;
+        }
+
+        public final String getPlotAreaRange() {
+            return this.plotAreaRange;
+        }
+
+        public final String getPricePerUnitMeasureRange() {
+            return this.pricePerUnitMeasureRange;
+        }
+
+        public final String getPriceRange() {
+            return this.priceRange;
+        }
+
+        public final String getPurpose() {
+            return this.purpose;
+        }
+
+        public final String getAreaRange() {
+            return this.areaRange;
+        }
+
+        public final String getSellerType() {
+            return this.sellerType;
+        }
+
+        public final List getUnitNumbers() {
+            return this.unitNumbers;
+        }
+
+        public final int describeContents() {
+            return 0;
+        }
+
+        public final List getBeds() {
+            return this.beds;
+        }
+
+        /**
+         * Compares every field, including the transient propertyTypeNames. That list is compared
+         * with its own equals, which relies on the constructor's non-null check.
+         */
+        public final boolean equals(Object obj) {
+            if (this != obj) {
+                if (!(obj instanceof TransactionAlertFiltersRequestDto)) {
+                    return false;
+                }
+                TransactionAlertFiltersRequestDto transactionAlertFiltersRequestDto = (TransactionAlertFiltersRequestDto) obj;
+                return ObjectsUtil.q((Object) this.areaRange, (Object) transactionAlertFiltersRequestDto.areaRange) && ObjectsUtil.q((Object) this.plotAreaRange, (Object) transactionAlertFiltersRequestDto.plotAreaRange) && ObjectsUtil.q(this.beds, transactionAlertFiltersRequestDto.beds) && ObjectsUtil.q((Object) this.categoryExternalId, (Object) transactionAlertFiltersRequestDto.categoryExternalId) && ObjectsUtil.q((Object) this.categoryName, (Object) transactionAlertFiltersRequestDto.categoryName) && ObjectsUtil.q((Object) this.completionStatus, (Object) transactionAlertFiltersRequestDto.completionStatus) && ObjectsUtil.q((Object) this.contractRenewalStatus, (Object) transactionAlertFiltersRequestDto.contractRenewalStatus) && ObjectsUtil.q((Object) this.contractDuration, (Object) transactionAlertFiltersRequestDto.contractDuration) && ObjectsUtil.q(this.locationExternalIds, transactionAlertFiltersRequestDto.locationExternalIds) && ObjectsUtil.q(this.locationLevels, transactionAlertFiltersRequestDto.locationLevels) && ObjectsUtil.q((Object) this.locationName, (Object) transactionAlertFiltersRequestDto.locationName) && ObjectsUtil.q((Object) this.priceRange, (Object) transactionAlertFiltersRequestDto.priceRange) && ObjectsUtil.q((Object) this.purpose, (Object) transactionAlertFiltersRequestDto.purpose) && ObjectsUtil.q(this.developerNames, transactionAlertFiltersRequestDto.developerNames) && ObjectsUtil.q((Object) this.sellerType, (Object) transactionAlertFiltersRequestDto.sellerType) && ObjectsUtil.q((Object) this.paymentMethod, (Object) transactionAlertFiltersRequestDto.paymentMethod) && ObjectsUtil.q((Object) this.pricePerUnitMeasureRange, (Object) transactionAlertFiltersRequestDto.pricePerUnitMeasureRange) && ObjectsUtil.q((Object) this.floorNumberRange, (Object) transactionAlertFiltersRequestDto.floorNumberRange) && ObjectsUtil.q(this.unitNumbers, transactionAlertFiltersRequestDto.unitNumbers) && this.propertyTypeNames.equals(transactionAlertFiltersRequestDto.propertyTypeNames);
+            }
+            return true;
+        }
+
+        public final String getCategoryExternalId() {
+            return this.categoryExternalId;
+        }
+
+        public final String getCategoryName() {
+            return this.categoryName;
+        }
+
+        public final String getCompletionStatus() {
+            return this.completionStatus;
+        }
+
+        public final String getContractDuration() {
+            return this.contractDuration;
+        }
+
+        public final String getContractRenewalStatus() {
+            return this.contractRenewalStatus;
+        }
+
+        public final List getDeveloperNames() {
+            return this.developerNames;
+        }
+
+        public final String getFloorNumberRange() {
+            return this.floorNumberRange;
+        }
+
+        /**
+         * Fields are mixed in the same order as in equals. beds, contractRenewalStatus and
+         * contractDuration add 0 when null, matching the constructor letting them be null.
+         */
+        public final int hashCode() {
+            int n = HashUtils.k(this.areaRange.hashCode() * 31, this.plotAreaRange, 31);
+            List<Object> beds = this.beds;
+            int n2 = HashUtils.k(HashUtils.k(HashUtils.k((n + (beds == null ? 0 : beds.hashCode())) * 31, this.categoryExternalId, 31), this.categoryName, 31), this.completionStatus, 31);
+            String contractRenewalStatus = this.contractRenewalStatus;
+            int n3 = (n2 + (contractRenewalStatus == null ? 0 : contractRenewalStatus.hashCode())) * 31;
+            String contractDuration = this.contractDuration;
+            return this.propertyTypeNames.hashCode() + EnumValueMaps.e(HashUtils.k(HashUtils.k(HashUtils.k(HashUtils.k(EnumValueMaps.e(HashUtils.k(HashUtils.k(HashUtils.k(EnumValueMaps.e(EnumValueMaps.e((n3 + (contractDuration != null ? contractDuration.hashCode() : 0)) * 31, 31, this.locationExternalIds), 31, this.locationLevels), this.locationName, 31), this.priceRange, 31), this.purpose, 31), 31, this.developerNames), this.sellerType, 31), this.paymentMethod, 31), this.pricePerUnitMeasureRange, 31), this.floorNumberRange, 31), 31, this.unitNumbers);
+        }
+
+        public final List getLocationExternalIds() {
+            return this.locationExternalIds;
+        }
+
+        public final String toString() {
+            String areaRange = this.areaRange;
+            String plotAreaRange = this.plotAreaRange;
+            List<Object> beds = this.beds;
+            String categoryExternalId = this.categoryExternalId;
+            String categoryName = this.categoryName;
+            String completionStatus = this.completionStatus;
+            String contractRenewalStatus = this.contractRenewalStatus;
+            String contractDuration = this.contractDuration;
+            List<String> locationExternalIds = this.locationExternalIds;
+            List<Integer> locationLevels = this.locationLevels;
+            String locationName = this.locationName;
+            String priceRange = this.priceRange;
+            String purpose = this.purpose;
+            List<String> developerNames = this.developerNames;
+            String sellerType = this.sellerType;
+            String paymentMethod = this.paymentMethod;
+            String pricePerUnitMeasureRange = this.pricePerUnitMeasureRange;
+            String floorNumberRange = this.floorNumberRange;
+            List<String> unitNumbers = this.unitNumbers;
+            List propertyTypeNames = this.propertyTypeNames;
+            // The labels spell categoryExternalID and locationExternalIDs like the wire names, not
+            // like the Java fields.
+            final StringBuilder sb = Util2.q("TransactionAlertFiltersRequestDto(areaRange=", areaRange, ", plotAreaRange=", plotAreaRange, ", beds=");
+            StringUtils.u(", categoryExternalID=", categoryExternalId, ", categoryName=", sb, beds);
+            HashUtils.z(sb, categoryName, ", completionStatus=", completionStatus, ", contractRenewalStatus=");
+            HashUtils.z(sb, contractRenewalStatus, ", contractDuration=", contractDuration, ", locationExternalIDs=");
+            AnalyticsBundleKt.x(sb, locationExternalIds, ", locationLevels=", locationLevels, ", locationName=");
+            HashUtils.z(sb, locationName, ", priceRange=", priceRange, ", purpose=");
+            EnumValueMaps.t(purpose, ", developerNames=", ", sellerType=", sb, developerNames);
+            HashUtils.z(sb, sellerType, ", paymentMethod=", paymentMethod, ", pricePerUnitMeasureRange=");
+            HashUtils.z(sb, pricePerUnitMeasureRange, ", floorNumberRange=", floorNumberRange, ", unitNumbers=");
+            sb.append(unitNumbers);
+            sb.append(", propertyTypeNames=");
+            sb.append(propertyTypeNames);
+            sb.append(")");
+            return sb.toString();
+        }
+
+        /**
+         * This write order is the read order CREATOR must follow. Adding, removing or moving a
+         * field breaks both sides unless they change together.
+         */
+        public final void writeToParcel(Parcel parcel, int i) {
+            parcel.getClass();
+            parcel.writeString(this.areaRange);
+            parcel.writeString(this.plotAreaRange);
+            List<Object> beds = this.beds;
+            // A null beds list is written as a single 0. Otherwise flag 1 is handed to
+            // Preconditions4.k, then each element is written with writeValue. A null element
+            // throws at getClass().
+            if (beds == null) {
+                parcel.writeInt(0);
+            } else {
+                final Iterator k = Preconditions4.k(parcel, 1, beds);
+                while (k.hasNext()) {
+                    final Object next = k.next();
+                    next.getClass();
+                    parcel.writeValue(next);
+                }
+            }
+            parcel.writeString(this.categoryExternalId);
+            parcel.writeString(this.categoryName);
+            parcel.writeString(this.completionStatus);
+            parcel.writeString(this.contractRenewalStatus);
+            parcel.writeString(this.contractDuration);
+            parcel.writeStringList(this.locationExternalIds);
+            // Each level is written as a plain int, so a null element fails when unboxed.
+            final Iterator p = AnalyticsBundleKt.p(this.locationLevels, parcel);
+            while (p.hasNext()) {
+                parcel.writeInt(((Number) p.next()).intValue());
+            }
+            parcel.writeString(this.locationName);
+            parcel.writeString(this.priceRange);
+            parcel.writeString(this.purpose);
+            parcel.writeStringList(this.developerNames);
+            parcel.writeString(this.sellerType);
+            parcel.writeString(this.paymentMethod);
+            parcel.writeString(this.pricePerUnitMeasureRange);
+            parcel.writeString(this.floorNumberRange);
+            parcel.writeStringList(this.unitNumbers);
+            // propertyTypeNames is a raw List, but writeStringList treats its elements as strings,
+            // so it must hold only strings.
+            parcel.writeStringList(this.propertyTypeNames);
+        }
+    }
+}

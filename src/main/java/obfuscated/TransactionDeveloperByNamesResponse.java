@@ -1,0 +1,44 @@
+package obfuscated;
+
+import java.util.List;
+
+public final class TransactionDeveloperByNamesResponse {
+    /**
+     * The list starts empty, so a response without "developers" yields an empty list, not null.
+     */
+    @JsonFieldName("developers")
+    private final List<TransactionDeveloperSuggestion> developers = EmptyImmutableList.INSTANCE;
+
+    public final List getDevelopers() {
+        return developers;
+    }
+
+    /**
+     * Equality and hashCode depend only on developers, so two responses with equal lists are
+     * equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TransactionDeveloperByNamesResponse)) {
+            return false;
+        }
+        TransactionDeveloperByNamesResponse transactionDeveloperByNamesResponse = (TransactionDeveloperByNamesResponse) obj;
+        if (!ObjectsUtil.areEqual(developers, transactionDeveloperByNamesResponse.developers)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return developers.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return Util2.concatWithList("TransactionDeveloperByNamesResponse(developers=", ")", developers);
+    }
+}

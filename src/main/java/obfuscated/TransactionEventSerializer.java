@@ -1,0 +1,86 @@
+package obfuscated;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Two required elements: "r_c", an int, and "r_r", a nullable JSON array.
+ */
+public final class TransactionEventSerializer implements TypedSerializer {
+    public static final TransactionEventSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final Object deserialize(Decoder decoderComposite) {
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureDecoder decoderComposite2 = decoderComposite.beginStructure(serialDescriptor);
+        // Holds the decoded r_c value, not an index.
+        int iDecodeElementIndex = 0;
+        boolean z = true;
+        // Bitmask of fields seen: bit 0 for r_c, bit 1 for r_r. It is passed to the constructor
+        // with the values.
+        int i = 0;
+        kotlinx.serialization.json.a jsonArray = null;
+        while (z) {
+            int i2 = decoderComposite2.decodeElementIndex(serialDescriptor);
+            // -1 ends the structure. Any index other than 0 or 1 throws.
+            if (i2 != -1) {
+                if (i2 == 0) {
+                    iDecodeElementIndex = decoderComposite2.decodeIntElement(serialDescriptor, 0);
+                    i |= 1;
+                } else if (i2 != 1) {
+                    Callback3.throwUnknownIndex(i2);
+                    return null;
+                } else {
+                    // The earlier value is passed in when r_r appears more than once.
+                    jsonArray = (kotlinx.serialization.json.a) decoderComposite2.decodeNullableSerializableElement(serialDescriptor, 1, ArrayKind.INSTANCE, jsonArray);
+                    i |= 2;
+                }
+            } else {
+                z = false;
+            }
+        }
+        decoderComposite2.endStructure(serialDescriptor);
+        return new UniversalLinkClickDebugMetaData(i, iDecodeElementIndex, jsonArray);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoderComposite, Object obj) {
+        UniversalLinkClickDebugMetaData universalLinkClickDebugMetaData = (UniversalLinkClickDebugMetaData) obj;
+        universalLinkClickDebugMetaData.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder encoderBeginStructure = encoderComposite.beginStructure(serialDescriptor);
+        encoderBeginStructure.encodeIntElement(0, universalLinkClickDebugMetaData.rC, serialDescriptor);
+        encoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, ArrayKind.INSTANCE, universalLinkClickDebugMetaData.rR);
+        encoderBeginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return MessageFormatter.EMPTY;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntCodec.INSTANCE, ArrayKind.INSTANCE};
+    }
+
+    static {
+        TransactionEventSerializer transactionEventSerializer = new TransactionEventSerializer();
+        INSTANCE = transactionEventSerializer;
+        // The serial name and element names are part of the encoded form; renaming them breaks
+        // existing data. false marks both elements as required.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.moengage.campaigns.core.internal.model.ulink.UniversalLinkClickDebugMetaData", transactionEventSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("r_c", false);
+        pluginGeneratedSerialDescriptor.addElement("r_r", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

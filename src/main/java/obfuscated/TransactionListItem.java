@@ -1,0 +1,149 @@
+package obfuscated;
+
+import java.util.Map;
+
+/**
+ * Composable list row for one index. It shows a loading indicator while the entry is absent, and
+ * otherwise the alerts content with any override applied.
+ */
+public final class TransactionListItem implements QuadFunction {
+   public final ResultTransformer stateSource;
+   public final Map overrides;
+   public final CurrencyManager typography;
+   public final LocaleState shapes;
+   public final LanguageController layoutDirection;
+   public final TriFunction onFirst;
+   public final TriFunction onSecond;
+   public final StateHandler firstState;
+   public final StateHandler secondState;
+
+   public TransactionListItem(ResultTransformer stateSource, Map overrides, CurrencyManager typography, LocaleState shapes, LanguageController layoutDirection, TriFunction onFirst, TriFunction onSecond, StateHandler firstState, StateHandler secondState) {
+      this.stateSource = stateSource;
+      this.overrides = overrides;
+      this.typography = typography;
+      this.shapes = shapes;
+      this.layoutDirection = layoutDirection;
+      this.onFirst = onFirst;
+      this.onSecond = onSecond;
+      this.firstState = firstState;
+      this.secondState = secondState;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
+      int it = (Integer)index;
+      UiComposer composer = (UiComposer)composerArg;
+      int changed = (Integer)changedArg;
+      // If neither bit 16 nor bit 32 is set, the composer decides: 32 means the index changed and
+      // 16 means it did not.
+      if ((changed & 48) == 0) {
+         changed |= composer.changedInt(it) ? 32 : 16;
+      }
+
+      // Skipping is allowed only when changed & 145 equals 144, meaning bits 16 and 128 are set
+      // and bit 1 is clear.
+      boolean execute = composer.shouldExecute(changed & 1, (changed & 145) != 144);
+      UnitValue unit = UnitValue.INSTANCE;
+      if (execute) {
+         ListingEntry entry = (ListingEntry)this.stateSource.itemAt(it);
+         String fieldsHash;
+         if (entry != null) {
+            fieldsHash = entry.fieldsHash;
+         } else {
+            fieldsHash = null;
+         }
+
+         // An override key that maps to null hides the row, and nothing is emitted. containsKey
+         // tells this apart from having no override.
+         if (fieldsHash != null && this.overrides.containsKey(fieldsHash) && this.overrides.get(fieldsHash) == null) {
+            return unit;
+         }
+
+         UiModifier modifier = BaseRequest2.padded$default(DefaultScale.DEFAULT_SCALE, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+         LayoutPolicy measurePolicy = MeasureUtils.fill(ColorScheme2.defaultScheme, false);
+         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+         UiModifier rememberedModifier = AppHelpers2.withRememberedModifier(composer, modifier);
+         NodeFactory providerScope = CompositionKeys.LOCAL_KEY;
+         composer.startRestartGroup();
+         if (composer.inserting) {
+            composer.startProviders(providerScope);
+         } else {
+            composer.skipCurrentGroup();
+         }
+
+         // Remembered slots are positional, so these calls must keep the same order on every
+         // composition.
+         ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.measurePolicyKey, composer);
+         ComposeUiUtils.rememberValue(currentCompositionLocalMap, CompositionKeys.densityKey, composer);
+         ComposeUiUtils.rememberValue(compositeKeyHash, CompositionKeys.hashKey, composer);
+         ComposeUiUtils.bindToComposition(CompositionKeys.bindingKey, composer);
+         ComposeUiUtils.rememberValue(rememberedModifier, CompositionKeys.modifierKey, composer);
+         if (entry == null) {
+            // Separate group keys for the loading and content branches make a switch between them
+            // replace slots rather than reuse them.
+            composer.startReplaceableGroup(1034326164);
+            AppHelpers5.LoadingIndicator(0, composer);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceableGroup(1034422450);
+            // An override replaces the entry for display. Without one, the entry itself is shown.
+            ListingEntry shown = (ListingEntry)this.overrides.get(entry.fieldsHash);
+            if (shown == null) {
+               shown = entry;
+            }
+
+            TriFunction onFirst = this.onFirst;
+            boolean firstChanged = composer.changed(onFirst) | composer.changedValue(shown);
+            Object firstRemembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // Each callback is rebuilt only when its handler or bound item changes. Otherwise the
+            // remembered instance is reused. The four remember steps must stay in this order.
+            if (firstChanged || firstRemembered == empty) {
+               firstRemembered = new DualArgDispatcher(onFirst, shown, 0);
+               composer.updateValue(firstRemembered);
+            }
+
+            BinaryInvoker onAccept = (BinaryInvoker)firstRemembered;
+            TriFunction onSecond = this.onSecond;
+            boolean secondChanged = composer.changed(onSecond) | composer.changedValue(shown);
+            Object secondRemembered = composer.rememberedValue();
+            if (secondChanged || secondRemembered == empty) {
+               secondRemembered = new DualArgDispatcher(onSecond, shown, 1);
+               composer.updateValue(secondRemembered);
+            }
+
+            BinaryInvoker onReject = (BinaryInvoker)secondRemembered;
+            StateHandler firstState = this.firstState;
+            // This callback is keyed on the original entry, not on the displayed override, so it
+            // receives the entry even when an override is shown.
+            boolean firstStateChanged = composer.changed(firstState) | composer.changedValue(entry);
+            Object firstStateRemembered = composer.rememberedValue();
+            if (firstStateChanged || firstStateRemembered == empty) {
+               firstStateRemembered = new CallbackInvoker(firstState, entry, 0);
+               composer.updateValue(firstStateRemembered);
+            }
+
+            ActionCallback onError = (ActionCallback)firstStateRemembered;
+            StateHandler secondState = this.secondState;
+            boolean secondStateChanged = composer.changed(secondState) | composer.changedValue(shown);
+            Object secondStateRemembered = composer.rememberedValue();
+            if (secondStateChanged || secondStateRemembered == empty) {
+               secondStateRemembered = new CallbackInvoker(secondState, shown, 1);
+               composer.updateValue(secondStateRemembered);
+            }
+
+            ActionCallback onSecondState = (ActionCallback)secondStateRemembered;
+            AppHelpers5.ListingAlertsContent(shown, this.typography, this.shapes, this.layoutDirection, onAccept, onReject, onError, onSecondState, composer, 0);
+            composer.endGroup(false);
+         }
+
+         composer.endGroup(true);
+         return unit;
+      }
+
+      // Reached when the inputs are unchanged, so the previous output of this group is kept.
+      composer.skipToGroupEnd();
+      return unit;
+   }
+}

@@ -1,0 +1,69 @@
+package obfuscated;
+
+public final class TransactionRunner extends CoroutineTask2 {
+
+    public final PropertyMapper context;
+    public final Event2 request;
+    public final rv9 options;
+
+    public TransactionRunner(PropertyMapper propertyMapper, Event2 event, rv9 metadata) {
+        // Tasks run on the executor of the call context held by propertyMapper.
+        super(1, ((GrpcCallContext) propertyMapper.context).executor);
+        this.context = propertyMapper;
+        this.request = event;
+        this.options = metadata;
+    }
+
+    @Override
+    public final void runTask() {
+        Tracker.begin();
+        SharedHolder holder;
+        try {
+            Tracker.enter();
+            holder = Tracker.current;
+            holder.getClass();
+            // If this throws, an error from reading Tracker.current is added as suppressed, so the
+            // original throwable still propagates.
+            notifyListener();
+        } catch (Throwable th) {
+            try {
+                Tracker.current.getClass();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        holder.getClass();
+    }
+
+    public final void notifyListener() {
+        Event2 request = this.request;
+        rv9 options = this.options;
+        Event2 secondary = (Event2) this.context.secondary;
+
+        // A secondary event replaces the request and is paired with fresh options instead of the
+        // given ones.
+        if (secondary != null) {
+            request = secondary;
+            options = new rv9();
+        }
+
+        ((GrpcCallContext) this.context.context).closed = true;
+
+        // closed is set before handling. finish and stats marking sit in finally, so they run even
+        // if handle throws.
+        try {
+            ((ActionRunnerB) this.context.primary).handle(request, options);
+        } finally {
+            ((GrpcCallContext) this.context.context).finish();
+            ArrayAdapterSource threadLocalHolder = ((GrpcCallContext) this.context.context).stats;
+
+            // Success is judged on the request actually handled, which may be the secondary event.
+            if (request.isOk()) {
+                ((Resettable) threadLocalHolder.successCounter).mark();
+            } else {
+                ((Resettable) threadLocalHolder.failureCounter).mark();
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package obfuscated
+
+class TransactionSubmitter(
+    private val owner: PagesRepository,
+    private val orderId: String,
+    private val selectedMethod: TransactionItemModel,
+    private val callbackUrl: String,
+    private val returnUrl: String,
+    private val amount: Int,
+    private val saveCard: Boolean,
+    private val useWallet: Boolean,
+    private val isRetry: Boolean,
+) {
+
+    suspend fun run() {
+        val stateFlow = owner.uiState
+
+        // A second call for the same order returns early while a submission is already running, so
+        // one order never starts two requests.
+        val methodAlreadyProcessing = owner.selectedTransaction?.orderId == orderId && owner.isSubmitting
+        if (methodAlreadyProcessing) return
+
+        // Read once, before the update loop, so the reset decision and the flag handed to the
+        // collector both reflect the state at entry.
+        val shouldResetRegistration = (stateFlow.value).orderId == orderId && !(stateFlow.value).isLoaded
+
+        // Retry until the state update is applied atomically.
+        while (true) {
+            // Each pass rebuilds the update from a freshly read value, so a concurrent change is
+            // not overwritten by a stale copy.
+            val current = stateFlow.value
+            val updated = if (shouldResetRegistration) {
+                PagesUiState.copyWithMask(
+                    current, false, false, null,
+                    PagesItemData.copyWithMask(
+                        current.pageData, null, null, null, false,
+                        owner.isFreeOrderAllowed(),
+                        owner.selectedTransaction?.isRedeemable == true,
+                        1023,
+                    ),
+                    null, null, null, null, null, 4047,
+                )
+            } else {
+                PagesUiState.copyWithMask(current, false, true, null, null, null, null, null, null, null, 4071)
+            }
+            // The loop repeats for as long as this call returns false.
+            val updateResult = stateFlow.j(current, updated)
+            if (updateResult) {
+                break
+            }
+        }
+
+        owner.summaryState.e(owner.buildSummary())
+
+        val useCase = owner.transactionUseCase
+        val coffeeToken = owner.tokenStore().currentToken() ?: ""
+        // An empty token is treated the same as no token at all.
+        val tokenValue = if (coffeeToken.isEmpty()) null else coffeeToken
+        val repository = useCase.repository
+        val dispatchers = repository.dispatchers
+
+        // Without a usable token the plain order request is sent. Otherwise the token request is
+        // sent and mapped through mapSingleTransactionResponse.
+        val flowResult = if (tokenValue == null || uxe.N0(tokenValue)) {
+            val source = io7.y(ok0(7, TransactionRequest(dispatchers, null, repository, orderId)), dispatchers.io)
+            val onError = FlowErrorHandler(3, 17, null)
+            fp5.a(xg0(3, source, onError), TransactionResponseMapper(repository, null, 21))
+        } else {
+            val source = io7.y(
+                ok0(7, TokenTransactionRequest(dispatchers, null, repository, orderId, tokenValue, 0)),
+                dispatchers.io,
+            )
+            val onError = FlowErrorHandler(3, 16, null)
+            fp5.a(
+                xg0(3, source, onError),
+                RepositoryFunctionReference(
+                    2, repository, TransactionRepository::class.java, "mapSingleTransactionResponse",
+                    "mapSingleTransactionResponse(Lcom/talrinia/common/model/ApiResult;)Lcom/talrinia/common/model/ApiResult;",
+                    4, 14,
+                ),
+            )
+        }
+
+        flowResult.collect(
+            TransactionResultCollector(
+                owner,
+                selectedMethod,
+                callbackUrl,
+                returnUrl,
+                amount,
+                saveCard,
+                useWallet,
+                shouldResetRegistration,
+                isRetry,
+            ),
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package obfuscated;
+
+/**
+ * Declaration order sets ordinal() and values() positions, so reordering changes both.
+ */
+public enum TransactionType {
+    SALES, RENT;
+
+    private TransactionType() {
+    }
+}

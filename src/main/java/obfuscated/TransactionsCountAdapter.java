@@ -1,0 +1,37 @@
+package obfuscated;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bayut.bayutapp.R;
+
+import java.text.DecimalFormat;
+
+/**
+ * Always renders exactly one row holding the transaction count.
+ */
+public final class TransactionsCountAdapter extends RecyclerAdapter {
+    public int count;
+    public final LazyValue countFormatter = new LazyValue(new ErrorReporter2(25));
+
+    @Override
+    public final int c() {
+        return 1;
+    }
+
+    @Override
+    public final void o(BaseViewHolder holder, int position) {
+        TransactionsCountViewHolder transactionsCountViewHolder = (TransactionsCountViewHolder) holder;
+        TextView textView = transactionsCountViewHolder.textView;
+        Context context = transactionsCountViewHolder.itemView.getContext();
+        // Only a count of 1 uses the singular string. Every other value, including 0, goes through
+        // countFormatter and the plural string.
+        textView.setText(count == 1 ? context.getString(R.string.one_transaction_available) : context.getString(R.string.transactions_available, ((DecimalFormat) countFormatter.getValue()).format(Integer.valueOf(count))));
+    }
+
+    @Override
+    public final BaseViewHolder q(ViewGroup parent, int viewType) {
+        return new TransactionsCountViewHolder(AnalyticsBundleKt.inflate(parent, R.layout.transactions_count_view, parent, false));
+    }
+}

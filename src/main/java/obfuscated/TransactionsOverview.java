@@ -1,0 +1,34 @@
+package obfuscated;
+
+import java.util.List;
+
+public final class TransactionsOverview
+{
+    public final List cards;
+
+    public TransactionsOverview() {
+        // Defaults to the shared empty list.
+        this(EmptyList2.INSTANCE);
+    }
+
+    public TransactionsOverview(final List cards) {
+        // The list is stored as given, not copied, so equality and hash follow its current
+        // contents.
+        this.cards = cards;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof TransactionsOverview && ObjectsUtil.areEqual(this.cards, ((TransactionsOverview)o).cards));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.cards.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return Util2.concatWithList("TransactionsOverviewModelWrapper(cards=", ")", this.cards);
+    }
+}

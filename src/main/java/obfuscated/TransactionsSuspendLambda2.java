@@ -1,0 +1,175 @@
+package obfuscated;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One class serves three coroutine bodies for the fragment, chosen by id. 0 handles the selected
+ * transactions list, 1 handles new filter values, and 2 launches two child bodies in a scope.
+ */
+public final class TransactionsSuspendLambda2 extends a2f implements j06 {
+
+    public final int id;
+    public Object argument;
+
+    public final TransactionsListFragment fragment;
+
+    public TransactionsSuspendLambda2(TransactionsListFragment transactionsListFragment, r33 continuation, int switchingField) {
+        super(2, continuation);
+        this.id = switchingField;
+        this.fragment = transactionsListFragment;
+    }
+
+
+    @Override
+    public final r33 create(Object obj, r33 continuation) {
+        // The new instance keeps this id and stores the incoming value as argument. Any id other
+        // than 0 or 1 becomes 2.
+        switch (id) {
+            case 0: {
+                TransactionsSuspendLambda2 lambda = new TransactionsSuspendLambda2(fragment, continuation, 0);
+                lambda.argument = obj;
+                return lambda;
+            }
+            case 1: {
+                TransactionsSuspendLambda2 lambda = new TransactionsSuspendLambda2(fragment, continuation, 1);
+                lambda.argument = obj;
+                return lambda;
+            }
+            default: {
+                TransactionsSuspendLambda2 lambda = new TransactionsSuspendLambda2(fragment, continuation, 2);
+                lambda.argument = obj;
+                return lambda;
+            }
+        }
+    }
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (id) {
+            case 0: {
+                // Each branch casts the first argument to the type its body expects. A value of
+                // another type throws ClassCastException.
+                TransactionsSuspendLambda2 lambda = (TransactionsSuspendLambda2) create((List) obj, (r33) obj2);
+                e1h unit = e1h.a;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                TransactionsSuspendLambda2 lambda = (TransactionsSuspendLambda2) create((FilterValues) obj, (r33) obj2);
+                e1h unit = e1h.a;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                TransactionsSuspendLambda2 lambda = (TransactionsSuspendLambda2) create((n63) obj, (r33) obj2);
+                e1h unit = e1h.a;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e1h unit = e1h.a;
+        TransactionsListFragment transactionsListFragment = fragment;
+        Object found = null;
+        Object obj2 = this.argument;
+        switch (id) {
+            case 0: {
+                List<TransactionItemModel> transactions = (List<TransactionItemModel>) obj2;
+                s8i.n(obj);
+                // Only a view model that can show the banner exposes the selected transactions.
+                boolean empty = ((Collection) (((TransactionsViewModel) transactionsListFragment.getViewModel()).canShowBanner() ? transactions : ou4.a)).isEmpty();
+                View view = transactionsListFragment.clTransactionsSelected;
+                if (!empty) {
+                    // A null view ends in a throw, so the post below never runs on a null view.
+                    if (view == null) {
+                        jo7.X("clTransactionsSelected");
+                        throw null;
+                    }
+                    // The UI update is posted to the view, so it runs later rather than inside
+                    // this body.
+                    view.post(new TaskRunnable6(3, transactionsListFragment, transactions));
+                } else {
+                    if (view == null) {
+                        jo7.X("clTransactionsSelected");
+                        throw null;
+                    }
+                    view.post(new DeferredAction10(17, transactionsListFragment));
+                }
+                SheetController2 filterHelper = transactionsListFragment.getFilterHelper();
+                // Ids come from every given transaction, even when the banner check above treated
+                // the list as empty.
+                ArrayList ids = new ArrayList(ii2.x0(transactions, 10));
+                for (TransactionItemModel item : transactions) {
+                    ids.add(item.transactionHashId);
+                }
+                filterHelper.getClass();
+                filterHelper.selectedIds = ids;
+                filterHelper.refresh();
+                return unit;
+            }
+            case 1: {
+                FilterValues filterValues = (FilterValues) obj2;
+                s8i.n(obj);
+                RecyclerView recyclerView = transactionsListFragment.rvTransactions;
+                if (recyclerView == null) {
+                    jo7.X("rvTransactions");
+                    throw null;
+                }
+                recyclerView.m0(0);
+                transactionsListFragment.setupToolbar();
+                TransactionFilterPresenter presenter = (TransactionFilterPresenter) transactionsListFragment.filterChipsController.getValue();
+                RecyclerView filterChips = transactionsListFragment.rvFilterChips;
+                if (filterChips == null) {
+                    jo7.X("rvFilterChips");
+                    throw null;
+                }
+                presenter.l(filterChips);
+                FilterChipsAdapter chipsAdapter = transactionsListFragment.getFilterChipsAdapter();
+                chipsAdapter.e(0);
+                ix4 entries = TransactionFilter.entries;
+                entries.getClass();
+                // Takes the first filter whose label for the current listing type matches
+                // selectedKey and whose value matches selectedValue.
+                h3 iterator = new h3(0, entries);
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    TransactionFilter item = (TransactionFilter) next;
+                    boolean toRent = ((TransactionsViewModel) transactionsListFragment.getViewModel()).getListingType() == ListingType.to_rent;
+                    if (item.resolveLabel(toRent).equals(filterValues.selectedKey) && item.value.equals(filterValues.selectedValue)) {
+                        found = next;
+                        break;
+                    }
+                }
+                TransactionFilter lastAppliedFilter = (TransactionFilter) found;
+                // If nothing matches, the sort falls back to NEWEST.
+                if (lastAppliedFilter == null) {
+                    lastAppliedFilter = TransactionFilter.NEWEST;
+                }
+                SortState sortState = (SortState) transactionsListFragment.sortHelper.getValue();
+                sortState.selectedCode = lastAppliedFilter.code;
+                sortState.g(0);
+                return unit;
+            }
+            default: {
+                n63 coroutineScope = (n63) obj2;
+                s8i.n(obj);
+                // Hands two TransactionsSuspendLambda1 bodies, ids 5 and 6, to the same scope,
+                // then returns.
+                d4i.D(coroutineScope, null, null, new TransactionsSuspendLambda1(transactionsListFragment, null, 5), 3);
+                d4i.D(coroutineScope, null, null, new TransactionsSuspendLambda1(transactionsListFragment, null, 6), 3);
+                return unit;
+            }
+        }
+    }
+}

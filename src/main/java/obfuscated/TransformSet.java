@@ -1,0 +1,35 @@
+package obfuscated;
+
+public class TransformSet {
+    public final MutableNodeVector items = new MutableNodeVector(new TransformEntry[16]);
+
+    public final ValueList dispatchers = new ValueList(10);
+
+    public boolean runAll(LongSparseCache nativeobjectruntimepool, NativeMatrix graphicbuffer, AsyncAdapterFactory af, boolean flag) {
+        boolean flag1 = false;
+        MutableNodeVector mutablenodevector = this.items;
+        Object[] aobj = mutablenodevector.content;
+        int i = mutablenodevector.size;
+        for (int j = 0; j < i; j++) {
+            // apply is evaluated before flag1, so every entry runs; the result is true if any
+            // entry returned true.
+            if (((TransformEntry) aobj[j]).apply(nativeobjectruntimepool, graphicbuffer, af, flag) || flag1) {
+                flag1 = true;
+            } else {
+                flag1 = false;
+            }
+        }
+
+        return flag1;
+    }
+
+    public void removeFinished(AsyncAdapterFactory af) {
+        MutableNodeVector mutablenodevector = this.items;
+        // Walks backward so removeAt never shifts entries still to be visited.
+        for (int i = mutablenodevector.size - 1; -1 < i; i--) {
+            if (((TransformEntry) mutablenodevector.content[i]).tracker.activeCount == 0) {
+                mutablenodevector.removeAt(i);
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package obfuscated;
+
+public final class TransformedFlow implements ValueStream
+{
+    public final TriFunction transform;
+    public final ValueStream upstream;
+    
+    public TransformedFlow(final TriFunction transform, final ValueStream upstream) {
+        // Fails immediately with NullPointerException on a null transform.
+        transform.getClass();
+        this.transform = transform;
+        this.upstream = upstream;
+    }
+    
+    /**
+     * Every collect delegates anew to transform, and nothing is cached between calls.
+     */
+    @Override
+    public final Object collect(final ValueCollector collector, final ContinuationImpl9 continuation) {
+        return this.transform.invoke(this.upstream, collector, continuation);
+    }
+}

@@ -1,0 +1,5 @@
+package obfuscated;
+
+public interface Transformer {
+    Object transform(TransformInput input);
+}

@@ -1,0 +1,11 @@
+package obfuscated;
+
+public final class TraversablePrefetchStateNode extends ModifierNode implements NestedScrollModifier {
+    public ChannelHost prefetchState;
+
+    @Override
+    public final Object getDebugName() {
+        // Fixed fully qualified name string. It is unaffected by this class's own package.
+        return "androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode";
+    }
+}

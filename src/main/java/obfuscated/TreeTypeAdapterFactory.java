@@ -1,0 +1,37 @@
+package obfuscated;
+
+public final class TreeTypeAdapterFactory implements ComponentFactory2 {
+    public final ElementSerializer serializer;
+    public final ElementDeserializer deserializer;
+    public final TypeToken2 typeToken;
+    public final boolean matchRawType;
+
+    public TreeTypeAdapterFactory(Object typeAdapter, TypeToken2 typeToken, boolean matchRawType) {
+        // The adapter may implement either interface or both. Whichever side it lacks stays null.
+        serializer = typeAdapter instanceof ElementSerializer ? (ElementSerializer) typeAdapter : null;
+        deserializer = typeAdapter instanceof ElementDeserializer ? (ElementDeserializer) typeAdapter : null;
+        if (serializer == null && deserializer == null) {
+            // An adapter implementing neither interface stops construction here. A null adapter
+            // fails at getClass.
+            ErrorHelpers.raise("Type adapter ", typeAdapter.getClass().getName(), " must implement JsonSerializer or JsonDeserializer");
+            throw null;
+        }
+        this.typeToken = typeToken;
+        this.matchRawType = matchRawType;
+    }
+
+    // Handles the exact type, or any type whose raw type matches when raw matching is on.
+    @Override
+    public final ValueAdapter create(DtoMapper mapper, TypeToken2 type) {
+        TypeToken2 typeToken = this.typeToken;
+        // The raw-type check compares this token's type with the requested raw type by reference,
+        // not by equals.
+        if (!typeToken.equals(type) && (!matchRawType || typeToken.type != type.rawType)) {
+            return null;
+        }
+        ElementDeserializer deserializer = this.deserializer;
+        ElementSerializer serializer = this.serializer;
+        // The adapter is built for the requested type, not for the stored token.
+        return new TreeValueAdapter(serializer, deserializer, mapper, type, this, true);
+    }
+}

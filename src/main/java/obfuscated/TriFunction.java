@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * Untyped three-argument function. Callers cast the arguments and the result.
+ */
+public interface TriFunction extends BaseFunction {
+    Object invoke(Object p0, Object p1, Object p2);
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+public final class TrieNodeBuilder extends BaseTrieNode {
+   public TrieNodeBuilder(TrieNode node, MapEntryArray[] entries) {
+      super(node, entries);
+   }
+}

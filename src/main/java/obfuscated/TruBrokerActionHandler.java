@@ -1,0 +1,105 @@
+package obfuscated;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ixrotor.main.trubroker.TruBrokerActivity;
+
+/**
+ * Two-argument callback for a broker home fragment. actionType decides how p1 and p2 are cast: 0
+ * is agency and trace id, 1 is broker and position, 2 is agency and position, others are share
+ * channel and agency.
+ */
+public final class TruBrokerActionHandler implements BinaryInvoker {
+   public final int actionType;
+   public final AgentsBrokerHomeFragment fragment;
+
+   public TruBrokerActionHandler(AgentsBrokerHomeFragment fragment, int actionType) {
+      this.actionType = actionType;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      int actionType = this.actionType;
+      UnitValue unit = UnitValue.INSTANCE;
+      AgentsBrokerHomeFragment fragment = this.fragment;
+      switch (actionType) {
+         case 0: {
+            Pair2[] arguments = new Pair2[3];
+            AgencyModel agency = (AgencyModel) p1;
+            String traceId = (String) p2;
+            AgencyContactSheet sheet = new AgencyContactSheet();
+            arguments[0] = new Pair2("agency", agency);
+            arguments[1] = new Pair2("trace_id", traceId);
+            // The contact sheet is always opened with an empty search query.
+            arguments[2] = new Pair2("search_query", "");
+            sheet.setArguments(BundleUtils.bundleOf(arguments));
+            sheet.show(fragment.getParentFragmentManager(), null);
+            return unit;
+         }
+         case 1: {
+            BrokerModel broker = (BrokerModel) p1;
+            int position = (Integer) p2;
+            FragmentActivity activity = fragment.getActivity();
+            TruBrokerActivity truBrokerActivity;
+            // The agent screen opens only when the host is TruBrokerActivity. The analytics event
+            // is tracked either way.
+            if (activity instanceof TruBrokerActivity) {
+               truBrokerActivity = (TruBrokerActivity) activity;
+            } else {
+               truBrokerActivity = null;
+            }
+
+            if (truBrokerActivity != null) {
+               int noValue = TruBrokerActivity.NO_VALUE;
+               truBrokerActivity.showAgentFragment(broker, true, null);
+            }
+
+            AnalyticsEvents.trackAgentStateDefault(((ListingsViewModel3) fragment.getViewModel()).brokerEventLogger, broker.externalId, true, position, 8);
+            return unit;
+         }
+         case 2: {
+            AgencyModel agency = (AgencyModel) p1;
+            int position = (Integer) p2;
+            // This cast throws ClassCastException when another activity hosts the fragment. A null
+            // activity only skips navigation.
+            TruBrokerActivity activity = (TruBrokerActivity) fragment.getActivity();
+            if (activity != null) {
+               activity.showAgencyByModel(agency);
+            }
+
+            AnalyticsEvents logger = fragment.truBrokerEventLogger;
+            // Late-initialised logger. It throws if used before assignment, after the navigation
+            // above has already run.
+            if (logger == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("truBrokerEventLogger");
+               throw null;
+            }
+
+            Bundle bundle = new Bundle();
+            AnalyticsEvents.addListingPosition(position, bundle);
+            AnalyticsEvents.dispatchEvent(logger, bundle, AnalyticsEvents.EVENT_NAME);
+            return unit;
+         }
+         default: {
+            ShareChannel shareChannel = (ShareChannel) p1;
+            AgencyModel agency = (AgencyModel) p2;
+            FragmentActivity activity = fragment.getActivity();
+            // A fragment with no activity does nothing, not even the listener check.
+            if (activity != null) {
+               LeadContactController leadContactController = fragment.agencyLeadsClickListener;
+               if (leadContactController == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("agencyLeadsClickListener");
+                  throw null;
+               }
+
+               leadContactController.handleOfferContact(activity, shareChannel, agency);
+            }
+
+            return unit;
+         }
+      }
+   }
+}

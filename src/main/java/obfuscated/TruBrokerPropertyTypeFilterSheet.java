@@ -1,0 +1,129 @@
+package obfuscated;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bayut.bayutapp.R;
+
+import java.util.List;
+
+public final class TruBrokerPropertyTypeFilterSheet extends BaseSheetFragment {
+    public final LazyDelegate adapterLazy;
+    public RecyclerView frequencyRecycler;
+    public final LazyDelegate viewModelLazy;
+
+    public TruBrokerPropertyTypeFilterSheet() {
+        PropertyTypeFilterInitializer viewModelInit = new PropertyTypeFilterInitializer(this, 0);
+        this.viewModelLazy = new LazyDelegate(viewModelInit);
+        PropertyTypeFilterInitializer adapterInit = new PropertyTypeFilterInitializer(this, 1);
+        this.adapterLazy = new LazyDelegate(adapterInit);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.bottom_sheet_tru_broker_property_type_filter;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return PropertyFilterViewModel.class;
+    }
+
+    @Override
+    public final Bundle buildSelectionBundle() {
+        FilterPair parentPair = new FilterPair("parent_property_type", getViewModel().getParentPropertyType());
+        FilterPair selectedTypes = new FilterPair("selected_property_types", getViewModel().getSelectedPropertyTypes());
+        PropertyFilterViewModel viewModel = getViewModel();
+        ListingMode listingMode = (ListingMode) viewModel.listingMode.getValue();
+        // Parent type 2 marks commercial, as set in onCreate. The category flow is returned only
+        // for non-commercial RENT. Every other case is resolved from mode and the commercial flag.
+        SearchArea category = viewModel.listingMode.getValue() == ListingMode.RENT && viewModel.getParentPropertyType() != 2 ? (SearchArea) viewModel.categoryType.getValue() : SearchAreaCompanion.resolve(listingMode, viewModel.getParentPropertyType() == 2);
+        return ComposeUiUtils.bundleOf(parentPair, selectedTypes, new FilterPair("tru_broker_category_type", category));
+    }
+
+    public final PropertyFilterViewModel getViewModel() {
+        return (PropertyFilterViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        PropertyFilterViewModel viewModel = getViewModel();
+        // A missing argument falls back to buy residential, so listing mode becomes BUY.
+        SearchArea args = (SearchArea) requireArguments().getParcelable("tru_broker_category_type");
+        if (args == null) {
+            args = BuyCategoryType.RESIDENTIAL;
+        }
+        List selectedTypes = requireArguments().getIntegerArrayList("selected_property_types");
+        // A missing list becomes empty, so no types start selected.
+        if (selectedTypes == null) {
+            selectedTypes = EmptyList.INSTANCE;
+        }
+        // Atomically switch the listing mode to match the passed category
+        MutableStateFlow listingModeFlow = viewModel.listingMode;
+        Object currentMode;
+        do {
+            currentMode = listingModeFlow.getValue();
+        } while (!listingModeFlow.compareAndSet(currentMode, args instanceof RentCategoryType ? ListingMode.RENT : ListingMode.BUY));
+        // buildSelectionBundle treats 2 as commercial; any other value counts as non-commercial.
+        viewModel.setParentPropertyType(args.isCommercial() ? 2 : 1);
+        viewModel.setSelectedPropertyTypes(selectedTypes);
+        // Keep the category only if it is supported, otherwise fall back to long-term residential
+        MutableStateFlow categoryFlow = viewModel.categoryType;
+        Object currentCategory;
+        SearchArea newCategory;
+        // The fallback may leave a rent category while mode is BUY. That is harmless only because
+        // buildSelectionBundle reads this flow in RENT mode alone.
+        do {
+            currentCategory = categoryFlow.getValue();
+            if (SearchAreaCompanion.supportedTypes.contains(args)) {
+                newCategory = args;
+            } else {
+                newCategory = null;
+            }
+            if (newCategory == null) {
+                newCategory = RentCategoryType.RESIDENTIAL_LONG_TERM;
+            }
+        } while (!categoryFlow.compareAndSet(currentCategory, newCategory));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // getClass throws NullPointerException at once if view is null.
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        View findViewById = view.findViewById(R.id.rv_frequency);
+        findViewById.getClass();
+        this.frequencyRecycler = (RecyclerView) findViewById;
+        frequencyRecycler.setItemAnimator(null);
+        RecyclerView rvFrequency = frequencyRecycler;
+        if (rvFrequency == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("rvFrequency");
+            throw null;
+        }
+        // Orientation 0 is horizontal, not reversed.
+        rvFrequency.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        RecyclerView rvFrequency2 = frequencyRecycler;
+        if (rvFrequency2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("rvFrequency");
+            throw null;
+        }
+        rvFrequency2.h(new ItemSpacingDecoration(10, this));
+        RecyclerView rvFrequency3 = frequencyRecycler;
+        if (rvFrequency3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("rvFrequency");
+            throw null;
+        }
+        rvFrequency3.setAdapter((LocalizedLabelAdapter) adapterLazy.getValue());
+        ViewExtensions.setOnClick(view.findViewById(R.id.tv_reset), new PropertyTypeFilterAction(this, 0));
+        View findViewById2 = view.findViewById(R.id.group_frequency);
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        viewLifecycleOwner.getClass();
+        // Launched in the view lifecycle scope, so the work is cancelled when the view is
+        // destroyed, not the fragment.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ViewLifecycleLaunch(this, findViewById2, null, 1), 3);
+    }
+}

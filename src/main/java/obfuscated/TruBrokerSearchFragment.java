@@ -1,0 +1,191 @@
+package obfuscated;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.bayut.bayutapp.R;
+import com.talrinia.locations.location.presentation.activity.LocationSelectionActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Hosts the results and filter fragments in fl_fragment_container, and sets up analytics and back
+ * handling for that child stack.
+ */
+public final class TruBrokerSearchFragment extends HiltFragmentBase<ListingsViewModel> {
+    public final b3f selectionListenerLazy;
+
+    public final od locationPickerLauncher;
+
+    public final b3f backPressedCallbackLazy;
+
+    public FrameLayout fragmentContainer;
+
+    public TruBrokerSearchFragment() {
+        this.selectionListenerLazy = new b3f(new SwitchingProvider(this, 0));
+        // Registered during construction because AndroidX requires result launchers to be
+        // registered before the fragment is created.
+        od registerForActivityResult = registerForActivityResult(new ContractFactory(4), new CompositeCallback(8, this));
+        this.locationPickerLauncher = registerForActivityResult;
+        this.backPressedCallbackLazy = new b3f(new SwitchingProvider(this, 1));
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return R.layout.fragment_tru_broker_search;
+    }
+
+    @Override
+    public final int getStatusBarColor() {
+        return R.color.transparent;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return ListingsViewModel.class;
+    }
+
+    @Override
+    public final boolean isStatusBarLight(int i) {
+        return true;
+    }
+
+    public final void launchLocationSelection() {
+        Intent intent = new Intent(requireContext(), LocationSelectionActivity.class);
+        Bundle bundle = new Bundle();
+        // Copied into a new ArrayList because putParcelableArrayList accepts only an ArrayList.
+        List locations = ((TruBrokerFilter) ((ListingsViewModel) getViewModel()).filterState.getValue()).locations;
+        bundle.putParcelableArrayList("selected_locations", new ArrayList<>((Collection) locations));
+        bundle.putString("flow_type", "searchagents");
+        intent.putExtras(bundle);
+        this.locationPickerLauncher.a(intent, null);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ((ListingsViewModel) getViewModel()).analytics.provider = (AgentsAnalyticsProvider) this.selectionListenerLazy.getValue();
+        ((ListingsViewModel) getViewModel()).searchTracker.setAttributeProvider((AgentsAnalyticsProvider) this.selectionListenerLazy.getValue());
+        AgentsSearchTracker searchTracker = ((ListingsViewModel) getViewModel()).searchTracker;
+        Bundle arguments = getArguments();
+        // flowType is left null when the fragment has no arguments.
+        searchTracker.flowType = arguments != null ? arguments.getString("flow_type") : null;
+        Bundle uriArguments = getArguments();
+        // A "uri" argument takes precedence: the filter is built from it asynchronously in the
+        // view model scope, and any "model" argument is then ignored.
+        if (uriArguments != null) {
+            Uri uri = (Uri) uriArguments.getParcelable("uri");
+            if (uri != null) {
+                ListingsViewModel listingsViewModel = (ListingsViewModel) getViewModel();
+                d4i.D(jhh.a(listingsViewModel), null, null, new FlowCollectSuspendLambda(listingsViewModel, uri, null, 5), 3);
+                return;
+            }
+        }
+        Bundle modelArguments = getArguments();
+        if (modelArguments != null) {
+            TruBrokerFilter truBrokerFilter = (TruBrokerFilter) modelArguments.getParcelable("model");
+            if (truBrokerFilter != null) {
+                qqe filterState = ((ListingsViewModel) getViewModel()).filterState;
+                // Repeats until filterState.j accepts the value read just before it.
+                while (true) {
+                    Object value = filterState.getValue();
+                    if (filterState.j(value, truBrokerFilter)) {
+                        return;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        Extras.setupWindow(true, true, true, false, view);
+        getChildFragmentManager().b(new IndexedItem(this, 5));
+        // Runs before registration so the callback starts with a state that matches the restored
+        // child stack.
+        updateBackCallbackState();
+        ro2 activity = getActivity();
+        if (activity != null) {
+            fta onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            if (onBackPressedDispatcher != null) {
+                xo8 viewLifecycleOwner = getViewLifecycleOwner();
+                onBackPressedDispatcher.a(viewLifecycleOwner, (BackPressedDispatcher) this.backPressedCallbackLazy.getValue());
+            }
+        }
+        View findViewById = view.findViewById(R.id.fl_fragment_container);
+        this.fragmentContainer = (FrameLayout) findViewById;
+        // Only on first creation: after a restore the child fragment manager rebuilds its own
+        // fragments, and adding another would duplicate the results screen.
+        if (bundle == null) {
+            FragmentManager childFragmentManager = getChildFragmentManager();
+            FrameLayout container = this.fragmentContainer;
+            if (container == null) {
+                jo7.X("fragmentContainer");
+                throw null;
+            }
+            if (childFragmentManager.E(container.getId()) == null) {
+                FragmentManager transactionManager = getChildFragmentManager();
+                androidx.fragment.app.a createTransaction = FragmentTransactions.begin(transactionManager, transactionManager);
+                FrameLayout frameLayout = this.fragmentContainer;
+                if (frameLayout == null) {
+                    jo7.X("fragmentContainer");
+                    throw null;
+                }
+                int id = frameLayout.getId();
+                getViewModel();
+                // Added without a back stack entry, so the results fragment stays the base of the
+                // child stack.
+                createTransaction.e(id, new TruBrokerResultsFragment(), null, 1);
+                createTransaction.j();
+            }
+        }
+        Bundle arguments = getArguments();
+        // Checking bundle == null keeps a rotation from opening a second filter on top of the
+        // restored one.
+        if ((arguments != null && arguments.getBoolean("should_open_filter")) && bundle == null) {
+            openFilter();
+        }
+    }
+
+    /**
+     * Unlike the results transaction, this one also calls d(null) before committing.
+     */
+    public final void openFilter() {
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        androidx.fragment.app.a createTransaction = FragmentTransactions.begin(childFragmentManager, childFragmentManager);
+        FrameLayout frameLayout = this.fragmentContainer;
+        if (frameLayout == null) {
+            jo7.X("fragmentContainer");
+            throw null;
+        }
+        createTransaction.e(frameLayout.getId(), new TruBrokerFilterFragment(), null, 1);
+        createTransaction.d(null);
+        createTransaction.j();
+    }
+
+    /**
+     * Enables the back callback only while a child fragment other than the results list is on top.
+     */
+    public final void updateBackCallbackState() {
+        zsa callback = (BackPressedDispatcher) this.backPressedCallbackLazy.getValue();
+        // With no child fragments the callback stays disabled, so back presses go on to the
+        // activity.
+        List fragments = getChildFragmentManager().c.f();
+        boolean enabled;
+        if (!fragments.isEmpty()) {
+            List currentFragments = getChildFragmentManager().c.f();
+            enabled = !(hi2.Z0(currentFragments) instanceof TruBrokerResultsFragment);
+        } else {
+            enabled = false;
+        }
+        callback.setEnabled(enabled);
+    }
+}

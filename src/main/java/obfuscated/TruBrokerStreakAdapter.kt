@@ -1,0 +1,57 @@
+package obfuscated
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.bayut.bayutapp.R
+
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/**
+ * Lists the months of a TruBroker streak with their status.
+ */
+class TruBrokerStreakAdapter(hl: UiHelpers):BaseAdapter2(hl) {
+
+    var itemWidth: Int = 0
+
+    override fun bindViewHolder(holder: BaseViewHolder, position: Int) {
+        val vh = holder as StreakViewHolder
+        val bs = getItem(position) as BrokerStreak
+
+        vh.root.setBackgroundResource(
+            when (bs.status) {
+                true  -> R.drawable.tru_broker_streak_active
+                false -> R.drawable.tru_broker_streak_broken
+                null  -> R.drawable.tru_broker_streak_inactive
+            }
+        )
+        // LocalDate.of throws if the month or day is out of range. "MMM" gives the short month
+        // name in the default locale, e.g. "Mar".
+        vh.dateText.text = LocalDate.of(bs.date.year, bs.date.month, bs.date.day)
+            .format(DateTimeFormatter.ofPattern("MMM"))
+        vh.statusIcon.setImageResource(
+            when (bs.status) {
+                true  -> R.drawable.ic_tru_broker_streak_success
+                false -> R.drawable.ic_tru_broker_streak_fail
+                // Resource 0 leaves the icon empty, so a recycled view does not keep an earlier
+                // icon.
+                null  -> 0
+            }
+        )
+    }
+
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder? {
+        val view = HashUtils.inflate(parent, R.layout.view_holder_tru_broker_streak, parent, false)
+        // A width of 0 keeps the width set by the layout file.
+        if (itemWidth != 0) {
+            // This throws if the inflated view has no layout params.
+            val params = view.layoutParams!!
+            params.width = itemWidth
+            view.layoutParams = params
+        }
+        return StreakViewHolder(view)
+    }
+}

@@ -1,0 +1,1750 @@
+package obfuscated;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * View model for the estimate form. It holds the inputs for each document type, the state holders
+ * observed by the screen, and the analytics calls for the flow.
+ */
+public class TruEstimateFormViewModelContract extends ViewModelBase {
+   public SupervisedCoroutine supervisedJob;
+   public LocationItem location;
+   public LocationItem subLocation;
+   public String unitNumber;
+   public boolean isUserDataLoaded;
+   public boolean isFirstLoad;
+   public TruEstimateReportModel truEstimateSummary;
+   public boolean isTruEstimateReport;
+   public int currentUserType;
+   public int selectedIndex;
+   public boolean isPortfolioView;
+   public boolean confidentialRent;
+   public TruEstimateReport truEstimateReport;
+   public boolean isReportShared;
+   public boolean isReportUnlocked;
+   public TruEstimateReportModel truEstimateConfirmDetailsReport;
+
+   public final CoroutineContext2 dispatcher;
+
+   public final ProfileState userPreferencesDatastore;
+
+   public final LocationSearchRepository locationSearchRepository;
+
+   public final Gateway advertiserProfileRepository;
+
+   public final EstimateRepository propertyDetailsRepository;
+
+   public final MultiTypeHolder propertyTypeMapUseCase;
+
+   public final AnalyticsLogger2 analytics;
+
+   public final KeycloakSessionManager keycloakSessionManager;
+
+   public final AuthRepository authenticationRepository;
+
+   public final TaggedHolder3 savedLeadsRepository;
+
+   public final AnalyticsLogger5 analyticsLogger;
+
+   public final AnalyticsLogger5 analyticsLoggerV2;
+
+   public final AnalyticsConfig analyticsConfig;
+
+   public final PropertyNameMatcher savedStateManager;
+
+   public final AnalyticsEventLogger analyticsEventLogger;
+
+   public final EventLogger eventLogger;
+
+   public final String onboardingScreenName;
+
+   public final MutableStateHolder reportModeState;
+
+   public final FlowWrapper reportMode;
+
+   public final MutableStateHolder documentTypeState;
+
+   public final FlowWrapper documentType;
+
+   public final MutableStateHolder listingTypeState;
+
+   public final FlowWrapper listingType;
+
+   /**
+    * The first two title deed parts are plain fields. The third is held in a state holder, and
+    * getReportKey joins all three.
+    */
+   public String titleDeedFirstPart;
+
+   public String titleDeedSecondPart;
+
+   public final MutableStateHolder titleDeedThirdPartState;
+
+   public final FlowWrapper titleDeedThirdPart;
+
+   /**
+    * The oqood parts follow the same layout as the title deed parts.
+    */
+   public String oqoodFirstPart;
+
+   public String oqoodSecondPart;
+
+   public final MutableStateHolder oqoodThirdPartState;
+
+   public final FlowWrapper oqoodThirdPart;
+
+   public String dewaNumber;
+
+   public String contractNumber;
+
+   public final ArrayList resultItems;
+
+   public String userName;
+
+   public String userEmail;
+
+   public String userNumber;
+
+   public String selectedLocationName;
+
+   public String searchText;
+
+   public String reportTier;
+
+   public String portfolioSource;
+
+   public String contactMethod;
+
+   public PartyRole partyRole;
+
+   public String reportId;
+
+   public String defaultLocationName;
+
+   public String propertyId;
+
+   public String userType;
+
+   public String referenceNumber;
+
+   public final boolean isEnabled;
+
+   public String bedrooms;
+
+   public String areaSize;
+
+   public final String completionStatus;
+
+   public final MutableStateHolder reportEventState;
+
+   public final MutableStateHolder reportEvent;
+
+   public final MutableStateHolder errorEventState;
+
+   public final MutableStateHolder errorEvent;
+
+   public final MutableStateHolder navigationEventState;
+
+   public final MutableStateHolder navigationEvent;
+
+   public final MutableStateHolder selectedReportState;
+
+   public final MutableStateHolder selectedReport;
+
+   public final EventChannel eventChannel;
+
+   public final EventFlowShared events;
+
+   public final MutableStateHolder dialogState;
+
+   public final MutableStateHolder dialog;
+
+   public final MutableStateHolder bottomSheetState;
+
+   public final MutableStateHolder bottomSheet;
+
+   public final EventFlow sharedEvents;
+
+   public final SourceFlow sharedEventFlow;
+
+   public final MutableStateHolder reportLoadingState;
+
+   public final DelegatingFlow reportLoading;
+
+   public final MutableStateHolder pagingState;
+
+   public final FlowWrapper paging;
+
+   public final MutableStateHolder portfolioStatusState;
+
+   public final FlowWrapper portfolioStatus;
+
+   public final MutableStateHolder subLocationFilterState;
+
+   public final FlowWrapper subLocationFilters;
+
+   public final MutableStateHolder selectedPropertyState;
+
+   public final FlowWrapper selectedProperty;
+
+   public final MutableStateHolder faqState;
+
+   public final FlowWrapper faqs;
+
+   public final MutableStateHolder isLoadingState;
+
+   public final FlowWrapper isLoading;
+
+   public TruEstimateFormViewModelContract(CoroutineContext2 dispatcher, Application application, ProfileState userPreferencesDatastore,
+            LocationSearchRepository locationSearchRepository, Gateway advertiserProfileRepository, EstimateRepository propertyDetailsRepository,
+            MultiTypeHolder propertyTypeMapUseCase, AdRepository adRepository, AnalyticsLogger2 analytics,
+            KeycloakSessionManager keycloakSessionManager, AuthRepository authenticationRepository, TaggedHolder3 savedLeadsRepository,
+            AnalyticsLogger5 analyticsLogger, AnalyticsLogger5 analyticsLoggerV2, AnalyticsConfig analyticsConfig,
+            PropertyNameMatcher savedStateManager, AnalyticsEventLogger analyticsEventLogger, EventLogger eventLogger) {
+      super(application);
+      // getClass on a null argument throws NullPointerException, so these calls reject null
+      // dependencies before any field is set.
+      userPreferencesDatastore.getClass();
+      keycloakSessionManager.getClass();
+      analyticsConfig.getClass();
+      savedStateManager.getClass();
+      analyticsEventLogger.getClass();
+      eventLogger.getClass();
+      this.dispatcher = dispatcher;
+      this.userPreferencesDatastore = userPreferencesDatastore;
+      this.locationSearchRepository = locationSearchRepository;
+      this.advertiserProfileRepository = advertiserProfileRepository;
+      this.propertyDetailsRepository = propertyDetailsRepository;
+      this.propertyTypeMapUseCase = propertyTypeMapUseCase;
+      this.analytics = analytics;
+      this.keycloakSessionManager = keycloakSessionManager;
+      this.authenticationRepository = authenticationRepository;
+      this.savedLeadsRepository = savedLeadsRepository;
+      this.analyticsLogger = analyticsLogger;
+      this.analyticsLoggerV2 = analyticsLoggerV2;
+      this.analyticsConfig = analyticsConfig;
+      this.savedStateManager = savedStateManager;
+      this.analyticsEventLogger = analyticsEventLogger;
+      this.eventLogger = eventLogger;
+      this.onboardingScreenName = "tru_estimate_onboarding";
+      // Each state holder is paired with a wrapper over the same holder, so readers of the wrapper
+      // see every value set through the holder.
+      this.reportModeState = StateFlowFactory.create(ReportMode.NEW_REPORT);
+      this.reportMode = new FlowWrapper(this.reportModeState);
+      this.documentTypeState = StateFlowFactory.create(DocumentType.UNIT_NUMBER);
+      this.documentType = new FlowWrapper(this.documentTypeState);
+      this.listingTypeState = StateFlowFactory.create(ListingType.SALE);
+      this.listingType = new FlowWrapper(this.listingTypeState);
+      String email = "";
+      this.titleDeedFirstPart = "";
+      this.titleDeedSecondPart = "";
+      this.titleDeedThirdPartState = StateFlowFactory.create("");
+      this.titleDeedThirdPart = new FlowWrapper(this.titleDeedThirdPartState);
+      this.oqoodFirstPart = "";
+      this.oqoodSecondPart = "";
+      this.oqoodThirdPartState = StateFlowFactory.create("");
+      this.oqoodThirdPart = new FlowWrapper(this.oqoodThirdPartState);
+      this.dewaNumber = "";
+      this.contractNumber = "";
+      this.resultItems = new ArrayList<>();
+      this.userName = "";
+      this.userEmail = "";
+      this.userNumber = "";
+      this.selectedLocationName = "";
+      this.searchText = "";
+      this.reportTier = "default";
+      this.portfolioSource = "";
+      this.contactMethod = "email";
+      this.partyRole = PartyRole.NONE;
+      this.reportId = "";
+      this.defaultLocationName = "";
+      this.propertyId = "";
+      this.userType = "";
+      this.referenceNumber = "";
+      this.isEnabled = true;
+      this.bedrooms = "";
+      this.areaSize = "";
+      this.completionStatus = "off_plan";
+      String fallbackNumber = null;
+      this.reportEventState = StateFlowFactory.create(new OneShot(null));
+      // This is the same object as the holder, not a wrapper, so a write through either name is
+      // seen through both. The same applies to the error, navigation, selected report, dialog and
+      // bottom sheet pairs below.
+      this.reportEvent = this.reportEventState;
+      this.errorEventState = StateFlowFactory.create(new OneShot(null));
+      this.errorEvent = this.errorEventState;
+      this.navigationEventState = StateFlowFactory.create(new OneShot(null));
+      this.navigationEvent = this.navigationEventState;
+      this.selectedReportState = StateFlowFactory.create(null);
+      this.selectedReport = this.selectedReportState;
+      this.eventChannel = CommonUtils3.createChannel(-2, 6, null);
+      this.events = FlowUtils2.asFlow(this.eventChannel);
+      this.dialogState = StateFlowFactory.create(null);
+      this.dialog = this.dialogState;
+      this.bottomSheetState = StateFlowFactory.create(null);
+      this.bottomSheet = this.bottomSheetState;
+      this.sharedEvents = SharedFlowFactory.create(0, 0, null, 7);
+      this.sharedEventFlow = new SourceFlow(9, this.sharedEvents);
+      Boolean initialFlag = Boolean.FALSE;
+      this.reportLoadingState = StateFlowFactory.create(initialFlag);
+      this.reportLoading = new DelegatingFlow(this.reportLoadingState);
+      Object defaultLocal = FlowEvent.DEFAULT_LOCAL;
+      EmptyList2 emptyList = EmptyList2.INSTANCE;
+      ListHolder emptyPage = new ListHolder(emptyList);
+      SourceFlow pageSource = new SourceFlow(5, emptyPage);
+      OverwriteSource engineerOverwrite = FlowEvent.ENGINEER_OVERWRITE;
+      LocalDefaults overwritableLocalDefault = LocalDefaults.OVERWRITABLE;
+      LocalSource localSource = FlowEvent.DEFAULT_LOCAL;
+      this.pagingState = StateFlowFactory.create(new FlowEvent(pageSource, localSource, engineerOverwrite, overwritableLocalDefault));
+      this.paging = new FlowWrapper(this.pagingState);
+      // The portfolio status and sub-location filter holders both start from the shared empty map.
+      // Updates always store a new map and never write into the current one.
+      EmptyMap2 emptyMap = EmptyMap2.INSTANCE;
+      this.portfolioStatusState = StateFlowFactory.create(emptyMap);
+      this.portfolioStatus = new FlowWrapper(this.portfolioStatusState);
+      this.subLocationFilterState = StateFlowFactory.create(emptyMap);
+      this.subLocationFilters = new FlowWrapper(this.subLocationFilterState);
+      this.selectedPropertyState = StateFlowFactory.create(null);
+      this.selectedProperty = new FlowWrapper(this.selectedPropertyState);
+      JsonStrings.prepare();
+      this.faqState = StateFlowFactory.create(emptyList);
+      this.faqs = new FlowWrapper(this.faqState);
+      this.isLoadingState = StateFlowFactory.create(initialFlag);
+      this.isLoading = new FlowWrapper(this.isLoadingState);
+      userPreferencesDatastore.getAgentId();
+
+      Profile nameProfile = userPreferencesDatastore.getProfile();
+      Identity nameIdentity;
+      String name;
+      // The name falls back to "" when the profile, its identity or the name is missing.
+      if (nameProfile == null || (nameIdentity = nameProfile.identity) == null || (name = nameIdentity.name) == null) {
+         name = "";
+      }
+      this.userName = name;
+
+      // The email stays "" unless the profile, identity and email are all present.
+      Profile emailProfile = userPreferencesDatastore.getProfile();
+      if (emailProfile != null) {
+         Identity emailIdentity = emailProfile.identity;
+         if (emailIdentity != null) {
+            String identityEmail = emailIdentity.email;
+            if (identityEmail != null) {
+               email = identityEmail;
+            }
+         }
+      }
+      this.userEmail = email;
+
+      // Prefer the primary number, then the first of the listed numbers.
+      Profile numberProfile = userPreferencesDatastore.getProfile();
+      Identity numberIdentity;
+      String number;
+      if (numberProfile == null || (numberIdentity = numberProfile.identity) == null || (number = numberIdentity.primaryNumber) == null) {
+         Profile listProfile = userPreferencesDatastore.getProfile();
+         Identity listIdentity;
+         if (listProfile != null && (listIdentity = listProfile.identity) != null) {
+            number = (String) CollectionUtils.first(listIdentity.numbers);
+         } else {
+            number = null;
+         }
+         if (number == null) {
+            Profile retryProfile = userPreferencesDatastore.getProfile();
+            if (retryProfile != null) {
+               Identity retryIdentity = retryProfile.identity;
+               if (retryIdentity != null) {
+                  fallbackNumber = (String) CollectionUtils.first(retryIdentity.numbers);
+               }
+            }
+         } else {
+            fallbackNumber = number;
+         }
+      } else {
+         fallbackNumber = number;
+      }
+      this.userNumber = String.valueOf(fallbackNumber);
+   }
+
+   /**
+    * Maps the field names returned by getPropertyNumberKey to request keys. For example,
+    * "unit_number" gives "property_number" and "contract_number" gives "ejari". Any other input
+    * gives "".
+    */
+   public static String access$mapFieldToKey(String field) {
+      switch (field) {
+         case "title_deed":
+            return "title_deed";
+         case "oqood":
+            return "oqood";
+         case "dewa_number":
+            return "dewa";
+         case "unit_number":
+            return "property_number";
+         case "contract_number":
+            return "ejari";
+         default:
+            break;
+      }
+      return "";
+   }
+
+   /**
+    * The mask selects which arguments fall back to defaults. Bit 1 set means status "success", and
+    * clear means "fail". Bit 2 replaces the reason with "whatsapp". Bit 4 switches the screen to
+    * the locked report. For example, mask 5 gives success, the caller's reason and the locked
+    * screen, while mask 2 gives fail, "whatsapp" and the confirm-details screen.
+    */
+   public static void trackConfirmDetails$default(TruEstimateFormViewModelContract viewModel, String reason, int mask) {
+      String status = (mask & 1) != 0 ? "success" : "fail";
+      if ((mask & 2) != 0) {
+         reason = "whatsapp";
+      }
+
+      String screen;
+      if ((mask & 4) != 0) {
+         PageName page = PageName.PAGE_SPLASH;
+         screen = "truestimate_report_locked";
+      } else {
+         screen = "truestimate_confirm_details";
+      }
+
+      viewModel.trackReportStatus(status, reason, screen);
+   }
+
+   /**
+    * This reuses the current sticky ReportState if there is one, or creates a new one. It then
+    * marks the state generated and posts it again as the sticky value, so later subscribers also
+    * see generated set to true.
+    */
+   public static void access$postRefreshEvent() {
+      ReportState state = (ReportState) EntryPoints.getDefault().getStickyEvent(ReportState.class);
+      if (state == null) {
+         state = new ReportState();
+         state.generated = false;
+      }
+
+      state.generated = true;
+      EntryPoints.getDefault().postSticky(state);
+   }
+
+   /**
+    * A null text gives null. The index counts only the non-empty parts, so "a;;b" split on ";" at
+    * index 1 gives "b".
+    */
+   public static String splitAndGetPart(String text, int index, String delimiter) {
+      if (text == null) {
+         return null;
+      }
+
+      return (String) CollectionUtils.getAt(splitNonEmpty(text, delimiter, true), index);
+   }
+
+   // Splits on the delimiter, trims the parts and drops empty ones.
+   public static List splitNonEmpty(String text, String delimiter, boolean wrapList) {
+      String[] delimiters = {delimiter};
+      int index = 0;
+      Iterable parts = (Iterable) StringUtils2.split(text, delimiters, 0, 6);
+      // The initial capacity comes from the size of the split result.
+      ArrayList trimmed = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(parts, 10));
+      for (String part : (Iterable<String>) parts) {
+         IntHashUtils.addTo(part, trimmed);
+      }
+
+      ArrayList nonEmpty = new ArrayList<>();
+      int size = trimmed.size();
+      while (index < size) {
+         Object item = trimmed.get(index);
+         index++;
+         if (((String) item).length() > 0) {
+            nonEmpty.add(item);
+         }
+      }
+
+      // With wrapList set, the result is wrapped in a ReadOnlyList. Otherwise the caller gets the
+      // plain ArrayList it may modify.
+      if (wrapList) {
+         return new ReadOnlyList(nonEmpty);
+      }
+
+      return nonEmpty;
+   }
+
+   /**
+    * A null data model throws before anything is launched.
+    */
+   public static void launchInScope(TruEstimateFormViewModelContract viewModel, TruEstimateDataModel dataModel,
+            SearchCoroutineScope scope) {
+      dataModel.getClass();
+      Curve25519Utils.launch(scope, null, null, new SuspendWorkerLambda(viewModel, dataModel, null, 24), 3);
+   }
+
+   /**
+    * The result is the formatted value, one space, then the label from currencyLabel.
+    */
+   public final String formatPriceWithCurrency(String price) {
+      price.getClass();
+      return Util2.concat3(TextFormatUtils.normalizeNumberText(this.formatPriceValue(price)), " ", this.currencyLabel());
+   }
+
+   /**
+    * Text that does not parse is treated as 0.0. The amount is converted from square feet into the
+    * currently selected unit, and a trailing "." is then trimmed, so "1200." becomes "1200".
+    */
+   public final String formatPriceValue(String price) {
+      price.getClass();
+      AreaFormatter formatter = this.getUnitSettings().formatter;
+      Double parsed = FloatingPointParser.toDoubleOrNull(price);
+      double amount = parsed != null ? parsed.doubleValue() : 0.0;
+      AreaUnit defaultUnit = AreaUnit2.squareFeet;
+      AreaUnit selectedUnit = (AreaUnit) this.getUnitSettings().selectedUnit.state.getValue();
+      formatter.getClass();
+      return StringUtils2.trimTrailing(String.valueOf(AreaFormatter.format(amount, defaultUnit, selectedUnit, 0)), ".");
+   }
+
+   /**
+    * The label comes from the selected area unit and the current app language, and it is read
+    * fresh on each call.
+    */
+   public final String currencyLabel() {
+      return CoroutineRunner.formatUnitLabel((AreaUnit) this.getUnitSettings().selectedUnit.state.getValue(), false,
+               this.getLocaleProvider().getLanguage());
+   }
+
+   /**
+    * Builds BASE_URL, the language code, the report path, then the id. With code "en" and id "R1",
+    * the result ends in "en/property-market-analysis/tru-estimate/report/R1".
+    */
+   public final String buildReportUrl(String referenceId) {
+      referenceId.getClass();
+      return Constants3.BASE_URL + this.getLocaleProvider().getLanguage().code + "/property-market-analysis/tru-estimate/report/" + referenceId;
+   }
+
+   /**
+    * The sub-location id wins over the location id. If neither is available, the result is "",
+    * never null.
+    */
+   public final String getPrimaryReportId() {
+      LocationItem sub = this.subLocation;
+      if (sub != null) {
+         String subId = sub.getLocationId();
+         if (subId != null) {
+            return subId;
+         }
+      }
+
+      LocationItem primary = this.location;
+      String primaryId;
+      if (primary != null) {
+         primaryId = primary.getLocationId();
+      } else {
+         primaryId = null;
+      }
+
+      return primaryId == null ? "" : primaryId;
+   }
+
+   /**
+    * Returns the first number listed on the profile identity, or "" when the profile, identity or
+    * list gives none.
+    */
+   public final String getUnitNumber() {
+      Profile profile = this.userPreferencesDatastore.getProfile();
+      if (profile != null) {
+         Identity identity = profile.identity;
+         if (identity != null) {
+            String number = (String) CollectionUtils.first(identity.numbers);
+            if (number != null) {
+               return number;
+            }
+         }
+      }
+
+      return "";
+   }
+
+   /**
+    * A missing or non-numeric property type id is passed on as code -1. The result is the parent
+    * type of the resolved category, or 1 when it has none. This needs truEstimateReport to be set,
+    * because getReportDetail throws otherwise.
+    */
+   public final int getPropertyTypeId() {
+      String typeId = this.getReportDetail().getData().getProperty().getPropertyTypeId();
+      Integer parsed;
+      int code;
+      if (typeId != null && (parsed = IntParser.toIntOrNull(typeId)) != null) {
+         code = parsed;
+      } else {
+         code = -1;
+      }
+
+      this.propertyTypeMapUseCase.getClass();
+      Integer parentTypeId = MultiTypeHolder.requireByCode(code).parentTypeId;
+      if (parentTypeId != null) {
+         return parentTypeId;
+      }
+
+      return 1;
+   }
+
+   public final PropertyCategory3 getPropertyType() {
+      String typeId = this.getReportDetail().getData().getProperty().getPropertyTypeId();
+      Integer parsed;
+      int code;
+      if (typeId != null && (parsed = IntParser.toIntOrNull(typeId)) != null) {
+         code = parsed;
+      } else {
+         code = -1;
+      }
+
+      this.propertyTypeMapUseCase.getClass();
+      return MultiTypeHolder.requireByCode(code);
+   }
+
+   /**
+    * A null or non-numeric value becomes code -1 before the lookup.
+    */
+   public final PropertyCategory3 parsePropertyType(String value) {
+      Integer parsed;
+      int code;
+      if (value != null && (parsed = IntParser.toIntOrNull(value)) != null) {
+         code = parsed;
+      } else {
+         code = -1;
+      }
+
+      this.propertyTypeMapUseCase.getClass();
+      return MultiTypeHolder.requireByCode(code);
+   }
+
+   /**
+    * A missing title in the current language gives "".
+    */
+   public final String getPropertyTypeName() {
+      String title = this.getPropertyType().getAltTitleLang(this.getLocaleProvider().getLanguage());
+      return title == null ? "" : title;
+   }
+
+   /**
+    * An empty selected name falls back to defaultLocationName. A name made only of spaces is still
+    * returned as it is.
+    */
+   public final String getLocationOrCity() {
+      String name = this.selectedLocationName;
+      if (name.length() == 0) {
+         return this.defaultLocationName;
+      }
+
+      return name;
+   }
+
+   /**
+    * When the location name is blank, the summary's report id is used instead, and "" when there
+    * is no summary.
+    */
+   public String getLocationName() {
+      String name = this.getLocationOrCity();
+      if (StringUtils2.isBlank(name)) {
+         TruEstimateReportModel summary = this.truEstimateSummary;
+         String reportName;
+         if (summary != null) {
+            reportName = summary.getReportId();
+         } else {
+            reportName = null;
+         }
+
+         return reportName == null ? "" : reportName;
+      }
+
+      return name;
+   }
+
+   public final String getPropertyNumberKey() {
+      // DocumentType is matched by ordinal: 0 title deed, 1 unit number, 2 dewa number, 3 oqood, 4
+      // contract number. The same mapping is repeated in getReportKey and getTrackingEventKey, so
+      // reordering the enum constants changes all three results. Any other ordinal goes to
+      // throwUnsupported.
+      int ordinal = ((DocumentType) this.documentType.state.getValue()).ordinal();
+      if (ordinal != 0) {
+         if (ordinal != 1) {
+            if (ordinal != 2) {
+               if (ordinal != 3) {
+                  if (ordinal == 4) {
+                     return "contract_number";
+                  }
+                  AesKeyManager.throwUnsupported();
+                  return null;
+               }
+               return "oqood";
+            }
+            return "dewa_number";
+         }
+         return "unit_number";
+      }
+      return "title_deed";
+   }
+
+   /**
+    * This throws when the field has not been assigned, so callers must set
+    * truEstimateConfirmDetailsReport first.
+    */
+   public final TruEstimateReportModel getConfirmDetailsReport() {
+      TruEstimateReportModel report = this.truEstimateConfirmDetailsReport;
+      if (report == null) {
+         Checks.throwUninitialized("truEstimateConfirmDetailsReport");
+         throw null;
+      }
+
+      return report;
+   }
+
+   /**
+    * This throws when truEstimateReport has not been assigned. Code that may run before a report
+    * is loaded checks the field directly, as isRentListing does.
+    */
+   public final TruEstimateReport getReportDetail() {
+      TruEstimateReport report = this.truEstimateReport;
+      if (report == null) {
+         Checks.throwUninitialized("truEstimateReportDetail");
+         throw null;
+      }
+
+      return report;
+   }
+
+   public final String getListingType() {
+      if (this.isRentListing()) {
+         return "rent";
+      }
+
+      return "sale";
+   }
+
+   public final String getReportKey() {
+      // The key format depends on the selected document type and follows the same ordinal mapping
+      // as getPropertyNumberKey. Title deed and oqood join three parts with ";", so parts "12",
+      // "34" and "5678" give "12;34;5678". The third part is read from its state holder, not from
+      // a plain field.
+      int ordinal = ((DocumentType) this.documentType.state.getValue()).ordinal();
+      if (ordinal != 0) {
+         String missingTitle = null;
+         if (ordinal != 1) {
+            if (ordinal != 2) {
+               if (ordinal != 3) {
+                  if (ordinal == 4) {
+                     return this.contractNumber;
+                  }
+                  AesKeyManager.throwUnsupported();
+                  return null;
+               }
+               return this.oqoodFirstPart + ";" + this.oqoodSecondPart + ";" + this.oqoodThirdPart.state.getValue();
+            }
+            return this.dewaNumber;
+         }
+         LocationItem primary = this.location;
+         // For the unit number type, the key is the location title, ";", then the unit number, so
+         // title "Tower A" and unit "1203" give "Tower A;1203".
+         return Util2.concat3(primary != null ? primary.getTitleName() : missingTitle, ";", this.unitNumber);
+      }
+      return this.titleDeedFirstPart + ";" + this.titleDeedSecondPart + ";" + this.titleDeedThirdPart.state.getValue();
+   }
+
+   /**
+    * A unit number search made through a sub-location gets its own event key.
+    */
+   public final String getTrackingEventKey() {
+      int ordinal = ((DocumentType) this.documentType.state.getValue()).ordinal();
+      if (ordinal != 0) {
+         if (ordinal != 1) {
+            if (ordinal != 2) {
+               if (ordinal != 3) {
+                  if (ordinal == 4) {
+                     return "truestimate_contract_number";
+                  }
+                  AesKeyManager.throwUnsupported();
+                  return null;
+               }
+               return "truestimate_oqood";
+            }
+            return "truestimate_dewa_number";
+         }
+         if (this.subLocation != null) {
+            return "truestimate_unit_number_via_sub_loc";
+         }
+         return "truestimate_unit_number";
+      }
+      return "truestimate_title_deed";
+   }
+
+   public final void hideKeyboard(Context context, View view) {
+      context.getClass();
+      view.getClass();
+      // "input_method" is the value of Context.INPUT_METHOD_SERVICE. Flag 0 hides the keyboard
+      // unconditionally.
+      Object systemService = context.getSystemService("input_method");
+      systemService.getClass();
+      ((InputMethodManager) systemService).hideSoftInputFromWindow(view.getWindowToken(), 0);
+   }
+
+   /**
+    * Returns false when there is no profile or identity.
+    */
+   public final boolean isAgentSession() {
+      Profile profile = this.userPreferencesDatastore.getProfile();
+      if (profile != null) {
+         Identity identity = profile.identity;
+         if (identity != null && identity.isAgent()) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   /**
+    * The purpose in the summary data model wins. The report detail is read only when
+    * truEstimateReport is set, so this never throws. A missing purpose counts as not rent.
+    */
+   public boolean isRentListing() {
+      TruEstimateReportModel summary = this.truEstimateSummary;
+      TruEstimateDataModel dataModel;
+      String purpose;
+      if (summary == null || (dataModel = summary.getDataModel()) == null || (purpose = dataModel.purpose) == null) {
+         if (this.truEstimateReport != null) {
+            purpose = this.getReportDetail().getData().getProperty().getPurpose();
+         } else {
+            purpose = null;
+         }
+      }
+
+      return Checks.areEqual(purpose, "rent");
+   }
+
+   /**
+    * The loading flag is written through updateState, so observers of reportLoading see the
+    * change.
+    */
+   public final void setReportLoading(boolean isLoading) {
+      Boolean value = isLoading;
+      MutableStateHolder state = this.reportLoadingState;
+      state.getClass();
+      state.updateState(null, value);
+   }
+
+   /**
+    * The remote config flag is read on every call, so the result can change during the life of the
+    * view model.
+    */
+   public final boolean isTieredReportsEnabled() {
+      return RemoteConfig.getInstance().getBoolean("is_tiered_reports_enabled");
+   }
+
+   /**
+    * Only the PROPERTY_OWNER user type qualifies. With a phone on record, the result is true.
+    * Without one, the result is true only if the profile has an identity that is not an agent.
+    */
+   public final boolean isEligibleForOwnerFlow() {
+      if (Checks.areEqual(this.userType, "PROPERTY_OWNER")) {
+         if (AreaUnits.isBlankOrNull(this.getUserPhone())) {
+            Profile profile = this.userPreferencesDatastore.getProfile();
+            if (profile == null) {
+               return false;
+            }
+
+            Identity identity = profile.identity;
+            if (identity == null || identity.isAgent()) {
+               return false;
+            }
+         }
+
+         this.analyticsConfig.getClass();
+         return true;
+      }
+
+      return false;
+   }
+
+   public final boolean isUserPhoneEmpty() {
+      return AreaUnits.isBlankOrNull(this.getUserPhone());
+   }
+
+   /**
+    * Agent name, agency and ids are filled in only for agent sessions. End users send them as "".
+    */
+   public final void trackConfirmDetailsEvent(String pageType, String userAction, String screen) {
+      pageType.getClass();
+      boolean agent = this.isAgentSession();
+      String empty = "";
+      String agencyId;
+      String agentName;
+      String agencyName;
+      String agentId;
+      if (agent) {
+         ProfileState state = this.userPreferencesDatastore;
+         Profile nameProfile = state.getProfile();
+         String id = null;
+         Identity identity;
+         if (nameProfile != null && (identity = nameProfile.identity) != null) {
+            agentName = identity.name;
+         } else {
+            agentName = null;
+         }
+
+         if (agentName == null) {
+            agentName = "";
+         }
+
+         Profile agencyProfile = state.getProfile();
+         Address2 agency;
+         if (agencyProfile != null && (agency = agencyProfile.agency) != null) {
+            agencyName = agency.name;
+         } else {
+            agencyName = null;
+         }
+
+         if (agencyName == null) {
+            agencyName = "";
+         }
+
+         agentId = state.getAgentId();
+         if (agentId == null) {
+            agentId = "";
+         }
+
+         Profile idProfile = state.getProfile();
+         if (idProfile != null) {
+            Address2 idAgency = idProfile.agency;
+            if (idAgency != null) {
+               id = idAgency.id;
+            }
+         }
+
+         agencyId = id != null ? id : empty;
+      } else {
+         agentName = "";
+         agencyName = "";
+         agentId = "";
+         agencyId = "";
+      }
+
+      String role = agent ? "agent" : "end_user";
+      this.analyticsLoggerV2.logAddPortfolioProperty(agentName, agencyName, agentId, agencyId, role, userAction, pageType,
+               "truestimate_report", screen);
+   }
+
+   /**
+    * A blank screen falls back to "truestimate_report_locked". The user role is added only when
+    * partyRole has a non-blank value.
+    */
+   public final void trackReportStatus(String status, String reason, String screen) {
+      IntHashUtils.requireAll(status, reason, screen);
+      String purpose = this.getListingType();
+      String locationName = this.getLocationName();
+      String role = this.partyRole.value;
+      EventLogger logger = this.eventLogger;
+      logger.getClass();
+      if (StringUtils2.isBlank(screen)) {
+         screen = null;
+      }
+
+      Bundle bundle = logger.createEventBundle(screen == null ? "truestimate_report_locked" : screen, purpose, "");
+      EventLogger.putReportParams(reason, locationName, bundle);
+      if (StringUtils2.isBlank(role)) {
+         role = null;
+      }
+
+      if (role != null) {
+         EventParam param = EventParam.EVENT_TARGET;
+         bundle.putString("user_role", role);
+      }
+
+      EventParam param = EventParam.EVENT_TARGET;
+      bundle.putString("status", status);
+      EventName eventName = EventName.SELECT_CITY;
+      logger.logEvent("get_report_status", bundle);
+   }
+
+   /**
+    * The purpose comes from the listing type state, not from the loaded report. The event goes
+    * first to Firebase Analytics, then to ThirdPartyEventLogger, with the same bundle.
+    */
+   public final void trackExpiredReport(String reportId) {
+      reportId.getClass();
+      String purpose = ((ListingType) this.listingType.state.getValue()).value;
+      AnalyticsLogger2 logger = this.analytics;
+      Bundle bundle = UiStrings.emptyBundle(logger);
+      PageName page = PageName.PAGE_SPLASH;
+      logger.sendTruestimateEvents("truestimate_home", purpose, bundle);
+      EventParam param = EventParam.EVENT_TARGET;
+      bundle.putString("item_name", "truestimate_report");
+      bundle.putString("item_id", reportId);
+      FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
+      EventName eventName = EventName.SELECT_CITY;
+      firebaseAnalytics.logEvent("expired_report", bundle);
+      List trackers = TrackerRegistry.TRACKERS;
+      Context context = (Context) logger.context;
+      ((AnalyticsConfig) logger.config).getClass();
+      ThirdPartyEventLogger.log(bundle, "expired_report", context, true);
+   }
+
+   public final void trackAddDetails(boolean isPortfolio, String entryMethod, String pageSection, String source) {
+      source.getClass();
+      String purpose = ((ListingType) this.listingType.state.getValue()).value;
+      AnalyticsLogger2 logger = this.analytics;
+      Bundle bundle = UiStrings.emptyBundle(logger);
+      String pageName;
+      if (isPortfolio) {
+         PageName page = PageName.PAGE_SPLASH;
+         pageName = "truestimate_portfolio";
+      } else {
+         PageName page = PageName.PAGE_SPLASH;
+         pageName = "truestimate_home";
+      }
+
+      // Bundle.putString replaces existing values, so the keys put below override any of the same
+      // name set by sendTruestimateEvents.
+      logger.sendTruestimateEvents(pageName, purpose, bundle);
+      EventParam param = EventParam.EVENT_TARGET;
+      bundle.putString("name", entryMethod);
+      bundle.putString("value", source);
+      bundle.putString("page_section", pageSection);
+      FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
+      EventName eventName = EventName.SELECT_CITY;
+      firebaseAnalytics.logEvent("add_details", bundle);
+      List trackers = TrackerRegistry.TRACKERS;
+      Context context = (Context) logger.context;
+      ((AnalyticsConfig) logger.config).getClass();
+      ThirdPartyEventLogger.log(bundle, "add_details", context, true);
+   }
+
+   /**
+    * The purpose is sent as "". The value tells a failed search apart from a low-confidence
+    * result.
+    */
+   public final void trackErrorEvent(String pageSection, boolean failedSearch) {
+      AnalyticsLogger2 logger = this.analytics;
+      Bundle bundle = UiStrings.emptyBundle(logger);
+      PageName page = PageName.PAGE_SPLASH;
+      logger.sendTruestimateEvents("truestimate_home", "", bundle);
+      EventParam param = EventParam.EVENT_TARGET;
+      bundle.putString("name", "error_type");
+      bundle.putString("value", failedSearch ? "failed_search" : "low_confidence");
+      bundle.putString("page_section", pageSection);
+      FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
+      EventName eventName = EventName.SELECT_CITY;
+      firebaseAnalytics.logEvent("truestimate_error", bundle);
+      List trackers = TrackerRegistry.TRACKERS;
+      Context context = (Context) logger.context;
+      ((AnalyticsConfig) logger.config).getClass();
+      ThirdPartyEventLogger.log(bundle, "truestimate_error", context, true);
+   }
+
+   /**
+    * Optional keys are added only when non-empty. The error name and value are sent only when
+    * success is false.
+    */
+   public final void trackGetReport(String pageSection, String searchType, String query, String errorReason, boolean success) {
+      query.getClass();
+      boolean agent = this.isAgentSession();
+      String breadcrumb = null;
+      String empty = "";
+      String agentName;
+      String agencyName;
+      String agentId;
+      String agencyId;
+      if (agent) {
+         ProfileState state = this.userPreferencesDatastore;
+         Profile nameProfile = state.getProfile();
+         Identity identity;
+         if (nameProfile != null && (identity = nameProfile.identity) != null) {
+            agentName = identity.name;
+         } else {
+            agentName = null;
+         }
+
+         if (agentName == null) {
+            agentName = "";
+         }
+
+         Profile agencyProfile = state.getProfile();
+         Address2 agency;
+         if (agencyProfile != null && (agency = agencyProfile.agency) != null) {
+            agencyName = agency.name;
+         } else {
+            agencyName = null;
+         }
+
+         if (agencyName == null) {
+            agencyName = "";
+         }
+
+         agentId = state.getAgentId();
+         if (agentId == null) {
+            agentId = "";
+         }
+
+         Profile idProfile = state.getProfile();
+         Address2 idAgency;
+         if (idProfile != null && (idAgency = idProfile.agency) != null) {
+            agencyId = idAgency.id;
+         } else {
+            agencyId = null;
+         }
+
+         if (agencyId == null) {
+            agencyId = "";
+         }
+      } else {
+         agencyId = "";
+         agentName = "";
+         agencyName = "";
+         agentId = "";
+      }
+
+      // The breadcrumb comes from the sub-location when one is set, otherwise from the location.
+      LocationItem selected = this.subLocation;
+      if (selected == null) {
+         selected = this.location;
+      }
+
+      TruEstimateReportModel summary = this.truEstimateSummary;
+      TruEstimatePropertyDataModel details;
+      String locationId;
+      if (summary != null && (details = summary.getPropertyDetails()) != null) {
+         locationId = details.getBayutLocationId();
+      } else {
+         locationId = null;
+      }
+
+      // The location id comes first from the summary's property details, then from
+      // getPrimaryReportId. It ends up "" when both are blank, which leaves "loc_id" out of the
+      // bundle.
+      if (locationId == null || StringUtils2.isBlank(locationId)) {
+         if (StringUtils2.isBlank(this.getPrimaryReportId())) {
+            locationId = "";
+         } else {
+            locationId = this.getPrimaryReportId();
+         }
+      }
+
+      if (selected != null) {
+         breadcrumb = selected.getBreadcrumb();
+      }
+
+      String formattedBreadcrumb = UrlParamParser.formatBreadcrumb(breadcrumb != null ? breadcrumb : empty);
+      String role = agent ? "agent" : "end_user";
+      String purpose = ((ListingType) this.listingType.state.getValue()).value;
+      AnalyticsLogger2 logger = this.analytics;
+      Bundle bundle = UiStrings.emptyBundle(logger);
+      PageName page = PageName.PAGE_SPLASH;
+      logger.sendTruestimateEvents("truestimate_home", purpose, bundle);
+      EventParam param = EventParam.EVENT_TARGET;
+      bundle.putString("page_section", pageSection);
+      bundle.putString("search_type", searchType);
+      bundle.putString("search_query", query);
+      bundle.putString("status", success ? "success" : "fail");
+      if (!success) {
+         bundle.putString("name", "error_type");
+         bundle.putString("value", errorReason);
+      }
+
+      bundle.putString("user_role", role);
+      if (!agentName.isEmpty()) {
+         bundle.putString("agent_name", agentName);
+      }
+
+      if (!agencyName.isEmpty()) {
+         bundle.putString("agency_name", agencyName);
+      }
+
+      if (!agencyId.isEmpty()) {
+         bundle.putString("agency_id", agencyId);
+      }
+
+      if (!agentId.isEmpty()) {
+         bundle.putString("agent_id", agentId);
+      }
+
+      if (!locationId.isEmpty()) {
+         bundle.putString("loc_id", locationId);
+      }
+
+      if (!formattedBreadcrumb.isEmpty()) {
+         bundle.putString("loc_breadcrumb", formattedBreadcrumb);
+      }
+
+      FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
+      EventName eventName = EventName.SELECT_CITY;
+      firebaseAnalytics.logEvent("get_report", bundle);
+      List trackers = TrackerRegistry.TRACKERS;
+      Context context = (Context) logger.context;
+      ((AnalyticsConfig) logger.config).getClass();
+      ThirdPartyEventLogger.log(bundle, "get_report", context, true);
+   }
+
+   /**
+    * Agent fields are filled only for agent sessions, and empty values are left out of the bundle.
+    */
+   public final void trackBadgeClick(String badgeType, boolean isPortfolio) {
+      boolean agent = this.isAgentSession();
+      String agentName = "";
+      String agencyName;
+      String agentId;
+      String agencyId;
+      if (agent) {
+         ProfileState state = this.userPreferencesDatastore;
+         Profile nameProfile = state.getProfile();
+         String id = null;
+         Identity identity;
+         String name;
+         if (nameProfile != null && (identity = nameProfile.identity) != null) {
+            name = identity.name;
+         } else {
+            name = null;
+         }
+
+         if (name == null) {
+            name = "";
+         }
+
+         Profile agencyProfile = state.getProfile();
+         Address2 agency;
+         if (agencyProfile != null && (agency = agencyProfile.agency) != null) {
+            agencyName = agency.name;
+         } else {
+            agencyName = null;
+         }
+
+         if (agencyName == null) {
+            agencyName = "";
+         }
+
+         agentId = state.getAgentId();
+         if (agentId == null) {
+            agentId = "";
+         }
+
+         Profile idProfile = state.getProfile();
+         if (idProfile != null) {
+            Address2 idAgency = idProfile.agency;
+            if (idAgency != null) {
+               id = idAgency.id;
+            }
+         }
+
+         agencyId = id != null ? id : "";
+         agentName = name;
+      } else {
+         agencyId = "";
+         agencyName = "";
+         agentId = "";
+      }
+
+      String role = agent ? "agent" : "end_user";
+      String pageName = isPortfolio ? "truestimate_portfolio" : "truestimate_home";
+      String purpose = ((ListingType) this.listingType.state.getValue()).value;
+      AnalyticsLogger2 logger = this.analytics;
+      logger.getClass();
+      Bundle bundle = new Bundle();
+      logger.sendTruestimateEvents(pageName, purpose, bundle);
+      EventParam param = EventParam.EVENT_TARGET;
+      PageName page = PageName.PAGE_SPLASH;
+      bundle.putString("name", "badge_type");
+      bundle.putString("value", badgeType);
+      bundle.putString("user_role", role);
+      if (!agentName.isEmpty()) {
+         bundle.putString("agent_name", agentName);
+      }
+
+      if (!agencyName.isEmpty()) {
+         bundle.putString("agency_name", agencyName);
+      }
+
+      if (!agencyId.isEmpty()) {
+         bundle.putString("agency_id", agencyId);
+      }
+
+      if (!agentId.isEmpty()) {
+         bundle.putString("agent_id", agentId);
+      }
+
+      FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
+      EventName eventName = EventName.SELECT_CITY;
+      firebaseAnalytics.logEvent("click_info", bundle);
+      List trackers = TrackerRegistry.TRACKERS;
+      Context context = (Context) logger.context;
+      ((AnalyticsConfig) logger.config).getClass();
+      ThirdPartyEventLogger.log(bundle, "click_info", context, true);
+   }
+
+   public final void trackPurposeFilter(boolean isPortfolio) {
+      boolean agent = this.isAgentSession();
+      String agencyId;
+      String agentName;
+      String agencyName;
+      String agentId;
+      if (agent) {
+         ProfileState state = this.userPreferencesDatastore;
+         Profile nameProfile = state.getProfile();
+         agencyId = null;
+         Identity identity;
+         if (nameProfile != null && (identity = nameProfile.identity) != null) {
+            agentName = identity.name;
+         } else {
+            agentName = null;
+         }
+
+         if (agentName == null) {
+            agentName = "";
+         }
+
+         Profile agencyProfile = state.getProfile();
+         Address2 agency;
+         if (agencyProfile != null && (agency = agencyProfile.agency) != null) {
+            agencyName = agency.name;
+         } else {
+            agencyName = null;
+         }
+
+         if (agencyName == null) {
+            agencyName = "";
+         }
+
+         agentId = state.getAgentId();
+         if (agentId == null) {
+            agentId = "";
+         }
+
+         Profile idProfile = state.getProfile();
+         if (idProfile != null) {
+            Address2 idAgency = idProfile.agency;
+            if (idAgency != null) {
+               agencyId = idAgency.id;
+            }
+         }
+
+         if (agencyId == null) {
+            agencyId = "";
+         }
+      } else {
+         agentName = "";
+         agencyId = "";
+         agencyName = "";
+         agentId = "";
+      }
+
+      String role = agent ? "agent" : "end_user";
+      String purpose = ((ListingType) this.listingType.state.getValue()).value;
+      AnalyticsLogger2 logger = this.analytics;
+      Bundle bundle = UiStrings.emptyBundle(logger);
+      String pageName;
+      if (isPortfolio) {
+         PageName page = PageName.PAGE_SPLASH;
+         pageName = "truestimate_portfolio";
+      } else {
+         PageName page = PageName.PAGE_SPLASH;
+         pageName = "truestimate_home";
+      }
+
+      // Here the purpose goes in as the event value, so the page-level purpose is sent as "".
+      logger.sendTruestimateEvents(pageName, "", bundle);
+      EventParam param = EventParam.EVENT_TARGET;
+      bundle.putString("name", "purpose_filter");
+      bundle.putString("value", purpose);
+      bundle.putString("user_role", role);
+      if (!agentName.isEmpty()) {
+         bundle.putString("agent_name", agentName);
+      }
+
+      if (!agencyName.isEmpty()) {
+         bundle.putString("agency_name", agencyName);
+      }
+
+      if (!agencyId.isEmpty()) {
+         bundle.putString("agency_id", agencyId);
+      }
+
+      if (!agentId.isEmpty()) {
+         bundle.putString("agent_id", agentId);
+      }
+
+      FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
+      EventName eventName = EventName.SELECT_CITY;
+      firebaseAnalytics.logEvent("click_filter", bundle);
+      List trackers = TrackerRegistry.TRACKERS;
+      Context context = (Context) logger.context;
+      ((AnalyticsConfig) logger.config).getClass();
+      ThirdPartyEventLogger.log(bundle, "click_filter", context, true);
+   }
+
+   public final void trackSearchTypeFilter(String searchType, boolean isPortfolio) {
+      boolean agent = this.isAgentSession();
+      String agentName = "";
+      String agencyName;
+      String agentId;
+      String agencyId;
+      if (agent) {
+         ProfileState state = this.userPreferencesDatastore;
+         Profile nameProfile = state.getProfile();
+         String id = null;
+         Identity identity;
+         String name;
+         if (nameProfile != null && (identity = nameProfile.identity) != null) {
+            name = identity.name;
+         } else {
+            name = null;
+         }
+
+         if (name == null) {
+            name = "";
+         }
+
+         Profile agencyProfile = state.getProfile();
+         Address2 agency;
+         if (agencyProfile != null && (agency = agencyProfile.agency) != null) {
+            agencyName = agency.name;
+         } else {
+            agencyName = null;
+         }
+
+         if (agencyName == null) {
+            agencyName = "";
+         }
+
+         agentId = state.getAgentId();
+         if (agentId == null) {
+            agentId = "";
+         }
+
+         Profile idProfile = state.getProfile();
+         if (idProfile != null) {
+            Address2 idAgency = idProfile.agency;
+            if (idAgency != null) {
+               id = idAgency.id;
+            }
+         }
+
+         agencyId = id != null ? id : "";
+         agentName = name;
+      } else {
+         agencyId = "";
+         agencyName = "";
+         agentId = "";
+      }
+
+      String role = agent ? "agent" : "end_user";
+      String purpose = ((ListingType) this.listingType.state.getValue()).value;
+      AnalyticsLogger2 logger = this.analytics;
+      Bundle bundle = UiStrings.emptyBundle(logger);
+      String pageName;
+      if (isPortfolio) {
+         PageName page = PageName.PAGE_SPLASH;
+         pageName = "truestimate_portfolio";
+      } else {
+         PageName page = PageName.PAGE_SPLASH;
+         pageName = "truestimate_home";
+      }
+
+      logger.sendTruestimateEvents(pageName, purpose, bundle);
+      EventParam param = EventParam.EVENT_TARGET;
+      bundle.putString("name", "search_type");
+      bundle.putString("value", searchType);
+      bundle.putString("user_role", role);
+      if (!agentName.isEmpty()) {
+         bundle.putString("agent_name", agentName);
+      }
+
+      if (!agencyName.isEmpty()) {
+         bundle.putString("agency_name", agencyName);
+      }
+
+      if (!agencyId.isEmpty()) {
+         bundle.putString("agency_id", agencyId);
+      }
+
+      if (!agentId.isEmpty()) {
+         bundle.putString("agent_id", agentId);
+      }
+
+      FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
+      EventName eventName = EventName.SELECT_CITY;
+      // This uses the same event name as trackPurposeFilter. The two are told apart by the "name"
+      // key.
+      firebaseAnalytics.logEvent("click_filter", bundle);
+      List trackers = TrackerRegistry.TRACKERS;
+      Context context = (Context) logger.context;
+      ((AnalyticsConfig) logger.config).getClass();
+      ThirdPartyEventLogger.log(bundle, "click_filter", context, true);
+   }
+
+   /**
+    * Sends the same bundle shape as trackReportStatus, but with the locked-report screen and
+    * reason "whatsapp" fixed and no status key.
+    */
+   public final void trackReportLimit() {
+      String purpose = this.getListingType();
+      String locationName = this.getLocationName();
+      String role = this.partyRole.value;
+      EventLogger logger = this.eventLogger;
+      logger.getClass();
+      Bundle bundle = logger.createEventBundle("truestimate_report_locked", purpose, "");
+      EventLogger.putReportParams("whatsapp", locationName, bundle);
+      if (StringUtils2.isBlank(role)) {
+         role = null;
+      }
+
+      if (role != null) {
+         EventParam param = EventParam.EVENT_TARGET;
+         bundle.putString("user_role", role);
+      }
+
+      EventName eventName = EventName.SELECT_CITY;
+      logger.logEvent("report_limit", bundle);
+   }
+
+   public final void setSubLocationFilter(String locationName, boolean enabled) {
+      locationName.getClass();
+      // Blank names are ignored and leave the filter map unchanged.
+      if (!StringUtils2.isBlank(locationName)) {
+         MutableStateHolder state;
+         Object current;
+         Map updated;
+         // This is a compare-and-set loop. A new map is built from the value read in the same
+         // pass, and the loop retries if another writer changed the holder in between. The stored
+         // map can be an immutable singletonMap, so it is always copied and never written in
+         // place.
+         do {
+            state = this.subLocationFilterState;
+            Object value;
+            current = value = state.getValue();
+            Map filters = (Map) value;
+            Boolean flag = enabled;
+            filters.getClass();
+            if (filters.isEmpty()) {
+               updated = Collections.singletonMap(locationName, flag);
+               updated.getClass();
+            } else {
+               // LinkedHashMap keeps the existing insertion order. Setting the same name again
+               // replaces its flag without adding a second entry.
+               AbstractMap copy = new LinkedHashMap<>(filters);
+               copy.put(locationName, flag);
+               updated = copy;
+            }
+         } while (!state.compareAndSet(current, updated));
+      }
+   }
+
+   public final void setPortfolioFlag(String propertyId, boolean inPortfolio) {
+      propertyId.getClass();
+      // Blank ids are ignored. Otherwise the loop retries until the map built from the value it
+      // read is stored, so concurrent updates to other ids are kept.
+      if (!StringUtils2.isBlank(propertyId)) {
+         PortfolioStatus status = inPortfolio ? PortfolioStatus.IN_PORTFOLIO : PortfolioStatus.NOT_IN_PORTFOLIO;
+         MutableStateHolder state;
+         Object current;
+         do {
+            state = this.portfolioStatusState;
+         } while (!state.compareAndSet(current = state.getValue(), JsonElementUtils.plus((Map) current, new Pair2(propertyId, status))));
+      }
+   }
+
+   public final void setUnitType(DocumentType type) {
+      type.getClass();
+      MutableStateHolder state;
+      Object current;
+      // The loop retries until the holder takes the value, so the result is an unconditional set
+      // that still goes through compareAndSet.
+      do {
+         state = this.documentTypeState;
+         current = state.getValue();
+      } while (!state.compareAndSet(current, type));
+   }
+
+   public final void setReportType(ReportMode mode) {
+      MutableStateHolder state;
+      Object current;
+      // The mode is stored before any analytics is sent, so observers see the new mode even if
+      // logging fails.
+      do {
+         state = this.reportModeState;
+         current = state.getValue();
+      } while (!state.compareAndSet(current, mode));
+
+      boolean agent = this.isAgentSession();
+      String agencyId;
+      String agentName;
+      String agencyName;
+      String agentId;
+      if (agent) {
+         ProfileState profileState = this.userPreferencesDatastore;
+         Profile nameProfile = profileState.getProfile();
+         agencyId = null;
+         Identity identity;
+         if (nameProfile != null && (identity = nameProfile.identity) != null) {
+            agentName = identity.name;
+         } else {
+            agentName = null;
+         }
+
+         if (agentName == null) {
+            agentName = "";
+         }
+
+         Profile agencyProfile = profileState.getProfile();
+         Address2 agency;
+         if (agencyProfile != null && (agency = agencyProfile.agency) != null) {
+            agencyName = agency.name;
+         } else {
+            agencyName = null;
+         }
+
+         if (agencyName == null) {
+            agencyName = "";
+         }
+
+         agentId = profileState.getAgentId();
+         if (agentId == null) {
+            agentId = "";
+         }
+
+         Profile idProfile = profileState.getProfile();
+         if (idProfile != null) {
+            Address2 idAgency = idProfile.agency;
+            if (idAgency != null) {
+               agencyId = idAgency.id;
+            }
+         }
+
+         if (agencyId == null) {
+            agencyId = "";
+         }
+      } else {
+         agentName = "";
+         agencyId = "";
+         agencyName = "";
+         agentId = "";
+      }
+
+      String endUser = "end_user";
+      ReportMode portfolio = ReportMode.PORTFOLIO;
+      AnalyticsLogger5 logger = this.analyticsLoggerV2;
+      // Portfolio mode logs "view_portfolio" with portfolioSource as the page name, or
+      // "truestimate_portfolio" when the source is empty. Every other mode logs "new_report" on
+      // the home page.
+      if (mode == portfolio) {
+         String role = agent ? "agent" : endUser;
+         String source = this.portfolioSource;
+         logger.getClass();
+         source.getClass();
+         Bundle bundle = new Bundle();
+         AnalyticsLogger5.putAgentParams(bundle, agentName, agencyName, agentId, agencyId);
+         AnalyticsLogger5.putPage(source.length() <= 0 ? "truestimate_portfolio" : source, "", bundle);
+         AnalyticsLogger5.putUserRole(role, bundle);
+         EventName eventName = EventName.SELECT_CITY;
+         AnalyticsLogger5.logEvent(logger, bundle, "view_portfolio");
+         return;
+      }
+
+      String role = agent ? "agent" : endUser;
+      Bundle bundle = AnalyticsBundles.createAgentBundle(logger, agentName, agencyName, agentId, agencyId);
+      AnalyticsLogger5.putPage("truestimate_home", "", bundle);
+      AnalyticsLogger5.putUserRole(role, bundle);
+      EventName eventName = EventName.SELECT_CITY;
+      AnalyticsLogger5.logEvent(logger, bundle, "new_report");
+   }
+
+   public final void refreshReportStatus(String reportId, boolean allowRefresh) {
+      Curve25519Utils.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null,
+            new ReportStatusLambda(this, reportId, allowRefresh, null, 1), 3);
+   }
+
+   /**
+    * The refresh runs only when allow is exactly TRUE. Null and FALSE both do nothing. Unlike the
+    * other launches here, it runs on the injected dispatcher.
+    */
+   public final void refreshIfAllowed(String location, Boolean allow) {
+      if (Checks.areEqual(allow, Boolean.TRUE)) {
+         this.analyticsConfig.getClass();
+         ViewModelScope scope = ViewModelCoroutineScopes.getViewModelCoroutineScope(this);
+         RefreshLambda refresh = new RefreshLambda(this, location, null, 0);
+         Curve25519Utils.launch(scope, this.dispatcher, null, refresh, 2);
+      }
+   }
+
+   /**
+    * The range is 5% either side of the converted value. 1000 gives (950, 1050). Text that does
+    * not parse counts as 0.0 and gives (0, 0). The price first goes through formatPriceValue, so
+    * the bounds are in the selected unit.
+    */
+   public final Pair2 buildPriceRange(String price) {
+      Double parsed = FloatingPointParser.toDoubleOrNull(this.formatPriceValue(price));
+      double value;
+      if (parsed != null) {
+         value = parsed;
+      } else {
+         value = 0.0;
+      }
+
+      return new Pair2(MathUtils2.round(0.95 * value), MathUtils2.round(value * 1.05));
+   }
+
+   /**
+    * A null token throws before the coroutine is launched.
+    */
+   public final void launchLoadReport(String refreshToken) {
+      refreshToken.getClass();
+      Curve25519Utils.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null,
+            new SuspendWorkerLambda(this, refreshToken, null, 23), 3);
+   }
+
+   /**
+    * A null location throws before the coroutine is launched.
+    */
+   public final void launchRefresh(String location) {
+      location.getClass();
+      Curve25519Utils.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null,
+            new SuspendTaskRunner(17, location, this, null), 3);
+   }
+
+   public final void loadFaqs() {
+      MutableStateHolder state;
+      Object current;
+      FaqItem[] items;
+      // The advanced FAQ entry is null unless the session is an agent and tiered reports are
+      // enabled. Both checks are read again on each retry of the compare-and-set loop.
+      do {
+         state = this.faqState;
+         current = state.getValue();
+         FaqItem advanced = this.isAgentSession() && this.isTieredReportsEnabled()
+               ? new FaqItem(com.bayut.bayutapp.R.string.advanced_faq_question_one,
+               com.bayut.bayutapp.R.string.advanced_faq_answer_one) : null;
+         items = new FaqItem[]{
+               advanced,
+               new FaqItem(com.bayut.bayutapp.R.string.faq_question_1, com.bayut.bayutapp.R.string.faq_answer_1),
+               new FaqItem(com.bayut.bayutapp.R.string.portfolio_faq_question_1,
+                     com.bayut.bayutapp.R.string.portfolio_faq_answer_1),
+               new FaqItem(com.bayut.bayutapp.R.string.faq_question_2, com.bayut.bayutapp.R.string.faq_answer_2),
+               new FaqItem(com.bayut.bayutapp.R.string.faq_question_3, com.bayut.bayutapp.R.string.faq_answer_3),
+               new FaqItem(com.bayut.bayutapp.R.string.faq_question_4, com.bayut.bayutapp.R.string.faq_answer_4),
+               new FaqItem(com.bayut.bayutapp.R.string.faq_question_11, com.bayut.bayutapp.R.string.faq_answer_11),
+               new FaqItem(com.bayut.bayutapp.R.string.faq_question_5, com.bayut.bayutapp.R.string.faq_answer_5),
+               new FaqItem(com.bayut.bayutapp.R.string.faq_question_7, com.bayut.bayutapp.R.string.faq_answer_7),
+               new FaqItem(com.bayut.bayutapp.R.string.faq_question_8, com.bayut.bayutapp.R.string.faq_answer_8),
+               new FaqItem(com.bayut.bayutapp.R.string.faq_question_9, com.bayut.bayutapp.R.string.faq_answer_9),
+               new FaqItem(com.bayut.bayutapp.R.string.faq_question_10, com.bayut.bayutapp.R.string.faq_answer_10),
+               new FaqItem(com.bayut.bayutapp.R.string.faq_question_12, com.bayut.bayutapp.R.string.faq_answer_12)
+         };
+      } while (!state.compareAndSet(current, ArrayUtils.toList(items)));
+   }
+}

@@ -1,0 +1,143 @@
+package obfuscated;
+
+import android.app.Dialog;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bayut.bayutapp.R;
+import com.talrinia.common.ui.CustomErrorLayout;
+
+import java.util.Optional;
+
+public final class TruEstimateLoadingDialog extends HiltFragmentBase11<FormViewModel> {
+
+    public MapViewModel sharedViewModel;
+
+    public boolean isSetUp;
+    public Optional optionalState;
+
+    public DataSourceKind dataSource = DataSourceKind.METADATA;
+
+    public LinearLayout parentShimmerLayout;
+    public CustomErrorLayout errorLayout;
+
+    public final void showError(final ErrorScreenType errorType) {
+        parentShimmerLayout.setVisibility(8);
+        errorLayout.setVisibility(0);
+        CustomErrorLayout customerrorlayout = errorLayout;
+        // The first three mapped error types are all shown as the no-connection screen
+        ErrorScreenType errortype = errorType;
+        switch (ErrorCodeSwitchMap.$SwitchMap$obfuscated$yx4[errorType.ordinal()]) {
+            case 1, 2, 3:
+                errortype = ErrorScreenType.NO_INTERNET_CONNECTION_REV_1;
+                break;
+            default:
+                break;
+        }
+        customerrorlayout.showError(errortype);
+    }
+
+    public final void showShimmer() {
+        errorLayout.setVisibility(8);
+        parentShimmerLayout.setVisibility(0);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_tru_estimate_loading_dialog;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return FormViewModel.class;
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        androidx.fragment.app.FragmentActivity hostActivity = this.requireActivity();
+        hostActivity.getClass();
+        final ViewModelStore store = hostActivity.getViewModelStore();
+        final ViewModelProviderFactory factory = hostActivity.getDefaultViewModelProviderFactory();
+        final SingletonBase extras = hostActivity.getDefaultViewModelCreationExtras();
+        final AppServiceHub provider = new AppServiceHub(store, factory, extras);
+        final ClassReference kClass = ReflectionUtils.getKotlinClass(MapViewModel.class);
+        final String name = kClass.computeQualifiedName();
+        if (name != null) {
+            this.sharedViewModel = (MapViewModel) provider.getOrCreateInstance(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name);
+            setStyle(STYLE_NORMAL, R.style.FullScreenDialogTheme);
+            return;
+        }
+        CoroutineErrors.fail("Local and anonymous classes can not be ViewModels");
+    }
+
+    @Override
+    public final Dialog onCreateDialog(final Bundle savedInstanceState) {
+        setCancelable(false);
+        final Dialog onCreateDialog = super.onCreateDialog(savedInstanceState);
+        final OnBackPressedDispatcher onBackPressedDispatcher = ((ComponentDialog) onCreateDialog).onBackPressedDispatcher;
+        final boolean b = onBackPressedDispatcher != null;
+        if (b) {
+            onBackPressedDispatcher.addCallback(this, new BackPressHandler(26, this));
+        }
+        return onCreateDialog;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        final Dialog dialog = this.getDialog();
+        if (dialog != null) {
+            final Window window = dialog.getWindow();
+            if (window != null) {
+                final boolean enabled = true;
+                window.setLayout(-1, -1);
+                WindowUtils.setLightStatusBar(window, false);
+                final View view = this.requireView();
+                final ViewHelper viewHelper = new ViewHelper(view);
+                final int api35 = (Build.VERSION.SDK_INT >= 35) ? 1 : 0;
+                final EdgeToEdgeApi29 controllerCompat;
+                if (api35 != 0) {
+                    controllerCompat = new InsetsControllerApi35(window, viewHelper);
+                } else {
+                    boolean api30 = false;
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        api30 = enabled;
+                    }
+                    if (api30) {
+                        controllerCompat = new InsetsControllerApi30(window, viewHelper);
+                    } else {
+                        controllerCompat = new EdgeToEdgeLegacy(window, viewHelper);
+                    }
+                }
+                controllerCompat.setLightStatusBars(true);
+                window.setWindowAnimations(R.style.DialogFadeAnimation);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        final View itemView = view.findViewById(R.id.iv_back);
+        final Consumer2 clickListener = new Consumer2(23, this);
+        ViewExtensions.setClickListener(itemView, clickListener);
+        ((TextView) view.findViewById(R.id.tv_title))
+                .setText(Html.fromHtml(this.getString(R.string.tru_estimate_report_title), 63));
+        final View viewById = view.findViewById(R.id.lottie_shimmer_layout);
+        this.parentShimmerLayout = (LinearLayout) viewById;
+        final View viewById2 = view.findViewById(R.id.error_layout);
+        final CustomErrorLayout errorLayout = (CustomErrorLayout) viewById2;
+        this.errorLayout = errorLayout;
+        final String string = this.getString(R.string.error_screen_action_tap_to_retry);
+        errorLayout.setActionButtonText(string);
+        Formats.applyInsets(false, true, true, false, view);
+        final ViewLifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        BuildersKt.lazyStateWithDefaults(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new ViewModelLoadTask(this, null, 3), 3);
+    }
+}

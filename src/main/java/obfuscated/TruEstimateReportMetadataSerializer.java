@@ -1,0 +1,98 @@
+package obfuscated;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * The kotlinx serializer for TruEstimateReportMetadata, shared through the single INSTANCE.
+ */
+public final class TruEstimateReportMetadataSerializer implements TypedSerializer {
+    public static final TruEstimateReportMetadataSerializer INSTANCE = new TruEstimateReportMetadataSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        kxe stringSerializer = kxe.a;
+        // The order must match the descriptor's elements: tier and reportType as nullable strings,
+        // then createdAt.
+        return new KSerializer[]{ChartComposable.getNullable(stringSerializer), ChartComposable.getNullable(stringSerializer), d79.a};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = TruEstimateReportMetadataSerializer.descriptor;
+        cr2 composite = decoder.c(descriptor);
+        boolean reading = true;
+        String tier = null;
+        String reportType = null;
+        long createdAt = 0L;
+        // One bit per field read: 1 for tier, 2 for reportType, 4 for createdAt. Reading only tier
+        // and createdAt gives 5. The constructor receives it so it can tell which fields were
+        // absent.
+        int seenMask = 0;
+
+        while (reading) {
+            // -1 marks the end of the structure. Other values are element indices.
+            int index = composite.s(descriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        // Any index outside 0 to 2 goes to wbd.b, and deserialization returns
+                        // null.
+                        wbd.b(index);
+                        return null;
+                    }
+
+                    createdAt = composite.i(descriptor, 2);
+                    seenMask |= 4;
+                } else {
+                    // The earlier value is passed in, because the same key may appear more than
+                    // once.
+                    reportType = (String) composite.C(descriptor, 1, kxe.a, reportType);
+                    seenMask |= 2;
+                }
+            } else {
+                tier = (String) composite.C(descriptor, 0, kxe.a, tier);
+                seenMask |= 1;
+            }
+        }
+
+        // The composite must be ended after the loop, before the object is built.
+        composite.a(descriptor);
+        return new TruEstimateReportMetadata(seenMask, tier, reportType, createdAt);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        TruEstimateReportMetadata metadata = (TruEstimateReportMetadata) value;
+        SerialDescriptor descriptor = TruEstimateReportMetadataSerializer.descriptor;
+        er2 composite = encoder.c(descriptor);
+        TruEstimateReportMetadata.write$Self(metadata, composite, descriptor);
+        composite.a(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return gah.r;
+    }
+
+    static {
+        // The count 3 must equal the number of addElement calls below. true marks each element
+        // optional.
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.talrinia.browselisting.model.truestimate.TruEstimateReportMetadata", INSTANCE, 3);
+        generatedDescriptor.addElement("tier", true);
+        generatedDescriptor.addElement("reportType", true);
+        generatedDescriptor.addElement("createdAt", true);
+        descriptor = generatedDescriptor;
+    }
+}

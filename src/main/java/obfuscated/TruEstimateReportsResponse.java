@@ -1,0 +1,55 @@
+package obfuscated;
+
+import java.util.List;
+
+/**
+ * JSON model holding count, results and hasReports; hasReports has no getter here.
+ */
+public final class TruEstimateReportsResponse {
+
+    @JsonField("count")
+    private int count;
+
+    @JsonField("hasReports")
+    private Boolean hasReports;
+
+    @JsonField("results")
+    private List<TruEstimateReportResults> results;
+
+    public final int getCount() {
+        return this.count;
+    }
+
+    public final List getResults() {
+        return this.results;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TruEstimateReportsResponse)) {
+            return false;
+        }
+        TruEstimateReportsResponse truEstimateReportsResponse = (TruEstimateReportsResponse) obj;
+        return this.count == truEstimateReportsResponse.count && jo7.q(this.results, truEstimateReportsResponse.results) && jo7.q(this.hasReports, truEstimateReportsResponse.hasReports);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same three fields that equals compares; a null hasReports contributes 0.
+        int iHashCode = Concat.hashList(Integer.hashCode(this.count) * 31, 31, this.results);
+        Boolean bool = this.hasReports;
+        return iHashCode + (bool == null ? 0 : bool.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        int i = this.count;
+        List<TruEstimateReportResults> list = this.results;
+        Boolean bool = this.hasReports;
+        // The text uses the label MyTruEstimateReportsResponseModel, not this class name.
+        return "MyTruEstimateReportsResponseModel(count=" + i + ", results=" + list + ", hasReports=" + bool + ")";
+    }
+}

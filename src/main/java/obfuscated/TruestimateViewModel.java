@@ -1,0 +1,99 @@
+package obfuscated;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class TruestimateViewModel extends ViewModelBase {
+    public DelayedTaskRunner navigator;
+    public final AdRepository analyticsHelper;
+    public final AnalyticsLogger2 analytics;
+    /**
+     * result and mutableResult refer to the same object.
+     */
+    public final Deferred2 mutableResult;
+    public final Deferred2 result;
+
+    public TruestimateViewModel(Application application, AdRepository analyticsHelper, AnalyticsLogger2 analytics) {
+        super(application);
+        this.analyticsHelper = analyticsHelper;
+        this.analytics = analytics;
+        Deferred2 deferred2 = new Deferred2();
+        this.mutableResult = deferred2;
+        this.result = deferred2;
+    }
+
+    /**
+     * Starts from original's fields when it is a JsonObject, otherwise from an empty map. The six
+     * lead fields are then overlaid and win on key clashes. Null strings become "". Commission is
+     * 0.02 × truestimate, so 1000.0 gives "20.0".
+     */
+    public static kotlinx.serialization.json.JsonObject buildLeadPayload(kotlinx.serialization.json.JsonElement original, double truestimate, String message, String agentId, String agentEmail, String agentPhone) {
+        Pair2[] entries = new Pair2[6];
+        entries[0] = new Pair2("truestimate", String.valueOf(truestimate));
+        entries[1] = new Pair2("ad_agent_email", agentEmail);
+        entries[2] = new Pair2("commission", String.valueOf(truestimate * 0.02d));
+        entries[3] = new Pair2("message_body", message);
+        entries[4] = new Pair2("agent_external_id", agentId);
+        entries[5] = new Pair2("ad_agent_phone", agentPhone);
+        Map fields = JsonElementUtils.mapOf(entries);
+        kotlinx.serialization.json.JsonObject jsonObject = original instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) original : null;
+        Map linkedHashMap = new LinkedHashMap();
+        if (jsonObject != null) {
+            for (Map.Entry entry : (Set<Map.Entry>) jsonObject.a.entrySet()) {
+                String key = (String) entry.getKey();
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
+                key.getClass();
+                value.getClass();
+                kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) linkedHashMap.put(key, value);
+            }
+        }
+        for (Map.Entry entry2 : (Set<Map.Entry>) fields.entrySet()) {
+            String key2 = (String) entry2.getKey();
+            String value2 = (String) entry2.getValue();
+            if (value2 == null) {
+                value2 = "";
+            }
+            key2.getClass();
+            kotlinx.serialization.json.JsonPrimitive primitive = JsonElements.primitiveOf(value2);
+            primitive.getClass();
+            kotlinx.serialization.json.JsonElement previous2 = (kotlinx.serialization.json.JsonElement) linkedHashMap.put(key2, primitive);
+        }
+        return new kotlinx.serialization.json.JsonObject(linkedHashMap);
+    }
+
+    /**
+     * Null arguments are rejected first. The same bundle is logged to Firebase and to
+     * ThirdPartyAnalytics under "truestimate_lead".
+     */
+    public final void logTruestimateLead(String agentIds, String adExternalId, String contacts) {
+        ArgumentChecks.checkNotNull(agentIds, adExternalId, contacts);
+        String bottomBarVariant = ViewModelBase.getRemoteConfig().getString("truestimate_bottom_bar_enabled");
+        AnalyticsDestination eventTarget = AnalyticsDestination.EVENT_TARGET;
+        if (!bottomBarVariant.equals("variant")) {
+            ViewModelBase.getRemoteConfig().getString("truestimate_bottom_bar_enabled").equals("control");
+        }
+        AnalyticsLogger2 analytics = this.analytics;
+        Bundle bundle = AnalyticsBundles.newBundle(analytics);
+        PageName page = PageName.PAGE_SPLASH;
+        analytics.addLeadParams("truestimate_report", contacts, bundle);
+        bundle.putString("page_section", "agents");
+        bundle.putString("agent_ids", agentIds);
+        bundle.putString("item_name", "truestimate_report");
+        bundle.putString("item_id", adExternalId);
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analytics.firebaseAnalytics;
+        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        firebaseAnalytics.logEvent("truestimate_lead", bundle);
+        List emptyList = gy9.a;
+        Context context = (Context) analytics.context;
+        ((AnalyticsConfig) analytics.analyticsConfig).getClass();
+        ThirdPartyAnalytics.logEvent(bundle, "truestimate_lead", context, true);
+    }
+}

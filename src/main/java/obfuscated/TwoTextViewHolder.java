@@ -1,0 +1,17 @@
+package obfuscated;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * The two text views are not bound in the constructor. Callers must assign them before use.
+ */
+public final class TwoTextViewHolder extends BaseViewHolder {
+
+    public TwoTextViewHolder(View view) {
+        super(view);
+    }
+
+    public TextView primaryText;
+    public TextView secondaryText;
+}

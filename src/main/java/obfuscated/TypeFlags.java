@@ -1,0 +1,26 @@
+package obfuscated;
+
+public final class TypeFlags {
+
+    public BitState state;
+
+    public static void configure(TypeFlags typeFlags, boolean highFlag, boolean middleFlag, boolean lowFlag, ResultTransformer block, int defaultsMask) {
+        if ((defaultsMask & 4) != 0) {
+            lowFlag = false;
+        }
+        int type = highFlag ? 8 : 0;
+        if (middleFlag) {
+            type |= 2;
+        }
+        if (lowFlag) {
+            type |= 1;
+        }
+        if (type == 0) {
+            Logger6.error("A type is required");
+            return;
+        }
+        FlagStateHolder holder = new FlagStateHolder(type, typeFlags.state);
+        block.invoke(holder);
+        typeFlags.state = holder.state;
+    }
+}

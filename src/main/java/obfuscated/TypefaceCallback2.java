@@ -1,0 +1,36 @@
+package obfuscated;
+
+import android.graphics.Typeface;
+
+public final class TypefaceCallback2 extends pk7 {
+
+    public final pbf holder;
+
+    public TypefaceCallback2(pbf holder) {
+        super(0);
+        this.holder = holder;
+    }
+
+    @Override
+    public final void D(int reason) {
+        // The flag is set before the delegate is notified, for any reason value. Notification is
+        // skipped if f holds nothing.
+        this.holder.e = true;
+        obf delegate = (obf) this.holder.f.get();
+        if (delegate != null) {
+            delegate.a();
+        }
+    }
+
+    @Override
+    public final void E(Typeface typeface, boolean synchronous) {
+        // Synchronous results set no flag and notify nobody. Only asynchronous arrivals do.
+        if (!synchronous) {
+            this.holder.e = true;
+            obf delegate = (obf) this.holder.f.get();
+            if (delegate != null) {
+                delegate.a();
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package obfuscated;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+
+/**
+ * Applies a retrieved font to the paint, then forwards every callback to the delegate.
+ */
+public final class TypefaceCallbackWrapper extends FlowUtils2 {
+    public final FlowUtils2 delegate;
+    public final FontApplier fontApplier;
+    public final Context context;
+    public final TextPaint paint;
+
+    public TypefaceCallbackWrapper(
+            FontApplier fontApplier,
+            Context context,
+            TextPaint textPaint,
+            FlowUtils2 flowUtils2
+    ) {
+        super(0);
+        this.fontApplier = fontApplier;
+        this.context = context;
+        this.paint = textPaint;
+        this.delegate = flowUtils2;
+    }
+
+    @Override
+    public final void onFontRetrievalFailed(int i) {
+        this.delegate.onFontRetrievalFailed(i);
+    }
+
+    @Override
+    public final void onFontRetrieved(Typeface typeface, boolean z) {
+        // The paint is updated before the delegate hears of success, so the delegate sees the new
+        // typeface.
+        this.fontApplier.applyFont(this.context, this.paint, typeface);
+        this.delegate.onFontRetrieved(typeface, z);
+    }
+}

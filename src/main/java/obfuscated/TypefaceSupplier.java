@@ -1,0 +1,40 @@
+package obfuscated;
+
+import android.view.View;
+
+import com.bayut.bayutapp.R;
+import com.talrinia.browselisting.listing.ui.CompletionStatusSelectionView;
+
+/**
+ * Supplies a typeface loaded from the view's context on every call.
+ */
+public final class TypefaceSupplier implements NullaryFunction {
+    public final int kind;
+    public final CompletionStatusSelectionView view;
+
+    public TypefaceSupplier(CompletionStatusSelectionView view, int arity) {
+        this.kind = arity;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object typeface;
+        View view = this.view;
+        // kind 0 loads the bold font. Any other value loads the regular font.
+        switch (this.kind) {
+            case 0: {
+                int status = CompletionStatusSelectionView.DEFAULT_STATUS;
+                typeface = FontLoader2.load(view.getContext(), R.font.empg_bold);
+                break;
+            }
+            default: {
+                int status = CompletionStatusSelectionView.DEFAULT_STATUS;
+                typeface = FontLoader2.load(view.getContext(), R.font.empg_regular);
+                break;
+            }
+        }
+
+        return typeface;
+    }
+}

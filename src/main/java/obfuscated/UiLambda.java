@@ -1,0 +1,550 @@
+package obfuscated;
+
+import com.bayut.bayutapp.R;
+
+import java.util.Set;
+
+/**
+ * One TriFunction whose body is picked by kind. Kinds 0 to 27 take a scope, the composer and an
+ * Integer of flags, and return unitValue. Kind 28 returns a String. Any other value, including
+ * negatives, falls to default, which takes its arguments in a different order.
+ */
+public final class UiLambda implements TriFunction {
+    public final int kind;
+
+    /**
+     * kind is stored as given and never checked; it only selects a branch in invoke.
+     */
+    public UiLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override // obfuscated.TriFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        // i2 is read only by the default branch, where 2 is the value kept when the flag is zero.
+        int i2 = 2;
+        // Hoisted once so every branch shares the same DefaultScale and returns the same UnitValue
+        // instance.
+        DefaultScale defaultScale = DefaultScale.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        boolean z = false;
+        switch (i) {
+            case 0:
+                LabelScope labelScope = (LabelScope) obj;
+                j26 composer = (j26) obj2;
+                int iIntValue = ((Integer) obj3).intValue();
+                // getClass() acts as a null check: a null scope throws NullPointerException here,
+                // before the composer is touched.
+                labelScope.getClass();
+                // The second argument is false only when bits 0x11 of the flags are exactly 16.
+                // For example, 16 gives false, while 0, 1 and 17 give true. When P returns false
+                // the branch calls S and emits nothing. The same guard repeats in the other
+                // branches.
+                if (!composer.P(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+                    composer.S();
+                    return unitValue;
+                }
+                String strStringResource = SqlExecutor.stringResource(R.string.delete_alert, composer);
+                // Only the text and the style are set; every other slot carries zero, null or
+                // false.
+                TextComposable.render(strStringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.displayLarge, composer, 0, 0, 131070);
+                return unitValue;
+            case 1:
+                LabelScope labelScope2 = (LabelScope) obj;
+                j26 composer2 = (j26) obj2;
+                int iIntValue2 = ((Integer) obj3).intValue();
+                labelScope2.getClass();
+                if (!composer2.P(iIntValue2 & 1, (iIntValue2 & 0x11) != 16)) {
+                    composer2.S();
+                    return unitValue;
+                }
+                // Same string resource as kind 3, but rendered with displayLarge and contentColor
+                // instead of explicit sizes.
+                String strStringResource2 = SqlExecutor.stringResource(R.string.STR_SUBMIT_FEEDBACK, composer2);
+                TextStyle3 textStyle = TypographyStyles.displayLarge;
+                long j = ColorValues.contentColor;
+                // The trailing ints change whenever a slot is filled (compare kind 0 with kind 9).
+                // Keep them in step with the arguments when editing the call.
+                TextComposable.render(strStringResource2, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 384, 0, 131066);
+                return unitValue;
+            case 2:
+                LabelScope labelScope3 = (LabelScope) obj;
+                j26 composer3 = (j26) obj2;
+                int iIntValue3 = ((Integer) obj3).intValue();
+                labelScope3.getClass();
+                if (!composer3.P(iIntValue3 & 1, (iIntValue3 & 0x11) != 16)) {
+                    composer3.S();
+                    return unitValue;
+                }
+                String strStringResource3 = SqlExecutor.stringResource(R.string.STR_MAYBE_LATER, composer3);
+                long j2 = ColorPalette.neutralColor;
+                // Kind 2 passes explicit sizes 16 and 24 and a TextOverflowHandler(3) instead of a
+                // style, so the style slot stays null.
+                long spVar = PixelUnits.toSp(16);
+                FontFamilySource fontFamilySource = AppFonts.fontFamily;
+                zu5 fontWeight = zu5.i;
+                long spVar2 = PixelUnits.toSp(24);
+                // Kinds 2 and 3 are identical except for the string and the colour. Edit them
+                // together if their sizing should stay matched.
+                TextComposable.render(strStringResource3, null, j2, spVar, fontWeight, fontFamilySource, 0L, null, new TextOverflowHandler(3), spVar2, 0, false, 0, 0, null, composer3, 14180736, 48, 258858);
+                return unitValue;
+            case 3:
+                LabelScope labelScope4 = (LabelScope) obj;
+                j26 composer4 = (j26) obj2;
+                int iIntValue4 = ((Integer) obj3).intValue();
+                labelScope4.getClass();
+                if (!composer4.P(iIntValue4 & 1, (iIntValue4 & 0x11) != 16)) {
+                    composer4.S();
+                    return unitValue;
+                }
+                String strStringResource4 = SqlExecutor.stringResource(R.string.STR_SUBMIT_FEEDBACK, composer4);
+                long j3 = ColorValues.contentColor;
+                long spVar3 = PixelUnits.toSp(16);
+                FontFamilySource fontFamilySource2 = AppFonts.fontFamily;
+                zu5 fontWeight2 = zu5.i;
+                long spVar4 = PixelUnits.toSp(24);
+                TextComposable.render(strStringResource4, null, j3, spVar3, fontWeight2, fontFamilySource2, 0L, null, new TextOverflowHandler(3), spVar4, 0, false, 0, 0, null, composer4, 14180736, 48, 258858);
+                return unitValue;
+            case 4:
+                LabelScope labelScope5 = (LabelScope) obj;
+                j26 composer5 = (j26) obj2;
+                int iIntValue5 = ((Integer) obj3).intValue();
+                labelScope5.getClass();
+                if (!composer5.P(iIntValue5 & 1, (iIntValue5 & 0x11) != 16)) {
+                    composer5.S();
+                    return unitValue;
+                }
+                String strStringResource5 = SqlExecutor.stringResource(R.string.contact, composer5);
+                // Kinds 4, 5, 17 and 27 pass a TextColors style rather than a TypographyStyles
+                // one, with 12582912 as the second trailing int.
+                TextStyle3 textStyle3 = TextColors.primary;
+                TextComposable.render(strStringResource5, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer5, 0, 12582912, 131070);
+                return unitValue;
+            case 5:
+                LabelScope labelScope6 = (LabelScope) obj;
+                j26 composer6 = (j26) obj2;
+                int iIntValue6 = ((Integer) obj3).intValue();
+                labelScope6.getClass();
+                if (!composer6.P(iIntValue6 & 1, (iIntValue6 & 0x11) != 16)) {
+                    composer6.S();
+                    return unitValue;
+                }
+                String strStringResource6 = SqlExecutor.stringResource(R.string.view_profile, composer6);
+                TextStyle3 textStyle32 = TextColors.primary;
+                TextComposable.render(strStringResource6, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle32, composer6, 0, 12582912, 131070);
+                return unitValue;
+            case 6:
+                LabelScope labelScope7 = (LabelScope) obj;
+                j26 composer7 = (j26) obj2;
+                int iIntValue7 = ((Integer) obj3).intValue();
+                labelScope7.getClass();
+                if (!composer7.P(iIntValue7 & 1, (iIntValue7 & 0x11) != 16)) {
+                    composer7.S();
+                    return unitValue;
+                }
+                String strStringResource7 = SqlExecutor.stringResource(R.string.snackbar_btn_retry_rev_1, composer7);
+                TextStyle3 textStyle33 = TextColors.accent;
+                TextComposable.render(strStringResource7, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle33, composer7, 0, 12582912, 131070);
+                return unitValue;
+            case 7:
+                ListingSectionScope sectionScope = (ListingSectionScope) obj;
+                j26 composer18 = (j26) obj2;
+                int iIntValue8 = ((Integer) obj3).intValue();
+                sectionScope.getClass();
+                // This branch tests P the other way round from the rest: it draws the divider when
+                // P is true and calls S otherwise, which gives the same outcome.
+                if (composer18.P(1 & iIntValue8, (iIntValue8 & 0x11) != 16)) {
+                    FilterBarKt.drawDivider(0, composer18);
+                    return unitValue;
+                }
+                composer18.S();
+                return unitValue;
+            case 8:
+                LabelScope labelScope8 = (LabelScope) obj;
+                j26 composer19 = (j26) obj2;
+                int iIntValue9 = ((Integer) obj3).intValue();
+                labelScope8.getClass();
+                if (!composer19.P(iIntValue9 & 1, (iIntValue9 & 0x11) != 16)) {
+                    composer19.S();
+                    return unitValue;
+                }
+                String strStringResource8 = SqlExecutor.stringResource(R.string.generate_report, composer19);
+                TextComposable.render(strStringResource8, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer19, 0, 0, 131070);
+                return unitValue;
+            case 9:
+                LabelScope labelScope9 = (LabelScope) obj;
+                j26 composer8 = (j26) obj2;
+                int iIntValue10 = ((Integer) obj3).intValue();
+                labelScope9.getClass();
+                if (!composer8.P(iIntValue10 & 1, (iIntValue10 & 0x11) != 16)) {
+                    composer8.S();
+                    return unitValue;
+                }
+                Modifier2 modifier2WithOffset = BaseRequest2.withOffset(defaultScale, 16.0f, 0.0f, 2);
+                String strStringResource9 = SqlExecutor.stringResource(R.string.clear_all_filters, composer8);
+                TextComposable.render(strStringResource9, modifier2WithOffset, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer8, 48, 0, 131068);
+                return unitValue;
+            case 10:
+                ListingSectionScope sectionScope2 = (ListingSectionScope) obj;
+                j26 composer20 = (j26) obj2;
+                int iIntValue11 = ((Integer) obj3).intValue();
+                sectionScope2.getClass();
+                if (!composer20.P(iIntValue11 & 1, (iIntValue11 & 0x11) != 16)) {
+                    composer20.S();
+                    return unitValue;
+                }
+                Modifier2 modifier2WithOffset2 = BaseRequest2.withOffset(defaultScale, 24.0f, 0.0f, 2);
+                // The value 24 is used both for the offset above and for the rounded shape.
+                pj2 columnPolicy = ColumnPolicyFactory.create(new RoundedShape(24.0f, true, new Logger6(7)), ColorScheme2.surface, composer20, 6);
+                // The hash is folded from the composer's long T. Long.hashCode xors the two 32-bit
+                // halves, so T = 0x100000002 gives 1 ^ 2 = 3.
+                int iHashCode = Long.hashCode(composer20.T);
+                dcb localMap = composer20.m();
+                Modifier2 modifier2RememberedModifier = AppHelpers2.withRememberedModifier(composer20, modifier2WithOffset2);
+                ProviderDefaults.Companion.getClass();
+                NodeFactory nodeFactory = CompositionKeys.nodeFactory;
+                // The steps from c0 to the closing q(true) must stay in this order. The node is
+                // created or reused first, then policy, scope, hash and modifier are written, and
+                // only then are the children emitted.
+                composer20.c0();
+                // Create the layout node while inserting, otherwise reuse the existing one.
+                if (composer20.S) {
+                    composer20.l(nodeFactory);
+                } else {
+                    composer20.l0();
+                }
+                NodeUpdater.set(columnPolicy, CompositionKeys.keyPolicy, composer20);
+                NodeUpdater.set(localMap, CompositionKeys.keyScope, composer20);
+                NodeUpdater.set(iHashCode, CompositionKeys.keyHash, composer20);
+                NodeUpdater.applyKeyHash(CompositionKeys.compositionLocal, composer20);
+                NodeUpdater.set(modifier2RememberedModifier, CompositionKeys.keyModifier, composer20);
+                // This group, keyed 1208745438, wraps the placeholders. It is closed by q(false)
+                // before the node itself is closed by q(true).
+                composer20.Y(1208745438);
+                // Exactly five placeholders are drawn; the count is fixed and does not depend on
+                // any input.
+                for (int i3 = 0; i3 < 5; i3++) {
+                    DeferredAwaiter.drawPlaceholder(null, composer20, 0);
+                }
+                composer20.q(false);
+                composer20.q(true);
+                return unitValue;
+            case 11:
+                ChartScope chartScope = (ChartScope) obj;
+                j26 composer9 = (j26) obj2;
+                int iIntValue12 = ((Integer) obj3).intValue();
+                chartScope.getClass();
+                if (!composer9.P(iIntValue12 & 1, (iIntValue12 & 0x11) != 16)) {
+                    composer9.S();
+                    return unitValue;
+                }
+                AppUtils3.showNoDataMessage(6, composer9);
+                return unitValue;
+            case 12:
+                LabelScope labelScope10 = (LabelScope) obj;
+                j26 composer10 = (j26) obj2;
+                int iIntValue13 = ((Integer) obj3).intValue();
+                labelScope10.getClass();
+                if (!composer10.P(iIntValue13 & 1, (iIntValue13 & 0x11) != 16)) {
+                    composer10.S();
+                    return unitValue;
+                }
+                String strStringResource10 = SqlExecutor.stringResource(R.string.portfolio_clear_all_filters, composer10);
+                TextComposable.render(strStringResource10, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer10, 0, 0, 131070);
+                return unitValue;
+            case 13:
+                ListingSectionScope sectionScope3 = (ListingSectionScope) obj;
+                j26 composer21 = (j26) obj2;
+                int iIntValue14 = ((Integer) obj3).intValue();
+                sectionScope3.getClass();
+                if (!composer21.P(iIntValue14 & 1, (iIntValue14 & 0x11) != 16)) {
+                    composer21.S();
+                    return unitValue;
+                }
+                String strStringResource11 = SqlExecutor.stringResource(R.string.manage_alerts_header_copy, composer21);
+                TextStyle3 textStyle34 = TypographyStyles.subtitleLarge;
+                long j4 = ColorPalette.headerColor;
+                // Uses RenderLabeledRow instead of TextComposable.render, at full width with
+                // headerColor.
+                ComposeLabelHelper.RenderLabeledRow(strStringResource11, BaseRequest2.withInsets(SizeModifiers.fillMaxWidth(defaultScale, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8), j4, 0L, 0L, 0L, 0, false, 0, 0, textStyle34, composer21, 384, 0, 65528);
+                return unitValue;
+            case 14:
+                // Kind 14 only checks the argument types and the scope for null. It emits nothing,
+                // and neither P nor S is called.
+                CardState cardState = (CardState) obj;
+                j26 composer22 = (j26) obj2;
+                ((Integer) obj3).intValue();
+                cardState.getClass();
+                return unitValue;
+            case 15:
+                LabelScope labelScope11 = (LabelScope) obj;
+                j26 composer11 = (j26) obj2;
+                int iIntValue15 = ((Integer) obj3).intValue();
+                labelScope11.getClass();
+                if (!composer11.P(iIntValue15 & 1, (iIntValue15 & 0x11) != 16)) {
+                    composer11.S();
+                    return unitValue;
+                }
+                PaintSource paintSourceLoadIcon = ComparatorUtils.loadIcon(R.drawable.ic_phone, 0, composer11);
+                Modifier2 modifier2PaddingAbsoluteHorizontalVertical = SizeModifiers.paddingAbsoluteHorizontalVertical(defaultScale, 14.0f, 18.0f);
+                long j5 = ColorPalette.callColor;
+                // j5 tints the icon and also colours the label below, so the icon and the text
+                // always share callColor.
+                IconComposable.draw(paintSourceLoadIcon, null, modifier2PaddingAbsoluteHorizontalVertical, j5, composer11, 3512, 0);
+                DividerComposable.spacer(composer11, SizeModifiers.paddingStart(defaultScale, 4.0f));
+                String strStringResource12 = SqlExecutor.stringResource(R.string.call_str, composer11);
+                long spVar5 = PixelUnits.toSp(12);
+                long spVar6 = PixelUnits.toSp(18);
+                FontFamilySource fontFamilySource3 = AppFonts.fontFamily;
+                TextComposable.render(strStringResource12, null, j5, spVar5, zu5.i, fontFamilySource3, 0L, null, null, spVar6, 2, false, 1, 0, null, composer11, 14180736, 25008, 239402);
+                return unitValue;
+            case 16:
+                LabelScope labelScope12 = (LabelScope) obj;
+                j26 composer23 = (j26) obj2;
+                int iIntValue16 = ((Integer) obj3).intValue();
+                labelScope12.getClass();
+                if (!composer23.P(iIntValue16 & 1, (iIntValue16 & 0x11) != 16)) {
+                    composer23.S();
+                    return unitValue;
+                }
+                PaintSource paintSourceLoadIcon2 = ComparatorUtils.loadIcon(R.drawable.ic_whatsapp_cta, 0, composer23);
+                Modifier2 modifier2PaddingAbsoluteHorizontalVertical2 = SizeModifiers.paddingAbsoluteHorizontalVertical(defaultScale, 14.0f, 18.0f);
+                long j6 = ColorValues.whatsappIconColor;
+                // Kind 16 draws only the icon, with the same padding as kind 15 but no spacer or
+                // label.
+                IconComposable.draw(paintSourceLoadIcon2, null, modifier2PaddingAbsoluteHorizontalVertical2, j6, composer23, 3512, 0);
+                return unitValue;
+            case 17:
+                LabelScope labelScope13 = (LabelScope) obj;
+                j26 composer12 = (j26) obj2;
+                int iIntValue17 = ((Integer) obj3).intValue();
+                labelScope13.getClass();
+                if (!composer12.P(iIntValue17 & 1, (iIntValue17 & 0x11) != 16)) {
+                    composer12.S();
+                    return unitValue;
+                }
+                String strStringResource13 = SqlExecutor.stringResource(R.string.back, composer12);
+                TextStyle3 textStyle35 = TextColors.secondary;
+                TextComposable.render(strStringResource13, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle35, composer12, 0, 12582912, 131070);
+                return unitValue;
+            case 18:
+                ListingSectionScope sectionScope4 = (ListingSectionScope) obj;
+                j26 composer24 = (j26) obj2;
+                int iIntValue18 = ((Integer) obj3).intValue();
+                sectionScope4.getClass();
+                if (!composer24.P(iIntValue18 & 1, (iIntValue18 & 0x11) != 16)) {
+                    composer24.S();
+                    return unitValue;
+                }
+                SkeletonLayout.SkeletonPlaceholder(SizeModifiers.fillMaxWidth(defaultScale, 1.0f), null, composer24, 6, 2);
+                return unitValue;
+            case 19:
+                LabelScope labelScope14 = (LabelScope) obj;
+                j26 composer25 = (j26) obj2;
+                int iIntValue19 = ((Integer) obj3).intValue();
+                labelScope14.getClass();
+                if (!composer25.P(1 & iIntValue19, (iIntValue19 & 0x11) != 16)) {
+                    composer25.S();
+                    return unitValue;
+                }
+                Modifier2 modifier2PaddingAbsolute = SizeModifiers.paddingAbsolute(defaultScale, 24.0f);
+                PaintSource paintSourceLoadIcon3 = ComparatorUtils.loadIcon(R.drawable.ic_lock_transaction, 0, composer25);
+                long j7 = ColorValues.contentColor;
+                // Drawn through o47.b rather than IconComposable.draw. j7 also colours the text
+                // that follows.
+                o47.b(paintSourceLoadIcon3, null, modifier2PaddingAbsolute, j7, composer25, 3512, 0);
+                DividerComposable.spacer(composer25, SizeModifiers.paddingStart(defaultScale, 8.0f));
+                String strStringResource14 = SqlExecutor.stringResource(R.string.sign_up_or_log_in_to_view_details, composer25);
+                long spVar7 = PixelUnits.toSp(16);
+                long spVar8 = PixelUnits.toSp(24);
+                long spVar9 = PixelUnits.toSp(0);
+                FontFamilySource fontFamilySource4 = AppFonts.fontFamily;
+                TextComposable.render(strStringResource14, null, j7, spVar7, zu5.i, fontFamilySource4, spVar9, null, null, spVar8, 2, false, 1, 0, null, composer25, 114844032, 25008, 239146);
+                return unitValue;
+            case 20:
+                LabelScope labelScope15 = (LabelScope) obj;
+                j26 composer13 = (j26) obj2;
+                int iIntValue20 = ((Integer) obj3).intValue();
+                labelScope15.getClass();
+                if (!composer13.P(iIntValue20 & 1, (iIntValue20 & 0x11) != 16)) {
+                    composer13.S();
+                    return unitValue;
+                }
+                String strStringResource15 = SqlExecutor.stringResource(R.string.filter_reset, composer13);
+                FontFamilySource fontFamilySource5 = AppFonts.fontFamily;
+                zu5 fontWeight3 = zu5.i;
+                long spVar10 = PixelUnits.toSp(14);
+                long spVar11 = PixelUnits.toSp(21);
+                TextComposable.render(strStringResource15, null, ColorPalette.callColor, spVar10, fontWeight3, fontFamilySource5, 0L, null, new TextOverflowHandler(3), spVar11, 0, false, 0, 0, null, composer13, 14180736, 48, 258858);
+                return unitValue;
+            case 21:
+                ListingSectionScope sectionScope5 = (ListingSectionScope) obj;
+                j26 composer26 = (j26) obj2;
+                int iIntValue21 = ((Integer) obj3).intValue();
+                sectionScope5.getClass();
+                if (!composer26.P(iIntValue21 & 1, (iIntValue21 & 0x11) != 16)) {
+                    composer26.S();
+                    return unitValue;
+                }
+                // Only the fourth inset is nonzero (16).
+                Modifier2 modifier2WithInsets = BaseRequest2.withInsets(DefaultScale.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                qn9 rowPolicy = RowPolicies.create(ColorScheme2.primary, false);
+                int iHashCode2 = Long.hashCode(composer26.T);
+                dcb localMap2 = composer26.m();
+                Modifier2 modifier2RememberedModifier2 = AppHelpers2.withRememberedModifier(composer26, modifier2WithInsets);
+                ProviderDefaults.Companion.getClass();
+                NodeFactory nodeFactory2 = CompositionKeys.nodeFactory;
+                composer26.c0();
+                // Create the layout node while inserting, otherwise reuse the existing one.
+                if (composer26.S) {
+                    composer26.l(nodeFactory2);
+                } else {
+                    composer26.l0();
+                }
+                NodeUpdater.set(rowPolicy, CompositionKeys.keyPolicy, composer26);
+                NodeUpdater.set(localMap2, CompositionKeys.keyScope, composer26);
+                NodeUpdater.set(iHashCode2, CompositionKeys.keyHash, composer26);
+                NodeUpdater.applyKeyHash(CompositionKeys.compositionLocal, composer26);
+                NodeUpdater.set(modifier2RememberedModifier2, CompositionKeys.keyModifier, composer26);
+                // Unlike kind 10, no inner group is opened, so only q(true) is needed to close the
+                // node.
+                BottomPaddedContent.render(0, composer26);
+                composer26.q(true);
+                return unitValue;
+            case 22:
+                ChartScope chartScope2 = (ChartScope) obj;
+                j26 composer27 = (j26) obj2;
+                int iIntValue22 = ((Integer) obj3).intValue();
+                chartScope2.getClass();
+                if (!composer27.P(iIntValue22 & 1, (iIntValue22 & 0x11) != 16)) {
+                    composer27.S();
+                    return unitValue;
+                }
+                // The three bars use widths 0.35, 0.85 and 0.55, all with shimmerColor and corner
+                // radius 50.
+                Modifier2 modifier2PaddingSymmetric = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(defaultScale, 0.35f), 14.0f);
+                long j8 = ColorPalette.shimmerColor;
+                LocaleContextWrapper.drawSkeletonBar(FlowUtils.background(modifier2PaddingSymmetric, j8, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer27, 0);
+                Modifier2 modifier2PaddingSymmetric2 = SizeModifiers.paddingSymmetric(Preconditions4.shimmerGradient(defaultScale, 8.0f, composer27, defaultScale, 0.85f), 21.0f);
+                long j9 = j8;
+                LocaleContextWrapper.drawSkeletonBar(FlowUtils.background(modifier2PaddingSymmetric2, j9, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer27, 0);
+                LocaleContextWrapper.drawSkeletonBar(FlowUtils.background(SizeModifiers.paddingSymmetric(Preconditions4.shimmerGradient(defaultScale, 8.0f, composer27, defaultScale, 0.55f), 21.0f), j9, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer27, 0);
+                return unitValue;
+            case 23:
+                ChartScope chartScope3 = (ChartScope) obj;
+                j26 composer28 = (j26) obj2;
+                int iIntValue23 = ((Integer) obj3).intValue();
+                chartScope3.getClass();
+                if (!composer28.P(iIntValue23 & 1, (iIntValue23 & 0x11) != 16)) {
+                    composer28.S();
+                    return unitValue;
+                }
+                long j10 = ColorPalette.shimmerColor;
+                // Kind 23 puts a spacer padded by 8 after the first bar (0.55 wide), then adds the
+                // 0.7 and 1.0 bars.
+                LocaleContextWrapper.drawSkeletonBar(SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(FlowUtils.background(defaultScale, j10, CornerShapes.roundCorners(50.0f)), 0.55f), 14.0f), 0, 0.0f, null, 0, composer28, 0);
+                DividerComposable.spacer(composer28, SizeModifiers.paddingSymmetric(defaultScale, 8.0f));
+                LocaleContextWrapper.drawSkeletonBar(FlowUtils.background(SizeModifiers.fillMaxWidth(SizeModifiers.paddingSymmetric(defaultScale, 21.0f), 0.7f), j10, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer28, 0);
+                LocaleContextWrapper.drawSkeletonBar(FlowUtils.background(SizeModifiers.paddingSymmetric(Preconditions4.shimmerGradient(defaultScale, 8.0f, composer28, defaultScale, 1.0f), 18.0f), j10, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer28, 0);
+                return unitValue;
+            case 24:
+                ListingSectionScope sectionScope6 = (ListingSectionScope) obj;
+                j26 composer29 = (j26) obj2;
+                int iIntValue24 = ((Integer) obj3).intValue();
+                sectionScope6.getClass();
+                if (!composer29.P(iIntValue24 & 1, (iIntValue24 & 0x11) != 16)) {
+                    composer29.S();
+                    return unitValue;
+                }
+                DividerComposable.spacer(composer29, SizeModifiers.paddingSymmetric(DefaultScale.INSTANCE, 30.0f));
+                return unitValue;
+            case 25:
+                LabelScope labelScope16 = (LabelScope) obj;
+                j26 composer14 = (j26) obj2;
+                int iIntValue25 = ((Integer) obj3).intValue();
+                labelScope16.getClass();
+                if (!composer14.P(iIntValue25 & 1, (iIntValue25 & 0x11) != 16)) {
+                    composer14.S();
+                    return unitValue;
+                }
+                String strStringResource16 = SqlExecutor.stringResource(R.string.tru_estimate_manage_alerts, composer14);
+                long spVar12 = PixelUnits.toSp(16);
+                long spVar13 = PixelUnits.toSp(24);
+                FontFamilySource fontFamilySource6 = AppFonts.fontFamily;
+                // Kinds 25 and 26 match except for the string.
+                TextComposable.render(strStringResource16, null, 0L, spVar12, zu5.i, fontFamilySource6, 0L, null, new TextOverflowHandler(3), spVar13, 2, false, 1, 0, null, composer14, 14180352, 25008, 238382);
+                return unitValue;
+            case 26:
+                LabelScope labelScope17 = (LabelScope) obj;
+                j26 composer15 = (j26) obj2;
+                int iIntValue26 = ((Integer) obj3).intValue();
+                labelScope17.getClass();
+                if (!composer15.P(iIntValue26 & 1, (iIntValue26 & 0x11) != 16)) {
+                    composer15.S();
+                    return unitValue;
+                }
+                String strStringResource17 = SqlExecutor.stringResource(R.string.done_str, composer15);
+                long spVar14 = PixelUnits.toSp(16);
+                long spVar15 = PixelUnits.toSp(24);
+                FontFamilySource fontFamilySource7 = AppFonts.fontFamily;
+                TextComposable.render(strStringResource17, null, 0L, spVar14, zu5.i, fontFamilySource7, 0L, null, new TextOverflowHandler(3), spVar15, 2, false, 1, 0, null, composer15, 14180352, 25008, 238382);
+                return unitValue;
+            case 27:
+                LabelScope labelScope18 = (LabelScope) obj;
+                j26 composer16 = (j26) obj2;
+                int iIntValue27 = ((Integer) obj3).intValue();
+                labelScope18.getClass();
+                if (!composer16.P(iIntValue27 & 1, (iIntValue27 & 0x11) != 16)) {
+                    composer16.S();
+                    return unitValue;
+                }
+                // DefaultScale is passed as the modifier here. This is why the first and last
+                // trailing ints differ from kind 5.
+                TextComposable.render(SqlExecutor.stringResource(R.string.upgrade_to_advanced, composer16), DefaultScale.INSTANCE, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.primary, composer16, 48, 12582912, 131068);
+                return unitValue;
+            case 28:
+                SelectionEvent2 selectionEvent2 = (SelectionEvent2) obj;
+                j26 composer17 = (j26) obj2;
+                ((Integer) obj3).getClass();
+                selectionEvent2.getClass();
+                // The outer group keyed -1366015279 is closed by the last q(false). Each branch
+                // opens and closes its own keyed group inside it, so both paths leave the nesting
+                // balanced.
+                composer17.Y(-1366015279);
+                String strStringResource18;
+                // Only CASH maps to the cash label; every other SelectionEvent2 value gets the
+                // mortgage label.
+                if (selectionEvent2 == SelectionEvent2.CASH) {
+                    composer17.Y(1519313670);
+                    Set options = SelectionEvent2.options;
+                    strStringResource18 = SqlExecutor.stringResource(R.string.STR_PAYMENT_METHOD_CASH, composer17);
+                    composer17.q(false);
+                } else {
+                    composer17.Y(1519317322);
+                    Set options = SelectionEvent2.options;
+                    strStringResource18 = SqlExecutor.stringResource(R.string.STR_DLD_MORTGAGE, composer17);
+                    composer17.q(false);
+                }
+                composer17.q(false);
+                // Unlike the other kinds, this one returns the label String, not unitValue.
+                return strStringResource18;
+            default:
+                // Here the argument order is (MeasureState, Integer, ImageUiModel). The Integer is
+                // second, not third, so callers cannot reuse the layout of kinds 0 to 27.
+                MeasureState measureState = (MeasureState) obj;
+                int iIntValue28 = ((Integer) obj2).intValue();
+                ImageUiModel imageUiModel = (ImageUiModel) obj3;
+                measureState.getClass();
+                imageUiModel.getClass();
+                // A zero flag keeps 2 and any nonzero flag gives 1. For example, 0 yields
+                // fromFlags(2) and 5 yields fromFlags(1).
+                if (iIntValue28 != 0) {
+                    i2 = 1;
+                }
+                long jFromFlags = DividerComposable.fromFlags(i2);
+                // A new ColorState is created on each call.
+                return new ColorState(jFromFlags);
+        }
+    }
+}

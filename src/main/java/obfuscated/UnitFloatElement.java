@@ -1,0 +1,75 @@
+package obfuscated;
+
+/**
+ * Coroutine context element whose float value is 0 for kind 0 and 1 for every other kind.
+ */
+public final class UnitFloatElement implements CoroutineElement {
+   public static final UnitFloatElement ZERO = new UnitFloatElement(0);
+   public static final UnitFloatElement ONE = new UnitFloatElement(1);
+   public final int kind;
+
+   public UnitFloatElement(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final float asFloat() {
+      switch(this.kind) {
+      case 0:
+         return 0.0F;
+      case 1:
+         return 1.0F;
+      default:
+         return 1.0F;
+      }
+   }
+
+   @Override
+   public final Object fold(Object initial, BinaryInvoker operation) {
+      // Fold, get, minusKey and plus behave the same for every kind; only asFloat depends on kind.
+      switch(this.kind) {
+      case 0:
+         return operation.invoke(initial, this);
+      case 1:
+         return operation.invoke(initial, this);
+      default:
+         return operation.invoke(initial, this);
+      }
+   }
+
+   @Override
+   public final KeyedItem get(CoroutineContextKey key) {
+      switch(this.kind) {
+      case 0:
+         return ContextElements.getElement(this, key);
+      case 1:
+         return ContextElements.getElement(this, key);
+      default:
+         return ContextElements.getElement(this, key);
+      }
+   }
+
+   @Override
+   public final ExecutionContext minusKey(CoroutineContextKey key) {
+      switch(this.kind) {
+      case 0:
+         return ContextElements.minusElement(this, key);
+      case 1:
+         return ContextElements.minusElement(this, key);
+      default:
+         return ContextElements.minusElement(this, key);
+      }
+   }
+
+   @Override
+   public final ExecutionContext plus(ExecutionContext context) {
+      switch(this.kind) {
+      case 0:
+         return ContextElements.plusContext(this, context);
+      case 1:
+         return ContextElements.plusContext(this, context);
+      default:
+         return ContextElements.plusContext(this, context);
+      }
+   }
+}

@@ -1,0 +1,99 @@
+package obfuscated;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for a payload with three elements: meta_data and tracking_data required, debug_meta
+ * optional and nullable.
+ */
+public final class UniversalClickTrackPayloadSerializer implements GeneratedSerializer {
+    public static final UniversalClickTrackPayloadSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        UniversalClickTrackPayloadSerializer universalClickTrackPayloadSerializer = new UniversalClickTrackPayloadSerializer();
+        INSTANCE = universalClickTrackPayloadSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.moengage.campaigns.core.internal.model.ulink.UniversalClickTrackPayload", universalClickTrackPayloadSerializer, 3);
+        // The flag marks the element optional; the call order fixes the indexes 0, 1 and 2 used in
+        // deserialize and serialize.
+        pluginGeneratedSerialDescriptor.l("meta_data", false);
+        pluginGeneratedSerialDescriptor.l("tracking_data", false);
+        pluginGeneratedSerialDescriptor.l("debug_meta", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{UniversalLinkClickTrackMetaDataSerializer.INSTANCE, UniversalLinkClickTrackDataSerializer.INSTANCE, AppHelpers2.asNullableSerializer(JsonPayloadSerializer.INSTANCE)};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.c(serialDescriptor);
+        boolean reading = true;
+        // Bit i is set once element i is read, e.g. both required fields without debug_meta give
+        // 0b011 = 3; the mask goes to the payload constructor.
+        int seenMask = 0;
+        UniversalLinkClickTrackMetaData metaData = null;
+        UniversalLinkClickTrackData trackingData = null;
+        kotlinx.serialization.json.c debugMeta = null;
+        while (reading) {
+            // -1 ends the loop. Elements may arrive in any order, and a repeated element receives
+            // the previously decoded value.
+            int s = composite.s(serialDescriptor);
+            if (s == -1) {
+                reading = false;
+            } else if (s == 0) {
+                metaData = (UniversalLinkClickTrackMetaData) composite.w(serialDescriptor, 0, UniversalLinkClickTrackMetaDataSerializer.INSTANCE, metaData);
+                seenMask |= 1;
+            } else if (s == 1) {
+                trackingData = (UniversalLinkClickTrackData) composite.w(serialDescriptor, 1, UniversalLinkClickTrackDataSerializer.INSTANCE, trackingData);
+                seenMask |= 2;
+            } else if (s == 2) {
+                // Read as a nullable element, so an explicit null is accepted for debug_meta.
+                debugMeta = (kotlinx.serialization.json.c) composite.C(serialDescriptor, 2, JsonPayloadSerializer.INSTANCE, debugMeta);
+                seenMask |= 4;
+            } else {
+                // Any index outside 0..2 is reported as unknown.
+                SerializerErrors.throwUnknownIndex(s);
+                return null;
+            }
+        }
+        // The structure is closed only after every element has been consumed.
+        composite.a(serialDescriptor);
+        return new UniversalClickTrackPayload(seenMask, metaData, trackingData, debugMeta);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        UniversalClickTrackPayload value = (UniversalClickTrackPayload) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.c(serialDescriptor);
+        kotlinx.serialization.json.c debugMeta = value.debugMeta;
+        output.q(serialDescriptor, 0, UniversalLinkClickTrackMetaDataSerializer.INSTANCE, value.metaData);
+        output.q(serialDescriptor, 1, UniversalLinkClickTrackDataSerializer.INSTANCE, value.trackingData);
+        // The optional field is written only when requested or when it holds a value.
+        if (output.E(serialDescriptor) || debugMeta != null) {
+            // Written as a nullable element, so a null value is emitted when E reports that it
+            // should be.
+            output.m(serialDescriptor, 2, JsonPayloadSerializer.INSTANCE, debugMeta);
+        }
+        output.a(serialDescriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        // The payload has no type parameters.
+        return EmptySerializers.EMPTY_ARRAY;
+    }
+}

@@ -1,0 +1,5 @@
+package obfuscated;
+
+public interface UpdateListener2 {
+    void onEvent(UpdateEvent event);
+}

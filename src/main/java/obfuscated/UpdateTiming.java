@@ -1,0 +1,6 @@
+package obfuscated;
+
+public enum UpdateTiming {
+    Immediately,
+    OnIterationFinish
+}

@@ -1,0 +1,10 @@
+package obfuscated;
+
+/**
+ * States of an upload: in progress, finished or failed.
+ */
+public enum UploadState {
+    UPLOADING,
+    UPLOADED,
+    FAILED;
+}

@@ -1,0 +1,146 @@
+package obfuscated
+
+import android.net.Uri
+
+// Resolves the agencies (kind 0) or locations (kind 1) named in a search deep link.
+class UriAgencyLoader(
+    val parser: DetailViews,
+    val uri: Uri,
+    completion: r33<Any?>?,
+    val kind: Int,
+) : a2f(2, completion), j06<Any?, Any?, Any?> {
+
+    /**
+     * Resume state: 0 before the fetch, 1 after it.
+     */
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: r33<*>): r33<Unit> {
+        return when (kind) {
+            0 -> UriAgencyLoader(parser, uri, completion as r33<Any?>, 0)
+            else -> UriAgencyLoader(parser, uri, completion as r33<Any?>, 1)
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val p1 = p1 as n63
+        val p2 = p2 as r33<*>
+        return when (kind) {
+            0 -> (create(p1, p2) as UriAgencyLoader).invokeSuspend(Unit)
+            else -> (create(p1, p2) as UriAgencyLoader).invokeSuspend(Unit)
+        }
+    }
+
+    override fun invokeSuspend(obj: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val response: Any?
+                when (label) {
+                    0 -> {
+                        s8i.n(obj)
+                        // A missing agencies parameter gives an empty list, which returns below
+                        // without any fetch.
+                        val q = uri.getQueryParameter("agencies")
+                        val ids = if (q != null) {
+                            uxe.a1(q, arrayOf(","), 0, 6)
+                        } else {
+                            ou4.a
+                        }
+
+                        // With no ids, this returns an empty list and the interactor is never
+                        // called.
+                        if (ids.isEmpty()) return ou4.a
+
+                        val interactor = parser.agencySource as ConcreteInteractor
+                        label = 1
+                        // The lookup runs on the interactor's workContext; the label is already 1,
+                        // so a resume takes the result from obj.
+                        response = d4i.U(interactor.workContext as g63, ConcreteInteractorLambda(interactor, ids, null, 27), this)
+                        if (response == o63.COROUTINE_SUSPENDED) return o63.COROUTINE_SUSPENDED
+                    }
+                    1 -> {
+                        s8i.n(obj)
+                        response = obj
+                    }
+                    else -> {
+                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                var wrapper = response as ResultWrapper
+
+                // Loading and error results skip the mapping and end as an empty list below; any
+                // result type other than these three returns null.
+                if (wrapper !is ApiLoading && wrapper !is ErrorResult2) {
+                    if (wrapper !is SuccessResult2<*>) {
+                        Assertions3.noWhenBranchMatched()
+                        return null
+                    }
+
+                    val success = wrapper
+                    val agencies = success.data as List<Agency2>
+                    val arrayList = ArrayList<AgencyModel>(ii2.x0(agencies, 10))
+
+                    for (agency in agencies) {
+                        val id = agency.agencyId()
+                        val contactNumber = agency.contactNumber()
+                        // Only the id and the contact number are carried over; every other field
+                        // is a fixed placeholder.
+                        arrayList.add(AgencyModel(id, contactNumber, "", "", ou4.a, 0, 0, 0, null, null, null, null, 0, 0, false, false, null, 0, 261504))
+                    }
+
+                    val statusCode = success.statusCode
+                    // The original status code is kept on the mapped result.
+                    wrapper = SuccessResult2(statusCode, arrayList)
+                }
+
+                val result = wrapper as? SuccessResult2<*>
+                return (result?.data as List<*>?) ?: ou4.a
+            }
+            else -> {
+                val response: Any?
+                when (label) {
+                    0 -> {
+                        s8i.n(obj)
+                        val ids = ArrayList<String>()
+                        val pathSegments = uri.pathSegments
+                        val parts = DetailViews.normalizePathSegments(pathSegments)
+
+                        // The first normalized segment is skipped. If the second is "search", the
+                        // path adds no id; otherwise the segments from the second onward are
+                        // joined with "/" into one id.
+                        if (parts.size > 1 && parts[1] != "search") {
+                            val slice = parts.subList(1, parts.size)
+                            ids.add(hi2.X0(slice, "/", "/", null, 0, null, 60))
+                        }
+
+                        // Query locations come after the path id, so the path id, if any, is first
+                        // in the list.
+                        val q = uri.getQueryParameter("locations")
+                        if (q != null) {
+                            val split = uxe.a1(q, arrayOf(","), 0, 6)
+                            ids.addAll(split)
+                        }
+
+                        if (ids.isEmpty()) return ou4.a
+
+                        val repository = parser.locationRepository as LocationSearchRepository
+                        label = 1
+                        response = repository.fetchLocationsByIds(ids, this)
+                        if (response == o63.COROUTINE_SUSPENDED) return o63.COROUTINE_SUSPENDED
+                    }
+                    1 -> {
+                        s8i.n(obj)
+                        response = obj
+                    }
+                    else -> {
+                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return response as List<*>
+            }
+        }
+    }
+}

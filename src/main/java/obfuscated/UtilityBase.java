@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Declares no members. Being abstract, it is only usable through subclasses.
+ */
+public abstract class UtilityBase {
+}

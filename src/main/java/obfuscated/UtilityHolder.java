@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Declares no fields or methods; only the implicit constructor exists.
+ */
+public final class UtilityHolder {
+}

@@ -1,0 +1,12 @@
+package obfuscated;
+
+public final class ValidationError extends LocaleBase {
+    /**
+     * Shared default instance. Other values use the public constructor.
+     */
+    public static final ValidationError DEFAULT = new ValidationError("aw");
+
+    public ValidationError(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,14 @@
+package obfuscated;
+
+public final class ValidationException4 extends BaseValidationException {
+    /**
+     * A fixed serial version; changing it breaks reading back instances serialised before.
+     */
+    private static final long serialVersionUID = 3283890091615336259L;
+
+    public ValidationException4(
+            final String s) {
+        super(s);
+    }
+
+}

@@ -1,0 +1,43 @@
+package obfuscated;
+
+import java.io.IOException;
+
+public abstract class ValueAdapter {
+   /**
+    * Returns this when it is already a NullSafeAdapter, so repeated calls never stack wrappers.
+    */
+   public final NullSafeAdapter nullSafe() {
+      NullSafeAdapter adapter;
+      if(!(this instanceof NullSafeAdapter)) {
+         adapter = new NullSafeAdapter(this);
+      } else {
+         adapter = (NullSafeAdapter)this;
+      }
+
+      return adapter;
+   }
+
+   public abstract Object read(JsonReader2 reader);
+
+   /**
+    * Writes into an in-memory builder. Any IOException comes back out as the unchecked
+    * ValidationException2.
+    */
+   public final String toJson(Object value) {
+      StringBuilder builder = new StringBuilder();
+
+      try {
+         // write() declares no IOException; this keeps the catch below legal
+         if(false) {
+            throw (IOException)null;
+         }
+         this.write(new az7(AppUtils4.newStringBuilderWriter(builder)), value);
+      } catch (IOException e) {
+         throw new ValidationException2(e);
+      }
+
+      return builder.toString();
+   }
+
+   public abstract void write(az7 writer, Object value);
+}

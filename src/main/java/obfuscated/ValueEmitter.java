@@ -1,0 +1,30 @@
+package obfuscated;
+
+public final class ValueEmitter implements FlowCollector3 {
+    public final int kind;
+    public final DelegatedState state;
+
+    public ValueEmitter(DelegatedState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation2 continuation) {
+        UnitResult result = UnitResult.INSTANCE;
+        switch (kind) {
+            case 0: {
+                state.setValue(value);
+                return result;
+            }
+            case 1: {
+                state.setValue(value);
+                return result;
+            }
+            default: {
+                state.setValue(value);
+                return result;
+            }
+        }
+    }
+}

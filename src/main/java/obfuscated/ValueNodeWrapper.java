@@ -1,0 +1,36 @@
+package obfuscated;
+
+/**
+ * Creates and updates a VisibilityTracker node that carries the source callback.
+ */
+final class ValueNodeWrapper extends vz9 {
+    public final vz5 source;
+
+    public ValueNodeWrapper(vz5 resultTransformer) {
+        this.source = resultTransformer;
+    }
+
+    @Override
+    public final qz9 e() {
+        vz5 resultTransformer = this.source;
+        VisibilityTracker instance = new VisibilityTracker();
+        instance.callback = resultTransformer;
+        return instance;
+    }
+
+    public final boolean equals(Object obj) {
+        return (obj instanceof ValueNodeWrapper) && jo7.q(((ValueNodeWrapper) obj).source, this.source);
+    }
+
+    @Override
+    public final void g(qz9 modifierNode) {
+        VisibilityTracker visibilityTracker = (VisibilityTracker) modifierNode;
+        vz5 resultTransformer = this.source;
+        visibilityTracker.callback = resultTransformer;
+    }
+
+    public final int hashCode() {
+        // The 1.0f term is constant, so the hash varies only with source, matching equals.
+        return this.source.hashCode() + (Float.hashCode(1.0f) * 31);
+    }
+}

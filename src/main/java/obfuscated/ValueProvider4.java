@@ -1,0 +1,5 @@
+package obfuscated;
+
+public interface ValueProvider4 {
+    Object get2();
+}

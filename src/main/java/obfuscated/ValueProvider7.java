@@ -1,0 +1,5 @@
+package obfuscated;
+
+public interface ValueProvider7 {
+    Object provide();
+}

@@ -1,0 +1,19 @@
+package obfuscated;
+
+public final class ValueProviderFactory extends AbstractStateStore {
+  public final int mode;
+
+  public ValueProviderFactory(int mode, ThunkSupplier getter) {
+    super(getter);
+    this.mode = mode;
+  }
+
+  @Override
+  public final StateRequest create(Object newValue) {
+    // Mode 0 passes ActivityNavigator.j and true. Every other mode passes null and false.
+    return switch (mode) {
+      case 0 -> new StateRequest(this, newValue, newValue == null, ActivityNavigator.j, true);
+      default -> new StateRequest(this, newValue, newValue == null, null, false);
+    };
+  }
+}

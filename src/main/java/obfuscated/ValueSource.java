@@ -1,0 +1,5 @@
+package obfuscated;
+
+public interface ValueSource {
+    Object get();
+}

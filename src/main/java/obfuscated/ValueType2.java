@@ -1,0 +1,20 @@
+package obfuscated;
+
+@Serializable3
+public enum ValueType2 {
+    STRING,
+    DOUBLE,
+    BOOL,
+    DATE,
+    ARRAY_STRING,
+    ARRAY_DOUBLE;
+
+    public static final KSerializer2 lazyLookup;
+    public static final SerializerProvider9 Companion = new SerializerProvider9();
+
+    static {
+        // The serializer is built lazily in PUBLICATION mode, so concurrent first reads may each
+        // build it but one value is kept.
+        lazyLookup = LazyKt.lazy(LazyMode.PUBLICATION, LazyInitializers.VALUE_TYPE);
+    }
+}

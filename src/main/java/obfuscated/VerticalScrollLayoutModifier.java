@@ -1,0 +1,63 @@
+package obfuscated;
+
+/**
+ * Reports the measured width but caps the height at nz2.h(constraints). For example, content 500
+ * tall with a cap of 300 reports 300.
+ */
+public final class VerticalScrollLayoutModifier implements sf8
+{
+    public final icf scrollerPosition;
+    public final int cursorOffset;
+    public final c4g transformedText;
+    public final tz5 textLayoutResultProvider;
+    
+    public VerticalScrollLayoutModifier(final icf scrollerPosition, final int cursorOffset, final c4g transformedText, final tz5 textLayoutResultProvider) {
+        this.scrollerPosition = scrollerPosition;
+        this.cursorOffset = cursorOffset;
+        this.transformedText = transformedText;
+        this.textLayoutResultProvider = textLayoutResultProvider;
+    }
+    
+    @Override
+    public final rn9 d(final sn9 scope, final mn9 measurable, final long constraints) {
+        final ffb measured = measurable.z(nz2.b(0, 0, 0, Integer.MAX_VALUE, 7, constraints));
+        final int min = Math.min(measured.b, nz2.h(constraints));
+        return scope.g0(measured.a, min, pu4.a, new SwitchedInvoker(this, measured, min, 7));
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof VerticalScrollLayoutModifier)) {
+            return false;
+        }
+        final VerticalScrollLayoutModifier verticalScrollLayoutModifier = (VerticalScrollLayoutModifier)o;
+        // scrollerPosition is compared by identity and the other fields by value. hashCode covers
+        // the same four fields, so equal modifiers hash alike.
+        return this.scrollerPosition == verticalScrollLayoutModifier.scrollerPosition && this.cursorOffset == verticalScrollLayoutModifier.cursorOffset && this.transformedText.equals(verticalScrollLayoutModifier.transformedText) && jo7.q(this.textLayoutResultProvider, verticalScrollLayoutModifier.textLayoutResultProvider);
+    }
+    
+    @Override
+    public final int hashCode() {
+        // Every field is dereferenced here, so scrollerPosition, transformedText and
+        // textLayoutResultProvider must be non-null to hash.
+        return this.textLayoutResultProvider.hashCode() + (this.transformedText.hashCode() + Checks.combine(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31;
+    }
+    
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("VerticalScrollLayoutModifier(scrollerPosition=");
+        sb.append(this.scrollerPosition);
+        sb.append(", cursorOffset=");
+        sb.append(this.cursorOffset);
+        sb.append(", transformedText=");
+        sb.append(this.transformedText);
+        sb.append(", textLayoutResultProvider=");
+        sb.append(this.textLayoutResultProvider);
+        sb.append(")");
+        return sb.toString();
+    }
+}

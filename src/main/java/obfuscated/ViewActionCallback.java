@@ -1,0 +1,44 @@
+package obfuscated;
+
+import android.view.View;
+
+public final class ViewActionCallback implements ResultTransformer {
+    public final int kind;
+    public final Object data;
+    public final boolean flagStart;
+    public final boolean flagEnd;
+
+    public ViewActionCallback(boolean flagStart, boolean flagEnd, AgentCardViewHolder agentCardViewHolder) {
+        this.kind = 0;
+        this.flagStart = flagStart;
+        this.flagEnd = flagEnd;
+        this.data = agentCardViewHolder;
+    }
+
+    public ViewActionCallback(ClockSource clockSource, boolean flagStart, boolean flagEnd) {
+        this.kind = 1;
+        this.data = clockSource;
+        this.flagStart = flagStart;
+        this.flagEnd = flagEnd;
+    }
+
+    @Override // obfuscated.ResultTransformer
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                AgentCardViewHolder agentCardViewHolder = (AgentCardViewHolder) this.data;
+                View view = (View) obj;
+                if (this.flagStart && this.flagEnd) {
+                    ((PropertyDetailActions) agentCardViewHolder.listener).fragment.onAgentCardClicked();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                ClockSource clockSource = (ClockSource) this.data;
+                Builder2 builder2 = (Builder2) obj;
+                long position = clockSource.now();
+                // The last flag is false when the position equals the packed (NaN, NaN) "unspecified" value
+                builder2.add(SelectionHandles.TAG, new HandleInfo(this.flagStart ? CursorHandleType.SelectionStart : CursorHandleType.SelectionEnd, position, this.flagEnd ? HandleAnchor.Left : HandleAnchor.Right, (0x7fffffff7fffffffL & position) != 9205357640488583168L));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

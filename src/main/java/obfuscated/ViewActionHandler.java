@@ -1,0 +1,286 @@
+package obfuscated;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.bayut.bayutapp.R;
+import com.ixrotor.main.transactions.ui.TransactionDeveloperSelectionView;
+import com.ixrotor.main.transactions.ui.TransactionUnitNumberSelectionView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ViewActionHandler implements Function1 {
+    public final int kind;
+    public final Object payload;
+
+    public ViewActionHandler(MultiTypeAdapter multiTypeAdapter, int i) {
+        this.kind = 6;
+        this.payload = multiTypeAdapter;
+    }
+
+    public ViewActionHandler(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    public ViewActionHandler(SearchViewModel2 searchViewModel2, KeywordFilterItem keywordFilterItem) {
+        this.kind = 0;
+        this.payload = keywordFilterItem;
+    }
+
+    public ViewActionHandler(ViewActionHandler viewActionHandler, NumberProvider numberProvider) {
+        this.kind = 11;
+        this.payload = viewActionHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        Object obj2 = this.payload;
+        switch (kind) {
+            case 0:
+                KeywordFilterItem keywordFilterItem = (KeywordFilterItem) obj2;
+                KeywordFilterItem keywordFilterItem2 = (KeywordFilterItem) obj;
+                if (keywordFilterItem2 == null || keywordFilterItem == null) {
+                    return false;
+                }
+                // Compare by slug when both have one, otherwise by name.
+                if (StringUtils2.isBlank(keywordFilterItem2.getSlug()) || StringUtils2.isBlank(keywordFilterItem.getSlug())) {
+                    return Boolean.valueOf(keywordFilterItem2.getName().equalsIgnoreCase(keywordFilterItem.getName()));
+                }
+                return Boolean.valueOf(keywordFilterItem2.getSlug().equalsIgnoreCase(keywordFilterItem.getSlug()));
+            case 1:
+                return Boolean.valueOf(Intrinsics.areEqual(((KeyedItem) obj).key, (ItemKey) obj2));
+            case 2:
+                SyncRegistry syncRegistry = (SyncRegistry) obj2;
+                synchronized (syncRegistry.lock) {
+                    RegistryEntry registryEntry = (RegistryEntry) syncRegistry.entry;
+                    registryEntry.getClass();
+                    Object key = registryEntry.key;
+                    key.getClass();
+                    int i = registryEntry.index;
+                    EntryBucket entryBucket = registryEntry.bucket;
+                    if (entryBucket == null) {
+                        entryBucket = new EntryBucket();
+                        registryEntry.bucket = entryBucket;
+                        registryEntry.owner.put(key, entryBucket);
+                    }
+                    registryEntry.add(obj, i, key, entryBucket);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ((StreamLoader) obj2).cancelled = true;
+                return Unit.INSTANCE;
+            case 4:
+                ((StoryReportedDialog) obj2).dismiss();
+                return Unit.INSTANCE;
+            case 5:
+                BinaryInvoker binaryInvoker = (BinaryInvoker) obj2;
+                TaskPair taskPair = ColorUtils2.colorConverter;
+                AnimatedEntry animatedEntry = (AnimatedEntry) obj;
+                binaryInvoker.invoke(animatedEntry.state.getValue(), taskPair.second.invoke(animatedEntry.target));
+                return Unit.INSTANCE;
+            case 6:
+                MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) obj2;
+                TaggedHolder2 taggedHolder2 = (TaggedHolder2) multiTypeAdapter.extra;
+                ItemListener itemListener = ((ProjectListingViewHolder) taggedHolder2.primary).listener;
+                if (itemListener != null) {
+                    itemListener.onListingClicked((ListingItem) taggedHolder2.secondary);
+                }
+                return Unit.INSTANCE;
+            case 7:
+                ContextHolder2 contextHolder2 = (ContextHolder2) obj2;
+                ListingItem3 listingItem3 = (ListingItem3) contextHolder2.fourth;
+                ActivityLogCallbacks activityLogCallbacks = (ActivityLogCallbacks) contextHolder2.fifth;
+                ClickListener4 clickListener4 = (ClickListener4) contextHolder2.third;
+                ActivityLogCardViewHolder activityLogCardViewHolder = (ActivityLogCardViewHolder) contextHolder2.second;
+                if (activityLogCardViewHolder.getBoundPosition() != -1) {
+                    if (clickListener4 != null) {
+                        clickListener4.onCardClicked(activityLogCardViewHolder.getBoundPosition(), listingItem3, activityLogCardViewHolder.itemView, activityLogCardViewHolder.activityLog, listingItem3.getSource());
+                    }
+                    if (activityLogCallbacks != null) {
+                        activityLogCallbacks.onItemClicked(activityLogCardViewHolder.getBoundPosition(), listingItem3, activityLogCardViewHolder.activityLog, 4, (View) obj, listingItem3.getSource());
+                    }
+                    if (activityLogCardViewHolder.currentIndex == activityLogCardViewHolder.getLastIndex()) {
+                        if (clickListener4 != null) {
+                            clickListener4.onLastItemShown(listingItem3, activityLogCardViewHolder.getBoundPosition(), activityLogCardViewHolder.currentIndex);
+                        }
+                        if (activityLogCallbacks != null) {
+                            activityLogCallbacks.onLastItemShown(listingItem3, activityLogCardViewHolder.getBoundPosition(), activityLogCardViewHolder.currentIndex);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 8:
+                JobDispatcher jobDispatcher = (JobDispatcher) obj2;
+                TaskHolder taskHolder = (TaskHolder) obj;
+                taskHolder.getClass();
+                LogTags.log(jobDispatcher.logger, 0, null, null, new ActionTask2(19, jobDispatcher, taskHolder), 7);
+                jobDispatcher.pending.remove(taskHolder.tag);
+                return Unit.INSTANCE;
+            case 9:
+                Drawable drawable = (Drawable) obj2;
+                ClickEvent clickEvent = (ClickEvent) obj;
+                Canvas2 canvas = clickEvent.getDrawContext().getCanvas();
+                // The size packs width in the high and height in the low 32 bits as float bits.
+                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (clickEvent.getSize() >> 32)), (int) Float.intBitsToFloat((int) (clickEvent.getSize() & 4294967295L)));
+                drawable.draw(CanvasProvider.nativeCanvas(canvas));
+                return Unit.INSTANCE;
+            case 10:
+                ((Function1) obj).invoke((ContextMenuBuilder) obj2);
+                return Unit.INSTANCE;
+            case 11:
+                ValueProvider valueProvider = (ValueProvider) obj;
+                Boolean result;
+                if (valueProvider instanceof MenuDataNode) {
+                    ((ViewActionHandler) obj2).invoke(((MenuDataNode) valueProvider).menuData);
+                    result = Boolean.TRUE;
+                } else {
+                    CoroutineErrors.reportIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                    result = null;
+                }
+                return result;
+            case 12:
+                AxisConfig axisConfig = (AxisConfig) obj2;
+                float floatValue = ((Float) obj).floatValue();
+                FloatCell floatCell = axisConfig.offset;
+                float floatValue2 = floatCell.getFloatValue() + floatValue;
+                FloatCell floatCell2 = axisConfig.maxOffset;
+                // Clamp the delta so the offset stays within [0, max].
+                if (floatValue2 > floatCell2.getFloatValue()) {
+                    floatValue = floatCell2.getFloatValue() - floatCell.getFloatValue();
+                } else if (floatValue2 < 0.0f) {
+                    floatValue = -floatCell.getFloatValue();
+                }
+                floatCell.setFloat(floatCell.getFloatValue() + floatValue);
+                return Float.valueOf(floatValue);
+            case 13:
+                StyleSet styleSet = (StyleSet) obj2;
+                ValueRange valueRange = (ValueRange) obj;
+                RangeItem rangeItem = (RangeItem) valueRange.item;
+                if (rangeItem instanceof UrlLink) {
+                    UrlLink urlLink = (UrlLink) rangeItem;
+                    if (urlLink.styles == null) {
+                        String str = urlLink.value;
+                        return ValueRange.copy(valueRange, new UrlLink(str, styleSet), 0, 14);
+                    }
+                }
+                if (rangeItem instanceof TagLink) {
+                    TagLink tagLink = (TagLink) rangeItem;
+                    if (tagLink.styles == null) {
+                        String str2 = tagLink.value;
+                        return ValueRange.copy(valueRange, new TagLink(str2, styleSet), 0, 14);
+                    }
+                }
+                return valueRange;
+            case 14:
+                ((OptionsDialog) obj2).dismiss();
+                return Unit.INSTANCE;
+            case 15:
+                ((LocationSearchEvent) obj2).action.invoke();
+                return Unit.INSTANCE;
+            case 16:
+                QuotaPayload.Hierarchy hierarchy = (QuotaPayload.Hierarchy) obj;
+                hierarchy.getClass();
+                return ((PriceRangeFormatter) obj2).formatListing(hierarchy);
+            case 17:
+                Session session = (Session) obj;
+                MapCameraCallback mapCameraCallback = ((MapMarkerController) obj2).cameraCallback;
+                if (mapCameraCallback != null) {
+                    ((ClaimState) ((TransactionsMapFragment) mapCameraCallback.host).getViewModel()).syncSelectedCount();
+                }
+                return Unit.INSTANCE;
+            case 18:
+                TransactionDeveloperSelectionView transactionDeveloperSelectionView = (TransactionDeveloperSelectionView) obj2;
+                TransactionDeveloperSuggestion transactionDeveloperSuggestion = (TransactionDeveloperSuggestion) obj;
+                int i2 = TransactionDeveloperSelectionView.DEFAULT_INT;
+                transactionDeveloperSuggestion.getClass();
+                Function1 function1 = transactionDeveloperSelectionView.onItemRemoved;
+                if (function1 != null) {
+                    function1.invoke(transactionDeveloperSuggestion);
+                }
+                return Unit.INSTANCE;
+            case 19:
+                ((ActionTask2) obj2).invoke();
+                return Unit.INSTANCE;
+            case 20:
+                ((ClickHandler) obj2).invoke();
+                return Unit.INSTANCE;
+            case 21:
+                TransactionUnitNumberSelectionView transactionUnitNumberSelectionView = (TransactionUnitNumberSelectionView) obj2;
+                TransactionUnitNumberSuggestion transactionUnitNumberSuggestion = (TransactionUnitNumberSuggestion) obj;
+                int i3 = TransactionUnitNumberSelectionView.DEFAULT_INT;
+                transactionUnitNumberSuggestion.getClass();
+                Function1 function12 = transactionUnitNumberSelectionView.onItemRemoved;
+                if (function12 != null) {
+                    function12.invoke(transactionUnitNumberSuggestion);
+                }
+                return Unit.INSTANCE;
+            case 22:
+                PropertyTypeInfo propertyTypeInfo = (PropertyTypeInfo) obj;
+                propertyTypeInfo.getClass();
+                String filterLang = propertyTypeInfo.getFilterLang(((PropertyTypeFilterPresenter) obj2).getSettings().getLanguage());
+                return filterLang == null ? "" : filterLang;
+            case 23:
+                BedOption bedOption = (BedOption) obj;
+                TransactionFilterPresenter transactionFilterPresenter = (TransactionFilterPresenter) obj2;
+                TransactionsFilterContract$View transactionsFilterContract$View = transactionFilterPresenter.view;
+                Object obj3 = bedOption.value;
+                obj3.getClass();
+                return transactionsFilterContract$View.getText(((Integer) obj3).intValue());
+            case 24:
+                PagesRepository pagesRepository = (PagesRepository) obj2;
+                Double d = (Double) obj;
+                if (Double.isNaN(d.doubleValue())) {
+                    return "";
+                }
+                return pagesRepository.currencyFormatter.formatAmount(pagesRepository.convert(d.doubleValue()), (Currency3) pagesRepository.currencyFormatter.selectedCurrency.state.getValue(), pagesRepository.getSettings().getLanguage().code);
+            case 25:
+                ((FilterTracker) obj2).track(FilterTrigger.FILTER_BUTTON);
+                return Unit.INSTANCE;
+            case 26:
+                TransactionsAdapter transactionsAdapter = (TransactionsAdapter) obj2;
+                CardHolder cardHolder = transactionsAdapter.dldHandler;
+                int i4 = transactionsAdapter.pendingState;
+                ClaimState claimState = (ClaimState) cardHolder.fourth;
+                claimState.isSearchInProgress = false;
+                androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) cardHolder.third;
+                // Open the transactions list only if it is not already shown.
+                if (fragmentManager != null && fragmentManager.findFragmentByTag("TransactionsListFragment") == null) {
+                    androidx.fragment.app.BackStackRecord backStackRecord = new androidx.fragment.app.BackStackRecord(fragmentManager);
+                    TransactionsListFragment transactionsListFragment = new TransactionsListFragment();
+                    transactionsListFragment.setArguments(ComposeUiUtils.bundleOf(new FilterPair("selected_transactions_count", Integer.valueOf(i4))));
+                    backStackRecord.e(R.id.fragment_transactions_container, transactionsListFragment, "TransactionsListFragment", 1);
+                    backStackRecord.addToBackStack("TransactionsListFragment");
+                    backStackRecord.p = true;
+                    backStackRecord.j();
+                }
+                AnalyticsTracker2 analyticsTracker2 = claimState.tracker;
+                AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                TransactionFilter value = (TransactionFilter) claimState.filterState.getValue();
+                claimState.getBarVariant();
+                String str3 = "property_rent_history";
+                if (Intrinsics.areEqual(claimState.isHostedByActivity().purpose.getKey(), ListingType.for_sale.purpose.getKey())) {
+                    EventTarget eventTarget = EventTarget.EVENT_TARGET;
+                    str3 = "property_sales_history";
+                }
+                analyticsTracker2.trackEvent("view_more", value, str3, claimState.flowType, "", null);
+                return Unit.INSTANCE;
+            case 27:
+                OptionRow optionRow = (OptionRow) obj2;
+                ListOption listOption = (ListOption) obj;
+                listOption.getClass();
+                if (listOption == optionRow.option) {
+                    optionRow.onSelected.invoke();
+                }
+                return Unit.INSTANCE;
+            case 28:
+                ((ActionRow) obj2).onClick.invoke();
+                return Unit.INSTANCE;
+            default:
+                ((androidx.fragment.app.Fragment) obj2).requireActivity().getOnBackPressedDispatcher().d();
+                return Unit.INSTANCE;
+        }
+    }
+}

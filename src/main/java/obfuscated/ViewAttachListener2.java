@@ -1,0 +1,9 @@
+package obfuscated;
+
+import android.view.View;
+
+public interface ViewAttachListener2 {
+    void onViewAttached(View view);
+
+    void onViewDetached(View view);
+}

@@ -1,0 +1,22 @@
+package obfuscated;
+
+/**
+ * Extends MediaSink with setters for tab, header, filter, sort, listener, style and padding.
+ */
+public interface ViewCallbacks extends MediaSink {
+  void setTabIndex(int index);
+
+  void setHeader(HeaderEncoder header);
+
+  void setFilter(DeadlineInfo filter);
+
+  void setSort(Event2 sort);
+
+  void reset();
+
+  void setListener(TabListener listener);
+
+  void setStyle(ViewStyle style);
+
+  void setPadding(int padding);
+}

@@ -1,0 +1,37 @@
+package obfuscated;
+
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+public final class ViewClickListener implements View.OnClickListener {
+    public OptionSet binding;
+    public View.OnClickListener delegate;
+    public boolean active;
+    public WeakReference hostRef;
+    public WeakReference targetRef;
+
+    @Override
+    public final void onClick(View targetView) {
+        if (ExceptionGuard.crashingObjects.contains(this)) {
+            return;
+        }
+        try {
+            targetView.getClass();
+            View.OnClickListener onClickListener = this.delegate;
+            if (onClickListener != null) {
+                onClickListener.onClick(targetView);
+            }
+            View view = (View) this.targetRef.get();
+            View view2 = (View) this.hostRef.get();
+            if (view == null || view2 == null) {
+                return;
+            }
+            OptionSet optionSet = this.binding;
+            optionSet.getClass();
+            ColorScheme2.onViewClicked(optionSet, view, view2);
+        } catch (Throwable th) {
+            ExceptionGuard.handleThrowable(this, th);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Adds no members to ActionDispatchBase.
+ */
+public final class ViewContainer extends ActionDispatchBase {
+}

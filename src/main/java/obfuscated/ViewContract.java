@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Adds no members beyond TailableList.
+ */
+public interface ViewContract extends TailableList {
+}

@@ -1,0 +1,37 @@
+package obfuscated;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bayut.bayutapp.R;
+import com.google.android.gms.maps.MapView;
+
+public final class ViewLookupProvider implements ThunkSupplier {
+    public final int type;
+    public final ClaimTransactionsFragment fragment;
+
+    public ViewLookupProvider(ClaimTransactionsFragment claimTransactionsFragment, int i) {
+        this.type = i;
+        this.fragment = claimTransactionsFragment;
+    }
+
+    @Override // obfuscated.ThunkSupplier
+    public final Object invoke() {
+        int i = this.type;
+        ClaimTransactionsFragment claimTransactionsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                // Returns -1 when the current code is RTL and 1 otherwise, giving a direction
+                // sign.
+                TransactionsState transactionsState = ((TransactionsViewModel) claimTransactionsFragment.getViewModel()).getState();
+                return Integer.valueOf(transactionsState.current().code.equals(Constants3.RTL) ? -1 : 1);
+            case 1:
+                // Looks up views in the header view. findViewById gives null when the id is
+                // absent, and a view of another type makes the cast throw.
+                return (MapView) claimTransactionsFragment.getHeaderView().findViewById(R.id.map_view);
+            case 2:
+                return claimTransactionsFragment.getHeaderView().findViewById(R.id.map_overlay);
+            default:
+                return (RecyclerView) claimTransactionsFragment.getHeaderView().findViewById(R.id.rv_transaction_detail);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package obfuscated;
+
+@SerializableType
+public abstract class ViewMetrics {
+    public static final ViewMetricsCompanion Companion;
+    public static final LazyValue serializer;
+
+    public abstract int getWidth();
+
+    public abstract CacheDuration getCacheDuration();
+
+    static {
+        ViewMetricsCompanion holder = new ViewMetricsCompanion();
+        Companion = holder;
+        Task task = new Task(24);
+        // Built on first use rather than when the class loads.
+        serializer = ContextUtils.lazy(LazyInitMode.PUBLICATION, task);
+    }
+}

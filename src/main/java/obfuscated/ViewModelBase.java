@@ -1,0 +1,212 @@
+package obfuscated;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+
+/**
+ * Base for app view models. The collaborator fields are assigned after construction, and their
+ * getters throw until then.
+ */
+public abstract class ViewModelBase extends ApplicationScopedViewModel {
+    public final LazyValue lazyComponent;
+
+    public final ArrayList listeners = new ArrayList();
+    public ErrorConfig errorConfig;
+    public MultiTypeHolder propertyTypesUtils;
+    public ConnectivityChecker networkUtils;
+    public ListenerHolder preferenceHandler;
+    public LanguageController languageStore;
+    public LocaleState areaManager;
+
+
+    public static void captureAdClickId(Uri uri) {
+
+        // gclid takes priority over gbraid, and only non-empty values are stored. With neither
+        // present, the earlier Constants3 values stay.
+        if (uri != null && uri.getQuery() != null && StringUtils2.contains(uri.getQuery(), "gclid", false) && uri.getQueryParameter("gclid") != null && uri.getQueryParameter("gclid").length() > 0) {
+
+            Constants3.adClickId = String.valueOf(uri.getQueryParameter("gclid"));
+            Constants3.adClickIdType = "gclid_id";
+        } else if (uri != null && uri.getQuery() != null && StringUtils2.contains(uri.getQuery(), "gbraid", false) && uri.getQueryParameter("gbraid") != null && uri.getQueryParameter("gbraid").length() > 0) {
+            // Reached only when gclid is missing or empty.
+            Constants3.adClickId = String.valueOf(uri.getQueryParameter("gbraid"));
+            Constants3.adClickIdType = "gbraid_id";
+        }
+    }
+
+    public static RemoteConfig remoteConfig() {
+        RemoteConfig firebaseConfig = RemoteConfig.getInstance();
+        // Fails fast with NullPointerException if no instance is returned.
+        firebaseConfig.getClass();
+        return firebaseConfig;
+    }
+
+    public ViewModelBase(Application application) {
+        super(application);
+
+        application.getClass();
+        new HashMap();
+
+        DispatchAction owner = new DispatchAction(26, this);
+        // Backs getPreferenceStore and resetImpersonatedSession.
+        this.lazyComponent = new LazyValue(owner);
+    }
+
+    public void clearErrorConfig() {
+        this.errorConfig = null;
+    }
+
+    public ErrorConfig getErrorConfig() {
+        return this.errorConfig;
+    }
+
+    @Override
+    public void onCleared() {
+        // Drops every listener and the error config, so none of them outlives the view model.
+        this.listeners.clear();
+        clearErrorConfig();
+    }
+
+    public final LocaleState getAreaManager() {
+        LocaleState locationManager =  this.areaManager;
+
+        if (locationManager == null) {
+            ObjectsUtil.throwUninitialized("areaManager");
+            throw null;
+        }
+
+        return locationManager;
+    }
+
+    public final String getNameText(Context context) {
+        context.getClass();
+
+        ErrorConfig config = this.getErrorConfig();
+
+        // Each text getter returns an empty string, never null, when there is no error config or
+        // the lookup gives null.
+        if (config != null) {
+            String string = TextFormatUtils.getStringSafe(context, config.name);
+
+            if (string != null) {
+                return string;
+            }
+        }
+
+        return "";
+    }
+
+    public final String getSubtitleText(Context context) {
+        context.getClass();
+
+        ErrorConfig config = this.getErrorConfig();
+        if (config != null) {
+            String string = TextFormatUtils.getStringSafe(context, config.subtitle);
+
+            if (string != null) {
+                return string;
+            }
+        }
+
+        return "";
+    }
+
+    public final String getHintText(Context context) {
+        context.getClass();
+
+        ErrorConfig config = this.getErrorConfig();
+        if (config != null) {
+            String string = TextFormatUtils.getStringSafe(context, config.hint);
+
+            if (string != null) {
+                return string;
+            }
+        }
+
+        return "";
+    }
+
+    public final LanguageController getLanguageStore() {
+        LanguageController languageController = this.languageStore;
+        if (languageController == null) {
+            ObjectsUtil.throwUninitialized("languageStore");
+            throw null;
+        }
+        return languageController;
+    }
+
+    public final ConnectivityChecker getNetworkUtils() {
+        ConnectivityChecker networkUtils = this.networkUtils;
+        if (networkUtils == null) {
+            ObjectsUtil.throwUninitialized("networkUtils");
+            throw null;
+        }
+        return networkUtils;
+    }
+
+    public final ListenerHolder getPreferenceHandler() {
+        ListenerHolder handler;
+
+        handler = this.preferenceHandler;
+
+        if (handler == null) {
+            ObjectsUtil.throwUninitialized("preferenceHandler");
+            throw null;
+        }
+        return handler;
+    }
+
+    public final MultiTypeHolder getPropertyTypesUtils() {
+        MultiTypeHolder multiTypeHolder = this.propertyTypesUtils;
+        if (multiTypeHolder == null) {
+        ObjectsUtil.throwUninitialized("propertyTypesUtils");
+            throw null;
+        }
+        return multiTypeHolder;
+    }
+
+    public final PreferenceStore getPreferenceStore() {
+        return (PreferenceStore) (((AppComponent4) this.lazyComponent.getValue()).preferenceStoreProvider.get());
+    }
+
+    public final boolean isNetworkConnected() {
+        return getNetworkUtils().isConnected();
+    }
+
+    public final void resetImpersonatedSession() {
+        // Empties the saved set, clears the impersonated_session flag and then wipes the
+        // preference store.
+        getPreferenceHandler().saveSet(new HashSet<>());
+        ((FeatureFlagStore) (((AppComponent4) this.lazyComponent.getValue()).featureFlagStoreProvider.get())).preferences.putBoolean("impersonated_session", false);
+        getPreferenceStore().clear();
+    }
+
+    public final void notifyItemInserted(int i, Object obj) {
+        // A zero argument throws NullPointerException before any listener is called.
+        if (i == 0) {
+            throw null;
+        }
+        ArrayList<ItemChangeCallback> arrayList = this.listeners;
+        // The size is read once, so a listener added during dispatch is not called in this pass.
+        int size = arrayList.size();
+        for (int i2 = 0; i2 < size; i2++) {
+            arrayList.get(i2).insertItem(i, obj);
+        }
+    }
+
+    public final void notifyItemUpdated(int i, Object obj, int i2) {
+        if (i == 0) {
+            throw null;
+        }
+        ArrayList<ItemChangeCallback> arrayList = this.listeners;
+        int size = arrayList.size();
+        for (int i3 = 0; i3 < size; i3++) {
+            arrayList.get(i3).updateItem(i, obj, i2);
+        }
+    }
+}

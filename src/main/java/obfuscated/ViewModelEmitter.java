@@ -1,0 +1,99 @@
+package obfuscated;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * selector picks the behaviour per result: 0 and 1 for the result flow, 2 for the paged list, any
+ * other value for map markers.
+ */
+public final class ViewModelEmitter implements FlowCollector3 {
+
+    public final CoroutineScope4 scope;
+
+    public final TransactionsViewModel viewModel;
+
+    public final int selector;
+
+    public ViewModelEmitter(CoroutineScope4 scope, TransactionsViewModel transactionsViewModel, int i) {
+        this.selector = i;
+        this.scope = scope;
+        this.viewModel = transactionsViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation) {
+        ApiResult result;
+        EventFlow listFlow;
+        ApiResult response;
+        int i = selector;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Each emit passes back the suspension marker when the downstream emit suspends, and
+        // returns unit otherwise.
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineScope4 coroutineScope = scope;
+        TransactionsViewModel transactionsViewModel = viewModel;
+        switch (i) {
+            case 0:
+                response = (ApiResult) obj;
+                // Throws if the scope is already cancelled, so no counters change after
+                // cancellation.
+                MetadataDecoder.ensureActive(coroutineScope);
+                if (response instanceof SuccessResult2) {
+                    // Counts the page and starts processing of its items, then re-emits the
+                    // original response.
+                    transactionsViewModel.pageCounter.incrementAndGet();
+                    List list = ((TransactionList) ((SuccessResult2) response).data).items;
+                    CoroutineLaunchers.launch(CoroutineScopeProvider.scopeOf(transactionsViewModel), null, null, new SuspendTaskLambda4(transactionsViewModel, list, null, 22), 3);
+                }
+                Object objEmit = transactionsViewModel.resultFlow.emit(response, continuation);
+                return objEmit == suspended ? objEmit : unit;
+            case 1:
+                result = (ApiResult) obj;
+                EventFlow resultFlow = transactionsViewModel.resultFlow;
+                MetadataDecoder.ensureActive(coroutineScope);
+                if (result instanceof SuccessResult2) {
+                    transactionsViewModel.pageCounter.incrementAndGet();
+                } else if (result instanceof ErrorResult2 && ((ErrorResult2) result).errorType() == ErrorType.NO_DATA_RECEIVED) {
+                    Object objEmit2 = resultFlow.emit(new ErrorResult2(null, null, 0, -2, 23, 0), continuation);
+                    return objEmit2 == suspended ? objEmit2 : unit;
+                }
+                Object objEmit3 = resultFlow.emit(result, continuation);
+                return objEmit3 == suspended ? objEmit3 : unit;
+            case 2:
+                response = (ApiResult) obj;
+                listFlow = transactionsViewModel.listFlow;
+                MetadataDecoder.ensureActive(coroutineScope);
+                if (response instanceof SuccessResult2) {
+                    transactionsViewModel.reloadCounter.incrementAndGet();
+                    SuccessResult2 success = (SuccessResult2) response;
+                    ResultItems page = (ResultItems) success.data;
+                    // A page of exactly 20 items means more may follow. Fewer means the end; 20
+                    // items on the last page still sets true.
+                    transactionsViewModel.hasMorePages = page.items.size() == 20;
+                    ResultWrapper resultWrapper = transactionsViewModel.listState;
+                    ResultItems resultItems = resultWrapper.results;
+                    Collection existingItems = (Collection) resultItems.items;
+                    // The new page is merged with the items already held, and the stored state is
+                    // replaced before it is emitted.
+                    ResultWrapper updated = transactionsViewModel.listState = ResultWrapper.copy(resultWrapper, ResultItems.copy(resultItems, CollectionUtils.concat((Iterable) page.items, existingItems), resultItems.meta, 4), 11);
+                    listFlow.tryEmit(new SuccessResult2(success.meta, updated));
+                } else if (response instanceof ErrorResult2) {
+                    listFlow.tryEmit(response);
+                }
+                return unit;
+            default:
+                result = (ApiResult) obj;
+                EventFlow mapFlow = transactionsViewModel.mapFlow;
+                MetadataDecoder.ensureActive(coroutineScope);
+                // A successful result with zero markers is sent as an error.
+                if ((result instanceof SuccessResult2) && ((MapMarkersState) ((SuccessResult2) result).data).count == 0) {
+                    mapFlow.tryEmit(new ErrorResult2(null, null, 0, -2, 23, 0));
+                } else {
+                    mapFlow.tryEmit(result);
+                }
+                return unit;
+        }
+
+    }
+}

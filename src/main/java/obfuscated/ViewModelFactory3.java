@@ -1,0 +1,24 @@
+package obfuscated;
+
+public final class ViewModelFactory3 implements ViewModelFactory2 {
+
+    public final ProviderHolder2 providerHolder;
+
+    public ViewModelFactory3(ProviderHolder2 providerHolder2) {
+        this.providerHolder = providerHolder2;
+    }
+
+    @Override
+    public final ViewModelBound create(Class cls) {
+        try {
+            // Only a class assignable from ProviderViewModel is built here. An exception during
+            // construction is logged, and handling continues after the try.
+            if (cls.isAssignableFrom(ProviderViewModel.class)) {
+                return new ProviderViewModel(this.providerHolder);
+            }
+        } catch (Exception e) {
+            Logger3.print(SdkLogger.Companion, 1, e, null, new SdkLogMessages(3, this), 4);
+        }
+        return create(cls);
+    }
+}

@@ -1,0 +1,36 @@
+package obfuscated;
+
+import android.content.Context;
+
+import com.moengage.sdk.debugger.MoEDebuggerActivity;
+
+public final class ViewModelFactory4 implements ViewModelProviderFactory {
+
+    public final int id;
+    public final SdkComponents repository;
+    public final MoEDebuggerActivity debuggerActivity;
+
+    public ViewModelFactory4(int i, SdkComponents moEngageDebuggerRepository, MoEDebuggerActivity moEngageDebuggerActivity) {
+        moEngageDebuggerRepository.getClass();
+        this.id = i;
+        this.repository = moEngageDebuggerRepository;
+        this.debuggerActivity = moEngageDebuggerActivity;
+    }
+
+    @Override
+    public final ViewModelBound create(Class cls) {
+        SdkComponents sdkComponents = this.repository;
+        try {
+            if (cls.isAssignableFrom(DebuggerViewModel.class)) {
+                Context applicationContext = this.debuggerActivity.getApplicationContext();
+                applicationContext.getClass();
+                DebuggerRepository debuggerRepository = (DebuggerRepository) SessionCleaner.instances.getOrCreate(sdkComponents.instanceMeta.instanceId, new SdkInstanceProvider(applicationContext, sdkComponents, 6));
+                return new DebuggerViewModel(this.id, sdkComponents, debuggerRepository);
+            }
+        } catch (Throwable th) {
+            LogTags.log(sdkComponents.logger(), 1, th, null, new DebuggerLogMessage(7, this), 4);
+        }
+        ViewModelErrors.unsupported("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
+        return null;
+    }
+}

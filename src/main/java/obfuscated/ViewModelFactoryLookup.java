@@ -1,0 +1,53 @@
+package obfuscated;
+
+/**
+ * Both modes behave identically. They return the store owner's default factory if it exposes a
+ * non-null one, and otherwise the fragment's own default factory.
+ */
+public final class ViewModelFactoryLookup extends LambdaBase implements ThunkSupplier {
+    public final int mode;
+    public final InjectedFragment owner;
+    public final KSerializer2 storeOwner;
+
+    public ViewModelFactoryLookup(InjectedFragment injectedFragment, KSerializer2 kSerializer2, int i) {
+        super(0);
+        this.mode = i;
+        this.owner = injectedFragment;
+        this.storeOwner = kSerializer2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        InjectedFragment injectedFragment = this.owner;
+        KSerializer2 kSerializer2 = this.storeOwner;
+        switch (i) {
+            case 0:
+                // storeOwner is read on every invoke rather than captured when this object is
+                // built.
+                ViewModelStoreOwner value = (ViewModelStoreOwner) kSerializer2.getValue();
+                // Owners that are not HasDefaultFactory, or that return null, fall through to the
+                // fragment's factory.
+                HasDefaultFactory factoryOwner = value instanceof HasDefaultFactory ? (HasDefaultFactory) value : null;
+                if (factoryOwner != null) {
+                    ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+                ViewModelFactory2 defaultViewModelProviderFactory2 = injectedFragment.getDefaultViewModelProviderFactory();
+                return defaultViewModelProviderFactory2;
+            default:
+                ViewModelStoreOwner value2 = (ViewModelStoreOwner) kSerializer2.getValue();
+                HasDefaultFactory factoryOwner2 = value2 instanceof HasDefaultFactory ? (HasDefaultFactory) value2 : null;
+                if (factoryOwner2 != null) {
+                    ViewModelFactory2 defaultViewModelProviderFactory3 = factoryOwner2.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory3 != null) {
+                        return defaultViewModelProviderFactory3;
+                    }
+                }
+                ViewModelFactory2 defaultViewModelProviderFactory4 = injectedFragment.getDefaultViewModelProviderFactory();
+                return defaultViewModelProviderFactory4;
+        }
+    }
+}

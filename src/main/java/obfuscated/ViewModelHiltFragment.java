@@ -1,0 +1,96 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class ViewModelHiltFragment<VM extends BaseViewModel> extends BaseFragment3<VM> implements ComponentOwner {
+    public FragmentContextWrapper componentContext;
+
+    public boolean contextInitialized = false;
+
+    public volatile ComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field makes sure other threads see a fully built
+        // manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach the base context is null, and null is returned unless contextInitialized
+        // was set earlier.
+        if (super.getContext() == null && !this.contextInitialized) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentContext() {
+        // Built once, so the wrapper stays tied to the context of the first attach.
+        if (this.componentContext == null) {
+            Context base = super.getContext();
+            this.componentContext = new FragmentContextWrapper(base, this);
+            this.contextInitialized = ContextUtils.isHiltWrapped(super.getContext());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // The flag is set before injecting, so the second onAttach overload or a repeat attach
+            // never injects twice.
+            this.injected = true;
+            // Assumes this instance is a ViewModelFragment; any other subclass fails the cast
+            // below with a ClassCastException.
+            ApplicationComponent component = (ApplicationComponent) generatedComponent();
+            ((ViewModelFragment) this).coreDependency =
+                    (CoreDependency) ((AppComponent) component).singletonComponent.coreDependencyProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.componentContext;
+        // Passes on the first attach because no wrapper exists yet; a fragment re-attached to a
+        // different activity fails here.
+        boolean valid = (contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity);
+        Checks.check(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = getLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get the fragment's wrapper as their context.
+        return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+    }
+}

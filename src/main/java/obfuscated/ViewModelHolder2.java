@@ -1,0 +1,12 @@
+package obfuscated;
+
+/**
+ * StateHolder that only wraps the given EmptyMarker18 state.
+ */
+public final class ViewModelHolder2 implements StateHolder{
+    public final EmptyMarker18 state;
+    public ViewModelHolder2(final EmptyMarker18 state) {
+        super();
+        this.state = state;
+    }
+}

@@ -1,0 +1,15 @@
+package obfuscated;
+
+import android.view.View;
+
+public abstract class ViewPageCallback {
+
+    /**
+     * Does nothing by default, so subclasses override it only when needed.
+     */
+    public void onViewReset(View view) {}
+
+    public abstract void transformPage(View view, float position);
+
+    public abstract void onPageChanged(int position, View view);
+}

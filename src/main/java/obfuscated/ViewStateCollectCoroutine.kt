@@ -1,0 +1,62 @@
+package obfuscated
+
+/**
+ * The last argument selects which StoryViewCoroutine branch handles the flow. Indices 0 to 6 are
+ * each used once in this file.
+ */
+suspend fun collectStoryFlow(target: StoryFragment) {
+    FlowUtils.collectInto((target.viewModel as StoryViewModel).storyFlow, StoryViewCoroutine(target, null, 1))
+}
+
+suspend fun collectStoriesFlow(target: StoryFragment) {
+    FlowUtils.collectInto((target.viewModel as StoryViewModel).storiesFlow, StoryViewCoroutine(target, null, 0))
+}
+
+suspend fun collectProjectFlow(target: StoryFragment) {
+    FlowUtils.collectInto((target.viewModel as StoryViewModel).projectFlow, StoryViewCoroutine(target, null, 2))
+}
+
+suspend fun collectClickFlow(target: StoryFragment) {
+    FlowUtils.collectInto((target.viewModel as StoryViewModel).clickFlow, StoryViewCoroutine(target, null, 3))
+}
+
+/**
+ * This reads the global Flags.isEnabled rather than the view model. SoundToggleContinuation index
+ * 0 pairs with it, and index 1 with soundFlow.
+ */
+suspend fun collectSoundToggleEnabled(target: StoryFragment) {
+    FlowUtils.collectInto(Flags.isEnabled, SoundToggleContinuation(target, null, 0))
+}
+
+suspend fun collectViewFlow(target: StoryFragment) {
+    FlowUtils.collectInto((target.viewModel as StoryViewModel).viewFlow, StoryViewCoroutine(target, null, 4))
+}
+
+/**
+ * closeFlow is collected directly with ActivityCollector kind 17, not through
+ * FlowUtils.collectInto.
+ */
+suspend fun collectCloseFlow(target: StoryFragment) {
+    (target.viewModel as StoryViewModel).closeFlow.collect(ActivityCollector(17, target))
+}
+
+suspend fun collectSoundFlow(target: StoryFragment) {
+    FlowUtils.collectInto((target.viewModel as StoryViewModel).soundFlow, SoundToggleContinuation(target, null, 1))
+}
+
+suspend fun collectStoryLayoutFlow(target: StoryFragment) {
+    FlowUtils.collectInto((target.viewModel as StoryViewModel).storyLayoutFlow, StoryViewCoroutine(target, null, 5))
+}
+
+/**
+ * This and the runner below use viewLifecycleOwner, not the fragment itself.
+ */
+suspend fun repeatStoryOnViewLifecycle(target: StoryFragment) {
+    LengthHelper.repeatOnLifecycleOwner(target.viewLifecycleOwner, LifecycleState.STARTED,
+        StoryViewCoroutine(target, null, 6))
+}
+
+suspend fun repeatRunnerOnViewLifecycle(target: StoryFragment) {
+    LengthHelper.repeatOnLifecycleOwner(target.viewLifecycleOwner, LifecycleState.STARTED,
+        SuspendTaskRunner(target, null, 5))
+}

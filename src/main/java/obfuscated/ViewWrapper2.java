@@ -1,0 +1,14 @@
+package obfuscated;
+
+import android.view.View;
+
+public final class ViewWrapper2 extends BaseViewHolder {
+   /**
+    * Never assigned in this class, so it starts null.
+    */
+   public View itemView;
+
+   public ViewWrapper2(View view) {
+      super(view);
+   }
+}

@@ -1,0 +1,56 @@
+package obfuscated;
+
+/**
+ * Holds every argument of one MapMarkerOverlay call so the call can be repeated later with the
+ * same values.
+ */
+public final class ViewerContentLambda implements BinaryInvoker {
+    public final MarkerState state;
+    public final String label;
+    public final float alpha;
+    public final long duration;
+    public final ClusterIconDescriptor shape;
+    public final long delayMillis;
+    public final String testTag;
+    public final boolean enabled;
+    public final ResultTransformer leadingIcon;
+    public final ResultTransformer trailingIcon;
+    public final ResultTransformer onClick;
+    public final ResultTransformer onLongClick;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ViewerContentLambda(MarkerState state, String label, float alpha, long duration, ClusterIconDescriptor shape, long delayMillis, String testTag, boolean enabled, ResultTransformer leadingIcon, ResultTransformer trailingIcon, ResultTransformer onClick, ResultTransformer onLongClick, int changedFlags, int defaultFlags) {
+        this.state = state;
+        this.label = label;
+        this.alpha = alpha;
+        this.duration = duration;
+        this.shape = shape;
+        this.delayMillis = delayMillis;
+        this.testTag = testTag;
+        this.enabled = enabled;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be a Composer; obj2 must be a non-null Integer, whose value is never read.
+        Composer composer = (Composer)obj;
+        ((Integer)obj2).getClass();
+        // The low bit is set on the stored flags before they are passed on; defaultFlags go
+        // through unchanged.
+        int updatedFlags = FlagUtils.updateChangedFlags(this.changedFlags | 1);
+        ResultTransformer resultTransformer = this.leadingIcon;
+        ResultTransformer resultTransformer2 = this.trailingIcon;
+        ResultTransformer resultTransformer3 = this.onClick;
+        ResultTransformer resultTransformer4 = this.onLongClick;
+        ComposeUiUtils.MapMarkerOverlay(this.state, this.label, this.alpha, this.duration, this.shape, this.delayMillis, this.testTag, this.enabled, resultTransformer, resultTransformer2, resultTransformer3, resultTransformer4, composer, updatedFlags, this.defaultFlags);
+        // Always returns UnitValue.INSTANCE.
+        return UnitValue.INSTANCE;
+    }
+}

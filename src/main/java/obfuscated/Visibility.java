@@ -1,0 +1,11 @@
+package obfuscated;
+
+public enum Visibility
+{
+    VISIBLE,
+    HIDDEN;
+
+    private Visibility()
+    {
+    }
+}

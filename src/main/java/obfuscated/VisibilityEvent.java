@@ -1,0 +1,9 @@
+package obfuscated;
+
+/**
+ * Two states only: SHOWN and DISMISS.
+ */
+public enum VisibilityEvent {
+    SHOWN,
+    DISMISS
+}

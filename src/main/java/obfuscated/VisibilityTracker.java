@@ -1,0 +1,63 @@
+package obfuscated;
+
+/**
+ * Reports which share of this node's window bounds lies inside its parent's window bounds.
+ */
+public final class VisibilityTracker extends ModifierNode implements d96 {
+
+    public ResultTransformer callback;
+    public Float lastRatio;
+
+    @Override
+    public final void P(cka coordinates) {
+        // Bounds of this node in the window
+        ListingSummary currentBounds = LengthHelper.getBoundingBox(coordinates, true);
+
+        // Bounds of the parent in the window
+        NativeMatrix parentNode = coordinates.E();
+        ListingSummary parentBounds = parentNode != null 
+            ? LengthHelper.getBoundingBox(parentNode, true)
+            : null;
+
+        // Without parent bounds or while not attached, the ratio is reset to 0
+        if (parentBounds == null || !coordinates.Z0().n) {
+            // The reset sends no callback; the next attached pass must differ from 0 by at least
+            // 0.01 to report.
+            lastRatio = 0.0f;
+            return;
+        }
+
+        // Calculate intersection
+        float left = Math.max(currentBounds.left, parentBounds.left);
+        float right = Math.min(currentBounds.right, parentBounds.right);
+        float top = Math.max(currentBounds.top, parentBounds.top);
+        float bottom = Math.min(currentBounds.bottom, parentBounds.bottom);
+
+        float intersectionWidth = Math.max(0f, right - left);
+        float intersectionHeight = Math.max(0f, bottom - top);
+        float intersectionArea = intersectionWidth * intersectionHeight;
+
+        long size = coordinates.c;
+        // The high and low 32 bits are multiplied, e.g. 100 and 50 give 5000.
+        float totalArea = (int) (size >> 32) * (int) (size & 0xffffffffL);
+        // A zero area skips reporting, avoiding division by zero.
+        Float totalAreaFloat = totalArea > 0f ? totalArea : null;
+
+        if (totalAreaFloat != null) {
+            // Clamped to [0, 1].
+            float ratio = AppHelpers4.coerceInFloat(intersectionArea / totalAreaFloat, 0f, 1f);
+            Number number = lastRatio;
+            // With no earlier ratio, the difference is Float.MAX_VALUE, so the first pass always
+            // reports.
+            float number2 = number != null ? Math.abs(ratio - number.floatValue()) : Float.MAX_VALUE;
+            
+            // Changes under 0.01 are dropped, e.g. 0.50 to 0.505; lastRatio moves only on report,
+            // so slow drift still reports once it adds up.
+            if (number2 >= 0.01f) {
+                boolean fullyVisible = ratio >= 1f;
+                this.callback.invoke(new FlagEvent(ratio > 0f, ratio, currentBounds, fullyVisible));
+                lastRatio = ratio;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package obfuscated;
+
+public interface VoidAction2 {
+    void execute();
+}

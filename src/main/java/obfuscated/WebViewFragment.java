@@ -1,0 +1,157 @@
+package obfuscated;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.bayut.bayutapp.R;
+
+import im.delight.android.webview.AdvancedWebView;
+
+/**
+ * Campaign web page screen. Its URL comes from the view model's campaignUrl, and it has no
+ * subtitle.
+ */
+public final class WebViewFragment extends BaseWebViewFragment<CampaignsWebViewModel> {
+    public ImageView backButton;
+    public AdvancedWebView webView;
+    public ProgressBar progressBar;
+    public TextView titleView;
+
+    @Override
+    public final Class getViewModelClass() {
+        return CampaignsWebViewModel.class;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_campaigns_web_view;
+    }
+
+    @Override
+    public final String getUrl() {
+        return ((CampaignsWebViewModel) getViewModel()).campaignUrl.getValue();
+    }
+
+    @Override
+    public final String getSubtitle() {
+        return null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // Calling getClass on a null view throws NullPointerException before any setup begins.
+        view.getClass();
+        super.onViewCreated(view, bundle);
+
+        // A missing id throws NullPointerException at getClass, before the cast. Each layout must
+        // contain all four views.
+        View progressBarView = view.findViewById(R.id.progressBar);
+        progressBarView.getClass();
+        progressBar = (ProgressBar) progressBarView;
+
+        View webViewView = view.findViewById(R.id.webview);
+        webViewView.getClass();
+        webView = (AdvancedWebView) webViewView;
+
+        View titleViewView = view.findViewById(R.id.tbTitle);
+        titleViewView.getClass();
+        titleView = (TextView) titleViewView;
+
+        View backButtonView = view.findViewById(R.id.ivBack);
+        backButtonView.getClass();
+        backButton = (ImageView) backButtonView;
+
+        TextView titleViewView2 = titleView;
+        if (titleViewView2 == null) {
+            ObjectsUtil.throwUninitialized("titleView");
+            throw null;
+        }
+        titleViewView2.setText(title);
+        getHost().attach(this);
+
+        AdvancedWebView webViewView2 = webView;
+        if (webViewView2 == null) {
+            ObjectsUtil.throwUninitialized("webview");
+            throw null;
+        }
+        setupWebView(webViewView2);
+
+        ImageView backButtonView2 = backButton;
+        if (backButtonView2 == null) {
+            ObjectsUtil.throwUninitialized("backButton");
+            throw null;
+        }
+        backButtonView2.setOnClickListener(new ClickDispatcher5(2, this));
+    }
+
+    @Override
+    public final boolean isRefreshEnabled() {
+        // Always false for this screen.
+        return false;
+    }
+
+    @Override
+    public final void onEmptyState() {
+        // 8 is View.GONE, so the empty state hides the toolbar.
+        getHost().setToolbarVisibility(8);
+    }
+
+    @Override
+    public final void onProgress(int i) {
+        ProgressBar progressBar = this.progressBar;
+        if (progressBar != null) {
+            progressBar.setProgress(i);
+        } else {
+            // Progress that arrives before onViewCreated has assigned the bar ends up here, under
+            // the label "webProgressBar".
+            ObjectsUtil.throwUninitialized("webProgressBar");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onPageStarted(String str) {
+    }
+
+    @Override
+    public final void onPageFinished(String str) {
+        ProgressBar progressBar = this.progressBar;
+        if (progressBar != null) {
+            // The bar is hidden (8 is View.GONE) before onLoadFinished is called.
+            progressBar.setVisibility(8);
+            onLoadFinished();
+        } else {
+            ObjectsUtil.throwUninitialized("webProgressBar");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onPageError(String str) {
+    }
+
+    @Override
+    public final void onOpenUrl(String str) {
+        View view = getView();
+        // getView() is null before the view is created and after it is destroyed. In those cases
+        // no snackbar is shown.
+        if (view != null) {
+            BayutUiUtils.showSnackbar(view, getContext(), str);
+        }
+    }
+
+    @Override
+    public final void showProgress() {
+        // onLoadStarted runs first, then the bar is made visible (0 is View.VISIBLE).
+        onLoadStarted();
+        View view = this.progressBar;
+        if (view == null) {
+            ObjectsUtil.throwUninitialized("webProgressBar");
+            throw null;
+        }
+        view.setVisibility(0);
+    }
+}

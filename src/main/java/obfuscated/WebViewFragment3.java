@@ -1,0 +1,217 @@
+package obfuscated;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.bayut.bayutapp.R;
+import com.ixrotor.main.keycloak.ui.activity.KeyCloakAuthActivity;
+
+import core.designsystem.loader.LoaderView;
+
+import im.delight.android.webview.AdvancedWebView;
+
+public final class WebViewFragment3 extends BaseFragment<WebViewModel> {
+    public TextView titleView;
+    public AdvancedWebView webView;
+    public View backButton;
+    public View loaderContainer;
+    public LoaderView lottieLoader;
+
+    @Override
+    public final Class getViewModelClass () {
+        return WebViewModel.class;
+    }
+
+    @Override
+    public final String getUrl() {
+        return ((WebViewModel) this.getViewModel()).urlState.getValue();
+    }
+
+    @Override
+    public final int getLayoutId () {
+        return R.layout.fragment_webview;
+    }
+
+    @Override
+    public final void onViewCreated (View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Views are bound before the title is set and before attaching to the host. Each null
+        // check throws with the listed view name.
+        View found = view.findViewById(R.id.tbTitle);
+        this.titleView = (TextView) found;
+        found = view.findViewById(R.id.webview);
+        this.webView = (AdvancedWebView) found;
+        found = view.findViewById(R.id.ivBack);
+        this.backButton = found;
+        found = view.findViewById(R.id.progressBar);
+        this.progressBar = found;
+        TextView title = this.titleView;
+        if (title == null) {
+            LateinitChecks.throwUninitialized("tvTitle");
+        }
+        title.setText(this.titleText);
+        found = view.findViewById(R.id.loader);
+        this.loaderContainer = found;
+        // The lottie loader is looked up inside the loader container, not the root view.
+        found = found.findViewById(R.id.baseProgressbar);
+        this.lottieLoader = (LoaderView) found;
+        this.getHost().attach(this);
+        AdvancedWebView web = this.webView;
+        if (web == null) {
+            LateinitChecks.throwUninitialized("webview");
+        }
+
+        this.configureWebView(web);
+        View back = this.backButton;
+        if (back == null) {
+            LateinitChecks.throwUninitialized("ivBack");
+        }
+
+        back.setOnClickListener(new ClickDispatcher5(23, this));
+    }
+
+    @Override
+    public final boolean isBackHandled () {
+        return false;
+    }
+
+    @Override
+    public final void handleUrl (String url) {
+        if (url != null) {
+            // Only http and https URLs load in the WebView. Anything else goes to openExternal,
+            // and a null URL is ignored.
+            if (!IntParser.startsWith(url, "http://", false) && !IntParser.startsWith(url, "https://", false)) {
+                this.openExternal(url);
+                return;
+            }
+            AdvancedWebView web = this.webView;
+            if (web == null) {
+                LateinitChecks.throwUninitialized("webview");
+            }
+
+            web.loadUrl(url);
+        }
+    }
+
+    @Override
+    public final void setTitleText (String titleText) {
+        // A non-empty argument returns without change. Only a null or empty one reapplies the
+        // stored titleText.
+        if (titleText != null && titleText.length() != 0) {
+            return;
+        }
+        TextView title = this.titleView;
+        if (title == null) {
+            LateinitChecks.throwUninitialized("tvTitle");
+        }
+
+        title.setText(this.titleText);
+    }
+
+    @Override
+    public final void showToast (String message) {
+        UiUtils.showSnackbar(this.getView(), this.getContext(), message);
+    }
+
+    @Override
+    public final void showLoading () {
+        // Progress overlay, loader container and lottie loader are shown together. hideLoader
+        // hides the same three.
+        this.getProgressOverlay().setVisibility(View.VISIBLE);
+        View view = this.loaderContainer;
+        if (view == null) {
+            LateinitChecks.throwUninitialized("loaderView");
+        }
+
+        view.setVisibility(View.VISIBLE);
+        view = this.lottieLoader;
+        if (view == null) {
+            LateinitChecks.throwUninitialized("lottieLoader");
+        }
+
+        view.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void hideLoader (String successfulUrl) {
+        this.getProgressOverlay().setVisibility(View.GONE);
+        View view = this.loaderContainer;
+        if (view == null) {
+            LateinitChecks.throwUninitialized("loaderView");
+        }
+
+        view.setVisibility(View.GONE);
+        view = this.lottieLoader;
+        if (view == null) {
+            LateinitChecks.throwUninitialized("lottieLoader");
+        }
+
+        view.setVisibility(View.GONE);
+        this.onLoadComplete();
+    }
+
+    @Override
+    public final void loadUrlIfNeeded () {
+        // Before onViewCreated binds the WebView nothing loads, but super.loadUrlIfNeeded still
+        // runs. An empty URL is skipped.
+        if (this.webView != null) {
+            String url = this.getUrl();
+            if (url.length() > 0) {
+                AdvancedWebView web = this.webView;
+                if (web == null) {
+                    LateinitChecks.throwUninitialized("webview");
+                }
+
+                this.loadUrlInWebView(web, url);
+            }
+        }
+
+        super.loadUrlIfNeeded();
+    }
+
+    @Override
+    public final void onLoadProgress (int progress) {
+    }
+
+    @Override
+    public final void readUserAgent () {
+        WebView web = this.webView;
+        if (web == null) {
+            LateinitChecks.throwUninitialized("webview");
+        }
+
+        WebSettings webSettings = web.getSettings();
+        if (webSettings != null) {
+            String existingAgent = webSettings.getUserAgentString();
+            if (existingAgent != null) {
+                // The app's user agent name is appended to the WebView's existing agent. Nothing
+                // changes if settings or the agent are null.
+                this.userAgent = Util2.concat2(existingAgent, this.getString(R.string.user_agent_name));
+            }
+        }
+    }
+
+    @Override
+    public final void goBack () {
+        this.getHost().closeWithCode(8);
+    }
+
+    @Override
+    public final String getSubtitle () {
+        return null;
+    }
+
+    @Override
+    public final void startLogin () {
+        Bundle bundle = ComposeUiUtils.emptyBundle();
+        bundle.putString("auth_flow", "login");
+        Intent loginIntent = new Intent(this.getContext(), KeyCloakAuthActivity.class);
+        loginIntent.putExtra("data", bundle);
+        // The result returns to onActivityResult with request code 223344.
+        this.startActivityForResult(loginIntent, 223344);
+    }
+}

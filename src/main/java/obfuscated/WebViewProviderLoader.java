@@ -1,0 +1,29 @@
+package obfuscated;
+
+import java.lang.reflect.InvocationTargetException;
+
+import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+
+/**
+ * Resolves the WebView provider factory once, when the class is loaded.
+ */
+public abstract class WebViewProviderLoader {
+    public static final WebViewGlueFactory providerFactory;
+
+    static {
+        WebViewGlueFactory adapter;
+        try {
+            adapter = new WebViewProviderAdapter((WebViewProviderFactoryBoundaryInterface) CacheLookup.createProxy(WebViewProviderFactoryBoundaryInterface.class, ListingMapper.loadFactoryHandler()));
+        } catch (ClassNotFoundException e) {
+            // If a class cannot be found while loading the provider's factory handler, a fallback
+            // factory is used instead.
+            adapter = new FallbackProviderFactory();
+        } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
+            // Other reflection failures are rethrown. The null assignment only keeps the final
+            // field definitely assigned.
+            Preconditions2.rethrow(e);
+            adapter = null;
+        }
+        providerFactory = adapter;
+    }
+}

@@ -1,0 +1,477 @@
+package obfuscated;
+
+import android.os.Bundle;
+import android.telephony.PhoneNumberUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.bayut.bayutapp.R;
+import com.ixrotor.main.keycloak.ui.activity.KeyCloakAuthActivity;
+import com.talrinia.common.util.otpview.OTPTextView;
+
+import java.util.ArrayList;
+
+/**
+ * OTP entry screen for WhatsApp sign-in and for WhatsApp number validation. isValidationFlow and
+ * isWhatsAppFlow choose the analytics events, button text and post-success navigation.
+ */
+public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
+   public TextView continueButton;
+   public TextView backLabel;
+   public TransactionsHelper flavourBindings;
+   public Group resendTimerGroup;
+   public TextView resendTimerText;
+   public TextView resendCode;
+   public final LazyValue phoneNumber;
+   public final LazyValue isWhatsAppFlow;
+   public final LazyValue isValidationFlow;
+   public View loaderView;
+   public TextView otpError;
+   public final LazyValue lazyKycData;
+   public ErrorBanner errorSnackHelper;
+   public OTPTextView otpView;
+   public ImageView backIcon;
+   public ImageView whatsAppIllustration;
+
+   public WhatsAppOtpFragment() {
+      // Each value is produced by OtpLazyInitializer with its own index and read through getValue.
+      OtpLazyInitializer initializer = new OtpLazyInitializer(this, 0);
+      this.phoneNumber = new LazyValue(initializer);
+      initializer = new OtpLazyInitializer(this, 1);
+      this.isWhatsAppFlow = new LazyValue(initializer);
+      initializer = new OtpLazyInitializer(this, 2);
+      this.isValidationFlow = new LazyValue(initializer);
+      initializer = new OtpLazyInitializer(this, 3);
+      this.lazyKycData = new LazyValue(initializer);
+   }
+
+   public final void showOtpError() {
+      this.getOtpView().showError();
+      TextView errorView = this.otpError;
+      if (errorView == null) {
+         ObjectsUtil.throwUninitializedProperty("tvOtpError");
+         throw null;
+      } else {
+         errorView.setVisibility(0);
+      }
+   }
+
+   public final void clearOtpError() {
+      // itemViews may be null before the OTP view is populated; in that case only the error label
+      // is hidden.
+      ArrayList itemViews = this.getOtpView().itemViews;
+      if (itemViews != null) {
+         int size = itemViews.size();
+
+         for (int i = 0; i < size; i++) {
+            ((StatusBadgeView) itemViews.get(i)).setViewState(0);
+         }
+      }
+
+      TextView errorView = this.otpError;
+      if (errorView == null) {
+         ObjectsUtil.throwUninitializedProperty("tvOtpError");
+         throw null;
+      } else {
+         errorView.setVisibility(8);
+      }
+   }
+
+   /**
+    * Keeps the OTP input and the continue button enabled or disabled together.
+    */
+   public final void setContinueEnabled(boolean enabled) {
+      this.getOtpView().setEnabled(enabled);
+      TextView button = this.continueButton;
+      if (button == null) {
+         ObjectsUtil.throwUninitializedProperty("tvContinue");
+         throw null;
+      } else {
+         button.setEnabled(enabled);
+      }
+   }
+
+   /**
+    * The view model is activity-scoped, so it outlives this fragment. This is why onDestroy
+    * cancels its job explicitly.
+    */
+   @Override
+   public final boolean isActivityScoped() {
+      return true;
+   }
+
+   @Override
+   public final Class getViewModelClass() {
+      // Requires authFlavourBindings to be injected before the view model is resolved, even though
+      // the returned class does not depend on it.
+      TransactionsHelper bindings = this.flavourBindings;
+      if (bindings == null) {
+         ObjectsUtil.throwUninitializedProperty("authFlavourBindings");
+         throw null;
+      } else {
+         return AuthViewModel.class;
+      }
+   }
+
+   @Override
+   public final boolean isStatusBarLight(int color) {
+      return true;
+   }
+
+   @Override
+   public final int getStatusBarColor() {
+      return R.color.transparent;
+   }
+
+   @Override
+   public final int getLayoutId() {
+      return R.layout.fragment_key_cloak_whatsapp_otp;
+   }
+
+   /**
+    * A null OTP is sent as an empty string, so the view model always receives a non-null code.
+    */
+   public void submitOtp() {
+      SignInViewModel viewModel;
+      String otp;
+      if (this.isValidationFlow()) {
+         viewModel = (SignInViewModel) this.getViewModel();
+         String enteredOtp = this.getOtpView().getOtp();
+         otp = "";
+         if (enteredOtp != null) {
+            otp = enteredOtp;
+         }
+
+         Curve25519Utils.lazyStateWithDefaults(ViewModelScopes.getViewModelScope(viewModel), null, null, new ViewModelCoroutineBlock(viewModel, otp, null, 20), 3);
+      } else {
+         viewModel = (SignInViewModel) this.getViewModel();
+         String phone = this.getPhoneNumber();
+         otp = this.getOtpView().getOtp();
+         if (otp == null) {
+            otp = "";
+         }
+
+         // Only the sign-in job is kept in authRepository; onDestroy cancels it.
+         viewModel.authRepository = Curve25519Utils.lazyStateWithDefaults(ViewModelScopes.getViewModelScope(viewModel), null, null, new SignInCoroutineBlock(viewModel, phone, otp, null, 3), 3);
+      }
+
+   }
+
+   @Override
+   public final void onDestroy() {
+      // Cancels only when the fragment is actually being removed, not when it is merely recreated.
+      if (this.isRemoving()) {
+         CoroutineJob job = ((SignInViewModel) this.getViewModel()).authRepository;
+         if (job != null) {
+            job.cancel(null);
+         }
+      }
+
+      super.onDestroy();
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      // Each getClass() after findViewById fails fast with a NullPointerException if the layout
+      // lacks that id.
+      view.getClass();
+      super.onViewCreated(view, savedInstanceState);
+      FragmentActivity activity = this.getActivity();
+      if (activity != null && activity instanceof KeyCloakAuthActivity) {
+         this.getViewModel();
+         KeyCloakAuthActivity authActivity = (KeyCloakAuthActivity) activity;
+         authActivity.getAuthSource();
+         ((SignInViewModel) this.getViewModel()).savedArgs = authActivity.getEventExtras();
+      }
+
+      View found = view.findViewById(R.id.iv_back);
+      found.getClass();
+      this.backIcon = (ImageView) found;
+      ViewUtils.setClickAction((ImageView) found, new OtpClickHandler(this, 0));
+      found = view.findViewById(R.id.iv_whatsapp_otp);
+      found.getClass();
+      this.whatsAppIllustration = (ImageView) found;
+      found = view.findViewById(R.id.tv_whatsapp_number);
+      found.getClass();
+      ((TextView) found).setText(PhoneNumberUtils.formatNumber(this.getPhoneNumber(), "AE"));
+      found = view.findViewById(R.id.otp_view);
+      found.getClass();
+      this.otpView = (OTPTextView) found;
+      this.getOtpView().setOtpListener(new DelegatingAdapter(0, this));
+      this.getOtpView().setFocus(0);
+      found = view.findViewById(R.id.tv_otp_error);
+      found.getClass();
+      this.otpError = (TextView) found;
+      found = view.findViewById(R.id.grp_resend_timer);
+      found.getClass();
+      this.resendTimerGroup = (Group) found;
+      found = view.findViewById(R.id.tv_resend_code_timer);
+      found.getClass();
+      this.resendTimerText = (TextView) found;
+      found = view.findViewById(R.id.tv_resend_code);
+      found.getClass();
+      this.resendCode = (TextView) found;
+      ViewUtils.setClickAction((TextView) found, new OtpClickHandler(this, 1));
+      found = view.findViewById(R.id.tv_continue);
+      found.getClass();
+      this.continueButton = (TextView) found;
+      // The button reads "verify" in the validation flow and "login" otherwise.
+      this.continueButton.setText(this.isValidationFlow() ? this.getString(R.string.verify) : this.getString(R.string.login));
+
+      TextView textView = this.continueButton;
+      if (textView == null) {
+         ObjectsUtil.throwUninitializedProperty("tvContinue");
+         throw null;
+      } else {
+         ViewUtils.setClickAction(textView, new OtpClickHandler(this, 2));
+         found = view.findViewById(R.id.tv_back);
+         found.getClass();
+         this.backLabel = (TextView) found;
+         // The back label shows only on the WhatsappVerifyFragment subclass; everywhere else it is
+         // gone (8).
+         boolean isVerifyScreen = this instanceof WhatsappVerifyFragment;
+         int visibility = 8;
+         if (isVerifyScreen) {
+            visibility = 0;
+         }
+
+         ((TextView) found).setVisibility(visibility);
+         textView = this.backLabel;
+         if (textView == null) {
+            ObjectsUtil.throwUninitializedProperty("tvBack");
+            throw null;
+         } else {
+            ViewUtils.setClickAction(textView, new OtpClickHandler(this, 3));
+            this.errorSnackHelper = new ErrorBanner(view, 0L, 0, false, 126);
+            found = view.findViewById(R.id.fl_loader);
+            found.getClass();
+            this.loaderView = found;
+            LifecycleHolder lifecycleOwner = this.getViewLifecycleOwner();
+            lifecycleOwner.getClass();
+            // The resend timer is tied to the view lifecycle owner rather than to the fragment
+            // itself.
+            Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new ResendTimerUpdater(this, null, 5), 3);
+            PhoneOtp kycData = (PhoneOtp) this.lazyKycData.getValue();
+            // Pending KYC data is handed to the view model only when present.
+            if (kycData != null) {
+               ((SignInViewModel) this.getViewModel()).setPendingStatus(kycData);
+            }
+
+            AnalyticsBundleKt.setupWindowFlags(true, true, false, false, view);
+            ImageView icon = this.backIcon;
+            if (icon == null) {
+               ObjectsUtil.throwUninitializedProperty("ivBack");
+               throw null;
+            } else {
+               CommonUtils4.applyWindowInsets(icon, new AnimationOptions(false, true));
+               icon = this.whatsAppIllustration;
+               if (icon == null) {
+                  ObjectsUtil.throwUninitializedProperty("ivWhatasppOtpIllustration");
+                  throw null;
+               } else {
+                  CommonUtils4.applyWindowInsets(icon, new AnimationOptions(false, true));
+               }
+            }
+         }
+      }
+   }
+
+   public final boolean isWhatsAppFlow() {
+      return (Boolean) this.isWhatsAppFlow.getValue();
+   }
+
+   public final boolean isValidationFlow() {
+      return (Boolean) this.isValidationFlow.getValue();
+   }
+
+   /**
+    * Validation failures log a fixed event without the message. Login failures replace an empty
+    * message with "no_internet" or "server_error", so the tracked error label is never empty.
+    */
+   public void handleError(ErrorResult2 error) {
+      String message = error.message;
+      if (this.isValidationFlow()) {
+         AnalyticsTracker5 tracker = ((SignInViewModel) this.getViewModel()).tokenStore;
+         Bundle bundle = Preconditions4.createBundle(tracker);
+         tracker.analytics.tracker.logEvent("whatsapp_validation_failed", "account_settings", bundle);
+      } else if (this.isWhatsAppFlow()) {
+         AnalyticsTracker5 tracker = ((SignInViewModel) this.getViewModel()).tokenStore;
+         if (message.length() == 0) {
+            if (error.getErrorType() == ErrorScreenType.NO_INTERNET_CONNECTION) {
+               message = "no_internet";
+            } else {
+               message = "server_error";
+            }
+         }
+
+         Bundle bundle = Preconditions4.createBundle(tracker);
+         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
+         bundle.putString("flow_type", AnalyticsTracker5.whatsAppFlowType(AuthFlowType.WHATSAPP));
+         tracker.trackWhatsAppLoginError(message, bundle);
+      } else {
+         AnalyticsTracker5 tracker = ((SignInViewModel) this.getViewModel()).tokenStore;
+         if (message.length() == 0) {
+            if (error.getErrorType() == ErrorScreenType.NO_INTERNET_CONNECTION) {
+               message = "no_internet";
+            } else {
+               message = "server_error";
+            }
+         }
+
+         Bundle bundle = Preconditions4.createBundle(tracker);
+         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
+         bundle.putString("flow_type", AnalyticsTracker5.defaultFlowType(AuthFlowType.WHATSAPP));
+         tracker.trackLoginError(message, bundle);
+      }
+
+      // The input is re-enabled and the loader hidden on every error path before the error is
+      // shown.
+      this.setContinueEnabled(true);
+      this.hideLoader2();
+      // Invalid-code errors are shown inline on the OTP field. Every other error shows a banner
+      // with messageRes.
+      if (((SignInViewModel) this.getViewModel()).isCodeInvalidError(error)) {
+         this.showOtpError();
+      } else {
+         ErrorBanner banner = this.getErrorSnackHelper();
+         String text = this.getString(error.messageRes);
+         text.getClass();
+         ErrorBanner.show(banner, text, false, false, 14);
+      }
+   }
+
+   /**
+    * Success logging depends on the flow. The login branches add flow_type to savedArgs, so
+    * savedArgs must be non-null by this point; it is set in onViewCreated when hosted by
+    * KeyCloakAuthActivity.
+    */
+   public void handleSuccess() {
+      KeyCloakAuthActivity authActivity;
+      FragmentManager manager;
+      FragmentActivity activity;
+      if (this.isValidationFlow()) {
+         AnalyticsTracker5 tracker = ((SignInViewModel) this.getViewModel()).tokenStore;
+         Bundle bundle = Preconditions4.createBundle(tracker);
+         tracker.analytics.tracker.logEvent("whatsapp_validation_successful", "account_settings", bundle);
+      } else if (this.isWhatsAppFlow()) {
+         AnalyticsTracker5 tracker = ((SignInViewModel) this.getViewModel()).tokenStore;
+         Bundle savedArgs = ((SignInViewModel) this.getViewModel()).savedArgs;
+         tracker.getClass();
+         savedArgs.getClass();
+         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
+         savedArgs.putString("flow_type", AnalyticsTracker5.whatsAppFlowType(AuthFlowType.WHATSAPP));
+         tracker.trackWhatsAppLoginSuccess(savedArgs);
+      } else {
+         AnalyticsTracker5 tracker = ((SignInViewModel) this.getViewModel()).tokenStore;
+         Bundle savedArgs = ((SignInViewModel) this.getViewModel()).savedArgs;
+         tracker.getClass();
+         savedArgs.getClass();
+         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
+         savedArgs.putString("flow_type", AnalyticsTracker5.defaultFlowType(AuthFlowType.WHATSAPP));
+         tracker.trackLoginSuccess(savedArgs);
+      }
+
+      this.setContinueEnabled(true);
+      this.hideLoader2();
+      if (this.isValidationFlow()) {
+         // Validation success builds a result bundle with result=true for
+         // add_whatsapp_request_key.
+         Pair2[] results = new Pair2[]{new Pair2("result", Boolean.TRUE)};
+         Bundle result = ComposeUiUtils.bundleOf(results);
+         this.getParentFragmentManager().k0("add_whatsapp_request_key", result);
+         activity = this.getActivity();
+         if (activity != null) {
+            manager = activity.getSupportFragmentManager();
+            if (manager != null) {
+               manager.Z(-1, 1);
+            }
+
+         }
+      } else if (this.isWhatsAppFlow()) {
+         // The WhatsApp flow continues to KeyCloakSetupNameFragment only when hosted by
+         // KeyCloakAuthActivity; otherwise nothing navigates.
+         activity = this.getActivity();
+         if (activity instanceof KeyCloakAuthActivity) {
+            authActivity = (KeyCloakAuthActivity) activity;
+         } else {
+            authActivity = null;
+         }
+
+         if (authActivity != null) {
+            manager = authActivity.getSupportFragmentManager();
+            manager.getClass();
+            manager.z(new androidx.fragment.app.x(manager, 0), false);
+            manager = authActivity.getSupportFragmentManager();
+            manager.getClass();
+            androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+            transaction.p = true;
+            transaction.g(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
+            transaction.f(authActivity.getContainer().getId(), new KeyCloakSetupNameFragment(), "");
+            transaction.d(null);
+            transaction.j();
+         }
+      } else {
+         activity = this.getActivity();
+         if (activity instanceof KeyCloakAuthActivity) {
+            authActivity = (KeyCloakAuthActivity) activity;
+         } else {
+            authActivity = null;
+         }
+
+         if (authActivity != null) {
+            // Plain login ends by finishing the auth activity with a null result.
+            authActivity.finishWithLoginResult(null);
+         }
+      }
+
+   }
+
+   public final ErrorBanner getErrorSnackHelper() {
+      ErrorBanner banner = this.errorSnackHelper;
+      if (banner == null) {
+         ObjectsUtil.throwUninitializedProperty("customErrorSnackHelper");
+         throw null;
+      } else {
+         return banner;
+      }
+   }
+
+   public final OTPTextView getOtpView() {
+      OTPTextView view = this.otpView;
+      if (view == null) {
+         ObjectsUtil.throwUninitializedProperty("otpView");
+         throw null;
+      } else {
+         return view;
+      }
+   }
+
+   public final void hideLoader2() {
+      View loader = this.loaderView;
+      if (loader == null) {
+         ObjectsUtil.throwUninitializedProperty("flLoader");
+         throw null;
+      } else {
+         loader.setVisibility(8);
+      }
+   }
+
+   public final void showLoader2() {
+      View loader = this.loaderView;
+      if (loader == null) {
+         ObjectsUtil.throwUninitializedProperty("flLoader");
+         throw null;
+      } else {
+         loader.setVisibility(0);
+      }
+   }
+
+   public final String getPhoneNumber() {
+      return (String) this.phoneNumber.getValue();
+   }
+}

@@ -1,0 +1,54 @@
+package obfuscated;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ixrotor.main.truestimate.activity.TruEstimateWhatsappAuthActivity;
+
+import java.util.Set;
+
+public final class WhatsappAuthHandler implements SingleArgFunction {
+   public final WhatsAppInstantAccessResetFragment fragment;
+   public final int action;
+
+   public WhatsappAuthHandler(WhatsAppInstantAccessResetFragment fragment, int action) {
+      this.action = action;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      UnitValue result = UnitValue.INSTANCE;
+      View view = (View)it;
+      switch (this.action) {
+         case 0: {
+            FragmentActivity hostActivity = this.fragment.getActivity();
+            // Nothing happens when the fragment is detached or hosted by a different activity.
+            TruEstimateWhatsappAuthActivity activity = hostActivity instanceof TruEstimateWhatsappAuthActivity ? (TruEstimateWhatsappAuthActivity)hostActivity : null;
+            if (activity != null) {
+               Bundle extra = activity.getIntent().getBundleExtra("data");
+               // A copy is edited so the intent's own extras keep report_model; without incoming
+               // extras an empty bundle is used.
+               Bundle bundle = extra != null ? new Bundle(extra) : new Bundle();
+               bundle.remove("report_model");
+               Set sessionKeys = TruEstimateWhatsappAuthActivity.sessionKeys;
+               // The result carries this flag, with report_model removed.
+               bundle.putBoolean("back_from_instant_access_limit", true);
+               activity.finishWithLoginBroadcast(bundle);
+            }
+
+            return result;
+         }
+         default: {
+            FilterViewModel4 viewModel = (FilterViewModel4)this.fragment.getViewModel();
+            String permissionKey = (String)this.fragment.permissionKey.getValue();
+            // Any other action launches the view model's work in its own scope with the current
+            // permission key.
+            CoroutineLaunchers.launch(CoroutineScopeProvider.scopeOf(viewModel), null, null, new MapAction(viewModel, permissionKey, null, 25), 3);
+            return result;
+         }
+      }
+   }
+}

@@ -1,0 +1,261 @@
+package obfuscated;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.bayut.bayutapp.R;
+import com.ixrotor.main.keycloak.ui.activity.KeyCloakAuthActivity;
+
+/**
+ * Reacts to the WhatsApp login states of the fragment; branch 2 starts both collectors.
+ */
+public final class WhatsappLoginContinuation extends ArityContinuation implements BinaryInvoker {
+    public Object payload;
+    public final int branch;
+    public final ContinueWithWhatsappFragment owner;
+
+    /**
+     * Branch 0 handles the phone-lookup state and branch 1 the state after it. Branch 2 launches
+     * collectors for both in the given scope.
+     */
+    public WhatsappLoginContinuation(final ContinueWithWhatsappFragment fragment, final CoroutineContinuation continuation,
+    final int branch){
+        super(2, continuation);
+        this.branch = branch;
+        this.owner = fragment;
+    }
+
+    /**
+     * A fresh instance carries the payload for each call. Any branch above 1 behaves as branch 2.
+     */
+    @Override
+    public final CoroutineContinuation create(final Object payload, final CoroutineContinuation continuation) {
+        switch(this.branch) {
+            case 0: {
+                final var f = new WhatsappLoginContinuation(owner, continuation, 0);
+                f.payload = payload;
+                return f;
+            }
+            case 1: {
+                final var g = new WhatsappLoginContinuation(owner, continuation, 1);
+                g.payload = payload;
+                return g;
+            }
+            default: {
+                final var e = new WhatsappLoginContinuation(owner, continuation, 2);
+                e.payload = payload;
+                return e;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object continuation, final Object arg1) {
+        final UnitValue unit = UnitValue.INSTANCE;
+        switch(this.branch)  {
+        case 0:
+            ((WhatsappLoginContinuation) this.create((OneShot) continuation, (CoroutineContinuation) arg1)).invokeSuspend(unit);
+            return unit;
+        case 1:
+            ((WhatsappLoginContinuation) this.create((OneShot) continuation, (CoroutineContinuation) arg1)).invokeSuspend(unit);
+            return unit;
+        default:
+            ((WhatsappLoginContinuation) this.create((ConfigSource) continuation, (CoroutineContinuation) arg1)).invokeSuspend(unit);
+            return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object res) {
+        UnitValue unit = UnitValue.INSTANCE;
+        final ContinueWithWhatsappFragment owner = this.owner;
+        switch(this.branch) {
+        case 0: {
+            final OneShot event = (OneShot) payload;
+            // A failure carried in res is rethrown before any UI is touched.
+            compiledLambda.throwIfError(res);
+            final TypedMarker state = (TypedMarker) event.take();
+            // A null state leaves the UI unchanged.
+            if (state != null) {
+                // Loading state: hide any error banner, clear state, show the loader and lock the
+                // form.
+                if (state instanceof DefaultProvider) {
+                    final ErrorBanner snackHelper = owner.customErrorSnackHelper;
+                    if (snackHelper == null) {
+                        // These view fields are required here. If one is null, an
+                        // uninitialized-property error naming it is raised.
+                        ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                        throw null;
+                    }
+                    snackHelper.hide(false);
+                    ComposableContent.clearState(owner);
+                    final View loader = owner.flLoader;
+                    if (loader == null) {
+                        ObjectsUtil.throwUninitialized("flLoader");
+                        throw null;
+                    }
+                    loader.setVisibility(0);
+                    owner.setFormEnabled(false);
+                }
+                else if (state instanceof ErrorState) {
+                    owner.hideLoader();
+                    owner.setFormEnabled(true);
+                    final ErrorBanner snackHelper = owner.customErrorSnackHelper;
+                    if (snackHelper == null) {
+                        ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                        throw null;
+                    }
+                    final String message = owner.getString(((ErrorState) state).messageRes);
+                    message.getClass();
+                    ErrorBanner.show(snackHelper, message, false, false, 14);
+                }
+                else if (state instanceof SuccessState) {
+                    final PhoneLookupResult lookup = (PhoneLookupResult) ((SuccessState) state).data;
+                    // No account exists for this number. The loader is hidden and the form
+                    // re-enabled before any navigation.
+                    if (!lookup.exists()) {
+                        owner.hideLoader();
+                        owner.setFormEnabled(true);
+                        final androidx.fragment.app.FragmentActivity activity = owner.getActivity();
+                        final KeyCloakAuthActivity loginActivity;
+                        // Navigation happens only when hosted by KeyCloakAuthActivity; otherwise
+                        // the user stays on this screen.
+                        if (activity instanceof KeyCloakAuthActivity) {
+                            loginActivity = (KeyCloakAuthActivity) activity;
+                        } else {
+                            loginActivity = null;
+                        }
+                        if (loginActivity != null) {
+                            final PhoneInputView phoneInput = owner.etWhatsappNumber;
+                            if (phoneInput == null) {
+                                ObjectsUtil.throwUninitialized("etWhatsappNumber");
+                                throw null;
+                            }
+                            final ValuePair[] arguments = new ValuePair[1];
+                            final String str = String.valueOf(phoneInput.getText());
+                            final androidx.fragment.app.FragmentManager fragmentManager = loginActivity.getSupportFragmentManager();
+                            final androidx.fragment.app.a ft = UiStrings.createTransaction(fragmentManager, fragmentManager);
+                            ft.p = true;
+                            ft.g(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left,
+                                R.anim.slide_out_to_right);
+                            final int containerId = loginActivity.getContainer().getId();
+                            final androidx.fragment.app.Fragment prompt = new AccountPromptFragment();
+                            // The prompt receives the number as typed at this moment, under
+                            // "phone_number".
+                            arguments[0] = new ValuePair("phone_number", str);
+                            prompt.setArguments(ComposeUiUtils.bundleOf(arguments));
+                            ft.f(containerId, prompt, "");
+                            ft.d(null);
+                            ft.j();
+                        }
+                    }
+                    else if (lookup.prefersEmailLogin()) {
+                        owner.hideLoader();
+                        owner.setFormEnabled(true);
+                        final ErrorBanner snackHelper = owner.customErrorSnackHelper;
+                        if (snackHelper == null) {
+                            ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                            throw null;
+                        }
+                        final String message = owner.getString(R.string.login_with_email_instead);
+                        message.getClass();
+                        ErrorBanner.show(snackHelper, message, false, true, 10);
+                    }
+                    else {
+                        // Existing WhatsApp account: log the flow type, then sign in with the
+                        // typed number in the view model's scope.
+                        final AnalyticsTracker tracker = ((SignInViewModel) owner.getViewModel()).tokenStore;
+                        final Bundle bundle = AnalyticsBundles.create(tracker);
+                        final AnalyticsParam eventTarget = AnalyticsParam.EVENT_TARGET;
+                        bundle.putString("flow_type", AnalyticsTracker.flowTypeOf(LoginChannel.WHATSAPP));
+                        tracker.logEvent(bundle);
+                        final SignInViewModel viewModel = (SignInViewModel) owner.getViewModel();
+                        final PhoneInputView phoneInput = owner.etWhatsappNumber;
+                        if (phoneInput == null) {
+                            ObjectsUtil.throwUninitialized("etWhatsappNumber");
+                            throw null;
+                        }
+                        final String str = String.valueOf(phoneInput.getText());
+                        Curve25519Utils.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                            new SignInTask(viewModel, false, str, null, 3), 3);
+                    }
+                }
+                else {
+                    // Any other state type goes to throwUnsupported.
+                    AesKeyManager.throwUnsupported();
+                    unit = null;
+                }
+            }
+
+            return unit;
+        }
+        case 1: {
+            final OneShot event = (OneShot) payload;
+            compiledLambda.throwIfError(res);
+            final TypedMarker state = (TypedMarker) event.take();
+            if (state != null) {
+                // Unlike branch 0, loading here leaves any shown error banner in place.
+                if (state instanceof DefaultProvider) {
+                    final View loader = owner.flLoader;
+                    if (loader == null) {
+                        ObjectsUtil.throwUninitialized("flLoader");
+                        throw null;
+                    }
+                    loader.setVisibility(0);
+                    owner.setFormEnabled(false);
+                }
+                else if (state instanceof ErrorState) {
+                    owner.hideLoader();
+                    owner.setFormEnabled(true);
+                    final ErrorBanner snackHelper = owner.customErrorSnackHelper;
+                    if (snackHelper == null) {
+                        ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                        throw null;
+                    }
+                    final String message = owner.getString(((ErrorState) state).messageRes);
+                    message.getClass();
+                    ErrorBanner.show(snackHelper, message, false, false, 14);
+                }
+                else if (state instanceof SuccessState) {
+                    // The analytics step is recorded before the loader is hidden and the OTP
+                    // screen opens.
+                    AnalyticsTracker.trackStep(((SignInViewModel) owner.getViewModel()).tokenStore, 3);
+                    owner.hideLoader();
+                    owner.setFormEnabled(true);
+                    final androidx.fragment.app.FragmentActivity activity = owner.getActivity();
+                    final KeyCloakAuthActivity loginActivity;
+                    if (activity instanceof KeyCloakAuthActivity) {
+                        loginActivity = (KeyCloakAuthActivity) activity;
+                    } else {
+                        loginActivity = null;
+                    }
+                    if (loginActivity != null) {
+                        final PhoneInputView phoneInput = owner.etWhatsappNumber;
+                        if (phoneInput == null) {
+                            ObjectsUtil.throwUninitialized("etWhatsappNumber");
+                            throw null;
+                        }
+                        // The OTP screen gets the number as typed now.
+                        loginActivity.showOtpFragment(String.valueOf(phoneInput.getText()), false);
+                    }
+                }
+                else {
+                    AesKeyManager.throwUnsupported();
+                    unit = null;
+                }
+            }
+
+            return unit;
+        }
+        default: {
+            final var cf = (ConfigSource) payload;
+            compiledLambda.throwIfError(res);
+            // Each collector runs as its own coroutine in this scope, so both listen at once and
+            // this call returns without waiting.
+            Curve25519Utils.launch(cf, null, null, new WhatsappStateCollector(owner, null, 0), 3);
+            Curve25519Utils.launch(cf, null, null, new WhatsappStateCollector(owner, null, 1), 3);
+            return unit;
+        }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package obfuscated;
+
+import android.os.Build;
+import android.view.View;
+import android.view.WindowInsets;
+
+import java.util.WeakHashMap;
+
+public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListener {
+    public final View view;
+    public final InsetsListener listener;
+    public WindowInsetsCompat lastInsets;
+
+    public WindowInsetsApplier(View view, InsetsListener listener) {
+        this.view = view;
+        this.listener = listener;
+        this.lastInsets = null;
+    }
+
+    @Override
+    public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
+        WindowInsetsCompat insetsCompat = WindowInsetsCompat.h(v, insets);
+        int sdkInt = Build.VERSION.SDK_INT;
+        InsetsListener insetsListener = this.listener;
+        if (sdkInt < 30) {
+            LegacyInsetsDispatcher.applyInsetsToView(insets, this.view);
+            if (insetsCompat.equals(this.lastInsets)) {
+                insetsCompat = insetsListener.apply(v, insetsCompat);
+                return insetsCompat.toWindowInsets();
+            }
+        }
+
+        this.lastInsets = insetsCompat;
+        insetsCompat = insetsListener.apply(v, insetsCompat);
+        if (sdkInt >= 30) {
+            return insetsCompat.toWindowInsets();
+        } else {
+            WeakHashMap viewTags = ViewCompatState.tags;
+            WindowInsetsHelper.requestInsets(v);
+            return insetsCompat.toWindowInsets();
+        }
+    }
+}

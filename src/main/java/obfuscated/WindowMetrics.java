@@ -1,0 +1,67 @@
+package obfuscated;
+
+import android.graphics.Rect;
+
+/**
+ * Window bounds plus display density. Equality needs the exact same class, equal bounds and equal
+ * density.
+ */
+public final class WindowMetrics {
+    public final an1 _bounds;
+    public final float density;
+
+    public WindowMetrics(an1 bounds, float density) {
+        this._bounds = bounds;
+        this.density = density;
+    }
+
+    public WindowMetrics(Rect bounds, float density) {
+        an1 wrappedBounds = new an1(bounds);
+        this._bounds = wrappedBounds;
+        this.density = density;
+    }
+
+    /**
+     * A new Rect is returned on each call, so callers may change it without affecting this object.
+     */
+    public final Rect getBounds() {
+        an1 bounds = this._bounds;
+        bounds.getClass();
+        return new Rect(bounds.a, bounds.b, bounds.c, bounds.d);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+
+        Class otherClass = o != null ? o.getClass() : null;
+        if (!WindowMetrics.class.equals(otherClass)) {
+            return false;
+        }
+
+        o.getClass();
+        if (!jo7.q(this._bounds, ((WindowMetrics) o)._bounds)) {
+            return false;
+        }
+
+        if (this.density != ((WindowMetrics) o).density) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: a bounds hash of 2 and density 1.0f give 2 * 31 + 1065353216 = 1065353278.
+        return Float.hashCode(this.density) + this._bounds.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("WindowMetrics(_bounds=").append(this._bounds).append(", density=");
+        return AnalyticsBundleKt.appendAndClose(builder, this.density, ')');
+    }
+}

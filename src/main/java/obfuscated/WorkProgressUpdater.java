@@ -1,0 +1,17 @@
+package obfuscated;
+
+import androidx.work.impl.WorkDatabase;
+
+/**
+ * Holds the work database and task executor, both fixed at construction.
+ */
+public final class WorkProgressUpdater {
+    public static final String TAG = ErrorCodes.tagWithPrefix("WorkProgressUpdater");
+    public final WorkDatabase mWorkDatabase;
+    public final TaskExecutor2 mTaskExecutor;
+
+    public WorkProgressUpdater(WorkDatabase workDatabase, TaskExecutor2 taskExecutor) {
+        this.mWorkDatabase = workDatabase;
+        this.mTaskExecutor = taskExecutor;
+    }
+}

@@ -1,0 +1,12 @@
+package obfuscated;
+
+/**
+ * Base class that holds one ReportSection, set once at construction.
+ */
+public abstract class WrapperBase {
+    public final ReportSection section;
+
+    public WrapperBase(ReportSection section) {
+        this.section = section;
+    }
+}

@@ -1,0 +1,13 @@
+package obfuscated;
+
+public final class WsTag extends LocaleBase {
+  /**
+   * Shared instance for the "ws" tag.
+   */
+  public static final WsTag WS = new WsTag("ws");
+
+
+  public WsTag(String str) {
+    super(str);
+  }
+}

@@ -1,0 +1,58 @@
+package obfuscated;
+
+public final class ZeroEmitCoroutine extends ArityContinuation implements BinaryInvoker {
+    public final int branch;
+    public final SelectionViewModel viewModel;
+
+    public ZeroEmitCoroutine(SelectionViewModel viewModel, Continuation3 continuation, int i) {
+        super(2, continuation);
+        this.branch = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        switch (this.branch) {
+            case 0:
+                return new ZeroEmitCoroutine(this.viewModel, continuation, 0);
+            default:
+                return new ZeroEmitCoroutine(this.viewModel, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ValueCollector collector = (ValueCollector) obj;
+        Continuation3 continuation = (Continuation3) obj2;
+        switch (this.branch) {
+            case 0:
+                ((ZeroEmitCoroutine) create(collector, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+            default:
+                ((ZeroEmitCoroutine) create(collector, continuation)).invokeSuspend(unitValue);
+                return unitValue;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SelectionViewModel target;
+        Integer zero;
+        ComposeHelpers4.throwIfError(obj);
+        int i = this.branch;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                target = this.viewModel;
+                zero = new Integer(0);
+                target.secondarySelection.setValue(zero);
+                return unitValue;
+            default:
+                target = this.viewModel;
+                zero = new Integer(0);
+                target.primarySelection.setValue(zero);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package obfuscated;
+
+/**
+ * Handles one extra field of a zip entry, given its header id and data size. Id 1 is the zip64
+ * field and 0x000a is the NTFS field. Other ids are ignored, and nothing of theirs is skipped
+ * here.
+ */
+public final class Zip64ExtraFieldReader extends AbstractArityFunction implements BinaryInvoker {
+    public final GestureState zip64Seen;
+    public final long zip64MinLength;
+    public final wpc uncompressedSize;
+    public final qjc input;
+    public final wpc compressedSize;
+    public final wpc localHeaderOffset;
+    public final ContinuationRef ntfsMtime;
+    public final ContinuationRef ntfsAtime;
+    public final ContinuationRef ntfsCtime;
+
+    @Override
+    public Object invoke(Object headerId, Object size) {
+        int id = ((Number) headerId).intValue();
+        long dataSize = ((Number) size).longValue();
+        qjc input = this.input;
+        if (id != 1) {
+            if (id == 0x000a) {
+                // The NTFS field opens with 4 reserved bytes, which are skipped. The remaining
+                // dataSize - 4 bytes are parsed as attributes. For example, a size of 36 leaves 32
+                // bytes.
+                if (dataSize < 4L) {
+                    HmacKeyManager.throwIoException("bad zip: NTFS extra too short");
+                    return null;
+                }
+                input.skip(4L);
+                ContinuationRef mtime = this.ntfsMtime;
+                ContinuationRef atime = this.ntfsAtime;
+                ContinuationRef ctime = this.ntfsCtime;
+                LogSource.readExtraFields(input, (int) (dataSize - 4L), new NtfsTimestampReader(mtime, input, atime, ctime));
+            }
+        } else {
+            // zip64Seen is shared across calls for an entry, so a second zip64 field is rejected.
+            if (this.zip64Seen.a) {
+                HmacKeyManager.throwIoException("bad zip: zip64 extra repeated");
+                return null;
+            }
+            this.zip64Seen.a = true;
+            // The length is checked before any read, so a short field fails with an error instead
+            // of being consumed.
+            if (dataSize < zip64MinLength) {
+                HmacKeyManager.throwIoException("bad zip: zip64 extra too short");
+                return null;
+            }
+            // 0xFFFFFFFF marks a value whose real size is stored in the zip64 extra field
+            long uncompressed = this.uncompressedSize.a;
+            // input.m() is called only for values marked 0xFFFFFFFF, in the order uncompressed,
+            // compressed, then offset. Reordering these lines would assign the stored values to
+            // the wrong fields.
+            this.uncompressedSize.a = uncompressed == 4294967295L ? input.m() : uncompressed;
+            long compressed = this.compressedSize.a;
+            this.compressedSize.a = compressed == 4294967295L ? input.m() : compressed;
+            long offset = this.localHeaderOffset.a;
+            this.localHeaderOffset.a = offset == 4294967295L ? input.m() : offset;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public Zip64ExtraFieldReader(GestureState zip64Seen, long zip64MinLength, wpc uncompressedSize, qjc input, wpc compressedSize, wpc localHeaderOffset, ContinuationRef ntfsMtime, ContinuationRef ntfsAtime, ContinuationRef ntfsCtime) {
+        super(2);
+        this.zip64Seen = zip64Seen;
+        this.zip64MinLength = zip64MinLength;
+        this.uncompressedSize = uncompressedSize;
+        this.input = input;
+        this.compressedSize = compressedSize;
+        this.localHeaderOffset = localHeaderOffset;
+        this.ntfsMtime = ntfsMtime;
+        this.ntfsAtime = ntfsAtime;
+        this.ntfsCtime = ntfsCtime;
+    }
+}

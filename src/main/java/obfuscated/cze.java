@@ -1,0 +1,61 @@
+package obfuscated;
+
+public final class cze extends yb8 implements j06 {
+    public final int i;
+    public final dze j;
+
+    public cze(dze state, int id) {
+        super(2);
+        this.i = id;
+        this.j = state;
+    }
+
+    /**
+     * One class serves three lambdas chosen by i: 0 stores the context, 1 sets a block on the
+     * node, any other value attaches the state to the node's subcompositions.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int id = this.i;
+        e1h unit = e1h.a;
+        dze state = this.j;
+        switch (id) {
+            case 0: {
+                dg8 node = (dg8) first;
+                tr2 context = (tr2) second;
+                state.a().b = context;
+                return unit;
+            }
+            case 1: {
+                dg8 node = (dg8) first;
+                j06 block = (j06) second;
+                qg8 subcompositions = state.a();
+                String slot = subcompositions.p;
+                node.f0(new ng8(subcompositions, block, slot));
+                return unit;
+            }
+            default: {
+                dg8 node = (dg8) first;
+                dze other = (dze) second;
+                gze policy = state.a;
+                qg8 subcompositions = node.H;
+                // Created once per node and reused on later calls.
+                if (subcompositions == null) {
+                    subcompositions = new qg8(node, policy);
+                    node.H = subcompositions;
+                }
+                state.b = subcompositions;
+                state.a().h();
+                qg8 current = state.a();
+                // Only a changed policy triggers j(false) and dg8.Y; an unchanged policy does no
+                // further work.
+                if (current.c != policy) {
+                    current.c = policy;
+                    current.j(false);
+                    dg8.Y(current.a, false, 7);
+                }
+                return unit;
+            }
+        }
+    }
+}

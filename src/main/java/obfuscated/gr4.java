@@ -1,0 +1,65 @@
+package obfuscated;
+
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import com.ixrotor.main.browselisting.remarketing.RemarketingActivity;
+
+public abstract class gr4 {
+    /**
+     * a is white at alpha 230, and b is gray 27,27,27 at alpha 128. Both become the navigation bar
+     * scrim.
+     */
+    public static final int a = Color.argb(230, 255, 255, 255);
+    public static final int b = Color.argb(128, 27, 27, 27);
+
+    /**
+     * Status bar fully transparent, navigation bar behind the translucent scrim.
+     */
+    public static void b(RemarketingActivity activity) {
+
+        fmb defaultFunction = fmb.u;
+
+        u3f transparent = new u3f(Color.TRANSPARENT, Color.TRANSPARENT, 0, defaultFunction);
+
+        u3f scrim = new u3f(a, b, 0, defaultFunction);
+
+        a(activity, transparent, scrim);
+    }
+
+    public static final void a(
+            ro activity,
+            u3f statusBarStyle,
+            u3f navigationBarStyle) {
+
+        View view = activity.getWindow().getDecorView();
+        // These getClass() calls throw NullPointerException early when a value is null.
+        view.getClass();
+        vz5 detector = statusBarStyle.d;
+        Resources resources = view.getResources();
+        resources.getClass();
+        // Each style's detector decides from the resources whether its bar counts as dark.
+        boolean statusBarIsDark = ((Boolean) detector.invoke(resources)).booleanValue();
+
+        detector = navigationBarStyle.d;
+        resources = view.getResources();
+        resources.getClass();
+        boolean navigationBarIsDark = ((Boolean) detector.invoke(resources)).booleanValue();
+
+        // The implementation is picked by API level: 30 and up, 29, 28, else the base.
+        hr4 impl = Build.VERSION.SDK_INT >= 30 ? new kr4() :
+                   Build.VERSION.SDK_INT >= 29 ? new jr4() :
+                   Build.VERSION.SDK_INT >= 28 ? new ir4() : new hr4();
+
+        Window window = activity.getWindow();
+        window.getClass();
+        impl.b(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
+
+        Window window2 = activity.getWindow();
+        window2.getClass();
+        impl.a(window2);
+    }
+}

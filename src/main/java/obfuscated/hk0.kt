@@ -1,0 +1,9 @@
+package obfuscated
+
+class LazyValueLoader(val provider: DependencyProvider) {
+
+    /**
+     * Asks the provider on each call and returns only the rates.
+     */
+    suspend fun awaitValue() = (provider.get() as CurrencyExchangeRateFetcher).fetch().rates
+}

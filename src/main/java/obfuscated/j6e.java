@@ -1,0 +1,106 @@
+package obfuscated;
+
+import android.graphics.Path;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds a Path from the shape animation and caches it until a() clears the cache.
+ */
+public final class j6e implements v8b, n81, b98 {
+
+    public final kad g = new kad(11);
+    public final f99 d;
+    public final String b;
+    public final boolean c;
+    public final s6e e;
+    public boolean f;
+    public final Path a = new Path();
+
+    /**
+     * Registers the animation with the layer and subscribes this object so that animation updates
+     * call a().
+     */
+    public j6e(f99 drawable, s81 layer, c7e shape) {
+        this.b = shape.a;
+        this.c = shape.d;
+        this.d = drawable;
+        oi2 shapeData = shape.c;
+        s6e shapeAnimation = new s6e((List) shapeData.b);
+        this.e = shapeAnimation;
+        layer.f(shapeAnimation);
+        shapeAnimation.a(this);
+    }
+
+    @Override
+    public final void a() {
+        // Clearing f forces the next g() to rebuild the path, and the invalidate requests that
+        // redraw.
+        this.f = false;
+        this.d.invalidateSelf();
+    }
+
+    @Override
+    public final void c(List contents, List cb) {
+        e13 content;
+        ArrayList modifiers = null;
+        // g8g contents with c == 1 are collected into g and subscribed. xad contents become the
+        // modifier list, which stays null when there are none. Each call replaces e.m.
+        for (int i = 0; i < ((ArrayList) contents).size(); i++) {
+            content = (e13) ((ArrayList) contents).get(i);
+            if ((content instanceof g8g) && ((g8g) content).c == 1) {
+                ((ArrayList) this.g.a).add((g8g) content);
+                ((g8g) content).b(this);
+            } else if (content instanceof xad) {
+                if (modifiers == null) modifiers = new ArrayList();
+                ((xad) content).b.a(this);
+                modifiers.add((xad) content);
+            }
+        }
+        this.e.m = modifiers;
+    }
+
+    @Override
+    public final void d(z88 pair1, int i, ArrayList list, z88 pair2) {
+        cx9.g(pair1, i, list, pair2, this);
+    }
+
+    @Override
+    public final Path g() {
+        r81 animation = this.e;
+        // The cached path is reused only while f is set and animation.e is null.
+        if (this.f && animation.e == null) {
+            return this.a;
+        }
+        this.a.reset();
+        // When c is set, an empty path is returned and cached.
+        if (this.c) {
+            this.f = true;
+            return this.a;
+        }
+        Path value = (Path) animation.e();
+        // A null value returns an empty path without setting f, so the next call tries again.
+        if (value == null) {
+            return this.a;
+        }
+        this.a.set(value);
+        this.a.setFillType(Path.FillType.EVEN_ODD);
+        this.g.p(this.a);
+        this.f = true;
+        return this.a;
+    }
+
+    @Override
+    public final String getName() {
+        return this.b;
+    }
+
+    @Override
+    public final void b(Object obj, fbi callback) {
+        // Only the k99.N property is handled; other properties are ignored.
+        if (obj == k99.N) {
+            this.e.j(callback);
+        }
+    }
+}

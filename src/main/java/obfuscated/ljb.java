@@ -1,0 +1,18 @@
+package obfuscated;
+
+import java.util.concurrent.CancellationException;
+
+public final class ljb extends CancellationException {
+    public ljb(long timeoutMillis) {
+        super("Timed out waiting for " + timeoutMillis + " ms");
+    }
+
+    /**
+     * No stack is captured; every instance shares emptyStackTrace.
+     */
+    @Override
+    public final Throwable fillInStackTrace() {
+        this.setStackTrace(LocaleContextWrapper.emptyStackTrace);
+        return this;
+    }
+}

@@ -1,0 +1,116 @@
+package obfuscated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.bayut.bayutapp.R;
+
+/**
+ * Fragment for the about-us screen, backed by AboutViewModel. Its navigator is injected once from
+ * a component that is built on first use.
+ */
+public class propertyAliasHolder extends BaseFragment3 implements ComponentOwner {
+    public FragmentContextWrapper contextWrapper;
+    public boolean contextInjected = false;
+    public volatile ComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets other threads see a fully built manager,
+        // and the lock ensures only one is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is built only once; later calls keep it even if the base context changes.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected = ContextUtil.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // After detach the base context is null. The wrapper is still returned then only if the
+        // get-context fix was reported disabled when the wrapper was built.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Both onAttach overloads can run for one attach; the flag keeps the navigator from being
+        // injected twice.
+        if (!this.injected) {
+            this.injected = true;
+            navigator = (Navigator) ((FragmentComponentImpl) (AboutFragmentInjector) generatedComponent()).singletonComponent.navigatorProvider.get();
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_about;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return AboutViewModel.class;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ((AboutViewModel) this.viewModel).trackPageView(25, PageName.PAGE_ABOUT_US, null);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        setupToolbar((Toolbar) view.findViewById(R.id.layout_toolbar), getString(R.string.about_us));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // Reattaching to a different activity fails here, because the existing wrapper still holds
+        // the first one.
+        CoroutineBuilders.checkState(fragmentContextWrapper == null || ComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            navigator = (Navigator) ((FragmentComponentImpl) (AboutFragmentInjector) generatedComponent()).singletonComponent.navigatorProvider.get();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
+        // Views are inflated with a context wrapped around this fragment.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,167 @@
+package obfuscated;
+
+import android.view.View;
+
+public final class sa9 extends qz9 implements d96, tl4, wyd, aqa {
+    public ra4 B;
+    public tl7 D;
+    public rp1 E;
+    public View x;
+    public z94 y;
+    public kgb z;
+    public xv o;
+    public scf p;
+    public float q;
+    public boolean r;
+    public long s;
+    public float t;
+    public float u;
+    public boolean v;
+    public lgb w;
+    public final m7b A;
+    public long C;
+
+    /**
+     * q, t and u start as NaN. s and C start at the same constant that V0 compares against after
+     * masking.
+     */
+    public sa9(xv provider, scf listener, lgb factory) {
+        this.o = provider;
+        this.p = listener;
+        q = Float.NaN;
+        r = true;
+        s = 9205357640488583168L;
+        t = Float.NaN;
+        u = Float.NaN;
+        v = true;
+        this.w = factory;
+        nx9 policy = nx9.e;
+        A = new m7b(null, policy);
+        C = 9205357640488583168L;
+    }
+
+    @Override
+    public final void L0() {
+        l0();
+        // E is created before the coroutine starts. The coroutine runs UNDISPATCHED, so it begins
+        // executing right here.
+        E = sr3.a(0, 7, null);
+        n63 scope = H0();
+        ra9 block = new ra9(this, null, 0);
+        d4i.D(scope, null, q63.UNDISPATCHED, block, 1);
+    }
+
+    @Override
+    public final void M0() {
+        kgb current = this.z;
+        if (current != null) {
+            ((mgb) current).b();
+        }
+        this.z = null;
+    }
+
+    @Override
+    public final void P(cka value) {
+        A.setValue(value);
+    }
+
+    /**
+     * B is created on the first call and reused after that.
+     */
+    public final long T0() {
+        ra4 state = B;
+        if (state == null) {
+            state = cle.b(new qa9(this, 2));
+            B = state;
+        }
+        return ((qqa) state.getValue()).a;
+    }
+
+    public final void U0() {
+        // The previous z gets b() before a new one is built, so two are never held at once.
+        kgb current = this.z;
+        if (current != null) {
+            ((mgb) current).b();
+        }
+        View anchor = this.x;
+        // x and y are resolved only when unset and then stay cached.
+        View view = this.x = anchor == null ? h0j.w(this) : anchor;
+        z94 cached = this.y;
+        z94 resolved = this.y = cached == null ? qzi.J(this).y : cached;
+        this.z = w.b(view, r, s, t, u, v, resolved, q);
+        W0();
+    }
+
+    public final void V0() {
+        z94 cached = this.y;
+        if (cached == null) {
+            cached = qzi.J(this).y;
+            this.y = cached;
+        }
+        long offset = ((qqa) o.invoke(cached)).a;
+        // Masking clears the top bit of each 32-bit half. If either value then equals the
+        // constant, C is reset and z gets b().
+        if ((offset & 0x7fffffff7fffffffL) != 9205357640488583168L && (0x7fffffff7fffffffL & T0()) != 9205357640488583168L) {
+            C = qqa.h(T0(), offset);
+            if (this.z == null) {
+                // z is created on demand, so the first valid offset builds it.
+                U0();
+            }
+            kgb current = this.z;
+            if (current != null) {
+                current.a(C, 9205357640488583168L, q);
+            }
+            W0();
+            return;
+        }
+        C = 9205357640488583168L;
+        kgb current = this.z;
+        if (current != null) {
+            ((mgb) current).b();
+        }
+    }
+
+    public final void W0() {
+        kgb current = this.z;
+        if (current != null) {
+            z94 cached = this.y;
+            if (cached != null) {
+                mgb impl = (mgb) current;
+                long size = impl.c();
+                tl7 last = D;
+                // The listener fires only when impl.c() differs from the value saved in D. A null
+                // D, as on the first pass, always fires.
+                if (last == null || size != last.a) {
+                    scf listener = this.p;
+                    if (listener != null) {
+                        long converted = cached.p(x9h.V(impl.c()));
+                        listener.invoke(new ej4(converted));
+                    }
+                    long latest = impl.c();
+                    D = new tl7(latest);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void l0() {
+        tl0.C(this, new qa9(this, 0));
+    }
+
+    @Override
+    public final void o0(jzd receiver) {
+        receiver.a(ta9.a, new qa9(this, 1));
+    }
+
+    @Override
+    public final void y(fg8 scope) {
+        // E receives e1h.a only after L0 has created it.
+        scope.b();
+        vzd channel = E;
+        if (channel != null) {
+            channel.e(e1h.a);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package obfuscated;
+
+import kotlinx.serialization.encoding.Encoder;
+
+public interface wu7 extends Encoder, er2 {
+    it7 d();
+
+    void y(kotlinx.serialization.json.b element);
+}
