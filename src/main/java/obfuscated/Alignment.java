@@ -1,16 +1,15 @@
 package obfuscated;
 
 /**
- * Ordinals follow declaration order, so reordering changes them.
+ * Min sizes take only density, while measured sizes also take layout direction.
  */
-public enum Alignment {
-    NONE,
-    RIGHT,
-    LEFT,
-    CENTER,
-    TOP,
-    BOTTOM;
+public interface Alignment {
 
-    Alignment() {
-    }
+    int minWidth(z94 density);
+
+    int minHeight(z94 density);
+
+    int measureWidth(z94 density, lf8 layoutDirection);
+
+    int measureHeight(z94 density, lf8 layoutDirection);
 }

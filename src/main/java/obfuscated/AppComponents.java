@@ -1,5 +1,6 @@
 package obfuscated;
 
+import android.app.Application;
 import android.content.Context;
 
 import java.util.Objects;
@@ -10,6 +11,10 @@ public final class AppComponents {
     public final Context appContext;
     public final StoreHolder secondaryStore;
     public final ViewNode tertiaryStore;
+    public final Application application;
+    public ComponentFactory appComponent;
+    public final ServiceProvider serviceProvider;
+    public final Placeholder10 settings;
 
     /**
      * Builds three StoreHolder instances with indices 0, 1 and 2 and one DatabaseStore, all on the
@@ -37,5 +42,19 @@ public final class AppComponents {
         this.secondaryStore = secondaryHolder;
         this.databaseStore = database;
         this.tertiaryStore = tertiaryHolder;
+        this.serviceProvider = null;
+        this.application = null;
+        this.settings = null;
+    }
+
+    public AppComponents(ServiceProvider serviceProvider, Application application, Placeholder10 placeholder10) {
+        this.serviceProvider = serviceProvider;
+        this.application = application;
+        this.settings = placeholder10;
+        this.appContext = null;
+        this.primaryStore = null;
+        this.secondaryStore = null;
+        this.databaseStore = null;
+        this.tertiaryStore = null;
     }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 /**
  * Base for fragments that obtain their component through a wrapping context, created lazily by
  * both onAttach overloads and getContext.
+ * Adds no members; all behaviour comes from HiltFragmentBase.
  */
 public abstract class BaseHiltFragment extends ChipFilterFragment implements ComponentOwner {
     public ContextWrapper2 componentManager;

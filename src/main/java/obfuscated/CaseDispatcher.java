@@ -1,196 +1,567 @@
 package obfuscated;
 
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 
-import com.bayut.bayutapp.R;
-import com.talrinia.browselisting.favourites.snackbar.FavouriteSnackbarView;
+import androidx.work.impl.WorkDatabase;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Timer;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
 
 /**
- * Packs five one-argument callbacks into one class. What arg1, arg2, arg3 and arg mean depends on
- * caseIndex.
+ * One Supplier whose behaviour is chosen by caseId. firstArg and secondArg have no fixed type:
+ * each case casts them to the types that case expects, so a wrong pairing fails with
+ * ClassCastException only when invoke runs.
  */
-public final class CaseDispatcher implements ResultTransformer {
-    // Selects which of the callbacks below invoke() runs.
-    public final int caseIndex;
-    public final Object arg1;
-    public final Object arg2;
-    public final Object arg3;
-    public final int arg;
+public final class CaseDispatcher extends AbstractArityFunction implements Supplier {
+    public final int caseId;
+    public final Object firstArg;
+    public final Object secondArg;
 
-    public CaseDispatcher(Object obj, Object obj2, Object obj3, int i, int caseIndex) {
-        this.caseIndex = caseIndex;
-        this.arg1 = obj;
-        this.arg2 = obj2;
-        this.arg3 = obj3;
-        this.arg = i;
+    public CaseDispatcher(int caseId, Object request, Object obj) {
+        super(0);
+        this.caseId = caseId;
+        this.firstArg = request;
+        this.secondArg = obj;
     }
 
     /**
-     * Always case 4. arg3 holds the x positions, indexed in step with the placeables, and arg is
-     * the cross-axis size.
+     * Always selects case 14. The evaluator argument is not stored, so only the request and state
+     * reach the log text.
      */
-    public CaseDispatcher(LazyPlaceable[] lazyPlaceableArr, RowLayoutPolicy layoutPolicy, int i, int[] iArr) {
-        this.caseIndex = 4;
-        this.arg1 = lazyPlaceableArr;
-        this.arg2 = layoutPolicy;
-        this.arg = i;
-        this.arg3 = iArr;
+    public CaseDispatcher(ConditionEvaluator evaluator, kotlinx.serialization.json.a request, GestureState syncer) {
+        super(0);
+        this.caseId = 14;
+        this.firstArg = request;
+        this.secondArg = syncer;
     }
 
     @Override
-    public final Object invoke(Object receive) {
-        switch (this.caseIndex) {
-            case 0:
-                return this.invoke0(receive);
-            case 1:
-                return this.invoke1(receive);
-            case 2:
-                return this.invoke2(receive);
-            case 3:
-                return this.invoke3(receive);
-            // Any index outside 0 to 3 runs invoke4.
-            default:
-                return this.invoke4(receive);
-        }
-    }
-
-    private Object invoke0(Object value) {
-        DerivedStateCalculation derivedState = (DerivedStateCalculation) this.arg1;
-        IntCell levelCell = (IntCell) this.arg2;
-        ObjectIntTable readLevels = (ObjectIntTable) this.arg3;
-
-        UnitValue unit = UnitValue.INSTANCE;
-        // A calculation that reads itself is reported through Logger6.fail and returns null
-        // instead of unit.
-        if (value == derivedState) {
-            Logger6.fail("A derived state calculation cannot read itself");
-            return null;
-        } else if (value instanceof StateEntry) {
-            // Keeps the smallest level per state entry. With level 5 and arg 2 the offset is 3, so
-            // an existing 1 stays. A missing entry counts as Integer.MAX_VALUE, so the first read
-            // always stores.
-            int offset = levelCell.value - this.arg;
-            int index = readLevels.indexOf(value);
-            readLevels.put(Math.min(offset, index >= 0 ? readLevels.values[index] : Integer.MAX_VALUE), value);
-        }
-        return unit;
-    }
-
-    private Object invoke1(Object value) {
-        ClickCallback clickCallback = (ClickCallback) this.arg1;
-        PhotoCarouselViewHolder photoCarouselViewHolder = (PhotoCarouselViewHolder) this.arg2;
-        PropertyListing3 propertyListing3 = (PropertyListing3) this.arg3;
-        View view = (View)value;
-        // The photo index is shifted by one unless plotLength() has exactly three entries. For
-        // example, arg 2 gives 3, or 2 when the size is 3.
-        int i = 1;
-        // Without a click callback, the click is ignored.
-        if (clickCallback != null) {
-            if (propertyListing3.plotLength().size() == 3) {
-                i = 0;
+    public final Object invoke() {
+        try {
+            switch (this.caseId) {
+                // Uses the owner's default factory when the owner implements HasDefaultFactory and
+                // returns a non-null factory. Otherwise it falls back to the fragment held in
+                // firstArg. Cases 8, 15, 17, 18, 19, 24, 25, 26, 28 and default follow the same
+                // rule with different fragments.
+                case 0:
+                    KSerializer2 viewModelStore = (KSerializer2) this.secondArg;
+                    HasDefaultFactory hasDefaultFactory = null;
+                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) viewModelStore.getValue();
+                    if (viewModelStoreOwner instanceof HasDefaultFactory) {
+                        hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
+                    }
+                    if (hasDefaultFactory != null) {
+                        ViewModelFactory factory = hasDefaultFactory.getDefaultViewModelProviderFactory();
+                        if (factory != null) {
+                            return factory;
+                        }
+                    }
+                    return ((PropertyWebViewFragment) this.firstArg).getDefaultViewModelProviderFactory();
+                case 1:
+                    // Parses the response under a cui handle that must be closed on every path: by
+                    // close() on success, or by closeFinally when an error leaves.
+                    ads_mobile_sdk.fw0 cuiName = ads_mobile_sdk.fw0.CUI_NAME_ADREQUEST_PARSERESPONSE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
+                    JsonObject jsonObject = (JsonObject) this.firstArg;
+                    Deferred deferred = (Deferred) this.secondArg;
+                    ads_mobile_sdk.rg3 cui = ads_mobile_sdk.hh3.a(cuiName, emptyList, true);
+                    ads_mobile_sdk.j13 parsed;
+                    try {
+                        JsonArray responses = jsonObject.getArray("responses");
+                        // Only the first entry of "responses" is read. When that array is empty,
+                        // both ad configs and common are parsed from null, giving no configs
+                        // rather than an error.
+                        JsonObject firstResponse = !responses.elements.isEmpty() ? responses.get(0).getAsObject() : null;
+                        JsonArray array = firstResponse != null ? firstResponse.getArray("ad_configs") : null;
+                        ArrayList arrayList = new ArrayList();
+                        if (array != null) {
+                            ArrayList elements = array.elements;
+                            int size = elements.size();
+                            int i = 0;
+                            int position = 0;
+                            while (position < size) {
+                                Object next = elements.get(position);
+                                position++;
+                                int i2 = i + 1;
+                                // The counter can only turn negative by int overflow after more
+                                // than Integer.MAX_VALUE elements. That case is rejected instead
+                                // of passing a negative index to the parser.
+                                if (i < 0) {
+                                    ListUtils.throwIndexOverflow();
+                                    throw null;
+                                }
+                                List configDefaults = ads_mobile_sdk.a2.D0;
+                                ads_mobile_sdk.a2 adConfig = PixelUnits.parseAdConfig(((JsonElement) next).getAsObject(), i, deferred);
+                                // Configs the parser returns as null are dropped, so the list can
+                                // be shorter than "ad_configs". Indices passed to the parser still
+                                // count every element.
+                                if (adConfig != null) {
+                                    arrayList.add(adConfig);
+                                }
+                                i = i2;
+                            }
+                        }
+                        ads_mobile_sdk.xv common = ComposableContent3.parseCommon(firstResponse != null ? firstResponse.getObject("common") : null);
+                        // A missing "actions" key yields an empty action list, not a failure. Null
+                        // results from parseAction are dropped as well.
+                        JsonElement actions = jsonObject.get("actions");
+                        JsonArray array2 = actions != null ? actions.getAsArray() : null;
+                        ArrayList arrayList2 = new ArrayList();
+                        if (array2 != null) {
+                            ArrayList elements2 = array2.elements;
+                            int size2 = elements2.size();
+                            int position2 = 0;
+                            int i3 = 0;
+                            while (position2 < size2) {
+                                Object next2 = elements2.get(position2);
+                                position2++;
+                                int i4 = i3 + 1;
+                                if (i3 < 0) {
+                                    ListUtils.throwIndexOverflow();
+                                    throw null;
+                                }
+                                ads_mobile_sdk.h13 action = ListingUtils.parseAction(((JsonElement) next2).getAsObject());
+                                if (action != null) {
+                                    arrayList2.add(action);
+                                }
+                                i3 = i4;
+                            }
+                        }
+                        parsed = new ads_mobile_sdk.j13(arrayList, common, arrayList2);
+                    } catch (Throwable error) {
+                        // Every branch below throws, so the inner catch always runs and closes cui
+                        // before the error propagates.
+                        try {
+                            cui.b(error);
+                            // FatalThrowable is rethrown before cui.a is called, so it is recorded
+                            // only by cui.b. Everything else passes through both calls.
+                            if (error instanceof FatalThrowable) {
+                                throw error;
+                            }
+                            cui.a(error);
+                            // Errors are mapped in order: ReportableFailure, then cancellation,
+                            // then mv0 unchanged, then anything else wrapped in tu0. A type
+                            // matching two checks takes the first.
+                            if (error instanceof ReportableFailure) {
+                                throw new ads_mobile_sdk.uw0((ReportableFailure) error);
+                            }
+                            if (error instanceof CancellationException) {
+                                throw new ads_mobile_sdk.ou0((CancellationException) error);
+                            }
+                            if (error instanceof ads_mobile_sdk.mv0) {
+                                throw error;
+                            }
+                            throw new ads_mobile_sdk.tu0(error);
+                        } catch (Throwable failure) {
+                            try {
+                                throw failure;
+                            } finally {
+                                AppUtils6.closeFinally(cui, failure);
+                            }
+                        }
+                    }
+                    cui.close();
+                    return parsed;
+                case 2:
+                    ads_mobile_sdk.gj1 owner = (ads_mobile_sdk.gj1) this.firstArg;
+                    CompletionCallback callback = (CompletionCallback) this.secondArg;
+                    // Calls a() on every value of owner.e before the delayed task is scheduled.
+                    for (ads_mobile_sdk.q6 item : (Collection<ads_mobile_sdk.q6>) owner.e.values()) {
+                        item.a();
+                    }
+                    // A fresh Timer per call. The task runs once, 1000 ms later, on the timer's
+                    // thread, and receives the timer itself. This case returns at once without
+                    // calling callback.
+                    Timer timer = new Timer();
+                    timer.schedule(new ads_mobile_sdk.ej1(owner, callback, timer), 1000L);
+                    return UnitValue.INSTANCE;
+                case 3:
+                    ((ads_mobile_sdk.q6) this.firstArg).a((View) this.secondArg);
+                    return UnitValue.INSTANCE;
+                case 4:
+                    ads_mobile_sdk.ob1 singletons = SdkSingletons.instance;
+                    // The Context is held only weakly, so the result does not keep it alive.
+                    WeakReference reference = new WeakReference<>((Context) this.firstArg);
+                    Application app = (Application) this.secondArg;
+                    return new ads_mobile_sdk.sb0(app, app, reference);
+                case 5:
+                    return EventHandlingView.onKeyEvent((EventHandlingView) this.firstArg, (KeyEvent) this.secondArg);
+                case 6:
+                    EventHandlingView eventView = (EventHandlingView) this.firstArg;
+                    return EventHandlingView.onMotionEvent((MotionEvent) this.secondArg, eventView);
+                case 7:
+                    ComposeAccessibilityDelegate delegate = (ComposeAccessibilityDelegate) this.secondArg;
+                    ScrollObservation observation = (ScrollObservation) this.firstArg;
+                    ScrollRange horizontalRange = observation.horizontalRange;
+                    ScrollRange verticalRange = observation.verticalRange;
+                    Float oldX = observation.oldX;
+                    Float oldY = observation.oldY;
+                    // A missing range or missing previous value gives a delta of 0. The first
+                    // observation therefore dispatches nothing and only records values. Example:
+                    // old 100, now 140 gives 40.
+                    float deltaX = horizontalRange != null && oldX != null ? ((Number) horizontalRange.value.invoke()).floatValue() - oldX.floatValue() : 0.0f;
+                    float deltaY = verticalRange != null && oldY != null ? ((Number) verticalRange.value.invoke()).floatValue() - oldY.floatValue() : 0.0f;
+                    // Focus bounds are refreshed and the view invalidated only when something
+                    // actually moved.
+                    if (deltaX != 0.0f || deltaY != 0.0f) {
+                        int virtualId = delegate.toVirtualViewId(observation.nodeId);
+                        NodeWithBounds focusedEntry = (NodeWithBounds) delegate.currentNodes().get(delegate.focusedViewId);
+                        if (focusedEntry != null) {
+                            // An IllegalStateException while refreshing focused bounds is ignored,
+                            // so the accessibility-focused node and the invalidate below still
+                            // run.
+                            try {
+                                NodeInfoWrapper focusedInfo = delegate.focusedNodeInfo;
+                                if (focusedInfo != null) {
+                                    Rect bounds = delegate.boundsInScreen(focusedEntry);
+                                    focusedInfo.info.setBoundsInScreen(bounds);
+                                }
+                            } catch (IllegalStateException ignored) {
+                            }
+                        }
+                        NodeWithBounds accessibilityFocusedEntry = (NodeWithBounds) delegate.currentNodes().get(delegate.accessibilityFocusedViewId);
+                        if (accessibilityFocusedEntry != null) {
+                            try {
+                                NodeInfoWrapper accessibilityFocusedInfo = delegate.accessibilityFocusedNodeInfo;
+                                if (accessibilityFocusedInfo != null) {
+                                    Rect bounds2 = delegate.boundsInScreen(accessibilityFocusedEntry);
+                                    accessibilityFocusedInfo.info.setBoundsInScreen(bounds2);
+                                }
+                            } catch (IllegalStateException ignored2) {
+                            }
+                        }
+                        delegate.view.invalidate();
+                        // Ranges are stored for the scrolled node, and the subtree change
+                        // reported, only when that node is still present and carries a contract.
+                        NodeWithBounds scrolledEntry = (NodeWithBounds) delegate.currentNodes().get(virtualId);
+                        if (scrolledEntry != null) {
+                            ViewElement viewElement = scrolledEntry.node;
+                            if (viewElement != null) {
+                                ListContract listContract = viewElement.contract;
+                                if (listContract != null) {
+                                    if (horizontalRange != null) {
+                                        delegate.horizontalRanges.set(virtualId, horizontalRange);
+                                    }
+                                    if (verticalRange != null) {
+                                        delegate.verticalRanges.set(virtualId, verticalRange);
+                                    }
+                                    delegate.notifySubtreeChanged(listContract);
+                                }
+                            }
+                        }
+                    }
+                    // Remember the current scroll values for the next comparison.
+                    if (horizontalRange != null) {
+                        observation.oldX = (Float) horizontalRange.value.invoke();
+                    }
+                    if (verticalRange != null) {
+                        observation.oldY = (Float) verticalRange.value.invoke();
+                    }
+                    return UnitValue.INSTANCE;
+                case 8:
+                    KSerializer2 viewModelStore2 = (KSerializer2) this.secondArg;
+                    HasDefaultFactory hasDefaultFactory2 = null;
+                    ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) viewModelStore2.getValue();
+                    if (viewModelStoreOwner2 instanceof HasDefaultFactory) {
+                        hasDefaultFactory2 = (HasDefaultFactory) viewModelStoreOwner2;
+                    }
+                    if (hasDefaultFactory2 != null) {
+                        ViewModelFactory factory2 = hasDefaultFactory2.getDefaultViewModelProviderFactory();
+                        if (factory2 != null) {
+                            return factory2;
+                        }
+                    }
+                    return ((AppReviewBottomSheet) this.firstArg).getDefaultViewModelProviderFactory();
+                case 9:
+                    ListingSource source = ((PredicateFilter) this.firstArg).source;
+                    SourceObserver observer = (SourceObserver) this.secondArg;
+                    // Removal and the empty check run under the same lock as source.tail. onStop
+                    // fires only for the removal that empties the set. Removing an observer not in
+                    // the set, or removing it twice, never triggers it.
+                    synchronized (source.tail) {
+                        if (((LinkedHashSet) source.pending).remove(observer) && ((LinkedHashSet) source.pending).isEmpty()) {
+                            source.onStop();
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                case 10:
+                    Supplier supplier = (Supplier) this.firstArg;
+                    // A non-null criteria from the supplier takes precedence over the request's
+                    // size.
+                    if (supplier != null) {
+                        Criteria2 criteria = (Criteria2) supplier.invoke();
+                        if (criteria != null) {
+                            return criteria;
+                        }
+                    }
+                    NodeRequest request = (NodeRequest) this.secondArg;
+                    // A detached node yields null instead of bounds. Attached nodes give bounds
+                    // starting at offset 0 with the node's size.
+                    if (!request.getNode().attached) {
+                        request = null;
+                    }
+                    Object bounds3 = null;
+                    if (request != null) {
+                        bounds3 = FlowUtils2.fromOffsetAndSize(0L, LifecycleScopes.toSize(request.size));
+                    }
+                    return bounds3;
+                case 11:
+                    ((DrawModifierNode) this.firstArg).onDraw.invoke((AnimationSpecHolder) this.secondArg);
+                    return UnitValue.INSTANCE;
+                case 12:
+                    WorkController controller = (WorkController) this.firstArg;
+                    BaseDatabase database = controller.database;
+                    UUID uuid = (UUID) this.secondArg;
+                    TaskRunnable3 taskRunnable3 = new TaskRunnable3(27, controller, uuid);
+                    // The task is handed to the database before the schedulers run, so schedule
+                    // sees the queued change. Case 13 keeps the same order.
+                    database.v(new TaskWrapper(taskRunnable3, 1));
+                    SchedulerUtils.schedule(controller.configuration, controller.database, controller.schedulers);
+                    return UnitValue.INSTANCE;
+                case 13:
+                    WorkController controller2 = (WorkController) this.firstArg;
+                    WorkDatabase workDatabase = controller2.database;
+                    String workName = (String) this.secondArg;
+                    NamedWorkTask namedWorkTask = new NamedWorkTask(workDatabase, workName, controller2, 1);
+                    workDatabase.v(new TaskWrapper(namedWorkTask, 1));
+                    SchedulerUtils.schedule(controller2.configuration, workDatabase, controller2.schedulers);
+                    return UnitValue.INSTANCE;
+                case 14:
+                    kotlinx.serialization.json.a condition = (kotlinx.serialization.json.a) this.firstArg;
+                    GestureState conditionState = (GestureState) this.secondArg;
+                    // Reported as success when the condition's collection is empty, whatever the
+                    // state says.
+                    return "ConditionEvaluator_ConditionEvaluator evaluate(): evaluation success? " + (condition.a.size() == 0 || conditionState.satisfied);
+                case 15:
+                    KSerializer2 viewModelStore3 = (KSerializer2) this.secondArg;
+                    HasDefaultFactory hasDefaultFactory3 = null;
+                    ViewModelStoreOwner viewModelStoreOwner3 = (ViewModelStoreOwner) viewModelStore3.getValue();
+                    if (viewModelStoreOwner3 instanceof HasDefaultFactory) {
+                        hasDefaultFactory3 = (HasDefaultFactory) viewModelStoreOwner3;
+                    }
+                    if (hasDefaultFactory3 != null) {
+                        ViewModelFactory factory3 = hasDefaultFactory3.getDefaultViewModelProviderFactory();
+                        if (factory3 != null) {
+                            return factory3;
+                        }
+                    }
+                    return ((MainTabsFragment) this.firstArg).getDefaultViewModelProviderFactory();
+                case 16:
+                    MultiAdapter adapter = (MultiAdapter) this.firstArg;
+                    GestureState conditionState2 = (GestureState) this.secondArg;
+                    // Only builds log text; the state is not changed.
+                    return "ConditionEvaluator_FilterConditionEvaluator evaluate(): isFilterSatisfied = " + conditionState2.satisfied + ", negate = " + ((AttributeFilter) adapter.target).negate;
+                case 17:
+                    KSerializer2 viewModelStore4 = (KSerializer2) this.secondArg;
+                    HasDefaultFactory hasDefaultFactory4 = null;
+                    ViewModelStoreOwner viewModelStoreOwner4 = (ViewModelStoreOwner) viewModelStore4.getValue();
+                    if (viewModelStoreOwner4 instanceof HasDefaultFactory) {
+                        hasDefaultFactory4 = (HasDefaultFactory) viewModelStoreOwner4;
+                    }
+                    if (hasDefaultFactory4 != null) {
+                        ViewModelFactory factory4 = hasDefaultFactory4.getDefaultViewModelProviderFactory();
+                        if (factory4 != null) {
+                            return factory4;
+                        }
+                    }
+                    return ((FilterFragment) this.firstArg).getDefaultViewModelProviderFactory();
+                case 18:
+                    KSerializer2 viewModelStore5 = (KSerializer2) this.secondArg;
+                    HasDefaultFactory hasDefaultFactory5 = null;
+                    ViewModelStoreOwner viewModelStoreOwner5 = (ViewModelStoreOwner) viewModelStore5.getValue();
+                    if (viewModelStoreOwner5 instanceof HasDefaultFactory) {
+                        hasDefaultFactory5 = (HasDefaultFactory) viewModelStoreOwner5;
+                    }
+                    if (hasDefaultFactory5 != null) {
+                        ViewModelFactory factory5 = hasDefaultFactory5.getDefaultViewModelProviderFactory();
+                        if (factory5 != null) {
+                            return factory5;
+                        }
+                    }
+                    return ((SearchFilterFragment) this.firstArg).getDefaultViewModelProviderFactory();
+                case 19:
+                    KSerializer2 viewModelStore6 = (KSerializer2) this.secondArg;
+                    HasDefaultFactory hasDefaultFactory6 = null;
+                    ViewModelStoreOwner viewModelStoreOwner6 = (ViewModelStoreOwner) viewModelStore6.getValue();
+                    if (viewModelStoreOwner6 instanceof HasDefaultFactory) {
+                        hasDefaultFactory6 = (HasDefaultFactory) viewModelStoreOwner6;
+                    }
+                    if (hasDefaultFactory6 != null) {
+                        ViewModelFactory factory6 = hasDefaultFactory6.getDefaultViewModelProviderFactory();
+                        if (factory6 != null) {
+                            return factory6;
+                        }
+                    }
+                    return ((SearchResultsFragment2) this.firstArg).getDefaultViewModelProviderFactory();
+                case 20:
+                    ContentReceiver receiver = (ContentReceiver) this.firstArg;
+                    ContentItem c2 = (ContentItem) this.secondArg;
+                    receiver.accept(c2);
+                    return UnitValue.INSTANCE;
+                case 21:
+                    ((ContinuationRef) this.firstArg).value = Converters.convert((SourceValue) this.secondArg, DefaultOptions.INSTANCE);
+                    return UnitValue.INSTANCE;
+                case 22:
+                    ((ContinuationRef) this.firstArg).value = ((ValueProvider) this.secondArg).compute();
+                    return UnitValue.INSTANCE;
+                case 23:
+                    ((ModifierLocalNode) this.firstArg).onNodeChanged((ModifierNode) this.secondArg);
+                    return UnitValue.INSTANCE;
+                case 24:
+                    KSerializer2 viewModelStore7 = (KSerializer2) this.secondArg;
+                    HasDefaultFactory hasDefaultFactory7 = null;
+                    ViewModelStoreOwner viewModelStoreOwner7 = (ViewModelStoreOwner) viewModelStore7.getValue();
+                    if (viewModelStoreOwner7 instanceof HasDefaultFactory) {
+                        hasDefaultFactory7 = (HasDefaultFactory) viewModelStoreOwner7;
+                    }
+                    if (hasDefaultFactory7 != null) {
+                        ViewModelFactory factory7 = hasDefaultFactory7.getDefaultViewModelProviderFactory();
+                        if (factory7 != null) {
+                            return factory7;
+                        }
+                    }
+                    return ((HomeFragment) this.firstArg).getDefaultViewModelProviderFactory();
+                case 25:
+                    KSerializer2 viewModelStore8 = (KSerializer2) this.secondArg;
+                    HasDefaultFactory hasDefaultFactory8 = null;
+                    ViewModelStoreOwner viewModelStoreOwner8 = (ViewModelStoreOwner) viewModelStore8.getValue();
+                    if (viewModelStoreOwner8 instanceof HasDefaultFactory) {
+                        hasDefaultFactory8 = (HasDefaultFactory) viewModelStoreOwner8;
+                    }
+                    if (hasDefaultFactory8 != null) {
+                        ViewModelFactory factory8 = hasDefaultFactory8.getDefaultViewModelProviderFactory();
+                        if (factory8 != null) {
+                            return factory8;
+                        }
+                    }
+                    return ((HomeFragment2) this.firstArg).getDefaultViewModelProviderFactory();
+                case 26:
+                    KSerializer2 viewModelStore9 = (KSerializer2) this.secondArg;
+                    HasDefaultFactory hasDefaultFactory9 = null;
+                    ViewModelStoreOwner viewModelStoreOwner9 = (ViewModelStoreOwner) viewModelStore9.getValue();
+                    if (viewModelStoreOwner9 instanceof HasDefaultFactory) {
+                        hasDefaultFactory9 = (HasDefaultFactory) viewModelStoreOwner9;
+                    }
+                    if (hasDefaultFactory9 != null) {
+                        ViewModelFactory factory9 = hasDefaultFactory9.getDefaultViewModelProviderFactory();
+                        if (factory9 != null) {
+                            return factory9;
+                        }
+                    }
+                    return ((KeyCloakProfileSettingsFragment) this.firstArg).getDefaultViewModelProviderFactory();
+                case 27:
+                    NodeLink nodeLink = ((ListContract) this.firstArg).nodes;
+                    ContinuationRef configRef = (ContinuationRef) this.secondArg;
+                    // Walks the node chain and its delegates, applying every node of kind 8 to the collected configuration.
+                    if ((((ModifierNode) nodeLink.head).aggregateChildKindSet & 8) != 0) {
+                        // The walk goes from tail to head through parent links. Nodes nearer the
+                        // head are therefore applied after those nearer the tail.
+                        for (ModifierNode chainNode = (TailNode) nodeLink.tail; chainNode != null; chainNode = chainNode.parent) {
+                            if ((chainNode.kindSet & 8) != 0) {
+                                ModifierNode node = chainNode;
+                                MutableNodeVector mutableNodeVector = null;
+                                while (node != null) {
+                                    if (node instanceof StringProperty) {
+                                        StringProperty stringProperty = (StringProperty) node;
+                                        // Clearing replaces the collected config with a fresh one,
+                                        // dropping everything applied by nodes visited earlier.
+                                        // The merging flag below then lands on the new config.
+                                        if (stringProperty.shouldClearDescendants()) {
+                                            SemanticsConfig config = new SemanticsConfig();
+                                            configRef.value = config;
+                                            config.clearing = true;
+                                        }
+                                        if (stringProperty.shouldMergeDescendants()) {
+                                            ((SemanticsConfig) configRef.value).merging = true;
+                                        }
+                                        stringProperty.applyTo((Builder2) configRef.value);
+                                    } else if ((node.kindSet & 8) != 0 && node instanceof DelegatingNode) {
+                                        ModifierNode delegateNode = ((DelegatingNode) node).delegate;
+                                        int matchCount = 0;
+                                        for (; delegateNode != null; delegateNode = delegateNode.child) {
+                                            if ((delegateNode.kindSet & 8) != 0) {
+                                                // A single matching delegate is followed directly
+                                                // without the vector. From the second match on, the
+                                                // current node and every further match are pushed
+                                                // into the vector, created on first need with 16
+                                                // slots.
+                                                if (++matchCount == 1) {
+                                                    node = delegateNode;
+                                                } else {
+                                                    if (mutableNodeVector == null) {
+                                                        mutableNodeVector = new MutableNodeVector(new ModifierNode[16]);
+                                                    }
+                                                    if (node != null) {
+                                                        mutableNodeVector.add(node);
+                                                        node = null;
+                                                    }
+                                                    mutableNodeVector.add(delegateNode);
+                                                }
+                                            }
+                                        }
+                                        // Exactly one match: the loop repeats with that delegate.
+                                        // Zero or several: the next pending node is taken from the
+                                        // vector.
+                                        if (matchCount == 1) {
+                                            continue;
+                                        }
+                                    }
+                                    node = LogSource.pop(mutableNodeVector);
+                                }
+                            }
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                case 28:
+                    KSerializer2 viewModelStore10 = (KSerializer2) this.secondArg;
+                    HasDefaultFactory hasDefaultFactory10 = null;
+                    ViewModelStoreOwner viewModelStoreOwner10 = (ViewModelStoreOwner) viewModelStore10.getValue();
+                    if (viewModelStoreOwner10 instanceof HasDefaultFactory) {
+                        hasDefaultFactory10 = (HasDefaultFactory) viewModelStoreOwner10;
+                    }
+                    if (hasDefaultFactory10 != null) {
+                        ViewModelFactory factory10 = hasDefaultFactory10.getDefaultViewModelProviderFactory();
+                        if (factory10 != null) {
+                            return factory10;
+                        }
+                    }
+                    return ((LocationOnboardingFragment) this.firstArg).getDefaultViewModelProviderFactory();
+                default:
+                    KSerializer2 viewModelStore11 = (KSerializer2) this.secondArg;
+                    HasDefaultFactory hasDefaultFactory11 = null;
+                    ViewModelStoreOwner viewModelStoreOwner11 = (ViewModelStoreOwner) viewModelStore11.getValue();
+                    if (viewModelStoreOwner11 instanceof HasDefaultFactory) {
+                        hasDefaultFactory11 = (HasDefaultFactory) viewModelStoreOwner11;
+                    }
+                    if (hasDefaultFactory11 != null) {
+                        ViewModelFactory factory11 = hasDefaultFactory11.getDefaultViewModelProviderFactory();
+                        if (factory11 != null) {
+                            return factory11;
+                        }
+                    }
+                    return ((MoreFragment) this.firstArg).getDefaultViewModelProviderFactory();
             }
-
-            clickCallback.onPhotoClicked(photoCarouselViewHolder.getItemPosition(), propertyListing3, photoCarouselViewHolder.gallery, photoCarouselViewHolder.galleryIndex, this.arg + i);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
         }
-        return UnitValue.INSTANCE;
     }
 
-    private Object invoke2(Object value) {
-        ScrollLayoutState scrollState = (ScrollLayoutState) this.arg1;
-        DensityHolder layoutDirectionAwareMeasureScope = (DensityHolder) this.arg2;
-        LazyPlaceable lazyPlaceable = (LazyPlaceable) this.arg3;
-        OffsetPlacer offsetPlacer = (OffsetPlacer) value;
-        int cursorOffset = scrollState.cursorOffset;
-
-        AxisConfig axisConfig = scrollState.axisConfig;
-        TextTransform transform = scrollState.transform;
-        Bounds bounds = (Bounds) scrollState.layoutProvider.invoke();
-        ScrollEvent scrollEvent = bounds != null ? bounds.event : null;
-
-        boolean isRtl = layoutDirectionAwareMeasureScope.getLayoutDirection() == WritingDirection.Rtl;
-
-        ListingSummary cursorRect = AppUtils6.computeTextPosition(offsetPlacer, cursorOffset, transform, scrollEvent, isRtl, lazyPlaceable.width);
-        // The axis config is updated before its offset is read on the next line.
-        axisConfig.update(Orientation2.Horizontal, cursorRect, this.arg, lazyPlaceable.width);
-        // The rounded negative scroll offset becomes the x position; y is always 0.
-        OffsetPlacer.placeMirroredIntOffset(offsetPlacer, lazyPlaceable, Math.round(-axisConfig.offsetState.getFloatValue()), 0);
-        return UnitValue.INSTANCE;
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast to T is erased and never checked, so the original throwable propagates as is.
+        // The declared RuntimeException return only lets callers write throw.
+        throw (T) thrown;
     }
-
-    private Object invoke3(Object value) {
-        PropertyDetailFragment propertyDetailFragment = (PropertyDetailFragment) this.arg1;
-        PropertyListing3 propertyListing3 = (PropertyListing3) this.arg2;
-        Boolean flag = (Boolean) this.arg3;
-        TypedMarker container = (TypedMarker)value;
-        // Nothing happens while the fragment has no items.
-        if (!propertyDetailFragment.items.isEmpty()) {
-            boolean isSucess = container instanceof SuccessState;
-            if (isSucess) {
-                FavouriteSnackbarView favouriteSnackbarView = propertyDetailFragment.favouriteSnackbar;
-                // The snackbar is shown only on success and only while its view exists; the url is
-                // null without a deal-of-the-week image.
-                if (favouriteSnackbarView != null) {
-                    boolean flag2 = ((Boolean) ((SuccessState) container).value).booleanValue();
-                    PropertyImage propertyImageIsDealOfTheWeek = propertyListing3.isDealOfTheWeek();
-
-                    String url = propertyImageIsDealOfTheWeek == null ? null : propertyImageIsDealOfTheWeek.getUrl(false);
-                    int DEFAULT_COLOR = FavouriteSnackbarView.DEFAULT_FLAGS;
-
-                    favouriteSnackbarView.show(url, flag2, false);
-                }
-            }
-
-            // A success carrying false only shows the snackbar; neither branch below runs.
-            if (isSucess && ((Boolean) ((SuccessState) container).value).booleanValue()) {
-                propertyDetailFragment.onFavouriteUpdated(propertyListing3, propertyDetailFragment.favouriteSource, flag, this.arg);
-            } else if (container instanceof ErrorState5) {
-                ErrorType errorType = ((ErrorState5) container).getErrorType();
-                ErrorType errorType2 = ErrorType.NO_INTERNET_CONNECTION;
-
-                if (errorType == errorType2) {
-                    propertyDetailFragment.showNoInternetError();
-                } else if (((ErrorState5) container).statusCode == 412) {
-                    // Status 412 gets the favourites-limit message ahead of the generic request
-                    // failure.
-                    BayutUiUtils.makeSnackbarIfViewPresent(propertyDetailFragment.contentLayout, propertyDetailFragment.getContext(), propertyDetailFragment.getString(R.string.str_max_favorites), R.color.red, 48, true);
-                } else if (((ErrorState5) container).getErrorType() == ErrorType.API_REQUEST_FAILURE) {
-                    BayutUiUtils.makeSnackbarIfViewPresent(propertyDetailFragment.contentLayout, propertyDetailFragment.getContext(), propertyDetailFragment.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR), R.color.red, 48, true);
-                }
-                // Every error reverts the listing's favourite state to the opposite of flag and
-                // refreshes row arg, even when no message matched. flag must be non-null to unbox.
-                propertyListing3.setFavourite(!flag);
-                RecyclerAdapter recyclerAdapter = propertyDetailFragment.adapter;
-                if (recyclerAdapter != null) {
-                    recyclerAdapter.refreshItem(this.arg);
-                }
-            }
-        }
-        return UnitValue.INSTANCE;
-    }
-
-    private Object invoke4(Object value) {
-        LazyPlaceable[] lazyPlaceableArr = (LazyPlaceable[]) this.arg1;
-        RowLayoutPolicy layoutPolicy = (RowLayoutPolicy) this.arg2;
-        int[] iArr = (int[]) this.arg3;
-        OffsetPlacer offsetPlacer = (OffsetPlacer) value;
-        int length = lazyPlaceableArr.length;
-        int i = 0;
-        int i2 = 0;
-        while (i < length) {
-            LazyPlaceable lazyPlaceable = lazyPlaceableArr[i];
-            int i3 = i2 + 1;
-            lazyPlaceable.getClass();
-            Object parentData = lazyPlaceable.getParentData();
-            RowItemData rowItemData = parentData instanceof RowItemData ? (RowItemData) parentData : null;
-            // A row item's own alignment wins over the policy's vertical alignment. The two align
-            // calls take their arguments in different orders.
-            int crossPosition = (rowItemData != null && rowItemData.crossAxisAlignment != null) ? rowItemData.crossAxisAlignment.align(this.arg, lazyPlaceable.height, WritingDirection.Ltr) : layoutPolicy.verticalAlignment.align(lazyPlaceable.height, this.arg);
-            // iArr must have at least as many entries as there are placeables.
-            OffsetPlacer.placeAtIntOffset(offsetPlacer, lazyPlaceable, iArr[i2], crossPosition);
-            i++;
-            i2 = i3;
-        }
-        return UnitValue.INSTANCE;
-    }
-
 }

@@ -1,8 +1,791 @@
 package obfuscated;
 
+import android.os.Bundle;
+import android.view.View;
+
+import com.bayut.bayutapp.R;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlinx.serialization.KSerializer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 public abstract class Constants {
     /**
      * Built lazily through AppHelpers6.lazy and shared by every caller.
      */
     public static final CoroutineFlowHolder lazyValue = AppHelpers6.lazy(new ObjectDispatcher(3));
+    /**
+     * volatile makes a new config written by one thread visible to readers on others. The flags
+     * below carry no such guarantee.
+     */
+    public static volatile AdConfig cachedAdConfig;
+    public static final LambdaWrapper lazySerializerA;
+    public static final LambdaWrapper lazySerializerB;
+    public static final OverlayStyle scrimStyle;
+    public static boolean isDebugMode = false;
+    public static boolean isScrimEnabled = false;
+    public static DefaultSpec defaultSpec = null;
+    public static final int ZERO_INT;
+    public static final int DEFAULT_FLAGS = 0;
+    public static final Sizing defaultSizing;
+
+    static {
+        ZERO_INT = 0;
+        ComposableContent composableContent = new ComposableContent(13);
+        lazySerializerA = new LambdaWrapper(composableContent, 1431275539, false);
+        ComposableSlot composableSlot = new ComposableSlot(1);
+        lazySerializerB = new LambdaWrapper(composableSlot, -85021359, false);
+        scrimStyle = OverlayStyle.Scrim;
+        defaultSizing = new Sizing(19);
+    }
+
+    public static int sum(int[] iArr) {
+        int length = iArr.length;
+        int i = 0;
+        for (int i2 = 0; i2 < length; i2++) {
+            i += iArr[i2];
+        }
+        return i;
+    }
+
+    /**
+     * Euclidean distance computed in double. (0, 0) to (3, 4) gives 5.
+     */
+    public static float distance(int i, int i2, int i3, int i4) {
+        // The subtraction happens in int before widening to double.
+        double d = i - i3;
+        double d2 = i2 - i4;
+        return (float) Math.sqrt((d2 * d2) + (d * d));
+    }
+
+    public static boolean isNullOrEmpty(String str) {
+        return str == null || str.isEmpty();
+    }
+
+    /**
+     * Only enum ordinals 2, 3 and 4 are accepted, so reordering or inserting HashAlgorithm
+     * constants changes which hashes pass.
+     */
+    public static void checkHashAlgorithm(HashAlgorithm hashAlgorithm) {
+        int ordinal = hashAlgorithm.ordinal();
+        if (ordinal != 2 && ordinal != 3 && ordinal != 4) {
+            // rethrow never returns, since it throws its argument. The outer throw only tells the
+            // compiler this branch ends here.
+            throw rethrow(new GeneralSecurityException("Unsupported hash: " + hashAlgorithm.name()));
+        }
+    }
+
+    /**
+     * Below 2048 bits is always rejected. In FIPS mode only exactly 2048 or 3072 pass, so 4096 is
+     * accepted normally but rejected there.
+     */
+    public static void checkRsaModulusSize(int i) {
+        if (i < 2048) {
+            throw rethrow(new GeneralSecurityException(String.format("Modulus size is %d; only modulus size >= 2048-bit is supported", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1))));
+        }
+        if (FipsCheck.isEnabled()) {
+            if (i != 2048 && i != 3072) {
+                throw rethrow(new GeneralSecurityException(String.format("Modulus size is %d; only modulus size of 2048- or 3072-bit is supported in FIPS mode.", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1))));
+            }
+        }
+    }
+
+    /**
+     * The exponent must be odd and above 65536. For example 65537 passes, 65535 fails as too
+     * small, and 65538 fails as even.
+     */
+    public static void checkPublicExponent(BigInteger bigInteger) {
+        if (bigInteger.testBit(0)) {
+            if (bigInteger.compareTo(BigInteger.valueOf(65536L)) <= 0) {
+                SecurityErrors.fail("Public exponent must be greater than 65536.");
+            }
+            return;
+        }
+        SecurityErrors.fail("Public exponent must be odd.");
+    }
+
+    /**
+     * The initial capacity is at least 8192 and grows to available() when that hint is larger. The
+     * stream is read to its end but not closed.
+     */
+    public static final byte[] readAllBytes(InputStream inputStream) throws IOException {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
+        copyStream(inputStream, byteArrayOutputStream);
+        byte[] byteArray = byteArrayOutputStream.toByteArray();
+        byteArray.getClass();
+        return byteArray;
+    }
+
+    public static void copyStream(InputStream inputStream, OutputStream outputStream) throws IOException {
+        byte[] bArr = new byte[8192];
+        // The loop stops only at -1. A zero-length read writes nothing and keeps going. Neither
+        // stream is flushed or closed.
+        for (int read = inputStream.read(bArr); read >= 0; read = inputStream.read(bArr)) {
+            outputStream.write(bArr, 0, read);
+        }
+    }
+
+    public static final ExecutorService newThreadPool(boolean z) {
+        // Pool size is availableProcessors minus one, capped at 4 and raised to at least 2. One
+        // core gives 2, four cores give 3, and eight give 4.
+        ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), new WorkerThreadFactory(z));
+        newFixedThreadPool.getClass();
+        return newFixedThreadPool;
+    }
+
+    /**
+     * Compose-style restartable function. The changed mask gets 32 or 16 depending on whether
+     * thunkSupplier changed, and the body is skipped when shouldExecute says nothing relevant
+     * changed.
+     */
+    public static final void showProgressIndicator(final ThunkSupplier thunkSupplier, ComposeContext composer, final int i) {
+        // getClass() here only forces a NullPointerException on a null argument.
+        thunkSupplier.getClass();
+        composer.startRestartGroup(-476652750);
+        int i2 = (composer.changed(thunkSupplier) ? 32 : 16) | i;
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            final RoundedShape RoundedCornerShape = CornerShapes.roundCorners(40.0f);
+            // Three gradient stops sit at 0.0868, 0.4757 and 0.8646 of the gradient length.
+            final GradientBrush brush = Gradients.linearGradient(new FilterPair[]{new FilterPair(Float.valueOf(0.0868f), new ColorValues(Palette.DEFAULT.gradientStart)), new FilterPair(Float.valueOf(0.4757f), new ColorValues(Palette.DEFAULT.gradientMiddle)), new FilterPair(Float.valueOf(0.8646f), new ColorValues(Palette.DEFAULT.gradientEnd))}, 0L, 9187343241974906880L);
+            EventUtils.ComposeProviderScope(LocalValues.elevation.provides(new DpFormatter(0.0f)), ComposeHelpers2.composableLambda(2055024626, new GradientIndicatorContent(thunkSupplier, RoundedCornerShape, brush), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A non-null scope gets a lambda that reruns this function with the same arguments on
+        // recomposition.
+        HostBinding scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartLambda(thunkSupplier, i, 1);
+        }
+    }
+
+    /**
+     * Same restart pattern as showProgressIndicator, but with no changed check on thunkSupplier
+     * itself.
+     */
+    public static final void drawIcon(final ThunkSupplier thunkSupplier, ComposeContext composer, final int i) {
+        thunkSupplier.getClass();
+        composer.startRestartGroup(-345200722);
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            ViewUtils.iconButton(thunkSupplier, null, null, 0.0f, false, CornerShapes.topBottomCorners(20.0f, 20.0f), ColorPalette.primary, 0L, 0L, Delay.leadingContent, null, null, Delay.trailingContent, composer, 1572870, 3078, 7070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        HostBinding scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartLambda(thunkSupplier, i, 17);
+        }
+    }
+
+    /**
+     * Shows the "no relevant data found" text with 24 horizontal padding, 16 top and 24 bottom.
+     */
+    public static final void showNoDataMessage(int i, ComposeContext composer) {
+        composer.startRestartGroup(-414730216);
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            Modifier2 modifier = BaseRequest2.paddingEach(BaseRequest2.paddingSymmetric(Dimens.EMPTY, 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 24.0f, 5);
+            String text = StringResolver.resolve(R.string.no_relevant_data_found, composer);
+            FontSpec fontSpec = TextColors.body;
+            TextBlock.draw(text, modifier, ColorPalette.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontSpec, composer, 384, 12582912, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        HostBinding scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new MarkerCallInvoker(i, 22);
+        }
+    }
+
+    /**
+     * The differences are taken in float, then widened to double for the square root.
+     */
+    public static float distance(float f, float f2, float f3, float f4) {
+        double d = f - f3;
+        double d2 = f2 - f4;
+        return (float) Math.sqrt((d2 * d2) + (d * d));
+    }
+
+    /**
+     * Each nested section maps to null when its source is null. When a parent is present, its
+     * license, language, social and experience lists are iterated without null checks, so they
+     * must be non-null.
+     */
+    public static final StoredProfile convertToDetails(ProfileDetails profileDetails) {
+        StoredAgent storedAgent;
+        StoredLicense storedLicense;
+        StoredLocationInfo storedLocationInfo;
+        StoredVerification storedVerification;
+        StoredCommercial storedCommercial;
+        StoredSubscriptionPackage storedSubscriptionPackage;
+        StoredLeadPreferences storedLeadPreferences;
+        StoredAgentBio storedAgentBio;
+        StoredAgentExperience storedAgentExperience;
+        StoredAgentProfileOptions storedAgentProfileOptions;
+        StoredAccountSettings storedAccountSettings = null;
+        BrokerInfo brokerInfo = profileDetails.agency;
+        if (brokerInfo != null) {
+            String str = brokerInfo.brokerType;
+            boolean z = brokerInfo.isTruBroker;
+            String str2 = brokerInfo.truBrokerAwardedOn;
+            String str3 = brokerInfo.qualityListerAwardedOn;
+            String str4 = brokerInfo.responsiveBrokerAwardedOn;
+            Iterable iterable = brokerInfo.licenseNumbers;
+            ArrayList arrayList = new ArrayList(CollectionSizing.sizeOrDefault(iterable, 10));
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                LicenseNumber licenseNumber = (LicenseNumber) it.next();
+                arrayList.add(new StoredLicense(licenseNumber.authority, licenseNumber.number, licenseNumber.endDate, licenseNumber.certificateLink));
+            }
+            LicenseNumber licenseNumber2 = brokerInfo.registrationNumber;
+            if (licenseNumber2 != null) {
+                storedLicense = new StoredLicense(licenseNumber2.authority, licenseNumber2.number, licenseNumber2.endDate, licenseNumber2.certificateLink);
+            } else {
+                storedLicense = null;
+            }
+            storedAgent = new StoredAgent(str, brokerInfo.profileImageUrl, brokerInfo.activeInEmirate, arrayList, storedLicense, brokerInfo.serviceAreaExternalIds, z, brokerInfo.isQualityLister, brokerInfo.isSuperLister, brokerInfo.isResponsiveBroker, brokerInfo.isProfileComplete, brokerInfo.isDowngraded, str2, str3, str4, brokerInfo.truBrokerStartDate, brokerInfo.rank, brokerInfo.truPoints, brokerInfo.monthlyTruPoints, brokerInfo.activeListingsCount, brokerInfo.truBrokerStreak);
+        } else {
+            storedAgent = null;
+        }
+        LocationInfo locationInfo = profileDetails.locationInfo;
+        if (locationInfo != null) {
+            storedLocationInfo = new StoredLocationInfo(locationInfo.isDefault, locationInfo.isEnabled, locationInfo.externalId, locationInfo.name);
+        } else {
+            storedLocationInfo = null;
+        }
+        VerificationInfo verificationInfo = profileDetails.verification;
+        if (verificationInfo != null) {
+            storedVerification = new StoredVerification(verificationInfo.isEmailVerified, verificationInfo.isPhoneVerified, verificationInfo.isIdentityVerified, verificationInfo.isLicenseVerified);
+        } else {
+            storedVerification = null;
+        }
+        CommercialStatus commercialStatus = profileDetails.commercial;
+        if (commercialStatus != null) {
+            SubscriptionPackage subscriptionPackage = commercialStatus.currentPackage;
+            if (subscriptionPackage != null) {
+                storedSubscriptionPackage = new StoredSubscriptionPackage(subscriptionPackage.durationInMonths, subscriptionPackage.name, subscriptionPackage.nameL1, subscriptionPackage.slug);
+            } else {
+                storedSubscriptionPackage = null;
+            }
+            storedCommercial = new StoredCommercial(commercialStatus.isPremium, commercialStatus.isPaid, commercialStatus.isPackageUser, commercialStatus.isCustomPackageAllowed, commercialStatus.isCreditUser, commercialStatus.isLmsEnabled, storedSubscriptionPackage, commercialStatus.isAutoUtilizationEnabled, commercialStatus.creditUserRaw);
+        } else {
+            storedCommercial = null;
+        }
+        LeadPreferences leadPreferences = profileDetails.leadPreferences;
+        if (leadPreferences != null) {
+            storedLeadPreferences = new StoredLeadPreferences(leadPreferences.dailyLimit, leadPreferences.isEnabled, leadPreferences.isVerifiedOnly);
+        } else {
+            storedLeadPreferences = null;
+        }
+        AccountDetails accountDetails = profileDetails.account;
+        StoredAccount storedAccount = accountDetails != null ? new StoredAccount(accountDetails.profileId, accountDetails.roleId, accountDetails.identityIds, accountDetails.isAgencyAccount, accountDetails.isSaudiNational, accountDetails.isNameEditable, accountDetails.userRoleInAgency, accountDetails.isCallTrackingEnabled, accountDetails.isWhatsappTrackingEnabled) : null;
+        AgentBio agentBio = profileDetails.agentBio;
+        if (agentBio != null) {
+            AgentCity agentCity = agentBio.city;
+            StoredAgentCity storedAgentCity = agentCity != null ? new StoredAgentCity(agentCity.agentId, agentCity.title) : null;
+            AgentExperience agentExperience = agentBio.experience;
+            if (agentExperience != null) {
+                storedAgentExperience = new StoredAgentExperience(agentExperience.id, agentExperience.title);
+            } else {
+                storedAgentExperience = null;
+            }
+            List<AgentLanguage> list = agentBio.languages;
+            ArrayList arrayList2 = new ArrayList(CollectionSizing.sizeOrDefault(list, 10));
+            for (AgentLanguage agentLanguage : list) {
+                arrayList2.add(new StoredAgentLanguage(agentLanguage.languageId, agentLanguage.languageName));
+            }
+            List<AgentSocial> list2 = agentBio.socials;
+            ArrayList arrayList3 = new ArrayList(CollectionSizing.sizeOrDefault(list2, 10));
+            for (AgentSocial agentSocial : list2) {
+                arrayList3.add(new StoredAgentSocial(agentSocial.id, agentSocial.url));
+            }
+            storedAgentBio = new StoredAgentBio(agentBio.name, agentBio.nameL1, agentBio.about, agentBio.aboutL1, storedAgentCity, agentBio.phone, agentBio.whatsapp, agentBio.email, storedAgentExperience, arrayList2, arrayList3);
+        } else {
+            storedAgentBio = null;
+        }
+        ProfileCompletion profileCompletion = profileDetails.completion;
+        StoredProfileCompletion storedProfileCompletion = profileCompletion != null ? new StoredProfileCompletion(profileCompletion.percentage, profileCompletion.isComplete) : null;
+        AgentProfileOptions agentProfileOptions = profileDetails.agentProfileOptions;
+        if (agentProfileOptions != null) {
+            List<AgentLanguage> list3 = agentProfileOptions.languages;
+            ArrayList arrayList4 = new ArrayList(CollectionSizing.sizeOrDefault(list3, 10));
+            for (AgentLanguage agentLanguage2 : list3) {
+                arrayList4.add(new StoredAgentLanguage(agentLanguage2.languageId, agentLanguage2.languageName));
+            }
+            List<AgentExperience> list4 = agentProfileOptions.experiences;
+            ArrayList arrayList5 = new ArrayList(CollectionSizing.sizeOrDefault(list4, 10));
+            for (AgentExperience agentExperience2 : list4) {
+                arrayList5.add(new StoredAgentExperience(agentExperience2.id, agentExperience2.title));
+            }
+            storedAgentProfileOptions = new StoredAgentProfileOptions(arrayList4, arrayList5);
+        } else {
+            storedAgentProfileOptions = null;
+        }
+        SettingsInfo settingsInfo = profileDetails.settings;
+        if (settingsInfo != null) {
+            storedAccountSettings = new StoredAccountSettings(settingsInfo.isVisible, settingsInfo.isSearchable);
+        }
+        return new StoredProfile(storedAgent, storedLocationInfo, storedVerification, storedCommercial, storedLeadPreferences, storedAccount, storedAgentBio, storedProfileCompletion, storedAgentProfileOptions, storedAccountSettings, 1);
+    }
+
+    /**
+     * Lookup is keyed by the scope id, and NotifierCreator is handed over to build the notifier
+     * for that key.
+     */
+    public static UserStateNotifier resolveCached(SdkComponents sdkComponents) {
+        sdkComponents.getClass();
+        return (UserStateNotifier) UserStateNotifier.FACTORY.getOrCreate(sdkComponents.scope.id, new NotifierCreator(sdkComponents, 2));
+    }
+
+    public static final Modifier2 applyModifier(Modifier2 modifier2, UnaryFunction unaryFunction) {
+        return modifier2.andThen(new LambdaModifierElement(unaryFunction));
+    }
+
+    /**
+     * A cast truncates toward zero, so negatives subtract 0.5 to round half away from zero. 2.5
+     * gives 3, -2.5 gives -3, and 1.4 gives 1.
+     */
+    public static int roundToInt(float f) {
+        return f < 0.0f ? (int) (f - 0.5f) : (int) (f + 0.5f);
+    }
+
+    /**
+     * Bits in i pick defaults: 1, 2 and 4 set f, f2 and f3 to 1.0, 32 sets f4 to 0.0, 2048 swaps
+     * in the default callbacks. The fifth float is always 0.0 and the boolean always false.
+     */
+    public static Modifier2 graphicsLayer(Modifier2 modifier2, float f, float f2, float f3, float f4, Callbacks callbacks, int i) {
+        if ((i & 1) != 0) {
+            f = 1.0f;
+        }
+        float f5 = f;
+        if ((i & 2) != 0) {
+            f2 = 1.0f;
+        }
+        float f6 = f2;
+        if ((i & 4) != 0) {
+            f3 = 1.0f;
+        }
+        float f7 = f3;
+        if ((i & 32) != 0) {
+            f4 = 0.0f;
+        }
+        float f8 = f4;
+        // The transform origin is always the center, whatever the caller wants.
+        long j2 = TransformOrigins.CENTER;
+        if ((i & 2048) != 0) {
+            callbacks = CategoryFactory.DEFAULT;
+        }
+        Callbacks callbacks2 = callbacks;
+        // The same shadow colour is passed for both colour slots.
+        long j3 = ShadowDefaults.COLOR;
+        return modifier2.andThen(new LayerTransformElement(f5, f6, f7, f8, 0.0f, j2, callbacks2, false, j3, j3));
+    }
+
+    /**
+     * The node must be attached, because the View comes from its owner.
+     */
+    public static final View getView(ModifierNode modifierNode) {
+        if (!((AttachableNode) modifierNode).node.isAttached) {
+            NodeCheck.fail("Cannot get View because the Modifier node is not currently attached.");
+        }
+        return (View) ViewAccess.viewOf(NodeTraversal.ownerOf(modifierNode));
+    }
+
+    /**
+     * Bits in i pick defaults: 1 sets f to 1.0, 4 sets f2 to 1.0, 256 sets f3 to 0.0, 2048 swaps
+     * in the default callbacks. The boolean passed on is true only while bit 4096 is clear. The
+     * second float is always 1.0 and the fourth always 0.0.
+     */
+    public static Modifier2 graphicsLayerScaled(Modifier2 modifier2, float f, float f2, float f3, Callbacks callbacks, int i) {
+        if ((i & 1) != 0) {
+            f = 1.0f;
+        }
+        float f4 = f;
+        if ((i & 4) != 0) {
+            f2 = 1.0f;
+        }
+        float f5 = f2;
+        if ((i & 256) != 0) {
+            f3 = 0.0f;
+        }
+        float f6 = f3;
+        long j2 = TransformOrigins.CENTER;
+        if ((i & 2048) != 0) {
+            callbacks = CategoryFactory.DEFAULT;
+        }
+        Callbacks callbacks2 = callbacks;
+        boolean z = (i & 4096) == 0;
+        long j3 = ShadowDefaults.COLOR;
+        return modifier2.andThen(new LayerTransformElement(f4, 1.0f, f5, 0.0f, f6, j2, callbacks2, z, j3, j3));
+    }
+
+    public static final Modifier2 withShadow(Modifier2 modifier2, float f) {
+        // A zero shadow returns the modifier unchanged, so no extra layer is added. Mask 524031 is
+        // 0x7FEFF. Bits 1, 4, 2048 and 4096 are set, so both scales become 1.0, callbacks take the
+        // default and the boolean is false. Bit 256 is clear, so f reaches the element's fifth
+        // slot.
+        return f == 0.0f ? modifier2 : graphicsLayerScaled(modifier2, 0.0f, 0.0f, f, null, 524031);
+    }
+
+    /**
+     * A null filter counts as blank. Otherwise all six text fields must be null or zero length and
+     * selections empty. Whitespace-only text counts as filled, and selections must be non-null.
+     */
+    public static final boolean isBlankFilter(SearchFilter searchFilter) {
+        if (searchFilter != null) {
+            CharSequence charSequence = searchFilter.keyword;
+            if (charSequence == null || charSequence.length() == 0) {
+                CharSequence charSequence2 = searchFilter.location;
+                if (charSequence2 == null || charSequence2.length() == 0) {
+                    CharSequence charSequence3 = searchFilter.category;
+                    if (charSequence3 == null || charSequence3.length() == 0) {
+                        CharSequence charSequence4 = searchFilter.priceRange;
+                        if (charSequence4 == null || charSequence4.length() == 0) {
+                            CharSequence charSequence5 = searchFilter.areaRange;
+                            if (charSequence5 == null || charSequence5.length() == 0) {
+                                CharSequence charSequence6 = searchFilter.rooms;
+                                if ((charSequence6 == null || charSequence6.length() == 0) && searchFilter.selections.isEmpty()) {
+                                    return true;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Turns one char into its capitalised form. Locale.ROOT keeps locale rules such as Turkish
+     * dotted i out of the result.
+     */
+    public static final String capitalizeChar(char c) {
+        String valueOf = String.valueOf(c);
+        valueOf.getClass();
+        Locale locale = Locale.ROOT;
+        String upperCase = valueOf.toUpperCase(locale);
+        upperCase.getClass();
+        // A single-char uppercase uses title case instead, because title case differs from upper
+        // case for some digraph letters.
+        if (upperCase.length() <= 1) {
+            return String.valueOf(Character.toTitleCase(c));
+        }
+        // Where uppercasing expands, the tail is lowered: 'ß' becomes "SS", then "Ss". Char 329
+        // keeps its full uppercase form.
+        if (c != 329) {
+            char charAt = upperCase.charAt(0);
+            String substring = upperCase.substring(1);
+            substring.getClass();
+            String lowerCase = substring.toLowerCase(locale);
+            lowerCase.getClass();
+            return charAt + lowerCase;
+        }
+        return upperCase;
+    }
+
+    /**
+     * Reads the "slots" array into AreaPrimeSlot items. A missing "slots" key gives the shared
+     * empty list. Any JSON failure is rethrown unchecked, because JSONException is checked.
+     */
+    public static final List parseSlots(String str) {
+        try {
+            JSONArray optJSONArray = new JSONObject(str).optJSONArray("slots");
+            EmptyItemList emptyList = EmptyItemList.INSTANCE;
+            if (optJSONArray == null) {
+                return emptyList;
+            }
+            int length = optJSONArray.length();
+            ArrayList arrayList = new ArrayList(length);
+            for (int i = 0; i < length; i++) {
+                JSONObject jSONObject = optJSONArray.getJSONObject(i);
+                String externalId = jSONObject.optString("externalID");
+                String agencyExternalId = Formats.readOptString(externalId, jSONObject, "agencyExternalID");
+                String locationExternalId = jSONObject.optString("locationExternalID");
+                locationExternalId.getClass();
+                // If no PromotionType value matches the text, including a missing key read as "",
+                // promotionType stays null.
+                String promotionTypeValue = jSONObject.optString("promotionType");
+                PromotionType.Companion.getClass();
+                Iterator it = PromotionType.VALUES.iterator();
+                ArrayList branches = null;
+                PromotionType promotionType = null;
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    if (((PromotionType) next).value.equals(promotionTypeValue)) {
+                        promotionType = (PromotionType) next;
+                        break;
+                    }
+                }
+                JSONArray optJSONArray2 = jSONObject.optJSONArray("promotedAdExternalIDs");
+                ArrayList promotedAds = optJSONArray2 != null ? DeferredAwaiter.jsonArrayToStringList(optJSONArray2) : null;
+                // Missing id arrays map to the shared empty list, never null.
+                List promotedAdIds = promotedAds == null ? emptyList : promotedAds;
+                JSONArray optJSONArray3 = jSONObject.optJSONArray("promotedAgentExternalIDs");
+                ArrayList promotedAgents = optJSONArray3 != null ? DeferredAwaiter.jsonArrayToStringList(optJSONArray3) : null;
+                List promotedAgentIds = promotedAgents == null ? emptyList : promotedAgents;
+                JSONArray optJSONArray4 = jSONObject.optJSONArray("branches");
+                if (optJSONArray4 != null) {
+                    int length2 = optJSONArray4.length();
+                    ArrayList arrayList2 = new ArrayList(length2);
+                    for (int i2 = 0; i2 < length2; i2++) {
+                        // A branch is either an object with an external id or a plain string
+                        JSONObject optJSONObject = optJSONArray4.optJSONObject(i2);
+                        // optString yields "" when "externalID" is absent, so an object without it
+                        // is never read as a plain string. It becomes "" and is dropped by the
+                        // blank filter below.
+                        String branchId = optJSONObject != null ? optJSONObject.optString("externalID") : null;
+                        if (branchId == null) {
+                            branchId = optJSONArray4.optString(i2);
+                        }
+                        arrayList2.add(branchId);
+                    }
+                    // Blank branch ids are dropped, so the result may be shorter than the JSON
+                    // array.
+                    branches = new ArrayList();
+                    Iterator it2 = arrayList2.iterator();
+                    while (it2.hasNext()) {
+                        Object next2 = it2.next();
+                        String str2 = (String) next2;
+                        str2.getClass();
+                        if (!StringUtils2.isBlank(str2)) {
+                            branches.add(next2);
+                        }
+                    }
+                }
+                List branchIds = branches == null ? emptyList : branches;
+                arrayList.add(new AreaPrimeSlot(externalId, agencyExternalId, locationExternalId, promotionType, promotedAdIds, promotedAgentIds, branchIds));
+            }
+            return arrayList;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Only the first image is used. It yields null when the list is null or empty.
+     */
+    public static final String getImageUrl(ListingItem3 listingItem3, boolean z) {
+        String imageUrl;
+        listingItem3.getClass();
+        List images = listingItem3.getImages();
+        if (images != null) {
+            PropertyImage2 propertyImage2 = (PropertyImage2) CollectionUtils.firstOrNull(images);
+            if (propertyImage2 != null) {
+                // XLARGE needs both the listing's preference and z. Otherwise the 800 size is
+                // used.
+                if (listingItem3.prefersXLarge() && z) {
+                    imageUrl = ComposeHelpers2.buildImageUrl(ClickHandler4.XLARGE.sizeName, propertyImage2.getImageId());
+                } else {
+                    imageUrl = ComposeHelpers2.buildImageUrl(ClickHandler4.LARGE_800.sizeName, propertyImage2.getImageId());
+                }
+                return imageUrl;
+            }
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * An empty value leaves the key absent from the bundle. str2 must be non-null.
+     */
+    public static final void putIfNotEmpty(String str, String str2, Bundle bundle) {
+        if (str2.length() > 0) {
+            bundle.putString(str, str2);
+        }
+    }
+
+    /**
+     * Checks the serializer caches first, then builds one and wraps it for nullable types. With z
+     * true, a missing argument serializer throws; with z false the whole lookup returns null.
+     */
+    public static final KSerializer buildSerializer(SerializerModule serializerModule, TypeInfo typeInfo, boolean z) {
+        KSerializer kSerializer;
+        ClassRef classRef = SerializerLookup.classOf(typeInfo);
+        boolean nullable = typeInfo.isNullable();
+        Iterable iterable = (Iterable) typeInfo.getArguments();
+        ArrayList arrayList = new ArrayList(CollectionSizing.sizeOrDefault(iterable, 10));
+        Iterator iterator = iterable.iterator();
+        if (iterator.hasNext()) {
+            throw ElementErrors.unexpected(iterator);
+        }
+        if (arrayList.isEmpty()) {
+            ClassMapping.javaClassOf(classRef).isInterface();
+            SerializerCache cache = SerializerCaches.nonNullCache;
+            kSerializer = nullable ? SerializerCaches.nullableCache.lookup(classRef) : SerializerCaches.nonNullCache.lookup(classRef);
+        } else {
+            SerializerCache cache = SerializerCaches.nonNullCache;
+            Object result = nullable ? SerializerCaches.nullableParametrizedCache.lookupParametrized(classRef, arrayList) : SerializerCaches.nonNullParametrizedCache.lookupParametrized(classRef, arrayList);
+            kSerializer = (KSerializer) (result instanceof FailedResult ? null : result);
+        }
+        if (kSerializer != null) {
+            return kSerializer;
+        }
+        KSerializer serializer;
+        if (arrayList.isEmpty()) {
+            serializer = findSerializer(classRef);
+            // An interface with no known serializer falls back to InterfaceSerializer.
+            if (serializer == null && ClassMapping.javaClassOf(classRef).isInterface()) {
+                serializer = new InterfaceSerializer(classRef);
+            }
+        } else {
+            ArrayList buildSerializers = buildSerializers(serializerModule, arrayList, z);
+            if (buildSerializers == null) {
+                return null;
+            }
+            serializer = createSerializer(classRef, buildSerializers, new TypeArgumentLambda(3, arrayList));
+            if (serializer == null && ClassMapping.javaClassOf(classRef).isInterface()) {
+                serializer = new InterfaceSerializer(classRef);
+            }
+        }
+        if (serializer != null) {
+            return nullable ? AppHelpers2.asNullableSerializer(serializer) : serializer;
+        }
+        return null;
+    }
+
+    /**
+     * Never returns null: it either returns a serializer or throws.
+     */
+    public static final KSerializer serializerOrThrow(SerializerModule serializerModule, TypeInfo typeInfo) {
+        serializerModule.getClass();
+        typeInfo.getClass();
+        KSerializer buildSerializer = buildSerializer(serializerModule, typeInfo, true);
+        if (buildSerializer == null) {
+            SerializerLookup.serializerNotFound(SerializerLookup.classOf(typeInfo));
+            throw null;
+        }
+        return buildSerializer;
+    }
+
+    /**
+     * A compiled serializer for the class takes priority over the built-in table.
+     */
+    public static final KSerializer findSerializer(ClassRef classRef) {
+        KSerializer serializer = PlatformSerializers.compiledSerializer(classRef);
+        if (serializer == null) {
+            return (KSerializer) BuiltinSerializers.ENCODERS.get(classRef);
+        }
+        return serializer;
+    }
+
+    /**
+     * Output order matches the type-argument order. In lenient mode one missing serializer makes
+     * the whole result null, not a partial list.
+     */
+    public static final ArrayList buildSerializers(SerializerModule serializerModule, List list, boolean z) {
+        serializerModule.getClass();
+        if (z) {
+            Iterable<TypeInfo> iterable = (Iterable) list;
+            ArrayList arrayList2 = new ArrayList(CollectionSizing.sizeOrDefault(iterable, 10));
+            for (TypeInfo typeInfo : iterable) {
+                arrayList2.add(serializerOrThrow(serializerModule, typeInfo));
+            }
+            return arrayList2;
+        }
+        Iterable<TypeInfo> iterable2 = (Iterable) list;
+        ArrayList arrayList3 = new ArrayList(CollectionSizing.sizeOrDefault(iterable2, 10));
+        for (TypeInfo typeInfo2 : iterable2) {
+            typeInfo2.getClass();
+            KSerializer buildSerializer = buildSerializer(serializerModule, typeInfo2, false);
+            if (buildSerializer == null) {
+                return null;
+            }
+            arrayList3.add(buildSerializer);
+        }
+        return arrayList3;
+    }
+
+    /**
+     * Index 0 is the element or key serializer, 1 the value and 2 the third slot, so arrayList
+     * must hold as many entries as the type has arguments.
+     */
+    public static final KSerializer createSerializer(ClassRef classRef, ArrayList arrayList, ThunkSupplier thunkSupplier) {
+        KSerializer serializer;
+        if (!classRef.equals(ReflectionUtils.getKotlinClass(Collection.class)) && !classRef.equals(ReflectionUtils.getKotlinClass(List.class)) && !classRef.equals(ReflectionUtils.getKotlinClass(List.class)) && !classRef.equals(ReflectionUtils.getKotlinClass(ArrayList.class))) {
+            // HashSet uses kind 1, other sets kind 2, and list-like types kind 0.
+            if (classRef.equals(ReflectionUtils.getKotlinClass(HashSet.class))) {
+                serializer = new CollectionTypeSerializer((KSerializer) arrayList.get(0), 1);
+            } else if (!classRef.equals(ReflectionUtils.getKotlinClass(Set.class)) && !classRef.equals(ReflectionUtils.getKotlinClass(Set.class)) && !classRef.equals(ReflectionUtils.getKotlinClass(LinkedHashSet.class))) {
+                // HashMap uses kind 0, while Map and LinkedHashMap use kind 1.
+                if (classRef.equals(ReflectionUtils.getKotlinClass(HashMap.class))) {
+                    serializer = new MapTypeSerializer((KSerializer) arrayList.get(0), (KSerializer) arrayList.get(1), 0);
+                } else if (!classRef.equals(ReflectionUtils.getKotlinClass(Map.class)) && !classRef.equals(ReflectionUtils.getKotlinClass(Map.class)) && !classRef.equals(ReflectionUtils.getKotlinClass(LinkedHashMap.class))) {
+                    if (classRef.equals(ReflectionUtils.getKotlinClass(Map.Entry.class))) {
+                        KSerializer kSerializer = (KSerializer) arrayList.get(0);
+                        KSerializer kSerializer2 = (KSerializer) arrayList.get(1);
+                        kSerializer.getClass();
+                        kSerializer2.getClass();
+                        serializer = new KeyValueSerializer(kSerializer, kSerializer2, 0);
+                    } else if (classRef.equals(ReflectionUtils.getKotlinClass(FilterPair.class))) {
+                        KSerializer kSerializer3 = (KSerializer) arrayList.get(0);
+                        KSerializer kSerializer4 = (KSerializer) arrayList.get(1);
+                        kSerializer3.getClass();
+                        kSerializer4.getClass();
+                        serializer = new KeyValueSerializer(kSerializer3, kSerializer4, 1);
+                    } else if (classRef.equals(ReflectionUtils.getKotlinClass(ValueTriple.class))) {
+                        KSerializer kSerializer5 = (KSerializer) arrayList.get(0);
+                        KSerializer kSerializer6 = (KSerializer) arrayList.get(1);
+                        KSerializer kSerializer7 = (KSerializer) arrayList.get(2);
+                        kSerializer5.getClass();
+                        kSerializer6.getClass();
+                        kSerializer7.getClass();
+                        serializer = new ValueTripleSerializer(kSerializer5, kSerializer6, kSerializer7);
+                    } else if (ClassMapping.javaClassOf(classRef).isArray()) {
+                        // For arrays the element class comes from the thunk, which must return a
+                        // non-null ClassRef.
+                        Object invoke = thunkSupplier.invoke();
+                        invoke.getClass();
+                        ClassRef elementClass = (ClassRef) invoke;
+                        KSerializer kSerializer8 = (KSerializer) arrayList.get(0);
+                        kSerializer8.getClass();
+                        serializer = new ObjectArraySerializer2(elementClass, kSerializer8);
+                    } else {
+                        serializer = null;
+                    }
+                } else {
+                    serializer = new MapTypeSerializer((KSerializer) arrayList.get(0), (KSerializer) arrayList.get(1), 1);
+                }
+            } else {
+                serializer = new CollectionTypeSerializer((KSerializer) arrayList.get(0), 2);
+            }
+        } else {
+            serializer = new CollectionTypeSerializer((KSerializer) arrayList.get(0), 0);
+        }
+        // Types matched by none of the branches above go to the platform lookup with the same
+        // argument serializers.
+        if (serializer == null) {
+            KSerializer[] kSerializerArr = (KSerializer[]) arrayList.toArray(new KSerializer[0]);
+            return PlatformSerializers.findSerializer(classRef, Arrays.copyOf(kSerializerArr, kSerializerArr.length));
+        }
+        return serializer;
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -1,30 +1,43 @@
 package obfuscated;
 
-/**
- * ContentItem wrapper. Equality and hash delegate to data, which must not be null.
- */
-public final class Content implements ContentItem {
-    public final ListingsByAgentSection2 data;
+import java.util.ArrayList;
 
-    public Content(ListingsByAgentSection2 data) {
-        this.data = data;
+/**
+ * Value type whose equality and hash use both fields. listingItems must not be null, because
+ * equals and hashCode dereference it.
+ */
+public final class Content extends ListingState {
+    public final ArrayList listingItems;
+    public final int propertyCount;
+
+    public Content(int i, ArrayList arrayList) {
+        this.listingItems = arrayList;
+        this.propertyCount = i;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if (this == obj) {
-            return true;
+        if (this != obj) {
+            if (obj instanceof Content) {
+                Content content = (Content) obj;
+                if (this.listingItems.equals(content.listingItems) && this.propertyCount == content.propertyCount) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
         }
-        return (obj instanceof Content) && this.data.equals(((Content) obj).data);
+        return true;
     }
 
     @Override
     public final int hashCode() {
-        return this.data.hashCode();
+        // For example, propertyCount 2 with a list hash of 10 gives 2 + 10 * 31 = 312.
+        return Integer.hashCode(this.propertyCount) + (this.listingItems.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
-        return "Content(data=" + this.data + ")";
+        return "Content(listingItems=" + this.listingItems + ", propertyCount=" + this.propertyCount + ")";
     }
 }

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 /**
  * Checked IOException for decode failures, so callers must catch or declare it.
+ * Checked exception with no message or fields of its own.
  */
 public final class DecodeException extends IOException {
 	/**

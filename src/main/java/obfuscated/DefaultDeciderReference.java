@@ -2,24 +2,36 @@ package obfuscated;
 
 import com.talrinia.browselisting.utils.LoopableLayout.LoopingLayoutManager;
 
-public final class DefaultDeciderReference extends FunctionReferenceImpl implements Function3 {
+/**
+ * Exposes CommonUtils.defaultDecider as a three-argument function.
+ */
+public final class DefaultDeciderReference
+extends FunctionReference3
+implements TriFunction {
     /**
      * Shared callable for CommonUtils.defaultDecider. The signature string must match its (int,
      * LoopingLayoutManager, int) parameters and its int return type.
      */
     public static final DefaultDeciderReference DEFAULT_DECIDER = new DefaultDeciderReference(3, CommonUtils.class, "defaultDecider", "defaultDecider(ILcom/talrinia/browselisting/utils/LoopableLayout/LoopingLayoutManager;I)I", 1);
+    public static final DefaultDeciderReference INSTANCE;
+
+    static {
+        // The arity and signature must match the target's (int, LoopingLayoutManager, int) -> int.
+        INSTANCE = new DefaultDeciderReference(3, CommonUtils.class, "defaultDecider", "defaultDecider(ILcom/talrinia/browselisting/utils/LoopableLayout/LoopingLayoutManager;I)I", 1);
+    }
 
     public DefaultDeciderReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object num, Object loopingLayoutManager, Object num2) {
-        int intValue = ((Number) num).intValue();
-        LoopingLayoutManager p1 = (LoopingLayoutManager) loopingLayoutManager;
-        int intValue2 = ((Number) num2).intValue();
-        // A null layout manager throws NullPointerException here, before delegating.
-        p1.getClass();
-        return Integer.valueOf(CommonUtils.defaultDecider(intValue, p1, intValue2));
+    public final Object invoke(Object first, Object second, Object third) {
+        // The first and third arguments must be Numbers. The second must be a non-null
+        // LoopingLayoutManager.
+        int n = ((Number) first).intValue();
+        LoopingLayoutManager loopingLayoutManager = (LoopingLayoutManager) second;
+        int n2 = ((Number) third).intValue();
+        loopingLayoutManager.getClass();
+        return CommonUtils.defaultDecider(n, loopingLayoutManager, n2);
     }
 }

@@ -13,4 +13,11 @@ public abstract class EmpgFonts {
             FontItems.createFontItem(R.font.empg_semibold, ContentScale.SEMIBOLD),
             FontItems.createFontItem(R.font.empg_light, ContentScale.LIGHT)
     )));
+    public static final FontFamilySource EMPG_FONT_FAMILY;
+
+    static {
+        FontItem[] fonts = {AnimationHelpers.createFontItem(R.font.empg_regular, FontWeights.REGULAR), AnimationHelpers.createFontItem(R.font.empg_bold, FontWeights.BOLD), AnimationHelpers.createFontItem(R.font.empg_semibold, FontWeights.SEMI_BOLD), AnimationHelpers.createFontItem(R.font.empg_light, FontWeights.LIGHT)};
+        EMPG_FONT_FAMILY = new FontFamilySource(Objects.requireNonNull(Arrays.asList(fonts)));
+    }
+
 }

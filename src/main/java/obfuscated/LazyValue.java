@@ -6,6 +6,7 @@ import java.io.Serializable;
 
 /**
  * UNINITIALIZED tells a computed null apart from not yet computed.
+ * The contract is the value plus whether it has been produced yet.
  */
 public final class LazyValue implements LazyRef, Serializable {
     public Initializer initializer;

@@ -1,54 +1,32 @@
 package obfuscated;
 
-/**
- * Launches a job on the start event, cancels it on the stop event and resumes
- * the continuation once the lifecycle is destroyed.
- */
-public final class LifecycleJobObserver implements LifecycleEventListener {
+public final class LifecycleJobObserver implements LifecycleEventObserver, ConfigSource {
+    public final CoroutineContext coroutineContext;
 
-    public final LifecycleEvent startEvent;
-    public final ContinuationRef jobRef;
-    public final ConfigSource configSource;
-    public final LifecycleEvent stopEvent;
-    public final Continuation2 continuation;
-    public final CacheEntry2 cacheEntry;
-    public final BinaryInvoker invoker;
-
-    public LifecycleJobObserver(
-            LifecycleEvent startEvent,
-            ContinuationRef jobRef,
-            ConfigSource configSource,
-            LifecycleEvent stopEvent,
-            Continuation2 continuation,
-            CacheEntry2 cacheEntry,
-            BinaryInvoker invoker) {
-        this.startEvent = startEvent;
-        this.jobRef = jobRef;
-        this.configSource = configSource;
-        this.stopEvent = stopEvent;
-        this.continuation = continuation;
-        this.cacheEntry = cacheEntry;
-        this.invoker = invoker;
+    @Override
+    public final CoroutineContext getConfig() {
+        return this.coroutineContext;
     }
 
     @Override
-    public final void onEvent(LifecycleHolder owner, LifecycleEvent event) {
-        // The start event launches a new job and stores it in jobRef. It returns at once, so the
-        // start event never reaches the destroy check.
-        if (event == startEvent) {
-            jobRef.value = Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new FetchCoroutine(cacheEntry, invoker, null, 27), 3);
-            return;
-        } else if (event == stopEvent) {
-            // Cancelling and clearing the reference makes a repeated stop event harmless.
-            Job2 job2 = (Job2) jobRef.value;
-            if (job2 != null) {
-                job2.cancel(null);
-            }
-            jobRef.value = null;
+    public final void onStateChanged(LifecycleHolder holder, LifecycleEvent event) {
+        // Once the state is at or below DESTROYED, the observer unregisters and cancels the
+        // context's job so its coroutines stop.
+        if (this.lifecycle.createEmitter().compareTo(LifecycleState.DESTROYED) <= 0) {
+            this.lifecycle.removeListener(this);
+            BoundsMessages.cancel(this.coroutineContext, null);
         }
-        // If stopEvent is ON_DESTROY, the job is cancelled before the continuation resumes.
-        if (event == LifecycleEvent.ON_DESTROY) {
-            continuation.resumeWith(UnitValue.INSTANCE);
+    }
+
+    public final DeferredRequest lifecycle;
+
+    public LifecycleJobObserver(DeferredRequest deferredRequest, CoroutineContext coroutineContext) {
+        this.lifecycle = deferredRequest;
+        this.coroutineContext = coroutineContext;
+        // If the lifecycle is already destroyed when this is built, the context is cancelled at
+        // once.
+        if (deferredRequest.createEmitter() == LifecycleState.DESTROYED) {
+            BoundsMessages.cancel(coroutineContext, null);
         }
     }
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+/**
+ * Listener for start, resume and stop only; it has no pause or destroy callbacks.
+ */
 public interface LifecycleListener {
     default void onEnter() {
     }
@@ -11,4 +14,10 @@ public interface LifecycleListener {
 
     default void onUpdate(final LruCache2 listEmitter) {
     }
+
+    void onStart();
+
+    void onResume();
+
+    void onStop();
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+/**
+ * Declares no methods; it serves only as a type.
+ */
 public interface Listener {
 
     /**

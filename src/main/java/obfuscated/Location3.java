@@ -2,62 +2,518 @@ package obfuscated;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
+
+import com.bayut.bayutapp.R;
+
+import java.util.List;
 
 /**
- * Parcelable location. writeToParcel writes the four strings in field order, and CREATOR has to
- * read them back in that same order.
+ * Location read from JSON, where many fields also accept alternate names, and passed between
+ * components as a Parcelable. Equality and hashing use only locationId.
  */
-public final class Location3 implements Parcelable {
+public class Location3 implements Parcelable {
+    public static final Parcelable.Creator<Location3> CREATOR = new ParcelCreator3(14);
 
-    public static final Creator<Location3> CREATOR = new ParcelFactory(1);
+    @h2e("hasChildren")
+    private boolean hasChildren;
 
-    public final String locationTitleLang1;
+    @h2e("parent_id")
+    private String parentId;
 
-    public final String locationId;
+    @h2e("original_id")
+    private String originalId;
 
-    public final String locationBreadCrumb;
+    @h2e(alternate = {"location_name_en", "name"}, value = "title_lang_1")
+    String titleEn;
 
-    public final String locationBreadCrumbMapLang1;
+    @h2e(alternate = {"location_name_ar"}, value = "title_lang_2")
+    String titleAr;
 
-    public Location3(String locationTitleLang1, String locationId, String locationBreadCrumb, String locationBreadCrumbMapLang1) {
-        this.locationTitleLang1 = locationTitleLang1;
-        this.locationId = locationId;
-        this.locationBreadCrumb = locationBreadCrumb;
-        this.locationBreadCrumbMapLang1 = locationBreadCrumbMapLang1;
+    @h2e(alternate = {"matched_words"}, value = "matchedWords")
+    private String matchedWords;
+
+    /**
+     * allowed is not written to the parcel, so any copy read back from a Parcel starts as true
+     * again.
+     */
+    @h2e(alternate = {"is_allowed"}, value = "isAllowed")
+    private boolean allowed = true;
+
+    @h2e(alternate = {"is_selected"}, value = "isSelected")
+    private boolean selected = false;
+
+    @h2e(alternate = {"id"}, value = "location_id")
+    private String locationId;
+
+    @h2e("longitude")
+    private String longitude;
+
+    @h2e(alternate = {"slug"}, value = "location_key")
+    private String slug;
+
+    @h2e(alternate = {"location_slug_l1"}, value = "locationSlugL1")
+    private String locationSlugL1;
+
+    @h2e("location_slug")
+    private String locationSlug;
+
+    @h2e("latitude")
+    private String latitude;
+
+    @h2e("sin_lat")
+    private String sinLat;
+
+    @h2e("cos_lat")
+    private String cosLat;
+
+    @h2e("sin_lng")
+    private String sinLng;
+
+    @h2e("cos_lng")
+    private String cosLng;
+
+    @h2e("level")
+    private String level;
+
+    @h2e("city_id")
+    private String cityId;
+
+    @h2e("city_title_lang_1")
+    private String cityTitleEn;
+
+    @h2e("city_title_lang_2")
+    private String cityTitleAr;
+
+    @h2e("location_breadcrumb_lang_1")
+    private String breadcrumbEn;
+
+    @h2e("location_breadcrumb_lang_2")
+    private String breadcrumbAr;
+
+    @h2e(alternate = {"adcount"}, value = "property_count")
+    private Integer propertyCount;
+
+    @h2e("child_count")
+    private Integer childCount;
+
+    @h2e("bread_crumb")
+    private String breadCrumb;
+
+    @h2e("type")
+    private String type;
+
+    @h2e("hierarchy")
+    private List<Location3> hierarchy;
+
+    @h2e("childLocations")
+    private List<Location3> childLocations;
+
+    @h2e("relatedLocations")
+    private List<Location3> relatedLocations;
+
+    @h2e(alternate = {"is_show_distance"}, value = "isShowDistance")
+    private boolean showDistance;
+
+    @h2e("radius")
+    private int radius;
+
+    @h2e("completionStatus")
+    public String completionStatus;
+
+    @h2e(alternate = {"external_id"}, value = "externalId")
+    private String externalId;
+
+    @h2e("count_live_listings_last_1_day")
+    public int liveListingCount;
+
+    public int sortOrder;
+
+    public Location3() {
     }
 
-    @Override // android.os.Parcelable
-    public int describeContents() {
-        // Holds no file descriptors, so there are no special contents to report.
+    /**
+     * Fields must be read in exactly the order writeToParcel writes them. matchedWords, allowed,
+     * breadcrumbAr, liveListingCount and sortOrder are not carried.
+     */
+    public Location3(Parcel parcel) {
+        this.locationId = parcel.readString();
+        this.originalId = parcel.readString();
+        this.titleEn = parcel.readString();
+        this.titleAr = parcel.readString();
+        this.slug = parcel.readString();
+        this.latitude = parcel.readString();
+        this.sinLat = parcel.readString();
+        this.cosLat = parcel.readString();
+        this.sinLng = parcel.readString();
+        this.cosLng = parcel.readString();
+        this.longitude = parcel.readString();
+        this.level = parcel.readString();
+        this.cityId = parcel.readString();
+        this.parentId = parcel.readString();
+        this.cityTitleEn = parcel.readString();
+        this.cityTitleAr = parcel.readString();
+        this.breadcrumbEn = parcel.readString();
+        this.locationSlug = parcel.readString();
+        this.locationSlugL1 = parcel.readString();
+        // A flag byte comes before each nullable Integer. A 0 flag means null, and no int follows
+        // it.
+        if (parcel.readByte() == 0) {
+            this.propertyCount = null;
+        } else {
+            this.propertyCount = Integer.valueOf(parcel.readInt());
+        }
+        if (parcel.readByte() == 0) {
+            this.childCount = null;
+        } else {
+            this.childCount = Integer.valueOf(parcel.readInt());
+        }
+        this.breadCrumb = parcel.readString();
+        this.type = parcel.readString();
+        // Nested lists use this same CREATOR, so child locations are read recursively.
+        this.hierarchy = parcel.createTypedArrayList(CREATOR);
+        this.childLocations = parcel.createTypedArrayList(CREATOR);
+        this.relatedLocations = parcel.createTypedArrayList(CREATOR);
+        this.showDistance = parcel.readByte() != 0;
+        this.radius = parcel.readInt();
+        this.selected = parcel.readByte() != 0;
+        this.completionStatus = parcel.readString();
+        this.externalId = parcel.readString();
+        this.hasChildren = parcel.readByte() != 0;
+    }
+
+    // Breadcrumb ids in reverse order (the first entry is skipped), each followed by ';'.
+    public final String getBreadCrumbPath() {
+        StringBuilder builder = new StringBuilder();
+        if (!TextUtils.isEmpty(this.breadCrumb)) {
+            builder.append(";");
+            String[] split = this.breadCrumb.split(";");
+            // Index 0 is skipped. For example, ";a;b;c;" splits into "", "a", "b", "c", and the
+            // result is ";c;b;a;".
+            for (int length = split.length - 1; length > 0; length--) {
+                builder.append(split[length]);
+                builder.append(";");
+            }
+        }
+        // The builder is non-empty whenever breadCrumb is, so null is returned only for a null or
+        // empty breadCrumb.
+        if (builder.length() > 0) {
+            return builder.toString();
+        }
+        return null;
+    }
+
+    public final String getBreadCrumbRaw() {
+        return this.breadCrumb;
+    }
+
+    public final String getBreadcrumb() {
+        return this.breadcrumbEn;
+    }
+
+    public final String getBreadcrumbText() {
+        return this.breadcrumbEn;
+    }
+
+    public final String getCityId() {
+        return this.cityId;
+    }
+
+    public final String getCityTitle() {
+        return this.cityTitleEn;
+    }
+
+    public final String getCityTitleEn() {
+        return this.cityTitleEn;
+    }
+
+    /**
+     * Matching ignores case, and -1 means no label applies.
+     */
+    public final int getCompletionStatusResId() {
+        String status = this.completionStatus;
+        if (status == null) {
+            return -1;
+        }
+        if (status.equalsIgnoreCase("both")) {
+            return R.string.location_mixed;
+        }
+        if (this.completionStatus.equalsIgnoreCase("off-plan")) {
+            return R.string.STR_OFF_PLAN;
+        }
+        return -1;
+    }
+
+    @Override
+    public final int describeContents() {
         return 0;
     }
 
-    public boolean equals(Object obj) {
+    public final String getExternalId() {
+        return this.externalId;
+    }
+
+    public final String getLatitude() {
+        return this.latitude;
+    }
+
+    public final String getLevel() {
+        return this.level;
+    }
+
+    public final String getLocationId() {
+        return this.locationId;
+    }
+
+    public final String getLocationSlug() {
+        return this.locationSlug;
+    }
+
+    public final String getLocationSlugL1() {
+        return this.locationSlugL1;
+    }
+
+    public final String getLongitudeValue() {
+        return this.longitude;
+    }
+
+    public final String getMatchedWords() {
+        return this.matchedWords;
+    }
+
+    public final String getOriginalId() {
+        return this.originalId;
+    }
+
+    public final String getParentId() {
+        return this.parentId;
+    }
+
+    public final Integer getPropertyCount() {
+        return this.propertyCount;
+    }
+
+    public final int getRadius() {
+        return this.radius;
+    }
+
+    public final String getSlug() {
+        return this.slug;
+    }
+
+    public final String getTitleEn() {
+        return this.titleEn;
+    }
+
+    public final String getTitleName() {
+        return this.titleEn;
+    }
+
+    // Drops the first breadcrumb part, and the last one too unless the level matches.
+    public final String getTrimmedBreadcrumb(String str) {
+        String str2 = this.breadcrumbEn;
+        if (TextUtils.isEmpty(str2)) {
+            return "";
+        }
+        // For example, "A,B,C" gives "B, C" when the level matches and "B" when it does not.
+        String[] split = str2.split(",");
+        // level must be non-null whenever breadcrumbEn is non-empty.
+        int length = this.level.equals(str) ? split.length : split.length - 1;
+        StringBuilder builder = new StringBuilder();
+        for (int i = 1; i < length; i++) {
+            // Each part keeps its own surrounding spaces; only the whole result is trimmed.
+            builder.append(split[i]);
+            if (i != length - 1) {
+                builder.append(", ");
+            }
+        }
+        return builder.toString().trim();
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final boolean hasChildren() {
+        return this.hasChildren;
+    }
+
+    public final void setOriginalId(String str) {
+        this.originalId = str;
+    }
+
+    public final void setParentId(String str) {
+        this.parentId = str;
+    }
+
+    public final void setPropertyCount(Integer num) {
+        this.propertyCount = num;
+    }
+
+    public final void setTitleEn(String str) {
+        this.titleEn = str;
+    }
+
+    public final void setTitleAr(String str) {
+        this.titleAr = str;
+    }
+
+    public final void setType(String str) {
+        this.type = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Location3)) {
+        if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        Location3 location3 = (Location3) obj;
-        // Fields are compared null-tolerantly, one at a time, in declaration order.
-        return ObjectsUtil.valuesEqual(this.locationTitleLang1, location3.locationTitleLang1) && ObjectsUtil.valuesEqual(this.locationId, location3.locationId) && ObjectsUtil.valuesEqual(this.locationBreadCrumb, location3.locationBreadCrumb) && ObjectsUtil.valuesEqual(this.locationBreadCrumbMapLang1, location3.locationBreadCrumbMapLang1);
+        // locationId must be non-null. Two locations with the same id are equal whatever their
+        // other fields hold.
+        return this.locationId.equals(((Location3) obj).locationId);
     }
 
-    public int hashCode() {
-        return this.locationBreadCrumbMapLang1.hashCode() + HashUtils.mixHash(HashUtils.mixHash(this.locationTitleLang1.hashCode() * 31, this.locationId, 31), this.locationBreadCrumb, 31);
+    public final String getBreadcrumbAr() {
+        return this.breadcrumbAr;
     }
 
-    public String toString() {
-        return Util2.concat(StringConcat.concat("Location(locationTitleLang1=", this.locationTitleLang1, ", locationId=", this.locationId, ", locationBreadCrumb="),
-                this.locationBreadCrumb, ", locationBreadCrumbMapLang1=", this.locationBreadCrumbMapLang1, ")");
+    @Override
+    public final int hashCode() {
+        return this.locationId.hashCode();
     }
 
-    @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(this.locationTitleLang1);
+    public final boolean isAllowed() {
+        return this.allowed;
+    }
+
+    public final void setAllowed(boolean allowed) {
+        this.allowed = allowed;
+    }
+
+    public final void setBreadCrumb(String str) {
+        this.breadCrumb = str;
+    }
+
+    public final void setCityId(String str) {
+        this.cityId = str;
+    }
+
+    public final void setCityTitleEn(String str) {
+        this.cityTitleEn = str;
+    }
+
+    public final void setCityTitleAr(String str) {
+        this.cityTitleAr = str;
+    }
+
+    public final void setExternalId(String str) {
+        this.externalId = str;
+    }
+
+    public final void setHasChildren(boolean hasChildren) {
+        this.hasChildren = hasChildren;
+    }
+
+    public final void setLatitude(String str) {
+        this.latitude = str;
+    }
+
+    public final void setLevel(String str) {
+        this.level = str;
+    }
+
+    public final void setLocationId(String str) {
+        this.locationId = str;
+    }
+
+    public final void setLongitude(String str) {
+        this.longitude = str;
+    }
+
+    public final void setMatchedWords(String str) {
+        this.matchedWords = str;
+    }
+
+    public final void setSlug(String str) {
+        this.slug = str;
+    }
+
+    public final void setSlugPath(String str) {
+        // Both slug fields get the slash-prefixed form, so "abc" becomes "/abc".
+        String concat = "/".concat(str);
+        this.locationSlug = concat;
+        this.slug = concat;
+    }
+
+    public final void setBreadCrumbFrom(Location3 location3) {
+        // For example, a location with id "12" gives ";12;5001;".
+        this.breadCrumb = ";" + location3.locationId + ";5001;";
+    }
+
+    public final void setBreadcrumbEn(String str) {
+        this.breadcrumbEn = str;
+    }
+
+    public final void setBreadcrumbWithCountry(Location3 location3, FragmentContextWrapper fragmentContextWrapper) {
+        // Ends with a trailing comma, so a title "X" gives "X," followed by the country string and
+        // a final ",".
+        this.breadcrumbEn = location3.titleEn + "," + fragmentContextWrapper.getString(R.string.STR_UAE) + ",";
+    }
+
+    /**
+     * The write order must match the Parcel constructor field for field, or every later field is
+     * misread.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.locationId);
-        parcel.writeString(this.locationBreadCrumb);
-        parcel.writeString(this.locationBreadCrumbMapLang1);
+        parcel.writeString(this.originalId);
+        parcel.writeString(this.titleEn);
+        parcel.writeString(this.titleAr);
+        parcel.writeString(this.slug);
+        parcel.writeString(this.latitude);
+        parcel.writeString(this.sinLat);
+        parcel.writeString(this.cosLat);
+        parcel.writeString(this.sinLng);
+        parcel.writeString(this.cosLng);
+        parcel.writeString(this.longitude);
+        parcel.writeString(this.level);
+        parcel.writeString(this.cityId);
+        parcel.writeString(this.parentId);
+        parcel.writeString(this.cityTitleEn);
+        parcel.writeString(this.cityTitleAr);
+        parcel.writeString(this.breadcrumbEn);
+        parcel.writeString(this.locationSlug);
+        parcel.writeString(this.locationSlugL1);
+        if (this.propertyCount == null) {
+            parcel.writeByte((byte) 0);
+        } else {
+            parcel.writeByte((byte) 1);
+            parcel.writeInt(this.propertyCount.intValue());
+        }
+        if (this.childCount == null) {
+            parcel.writeByte((byte) 0);
+        } else {
+            parcel.writeByte((byte) 1);
+            parcel.writeInt(this.childCount.intValue());
+        }
+        parcel.writeString(this.breadCrumb);
+        parcel.writeString(this.type);
+        // Null lists are written as null, so they also read back as null.
+        parcel.writeTypedList(this.hierarchy);
+        parcel.writeTypedList(this.childLocations);
+        parcel.writeTypedList(this.relatedLocations);
+        parcel.writeByte(this.showDistance ? (byte) 1 : 0);
+        parcel.writeInt(this.radius);
+        parcel.writeByte(this.selected ? (byte) 1 : 0);
+        parcel.writeString(this.completionStatus);
+        parcel.writeString(this.externalId);
+        parcel.writeByte(this.hasChildren ? (byte) 1 : 0);
+    }
+
+    public final void setLocationSlug(String str) {
+        this.locationSlug = str;
     }
 }

@@ -1,89 +1,121 @@
 package obfuscated;
 
 /**
- * Supplies a fixed log message chosen by messageId. The text is resolved only when invoke runs.
+ * Returns a message or string chosen by kind. The text is produced only when invoke is called.
  */
-public final class LogMessages implements ValueSupplier {
-    public final int messageId;
+public final class LogMessages implements ThunkSupplier {
+    public final int kind;
 
     /**
-     * sdkInstance is not stored; both constructors keep only the id.
+     * The second argument is ignored; both constructors only set kind.
      */
-    public LogMessages(int messageId, Object sdkInstance) {
-        this.messageId = messageId;
+    public LogMessages(int i, Object obj) {
+        this.kind = i;
     }
 
-    public LogMessages(int messageId) {
-        this.messageId = messageId;
+    public LogMessages(int i) {
+        this.kind = i;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.messageId) {
+        int i = this.kind;
+        switch (i) {
             case 0:
-                return "Core_DebugDataLocalRepositoryImpl isCrashDataSaved(): ";
+                return "InApp_10.2.0_AppOpenHandler onAppOpen() : Processing app open";
             case 1:
-                return "Core_DebugDataLocalRepositoryImpl saveCrashData(): ";
+                return "InApp_10.2.0_AppOpenHandler onAppOpen() : ";
             case 2:
-                return "Core_DebugDataLocalRepositoryImpl getCrashData(): ";
-            case 3:
-                return "Core_DebugDataLocalRepositoryImpl getCrashData(): Empty Cursor";
-            case 4:
-                return "SDKDebugger_2.4.0DebuggerStateObserver onStateChange() : ";
-            case 5:
-                return "SDKDebugger_2.4.0DebuggerStateObserver deInitialise(): ";
-            case 6:
-                return "SDKDebugger_2.4.0DebuggerStateObserver deInitialise() : ";
-            case 7:
-                return "SDKDebugger_2.4.0_DebuggerViewModelFactory create(): ";
-            case 8:
-                return "InboxUi_4.5.0_DefaultInboxAdapter onCreateViewHolder() : ";
-            case 9:
-                return "InboxUi_4.5.0_DefaultInboxAdapter onBindViewHolder() : ";
-            // This id yields a Float rather than a String, so callers must not treat every result
-            // as text.
-            case 10:
-                return 1.0F;
-            case 11:
-                return "InApp_10.2.0_DeliveryLogger bulkLogging() : stats logging is not enabled.";
-            case 12:
-                return "InApp_10.2.0_DeliveryLogger writeStatsToStorage() : Stats upload is disabled, will not store stats.";
-            case 13:
-                return "InApp_10.2.0_DeliveryLogger writeStatsToStorage() : ";
-            case 14:
-                return "InApp_10.2.0_DeliveryLogger uploadStats() : ";
-            case 15:
-                return "InApp_10.2.0_DeliveryLogger logEvaluationStageFailures() : logging evaluation stage failures";
-            case 16:
-                return "InApp_10.2.0_DeliveryLogger logEvaluationStageFailures() : reason can't be null";
-            case 17:
-                return "InApp_10.2.0_DeliveryLogger logEvaluationStageFailures() : campaignContext can't be null";
+                return "InApp_10.2.0_AppOpenHandler clearHtmlAssetsCache() : clearing html assets";
+            case 3: {
+                // Kinds 3–17 each look up one AreaUnits constant. The kind-to-constant pairing is
+                // not alphabetical, so keep each case with its constant when editing.
+                LazyDelegate lazy = Strings.instance;
+                return Strings.get(AreaUnits.UNIT_F);
+            }
+            case 4: {
+                LazyDelegate lazy = Strings.instance;
+                return Strings.get(AreaUnits.UNIT_N);
+            }
+            case 5: {
+                LazyDelegate lazy = Strings.instance;
+                return Strings.get(AreaUnits.UNIT_S);
+            }
+            case 6: {
+                LazyDelegate lazy = Strings.instance;
+                return Strings.get(AreaUnits.UNIT_E);
+            }
+            case 7: {
+                LazyDelegate lazy = Strings.instance;
+                return Strings.get(AreaUnits.UNIT_R);
+            }
+            case 8: {
+                LazyDelegate lazy = Strings.instance;
+                return Strings.get(AreaUnits.UNIT_Q);
+            }
+            case 9: {
+                LazyDelegate lazy = Strings.instance;
+                return Strings.get(AreaUnits.UNIT_M);
+            }
+            case 10: {
+                LazyDelegate lazy = Strings.instance;
+                return Strings.get(AreaUnits.UNIT_I);
+            }
+            case 11: {
+                LazyDelegate lazy = Strings.instance;
+                return Strings.get(AreaUnits.UNIT_J);
+            }
+            case 12: {
+                LazyDelegate lazy = Strings.instance;
+                return Strings.get(AreaUnits.UNIT_L);
+            }
+            case 13: {
+                LazyDelegate lazy = Strings.instance;
+                return Strings.get(AreaUnits.UNIT_K);
+            }
+            case 14: {
+                LazyDelegate lazy = Strings.instance;
+                return Strings.get(AreaUnits.UNIT_G);
+            }
+            case 15: {
+                LazyDelegate lazy = Strings.instance;
+                return Strings.get(AreaUnits.UNIT_H);
+            }
+            case 16: {
+                LazyDelegate lazy = Strings.instance;
+                return Strings.get(AreaUnits.UNIT_O);
+            }
+            case 17: {
+                LazyDelegate lazy = Strings.instance;
+                return Strings.get(AreaUnits.UNIT_P);
+            }
             case 18:
-                return "InApp_10.2.0_DeliveryLogger logDeliveryFailureOnExceptionIfRequired() : ";
+                // Kinds 0–2 and 18 onward return fixed text. Some of these end in ": " with
+                // nothing after it.
+                return "Core_AppStatusHandler trackAppStatus() : sdk disabled or user not registered.";
             case 19:
-                return "InApp_10.2.0_DeliveryLogger logDeliveryFailureOnExceptionIfRequired() : Activity is null.  ";
+                return "Core_AppStatusHandler trackAppStatus() : ";
             case 20:
-                return "Core_DeviceAddHandler registerGdprOptOut() : Initiating request to send GDPR opt out.";
+                return "Core_AppStatusHandler trackUpdate() : Update already tracked for this version. Will not track again";
             case 21:
-                return "Core_DeviceAddHandler registerToken() : ";
+                return "Core_AppStatusHandler trackInstall() : Install is already tracked will not be tracked again.";
             case 22:
-                return "Core_DeviceAddHandler registerToken() : pending or Another request already in progress";
+                return "Core_ApplicationLifecycleHandler updateAdvertisingId() : ";
             case 23:
-                return "Core_DeviceAddHandler registerDevice() : Device add is already in progress, will not make another call.";
+                return "Core_ApplicationLifecycleHandler updateFeatureConfigForOptOutIfRequired() : Sdk disabled, clear data";
             case 24:
-                return "Core_DeviceAddHandler registerDevice() : ";
+                return "Core_ApplicationLifecycleObserver onDestroy() : ";
             case 25:
-                return "Core_DeviceAddHandler retryDeviceRegistrationIfRequired() : Device not registered yet. Will try to register device.";
+                return "Core_ApplicationLifecycleObserver onResume() : ";
             case 26:
-                return "Core_DeviceAddHandler retryDeviceRegistrationIfRequired() : ";
+                return "Core_ApplicationLifecycleObserver onStop() : ";
             case 27:
-                return "Core_DeviceAddHandler initiateDeviceAdd() : ";
+                return "Core_ApplicationLifecycleObserver onCreate() : ";
             case 28:
-                return "Core_DeviceAddHandler initiateDeviceAdd() : App is disabled or Storage and API calls are disabled. Will not make device add call.";
-            // Every id not listed above, including negatives and anything above 28, gets this
-            // message.
+                return "Core_ApplicationLifecycleObserver onPause() : ";
+            // Kind 29 and any other unlisted kind return the onStart message.
             default:
-                return "Core_DeviceAddHandler initiateDeviceAdd() : Sdk Instance is not initialised. Will not make device add call.";
+                return "Core_ApplicationLifecycleObserver onStart() : ";
         }
     }
 }

@@ -1,4 +1,7 @@
 package obfuscated;
 
+/**
+ * Declares no members; implementing it adds only the type.
+ */
 public interface MarkerType {
 }

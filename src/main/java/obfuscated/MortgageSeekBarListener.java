@@ -4,188 +4,193 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.talrinia.browselisting.detail.ui.activity.PrypcoMortgageCalculatorActivity;
+import com.ixrotor.main.detail.ui.MortgageActivityRevision1;
 
 /**
- * One listener serves three seek bars. Mode 0 drives priceProgress, mode 1 loanPeriod, and any
- * other value downPaymentPercent.
+ * One listener class serves three seek bars, chosen by arity. Every branch ends by calling
+ * activity.updateResults.
  */
 public final class MortgageSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    public final int mode;
-    public final PrypcoMortgageCalculatorActivity activity;
+    // 0: property price, 1: loan period, other: down payment percentage
+    public final int arity;
+    public final MortgageActivityRevision1 activity;
 
-    private final void onPriceTrackingStarted(SeekBar seekBar) {
-
+    public MortgageSeekBarListener(MortgageActivityRevision1 mortgageActivityRevision1, int arity) {
+        this.arity = arity;
+        activity = mortgageActivityRevision1;
     }
 
-    private final void onPriceTrackingStopped(SeekBar seekBar) {
+    private final void onPropertyPriceTrackingStarted(SeekBar seekBar) {}
 
-    }
+    private final void onLoanPeriodTrackingStarted(SeekBar seekBar) {}
 
-    private final void onLoanPeriodTrackingStarted(SeekBar seekBar) {
+    private final void onDownPaymentTrackingStarted(SeekBar seekBar) {}
 
-    }
+    private final void onPropertyPriceTrackingStopped(SeekBar seekBar) {}
 
-    private final void onLoanPeriodTrackingStopped(SeekBar seekBar) {
+    private final void onLoanPeriodTrackingStopped(SeekBar seekBar) {}
 
-    }
+    private final void onDownPaymentTrackingStopped(SeekBar seekBar) {}
 
-    private final void onDownPaymentTrackingStarted(SeekBar seekBar) {
-
-    }
-
-    private final void onDownPaymentTrackingStopped(SeekBar seekBar) {
-
-    }
-
-    public MortgageSeekBarListener(PrypcoMortgageCalculatorActivity activity, int i) {
-        this.mode = i;
-        this.activity = activity;
-    }
-
+    /**
+     * z is true when the user moved the bar and false when code set its progress.
+     */
     @Override
-    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Each branch writes the new progress into the view model state first, then recomputes the
-        // loan amount and refreshes the dependent views. updateMonthlyPrice runs last, so it sees
-        // the updated state.
-        switch (this.mode) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean z) {
+        switch (this.arity) {
             case 0:
-                PrypcoMortgageCalculatorActivity mCalActivity = activity;
-                MortgageCalculatorViewModel2 viewModel = (MortgageCalculatorViewModel2) mCalActivity.getViewModel();
-                viewModel.getState().priceProgress = progress;
-                // Loan amount is price minus downPaymentPercent percent of it. For example,
-                // 1,000,000 at 20 gives 800,000.
-                viewModel.setLoanAmount(viewModel.getPropertyPrice() - viewModel.getPropertyPrice() * viewModel.getState().downPaymentPercent * 0.01);
-
-                // The price text is rewritten only for user drags; programmatic progress changes
-                // leave it as it is.
-                if (fromUser) {
-                    TextView tvPropertyPrice = mCalActivity.etPropertyPrice;
-                    if (tvPropertyPrice == null) {
-                        // Views must be bound before the first progress event; an unbound field
-                        // ends in an exception.
+                PropertyCalculatorViewModel viewModel =
+                        (PropertyCalculatorViewModel) activity.getViewModel();
+                // Range bars are offset by their minimum: progress equals value minus minimum.
+                viewModel.setDownPaymentPercent(progress);
+                if (z) {
+                    TextView textView =
+                            activity.etPropertyPrice;
+                    if (textView != null) {
+                        TextView textView2 = textView;
+                        textView2.setText(TextFormatUtils.normalizeNumberText(String.valueOf(((PropertyCalculatorViewModel) activity.getViewModel()).formatAmount(((PropertyCalculatorViewModel) activity.getViewModel()).getDownPaymentAmount()))));
+                    } else {
                         ObjectsUtil.throwUninitialized("etPropertyPrice");
                         throw null;
                     }
-
-                    MortgageCalculatorViewModel2 mViewModel = (MortgageCalculatorViewModel2) mCalActivity.getViewModel();
-                    tvPropertyPrice.setText(TextFormatUtils.normalizeNumberText(String.valueOf(mViewModel.roundAmount(mViewModel.getPropertyPrice()))));
                 }
-
-                ProgressBar pbDownPayment = mCalActivity.sbDownPayment;
-                if (pbDownPayment == null) {
+                ProgressBar progressBar =
+                        activity.sbDownPayment;
+                if (progressBar != null) {
+                    ProgressBar progressBar2 = progressBar;
+                    LoanState loanState = viewModel.calculatorParams;
+                    // The down payment bar spans max minus min percent. For example, a range of 20
+                    // to 80 with 25 stored gives max 60 and progress 5.
+                    progressBar2.setMax(loanState.maxDownPaymentPercent - loanState.minDownPaymentPercent);
+                    ProgressBar progressBar3 =
+                            activity.sbDownPayment;
+                    if (progressBar3 != null) {
+                        ProgressBar progressBar4 = progressBar3;
+                        LoanState loanState1 = viewModel.calculatorParams;
+                        progressBar4.setProgress(loanState1.downPaymentPercent - loanState1.minDownPaymentPercent);
+                        TextView textView3 =
+                                activity.etDownPayment;
+                        if (textView3 != null) {
+                            TextView textView4 = textView3;
+                            // The displayed amount is the down payment amount times percent times
+                            // 0.01. For example, 1,000,000 × 20 × 0.01 = 200,000.
+                            textView4.setText(TextFormatUtils.normalizeNumberText(String.valueOf(((PropertyCalculatorViewModel) activity.getViewModel()).formatAmount((((PropertyCalculatorViewModel) activity.getViewModel()).getDownPaymentAmount() * ((PropertyCalculatorViewModel) activity.getViewModel()).calculatorParams.downPaymentPercent) * 0.01))));
+                            activity.updateResults();
+                            return;
+                        } else {
+                            // Each view field is checked for null, and throwUninitialized is
+                            // called with the field's name.
+                            ObjectsUtil.throwUninitialized("etDownPayment");
+                            throw null;
+                        }
+                    } else {
+                        ObjectsUtil.throwUninitialized("sbDownPayment");
+                        throw null;
+                    }
+                } else {
                     ObjectsUtil.throwUninitialized("sbDownPayment");
                     throw null;
                 }
-
-                MortgageCalculatorViewModel2 maxViewModel = (MortgageCalculatorViewModel2) mCalActivity.getViewModel();
-                // The down payment bar is offset by the minimum percent. With min 20, max 80 and
-                // 25 percent, max becomes 60 and progress becomes 5.
-                pbDownPayment.setMax(maxViewModel.getState().maxDownPaymentPercent - maxViewModel.getState().minDownPaymentPercent);
-
-                ProgressBar pbDownPayment2 = mCalActivity.sbDownPayment;
-                if (pbDownPayment2 == null) {
-                    ObjectsUtil.throwUninitialized("sbDownPayment");
-                    throw null;
-                }
-                MortgageCalculatorViewModel2 progressViewModel = (MortgageCalculatorViewModel2) mCalActivity.getViewModel();
-                pbDownPayment2.setProgress(progressViewModel.getState().downPaymentPercent - progressViewModel.getState().minDownPaymentPercent);
-
-                TextView tvDownPayment = mCalActivity.etDownPayment;
-                if (tvDownPayment == null) {
-                    ObjectsUtil.throwUninitialized("etDownPayment");
-                    throw null;
-                }
-
-                MortgageCalculatorViewModel2 mViewModel2 = (MortgageCalculatorViewModel2) mCalActivity.getViewModel();
-                // Down payment amount is price times percent over 100, passed through roundAmount
-                // before formatting.
-                tvDownPayment.setText(TextFormatUtils.normalizeNumberText(String.valueOf(mViewModel2.roundAmount(mViewModel2.getPropertyPrice() * mViewModel2.getState().downPaymentPercent * 0.01))));
-
-                mCalActivity.updateMonthlyPrice();
-                break;
-
             case 1:
-                PrypcoMortgageCalculatorActivity mCalActivity2 = activity;
-                MortgageCalculatorViewModel2 viewModel2 = (MortgageCalculatorViewModel2) mCalActivity2.getViewModel();
-                // The interest rate is fetched again on every loan period change. It is shown on
-                // its bar as rate minus minInterestRate, truncated to int, so 4.5 with a minimum
-                // of 2.0 gives progress 2.
-                viewModel2.getState().interestRate = MortgageCalculatorViewModel2.fetchInterestRate();
-                // Progress 0 maps to minLoanPeriod, so the bar covers only the span above the
-                // minimum.
-                viewModel2.getState().loanPeriod = viewModel2.getState().minLoanPeriod + progress;
-                viewModel2.setLoanAmount(viewModel2.getPropertyPrice() - viewModel2.getPropertyPrice() * viewModel2.getState().downPaymentPercent * 0.01);
-
-                ProgressBar pbInterest = mCalActivity2.sbInterestRate;
-                if (pbInterest == null) {
+                PropertyCalculatorViewModel viewModel2 = (PropertyCalculatorViewModel) activity.getViewModel();
+                LoanState loanState2 = viewModel2.calculatorParams;
+                // The rate comes from remote config. A total term of 10 years or less uses one key
+                // and a longer term uses the other. For example, min 5 with progress 5 gives 10
+                // years; progress 6 gives 11.
+                if (loanState2.minLoanYears + progress <= 10) {
+                    loanState2.interestRate = RemoteConfig.getInstance().getValue("custom_interest_rate_year1");
+                } else {
+                    loanState2.interestRate = RemoteConfig.getInstance().getValue("custom_interest_rate");
+                }
+                loanState2.loanYears = loanState2.minLoanYears + progress;
+                // The rate and term are both set before recalculation so the payment uses the new
+                // values.
+                viewModel2.recalculateMonthlyPayment();
+                ProgressBar progressBar5 =
+                        activity.sbInterestRate;
+                if (progressBar5 != null) {
+                    ProgressBar progressBar6 = progressBar5;
+                    LoanState loanState3 = viewModel2.calculatorParams;
+                    // The interest bar shows the rate above its minimum, truncated to an int.
+                    progressBar6.setProgress((int) (loanState3.interestRate - loanState3.minInterestRate));
+                    TextView textView5 =
+                            activity.etInterestRate;
+                    if (textView5 != null) {
+                        TextView textView6 = textView5;
+                        textView6.setText(String.valueOf(viewModel2.calculatorParams.interestRate));
+                        TextView textView7 =
+                                activity.etLoanPeriod;
+                        if (textView7 != null) {
+                            TextView textView8 = textView7;
+                            textView8.setText(String.valueOf(viewModel2.calculatorParams.loanYears));
+                            activity.updateResults();
+                            return;
+                        } else {
+                            ObjectsUtil.throwUninitialized("etLoanPeriod");
+                            throw null;
+                        }
+                    } else {
+                        ObjectsUtil.throwUninitialized("etInterestRate");
+                        throw null;
+                    }
+                } else {
                     ObjectsUtil.throwUninitialized("sbInterestRate");
                     throw null;
                 }
-                MortgageCalculatorViewModel2 mViewModel3 = (MortgageCalculatorViewModel2) mCalActivity2.getViewModel();
-                pbInterest.setProgress((int) (mViewModel3.getState().interestRate - mViewModel3.getState().minInterestRate));
-
-                TextView tvInterest = mCalActivity2.etInterestRate;
-                if (tvInterest == null) {
-                    ObjectsUtil.throwUninitialized("etInterestRate");
-                    throw null;
-                }
-                MortgageCalculatorViewModel2 mViewModel4 = (MortgageCalculatorViewModel2) mCalActivity2.getViewModel();
-                tvInterest.setText(String.valueOf(mViewModel4.getState().interestRate));
-
-                TextView tvLoan = mCalActivity2.etLoanPeriod;
-                if (tvLoan == null) {
-                    ObjectsUtil.throwUninitialized("etLoanPeriod");
-                    throw null;
-                }
-                MortgageCalculatorViewModel2 mViewModel5 = (MortgageCalculatorViewModel2) mCalActivity2.getViewModel();
-                tvLoan.setText(String.valueOf(mViewModel5.getState().loanPeriod));
-
-                mCalActivity2.updateMonthlyPrice();
-                break;
-
             default:
-                // The state changes only on user drags. Progress set from code, as in mode 0,
-                // still refreshes the percent text and the monthly price.
-                if (fromUser) {
-                    PrypcoMortgageCalculatorActivity mCalActivity3 = activity;
-                    MortgageCalculatorViewModel2 vModel = (MortgageCalculatorViewModel2) mCalActivity3.getViewModel();
-                    // Inverse of the offset used in mode 0: percent is min plus progress.
-                    vModel.getState().downPaymentPercent = vModel.getState().minDownPaymentPercent + progress;
-                    vModel.setLoanAmount(vModel.getPropertyPrice() - vModel.getPropertyPrice() * vModel.getState().downPaymentPercent * 0.01);
+                LoanState loanState4;
+                PropertyCalculatorViewModel viewModel4;
+                // Only user drags store minimum plus progress as the percent. A change made by
+                // code leaves the stored percent alone and only recalculates.
+                if (z) {
+                    viewModel4 = (PropertyCalculatorViewModel) activity.getViewModel();
+                    loanState4 = viewModel4.calculatorParams;
+                    loanState4.downPaymentPercent = loanState4.minDownPaymentPercent + progress;
+                    viewModel4.recalculateMonthlyPayment();
+                } else {
+                    ((PropertyCalculatorViewModel) activity.getViewModel()).recalculateMonthlyPayment();
                 }
-
-                if (fromUser) {
-                    TextView etDownPayment = activity.etDownPayment;
-                    if (etDownPayment == null) {
+                // The amount field is rewritten only for user drags, while the percentage field is
+                // updated either way.
+                if (z) {
+                    TextView textView10 =
+                            activity.etDownPayment;
+                    if (textView10 != null) {
+                        textView10.setText(TextFormatUtils.normalizeNumberText(String.valueOf(((PropertyCalculatorViewModel) activity.getViewModel()).formatAmount((((PropertyCalculatorViewModel) activity.getViewModel()).getDownPaymentAmount() * ((PropertyCalculatorViewModel) activity.getViewModel()).calculatorParams.downPaymentPercent) * 0.01))));
+                    } else {
                         ObjectsUtil.throwUninitialized("etDownPayment");
                         throw null;
                     }
-                    MortgageCalculatorViewModel2 mViewModel6 = (MortgageCalculatorViewModel2) activity.getViewModel();
-                    etDownPayment.setText(TextFormatUtils.normalizeNumberText(String.valueOf(mViewModel6.roundAmount(mViewModel6.getPropertyPrice() * mViewModel6.getState().downPaymentPercent * 0.01))));
                 }
-
-                TextView etPercentDown = activity.etPercentageDownPayment;
-                if (etPercentDown == null) {
+                TextView textView9 =
+                        activity.etPercentageDownPayment;
+                if (textView9 != null) {
+                    TextView textView11 = textView9;
+                    textView11.setText(String.valueOf(((PropertyCalculatorViewModel) activity.getViewModel()).calculatorParams.downPaymentPercent));
+                    activity.updateResults();
+                    return;
+                } else {
                     ObjectsUtil.throwUninitialized("etPercentageDownPayment");
                     throw null;
                 }
-                MortgageCalculatorViewModel2 mViewModel7 = (MortgageCalculatorViewModel2) activity.getViewModel();
-                etPercentDown.setText(mViewModel7.getDownPaymentPercentText());
-
-                activity.updateMonthlyPrice();
-                break;
         }
     }
 
     @Override
-    public void onStartTrackingTouch(SeekBar seekBar) {
-        // Touch start and stop have no effect in any mode.
-        int current = this.mode;
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        // Touch start takes no action for any bar.
+        int i = arity;
     }
 
     @Override
-    public void onStopTrackingTouch(SeekBar seekBar) {
-        int current = this.mode;
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        // Touch end takes no action for any bar.
+        switch (arity) {
+            case 0:
+                break;
+            case 1:
+                break;
+            default:
+        }
     }
 }

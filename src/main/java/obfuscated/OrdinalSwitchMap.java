@@ -7,6 +7,8 @@ public abstract class OrdinalSwitchMap {
      */
     public static final int[] mapping = new int[EnumUtils.values(5).length];
 
+    public static final int[] ordinalMap;
+
     static {
         try {
             mapping[1] = 1;
@@ -23,5 +25,16 @@ public abstract class OrdinalSwitchMap {
         try {
             mapping[0] = 5;
         } catch (NoSuchFieldError e) {}
+    }
+
+    // Maps enum ordinals to switch case labels
+    static {
+        // Only ordinal 1 is mapped, to label 1. Every other ordinal stays 0.
+        int[] iArr = new int[Formats.createArray(2).length];
+        try {
+            iArr[1] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        ordinalMap = iArr;
     }
 }

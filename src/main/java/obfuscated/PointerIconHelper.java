@@ -25,4 +25,11 @@ public final class PointerIconHelper {
             view.setPointerIcon(systemIcon);
         }
     }
+
+    /**
+     * Call only on API level 24 or later, where View.setPointerIcon exists.
+     */
+    public static void setIcon(android.view.View target, PointerIcon icon) {
+        target.setPointerIcon(icon);
+    }
 }

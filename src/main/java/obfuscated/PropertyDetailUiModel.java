@@ -2,9 +2,14 @@ package obfuscated;
 
 import java.util.ArrayList;
 
+/**
+ * isExpanded takes no part in equals, hashCode or toString, so models differing only in expansion
+ * compare equal.
+ */
 public final class PropertyDetailUiModel {
     public ArrayList propertyDetailList;
     public boolean hasData;
+    public boolean isExpanded;
 
     @Override
     public final boolean equals(Object obj) {
@@ -19,6 +24,7 @@ public final class PropertyDetailUiModel {
 
     @Override
     public final int hashCode() {
+        // Needs a non-null list, although equals accepts null through areEqual.
         int hash = this.propertyDetailList.hashCode();
         return hash;
     }

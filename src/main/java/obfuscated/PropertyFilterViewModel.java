@@ -2,95 +2,80 @@ package obfuscated;
 
 import android.app.Application;
 
-import java.util.ArrayList;
-import java.util.Locale;
+import java.util.HashSet;
+import java.util.Set;
 
+/**
+ * Starts in BUY mode with RESIDENTIAL_LONG_TERM density, and both are reset through
+ * compare-and-set loops.
+ */
 public final class PropertyFilterViewModel extends BaseViewModel {
+    public final PropertyTypeCatalog catalog;
+    public final ResultCodeMapper resolver;
+    public final qqe listingModeFlow;
+    public final qqe densityFlow;
+    public final FlowWrapper densityWrapper;
+    public final FlowWrapper combinedFlow;
 
-    public final AnalyticsLogger2 repository;
-
-    public final ArrayList filterIds;
-
-    public final FlowDelegate state;
-
-    public PropertyFilterViewModel(Application application, MultiTypeHolder multiTypeItemHolder, FilterState filterState, AnalyticsLogger2 repository, AnalyticsConfig analyticsConfig) {
-        super(application, multiTypeItemHolder, filterState, analyticsConfig);
-        this.repository = repository;
-        // A fixed list of type codes offered by this filter, narrowed through filterByCodes.
-        this.filterIds = MultiTypeHolder.filterByCodes(ArrayHelpers.asList(new Integer[]{3, 4, 18, 14, 16, 17, 21, 5, 6, 7, 8, 9, 10, 11, 15, 22, 23, 24, 25}));
-        // Combines the type and selection flows in the view model's scope and holds EmptyItems
-        // until the first combined value.
-        this.state = FlowUtils.stateIn(new CombinedFlow(this.typeFlow, this.selectionFlow, new CoroutineLambda2(this, null, 16)), ViewModelCoroutineScopes.getScope(this), SharingMode.DEFAULT, EmptyItems.INSTANCE);
+    public PropertyFilterViewModel(
+            Application application,
+            Holder preferenceHolder,
+            ResultCodeMapper extensionResolver,
+            AnalyticsConfig analyticsConfig,
+            PropertyTypeCatalog catalog) {
+        super(application, preferenceHolder, extensionResolver, analyticsConfig);
+        extensionResolver.getClass();
+        analyticsConfig.getClass();
+        catalog.getClass();
+        resolver = extensionResolver;
+        this.catalog = catalog;
+        listingModeFlow = StateFlowFactory.create(ListingMode.BUY);
+        densityFlow = StateFlowFactory.create(Density.RESIDENTIAL_LONG_TERM);
+        densityWrapper = new FlowWrapper(densityFlow);
+        // Combines listing mode, options and selection in the view model scope, with ou4.a passed
+        // as the starting value.
+        combinedFlow = Decimals.stateIn(
+                FlowCombiner.combine(listingModeFlow, optionsFlow, selectedIds, new FilterStateCombiner(this, null)),
+                CoroutineScopeProvider.getViewModelCoroutineScope(this),
+                SharingMode.DEFAULT,
+                ou4.a
+        );
     }
 
     @Override
-    public final void onStart() {
-        // A category type of 1 counts as residential, and any other value as commercial.
-        int iY = getCategoryType();
-        Iterable items = (Iterable) this.state.flow.getValue();
-        ArrayList selected = new ArrayList<>();
-        for (Object item : items) {
-            if (((PropertyTypeGroup) item).selected) {
-                selected.add(item);
-            }
-        }
-        String str2;
-        // With nothing selected, the logged value is the category name in lower case. Otherwise
-        // the selected ids are mapped through ActionHandler and joined with commas.
-        if (selected.isEmpty()) {
-            if (iY == 1) {
-                String string = "RESIDENTIAL";
-                // Locale.ROOT keeps the lowercasing independent of the device locale, for example
-                // a Turkish dotless i.
-                string = string.toLowerCase(Locale.ROOT);
-                str2 = string;
-            } else {
-                String string2 = "COMMERCIAL";
-                string2 = string2.toLowerCase(Locale.ROOT);
-                str2 = string2;
-            }
-        } else {
-            ArrayList ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(selected, 10));
-            int size = selected.size();
-            int index = 0;
-            while (index < size) {
-                Object item = selected.get(index);
-                index++;
-                ids.add(Integer.valueOf(((PropertyTypeItem) ((PropertyTypeGroup) item).data).id));
-            }
-            multiTypeHolder.getClass();
-            // Only ids that pass filterByCodes appear in the joined string.
-            str2 = CollectionUtils.joinToString(MultiTypeHolder.filterByCodes(ids), ",", null, null, 0, new ActionHandler(2, this), 30);
-        }
-        PageType pageType = PageType.PAGE_SPLASH;
-        String str3 = this.apiKey;
-        String str4 = this.appId;
-        String str;
-        if (iY == 1) {
-            String string3 = "RESIDENTIAL";
-            string3 = string3.toLowerCase(Locale.ROOT);
-            str = string3;
-        } else {
-            String string4 = "COMMERCIAL";
-            string4 = string4.toLowerCase(Locale.ROOT);
-            str = string4;
-        }
-        String strA = ((PropertyCategory2) categoryState.flow.getValue()).info.getKey();
-        // Logs the apply event for "property_type_filter" on "dubai_transactions" with the
-        // category key of the current state.
-        this.repository.logQuickFiltersApply("property_type_filter", str2, "dubai_transactions", str3, null, str4, null, str, strA, null, null);
+    public final void resetFilters() {
+        super.resetFilters();
+        Object current;
+        // Retries until the compare-and-set succeeds, so concurrent writers cannot stop the reset.
+        do {
+            current = densityFlow.getValue();
+            SearchArea area = (SearchArea) current;
+        } while (!densityFlow.j(current, Density.RESIDENTIAL_LONG_TERM));
     }
 
     @Override
-    public final void onStop() {
-        PageType pageType = PageType.PAGE_SPLASH;
-        String str = this.appId;
-        // The reset event carries only the app id besides the fixed names.
-        this.repository.logQuickFiltersReset("dubai_transactions", "dubai_transactions", "property_type_filter", str, null);
+    public final void toggleSelection(SelectableItem item) {
+        item.getClass();
+        Object current;
+        Set updated;
+        do {
+            current = selectedIds.getValue();
+            Set selection = (Set) current;
+            // Single selection. Tapping the selected id clears the set, and any other id replaces
+            // it: {3} tap 3 gives {}, tap 5 gives {5}.
+            updated = selection.contains(Integer.valueOf(item.id))
+                    ? new HashSet()
+                    : CursorUtil.hashSetOf(new Integer[]{Integer.valueOf(item.id)});
+        } while (!selectedIds.j(current, updated));
     }
 
     @Override
-    public final FlowDelegate getStateFlow() {
-        return this.state;
+    public final PropertyTypeResolver getResolver() {
+        return resolver;
+    }
+
+    @Override
+    public final FlowWrapper getCombinedState() {
+        return combinedFlow;
     }
 }

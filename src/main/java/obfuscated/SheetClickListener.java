@@ -2,35 +2,39 @@ package obfuscated;
 
 import android.view.View;
 
-public final class SheetClickListener implements View.OnClickListener {
+public final class SheetClickListener implements vz5 {
     public final int kind;
-    public final PropertyHistorySheet sheet;
+    public final r7 sheet;
 
-    public SheetClickListener(PropertyHistorySheet propertyHistorySheet, int i) {
+    public SheetClickListener(r7 r, int i) {
         this.kind = i;
-        this.sheet = propertyHistorySheet;
+        this.sheet = r;
     }
 
-    @Override // android.view.View.OnClickListener
-    public final void onClick(View view) {
-        switch (this.kind) {
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 takes the sheet's state as the selection and pushes it to the adapter. Kind 1
+        // hands the selection to the listener before dismissing. Any other kind only records the
+        // SearchArea argument.
+        int i = this.kind;
+        e1h unit = e1h.a;
+        r7 dialog = this.sheet;
+        switch (i) {
             case 0:
-                // The state-loss variant avoids an exception when state has already been saved.
-                this.sheet.dismissAllowingStateLoss();
-                return;
+                View view = (View) obj;
+                SearchArea searchArea = (SearchArea) dialog.state;
+                dialog.selection = searchArea;
+                ((SearchAreaAdapter) ((b3f) dialog.adapter).getValue()).submitSelection(searchArea);
+                return unit;
+            case 1:
+                View view2 = (View) obj;
+                ((vz5) dialog.listener).invoke((SearchArea) dialog.selection);
+                dialog.dismiss();
+                return unit;
             default:
-                PropertyHistorySheet propertyHistorySheet = this.sheet;
-                ((HistoryViewModel) propertyHistorySheet.getViewModel()).clear();
-                View view2 = propertyHistorySheet.anchorError;
-                if (view2 != null) {
-                    // 8 is View.GONE, so the anchor also takes no layout space.
-                    view2.setVisibility(8);
-                    return;
-                } else {
-                    // Reached if anchorError was never assigned; this always throws.
-                    ObjectsUtil.throwUninitialized("anchorError");
-                    throw null;
-                }
+                SearchArea searchArea3 = (SearchArea) obj;
+                dialog.selection = searchArea3;
+                return unit;
         }
     }
 }

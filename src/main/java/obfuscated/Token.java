@@ -1,38 +1,4 @@
 package obfuscated;
 
-import unnamed.StringAppender;
-
-public final class Token {
-    public final String value;
-    public final String escaped;
-
-    /**
-     * Blank values throw InvalidTokenException. escaped derives from value, so equals and hashCode
-     * need only value.
-     */
-    public Token(String str) {
-        this.value = str;
-        this.escaped = HashUtils.wrapWith('>', "<", str);
-        if (UtilKt.isBlank(str)) {
-            throw new InvalidTokenException("Token");
-        }
-    }
-
-    public final boolean equals(Object obj) {
-        if (this == obj) {
-            return true;
-        }
-        if (!(obj instanceof Token)) {
-            return false;
-        }
-        return ObjectsUtil.areEqual(this.value, ((Token) obj).value);
-    }
-
-    public final int hashCode() {
-        return this.value.hashCode();
-    }
-
-    public final String toString() {
-        return StringAppender.appendAll(new StringBuilder("Token(token="), this.value, ')');
-    }
+public interface Token {
 }

@@ -8,6 +8,12 @@ public abstract class Utf8Utils {
     public static final AreaUnits impl;
 
     /**
+     * The codec is chosen once, at class load: variant 0 on Android or when array or buffer access
+     * is unsupported, otherwise variant 1.
+     */
+    public static final ErrorHandler2 CODEC = (!PlatformFeatures.arrayAccessSupported || !PlatformFeatures.bufferAccessSupported || PlatformCheck.isAndroid()) ? new Utf8Codec2(0) : new Utf8Codec2(1);
+
+    /**
      * Bytes are signed: -12 is 0xF4 and -65 is 0xBF. Returns -1 if either byte is out of range;
      * otherwise first sits in the low byte and second in the next one.
      */

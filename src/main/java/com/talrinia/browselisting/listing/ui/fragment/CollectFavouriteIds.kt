@@ -7,3 +7,10 @@ internal suspend fun MapBaseSearchFragment<*>.collectFavouriteIds() {
     // Suspends until the flow completes or the calling coroutine is cancelled.
     vm.favouriteIdsFlow.collect(FavouriteChangesCollector(this))
 }
+
+/**
+ * Collects favourite property IDs flow and updates UI.
+ */
+internal suspend fun <VM> SearchResultFragmentRevision1<VM>.collectFavouriteIds() {
+    (viewModel as SearchResultsViewModelBase).favouriteIdsFlow.collect(FavouriteIdsCollectorRevision1(this))
+}

@@ -1,7 +1,0 @@
-package obfuscated;
-
-/**
- * Declares no members. Subclassing it adds only the type.
- */
-public abstract class AbstractBase {
-}

@@ -1,5 +1,0 @@
-package obfuscated;
-
-public abstract class AbstractBase {
-
-}

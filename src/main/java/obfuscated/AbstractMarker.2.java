@@ -1,6 +1,0 @@
-package obfuscated;
-
-/**
- * Declares no members; subclasses share only this type.
- */
-public abstract class AbstractMarker {}

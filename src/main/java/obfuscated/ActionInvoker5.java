@@ -1,0 +1,35 @@
+package obfuscated;
+
+/**
+ * kind 0 calls runFirst, any other kind runSecond; both get the same text, colours and flags.
+ */
+public final class ActionInvoker5 implements BinaryInvoker {
+    public final int kind;
+    public final String hintText;
+    public final MoreColors actionsColors;
+    public final int changed;
+
+    public ActionInvoker5(String str, MoreColors moreColors, int i, int i2) {
+        this.kind = i2;
+        this.hintText = str;
+        this.actionsColors = moreColors;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ComposeContext composeContext = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                // Bit 1 is always set on changed before updateChangedFlags.
+                ActionRunnerB.runFirst(this.hintText, this.actionsColors, composeContext, FlagUtils.updateChangedFlags(this.changed | 1));
+                return UnitValue.INSTANCE;
+            default:
+                ComposeContext composeContext2 = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                ActionRunnerB.runSecond(this.hintText, this.actionsColors, composeContext2, FlagUtils.updateChangedFlags(this.changed | 1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

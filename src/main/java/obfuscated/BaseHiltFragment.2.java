@@ -1,6 +1,0 @@
-package obfuscated;
-
-/**
- * Adds no members; all behaviour comes from HiltFragmentBase.
- */
-public final class BaseHiltFragment extends HiltFragmentBase {}

@@ -1,8 +1,0 @@
-package obfuscated;
-
-public interface CallbackHandler extends EmptyMarker14 {
-    /**
-     * Takes seven arguments in this fixed order and returns a result object.
-     */
-    Object invoke(Object hostView, Boolean selected, Object context, Object state, Object midText, j26 composer, Integer changed);
-}

@@ -1,0 +1,8 @@
+package obfuscated;
+
+public interface CallbackHandlerFunction extends EmptyMarker14 {
+    /**
+     * Takes seven arguments in this fixed order and returns a result object.
+     */
+    Object invoke(Object hostView, Boolean selected, Object context, Object state, Object midText, j26 composer, Integer changed);
+}

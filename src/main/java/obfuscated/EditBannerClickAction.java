@@ -1,0 +1,46 @@
+package obfuscated;
+
+/**
+ * kind 0 to 3 picks which click is reported. Each kind logs through callback and then updates the
+ * screen.
+ */
+public final class EditBannerClickAction implements Invokable {
+    public final int kind;
+    public final TriFunction callback;
+    public final DependencyGraph screen;
+
+    public EditBannerClickAction(TriFunction function, DependencyGraph screen, int kind) {
+        this.kind = kind;
+        this.callback = function;
+        this.screen = screen;
+    }
+
+    @Override // obfuscated.Invokable
+    public final Object invoke() {
+        int i = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        DependencyGraph screen = this.screen;
+        TriFunction function = this.callback;
+        Boolean bool = Boolean.TRUE;
+        // Kind 0 turns the edit toggle off, while kind 1 turns it on. Kinds 2 and default dismiss
+        // a banner, and any unknown kind behaves like the agent listings banner.
+        switch (i) {
+            case 0:
+                function.invoke(bool, "agent_listings_edit_icon", "edit");
+                screen.editIconToggle.invoke(Boolean.FALSE);
+                return unitValue;
+            case 1:
+                function.invoke(bool, "property_upgrade_edit_icon", "edit");
+                screen.editIconToggle.invoke(bool);
+                return unitValue;
+            case 2:
+                function.invoke(bool, "property_upgrade_banner", "widget");
+                screen.bannerToggle.invoke("property_upgrades", "property_upgrade_banner", Boolean.FALSE);
+                return unitValue;
+            default:
+                function.invoke(bool, "agent_listings_banner", "widget");
+                screen.bannerToggle.invoke("listings_by_agents", "agent_listings_banner", Boolean.FALSE);
+                return unitValue;
+        }
+    }
+}

@@ -1,9 +1,0 @@
-package obfuscated;
-
-public final class EmptyLocale extends LocaleBase {
-    public static final EmptyLocale EMPTY = new EmptyLocale("");
-
-    public EmptyLocale(String value) {
-        super(value);
-    }
-}

@@ -1,6 +1,0 @@
-package obfuscated;
-
-/**
- * Marker interface with no members.
- */
-public interface EmptyMarker {}

@@ -1,6 +1,0 @@
-package obfuscated;
-
-/**
- * Declares no members; implementing it only marks a type.
- */
-public interface EmptyMarker {}

@@ -1,0 +1,23 @@
+package obfuscated;
+
+/**
+ * Continuation state for one emit call on collector.
+ */
+public final class ErrorStringMapperEmitContinuation extends ContinuationFrame {
+    public Object value;
+    public int labelState;
+    public final ErrorStringMapper collector;
+
+    public ErrorStringMapperEmitContinuation(ErrorStringMapper stream, ContinuationRef continuation) {
+        super(continuation);
+        this.collector = stream;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // The high bit marks this re-entry into emit as a resumption, not a fresh call.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package obfuscated;
+
+public final class FilterBarShowContent implements TriFunction {
+
+    public final ResultTransformer transformer;
+
+    public final boolean isActive;
+
+    public final boolean isEnabled;
+
+    public FilterBarShowContent(ResultTransformer resultTransformer, boolean isActive, boolean isEnabled) {
+        this.transformer = resultTransformer;
+        this.isActive = isActive;
+        this.isEnabled = isEnabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutScope layoutScope = (LayoutScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        layoutScope.getClass();
+        // The second argument is false only when the bits under mask 17 equal exactly 16, for
+        // example 16 or 48. It is true for 17.
+        if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+            // Passes fixed flags of 6 and does not forward intValue.
+            FilterBarKt.show(DefaultScale.INSTANCE, this.transformer, this.isActive, this.isEnabled, composer, 6);
+        } else {
+            composer.skipToEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package obfuscated;
+
+import com.bayut.bayutapp.R;
+
+public final class HolderFontProvider implements NoArgFunction {
+    public final int kind;
+
+    public final FontViewHolder host;
+
+    public HolderFontProvider(FontViewHolder holder, int kind) {
+        this.kind = kind;
+        this.host = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        int currentKind = this.kind;
+        BaseViewHolder viewHolder = this.host;
+        // Kind 0 yields the bold font and every other kind falls back to regular, loaded from the
+        // holder's context on each call.
+        switch (currentKind) {
+            case 0:
+                return FontLoader2.getFont(viewHolder.itemView.getContext(), R.font.empg_bold);
+            default:
+                return FontLoader2.getFont(viewHolder.itemView.getContext(), R.font.empg_regular);
+        }
+    }
+}

@@ -1,6 +1,0 @@
-package obfuscated;
-
-/**
- * Declares no methods; it serves only as a type.
- */
-public interface Listener {}

@@ -1,6 +1,0 @@
-package obfuscated;
-
-/**
- * Declares no members, so implementing it only tags a type.
- */
-public interface Marker {}

@@ -1,7 +1,0 @@
-package obfuscated;
-
-/**
- * Declares no members; implementing it only tags a type.
- */
-public interface Marker {
-}

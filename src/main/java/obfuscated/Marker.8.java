@@ -1,3 +1,0 @@
-package obfuscated;
-
-public interface Marker {}

@@ -1,6 +1,0 @@
-package obfuscated;
-
-/**
- * Declares no members, so implementing it adds no obligations.
- */
-public interface MarkerInterface {}

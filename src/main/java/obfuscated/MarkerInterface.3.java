@@ -1,7 +1,0 @@
-package obfuscated;
-
-/**
- * Declares no methods; implementing it only tags a type.
- */
-public interface MarkerInterface {
-}

@@ -1,4 +1,0 @@
-package obfuscated;
-
-public final class NoOpListener implements BlogSectionData {
-}

@@ -1,6 +1,0 @@
-package obfuscated;
-
-/**
- * This adds no members of its own to PathBuilder.
- */
-public interface PathProvider extends PathBuilder {}

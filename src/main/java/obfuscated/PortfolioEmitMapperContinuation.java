@@ -1,0 +1,29 @@
+package obfuscated;
+
+/**
+ * Holds the saved state for a suspended emit call, which it re-enters on resume.
+ */
+public final class PortfolioEmitMapperContinuation extends ContinuationBase {
+
+    public final PortfolioEmitMapper flow;
+
+    public int label;
+
+    public Object result;
+
+    public PortfolioEmitMapperContinuation(
+            PortfolioEmitMapper flow,
+            Continuation2 continuation
+    ) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        // The high bit tells emit that this call is a resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

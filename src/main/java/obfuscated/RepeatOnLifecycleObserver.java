@@ -1,0 +1,54 @@
+package obfuscated;
+
+/**
+ * Launches a job on the start event, cancels it on the stop event and resumes
+ * the continuation once the lifecycle is destroyed.
+ */
+public final class RepeatOnLifecycleObserver implements LifecycleEventListener {
+
+    public final LifecycleEvent startEvent;
+    public final ContinuationRef jobRef;
+    public final ConfigSource configSource;
+    public final LifecycleEvent stopEvent;
+    public final Continuation2 continuation;
+    public final CacheEntry2 cacheEntry;
+    public final BinaryInvoker invoker;
+
+    public RepeatOnLifecycleObserver(
+            LifecycleEvent startEvent,
+            ContinuationRef jobRef,
+            ConfigSource configSource,
+            LifecycleEvent stopEvent,
+            Continuation2 continuation,
+            CacheEntry2 cacheEntry,
+            BinaryInvoker invoker) {
+        this.startEvent = startEvent;
+        this.jobRef = jobRef;
+        this.configSource = configSource;
+        this.stopEvent = stopEvent;
+        this.continuation = continuation;
+        this.cacheEntry = cacheEntry;
+        this.invoker = invoker;
+    }
+
+    @Override
+    public final void onEvent(LifecycleHolder owner, LifecycleEvent event) {
+        // The start event launches a new job and stores it in jobRef. It returns at once, so the
+        // start event never reaches the destroy check.
+        if (event == startEvent) {
+            jobRef.value = Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new FetchCoroutine(cacheEntry, invoker, null, 27), 3);
+            return;
+        } else if (event == stopEvent) {
+            // Cancelling and clearing the reference makes a repeated stop event harmless.
+            Job2 job2 = (Job2) jobRef.value;
+            if (job2 != null) {
+                job2.cancel(null);
+            }
+            jobRef.value = null;
+        }
+        // If stopEvent is ON_DESTROY, the job is cancelled before the continuation resumes.
+        if (event == LifecycleEvent.ON_DESTROY) {
+            continuation.resumeWith(UnitValue.INSTANCE);
+        }
+    }
+}

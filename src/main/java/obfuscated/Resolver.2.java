@@ -1,8 +1,0 @@
-package obfuscated;
-
-/**
- * This interface has a single abstract method, so it can be implemented by a lambda.
- */
-public interface Resolver {
-    Object resolve(ResolveInput input);
-}

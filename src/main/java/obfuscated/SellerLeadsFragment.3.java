@@ -1,8 +1,0 @@
-package obfuscated;
-
-public final class SellerLeadsFragment extends BaseHiltFragment6<SellerLeadsViewModel> {
-    @Override // obfuscated.BaseHiltFragment6
-    public final Class viewModelClass() {
-        return SellerLeadsViewModel.class;
-    }
-}

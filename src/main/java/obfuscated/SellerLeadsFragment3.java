@@ -1,0 +1,8 @@
+package obfuscated;
+
+public final class SellerLeadsFragment3 extends BaseHiltFragment6<SellerLeadsViewModel> {
+    @Override // obfuscated.BaseHiltFragment6
+    public final Class viewModelClass() {
+        return SellerLeadsViewModel.class;
+    }
+}

@@ -1,0 +1,22 @@
+package obfuscated;
+
+import android.graphics.Shader;
+
+public final class ShaderBrush2 extends ShaderBrushBase {
+
+    public final Shader shader;
+
+    public ShaderBrush2(Shader shader) {
+        super();
+        this.shader = shader;
+    }
+
+    /**
+     * The same shader is returned for every size. The size argument is not read.
+     */
+    @Override
+    public final Shader createShader(long size) {
+        return shader;
+    }
+
+}

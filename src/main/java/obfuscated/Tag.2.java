@@ -1,6 +1,0 @@
-package obfuscated;
-
-/**
- * Declares no members; it serves purely as a type.
- */
-public interface Tag {}

@@ -1,0 +1,17 @@
+package obfuscated
+
+class TakeWhileCollector2(
+    private val predicate: BinaryInvoker,
+    private val holder: Holder2,
+    private val mode: Int
+) : FlowCollector3 {
+
+    override suspend fun emit(x: Any?) {
+        val matches = predicate(x) as Boolean
+        // Stores the first match, then throws to stop collection.
+        if (matches) {
+            holder.value = x
+            throw EarlyExitException(this)
+        }
+    }
+}

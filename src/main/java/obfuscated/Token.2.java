@@ -1,4 +1,0 @@
-package obfuscated;
-
-public interface Token {
-}

@@ -1,9 +1,0 @@
-package obfuscated;
-
-/**
- * Supplies a single value as an untyped Object.
- */
-public interface ValueProvider {
-
-    Object provide2();
-}
