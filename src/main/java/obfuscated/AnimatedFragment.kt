@@ -616,7 +616,7 @@ open class AnimatedFragment<VM : ListingViewModel3> : BaseFragment3<VM>(), Clust
                 setAnimationListener(AnimationListenerHolder(this@AnimatedFragment, 1))
                 // The animation start is posted so it runs after the recycler's pending layout.
                 propertiesRecycler?.post(
-                    TaskRunnable(
+                    TaskRunnable8(
                         1,
                         this@AnimatedFragment,
                         this

@@ -200,7 +200,7 @@ public abstract class AppHelpers6 {
                 activity.startActivity(shareIntent);
             }
         } catch (Throwable throwable) {
-            LogUtils.log(Logger3.DEFAULT, 1, throwable, null, new LogMessageSupplier(24), 4);
+            LogUtils.log(Logger3.DEFAULT, 1, throwable, null, new CoreLogMessageSupplier(24), 4);
         }
     }
 
@@ -1571,7 +1571,7 @@ public abstract class AppHelpers6 {
                 return instance;
             }
         }
-        LogUtils.log(Logger3.DEFAULT, 0, null, null, new LogMessageSupplier(28), 7);
+        LogUtils.log(Logger3.DEFAULT, 0, null, null, new CoreLogMessageSupplier(28), 7);
         return null;
     }
 

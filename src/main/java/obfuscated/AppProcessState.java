@@ -1,6 +1,6 @@
 package obfuscated;
 
-public enum AppProcessState implements NumberProvider {
+public enum AppProcessState implements NumberProvider2 {
 
     APPLICATION_PROCESS_STATE_UNKNOWN(0),
     FOREGROUND(1),

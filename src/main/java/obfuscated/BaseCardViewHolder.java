@@ -1141,7 +1141,7 @@ public class BaseCardViewHolder extends BaseViewHolder {
                 date = new StringBuilder(dayWithSuffix).append(" ").append(month).append(" ").append(year).toString();
             }
             if (viewedContactedBadge != null) {
-                ActionHandler actionHandler = new ActionHandler(locationInfo, listingItem3, date, this, activityLogCallbacks, 3);
+                ActionHandler10 actionHandler = new ActionHandler10(locationInfo, listingItem3, date, this, activityLogCallbacks, 3);
                 viewedContactedBadge.setOnClickListener(new ClickListenerWrapper(actionHandler, 0));
             }
         }

@@ -37,7 +37,7 @@ import javax.net.ssl.SSLSession;
  * One class serves many interfaces; `kind` picks the behaviour in toString and provide, and the
  * shared instances below differ only in that value.
  */
-public class ClaimHelper implements ComponentFactory3, CoroutineContextKey, PathProvider, PathBuilder, ArrangementStrategy, NestedScrollConsumer, SharedResource, ValueHolder4, Logger2, Processor, ResultMapper2, BufferAccessor, FlagSupplier, ValueProvider6
+public class ClaimHelper implements ComponentFactory3, CoroutineContextKey, PathProvider2, PathBuilder, ArrangementStrategy, NestedScrollConsumer, SharedResource, ValueHolder4, Logger2, Processor, ResultMapper2, BufferAccessor, FlagSupplier, ValueProvider6
 {
     public static AppImageLoader sharedInstance;
 

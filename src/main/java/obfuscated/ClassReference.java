@@ -16,7 +16,7 @@ public final class ClassReference implements CombinedObserver, ClassHolder {
     static {
         Iterable iterable = (Iterable) Lists.listOf(new Class[]{ThunkSupplier.class, Function1.class, Function2.class,
                 Function3.class, QuadFunction.class, QuintFunction.class, Function6.class, Function7.class,
-                CallbackHandler.class, Function9.class, Function10.class, TriggerMessageSource.class,
+                CallbackHandlerFunction.class, Function9.class, Function10.class, TriggerMessageSource.class,
                 ConditionalFunction.class, Function13.class, ReadOnlyLifecycle.class, Function15.class,
                 ExtendedCallback.class, Function17.class, Handle.class, ExtendedMarker.class, Function20.class,
                 Function21.class, SerializerFactory.class});

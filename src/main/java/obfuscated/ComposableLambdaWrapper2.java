@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class ComposableLambdaWrapper2 implements CallbackHandler {
+public final class ComposableLambdaWrapper2 implements CallbackHandlerFunction {
     @Override
     public final Object invoke(Object p0, Boolean p1, Object p2, Object p3, Object p4, Composer2 p5, Integer p6) {
         int $changed;

@@ -651,7 +651,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 | composer.changed(value) | composer.changedInstance(fieldState) | composer.changed(brush);
             Object rememberedDraw = composer.rememberedValue();
             if (drawChanged || rememberedDraw == empty) {
-              rememberedDraw = new ActionHandler(stateHolder, layout, value, fieldState, brush, 14);
+              rememberedDraw = new ActionHandler10(stateHolder, layout, value, fieldState, brush, 14);
               composer.updateRememberedValue(rememberedDraw);
             }
 

@@ -1806,8 +1806,8 @@ public abstract class EventUtils {
         if (values.size() > 0) {
             // Only the first element is checked. An empty list or an unmatched value returns
             // Constants3.DEFAULT_LISTING_TYPE.
-            for (int index = 0; index < ListingType.values().length; index++) {
-                String value = ListingType.values()[index].value;
+            for (int index = 0; index < SaleRentListingType.values().length; index++) {
+                String value = SaleRentListingType.values()[index].value;
                 if (value.equals(values.get(0))) {
                     return value;
                 }

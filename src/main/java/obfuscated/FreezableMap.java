@@ -133,7 +133,7 @@ public final class FreezableMap extends LinkedHashMap {
 
     /**
      * byte[] is hashed by content, seeded with its length. For example, {1} gives 1*31+1 = 32, and
-     * a result of 0 is returned as 1. NumberProvider values throw.
+     * a result of 0 is returned as 1. NumberProvider2 values throw.
      */
     public static int keyHash(Object obj) {
         if (obj instanceof byte[]) {
@@ -145,7 +145,7 @@ public final class FreezableMap extends LinkedHashMap {
                 hash = (hash * 31) + bytes[index];
             }
             return hash == 0 ? 1 : hash;
-        } else if (!(obj instanceof NumberProvider)) {
+        } else if (!(obj instanceof NumberProvider2)) {
             return obj.hashCode();
         } else {
             CoroutineUtils.throwUnsupportedOperation();

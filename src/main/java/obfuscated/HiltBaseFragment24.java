@@ -71,7 +71,7 @@ public abstract class HiltBaseFragment24<VM extends ListingViewModel> extends Ba
 
     /**
      * Both onAttach overloads call this method, and the flag stops a second injection. The cast
-     * means only a SellerLeadsFragment can pass through here.
+     * means only a SellerLeadsFragment2 can pass through here.
      */
     public final void injectIfNeeded() {
         if (this.injected) {
@@ -79,7 +79,7 @@ public abstract class HiltBaseFragment24<VM extends ListingViewModel> extends Ba
         }
         this.injected = true;
         HiltComponent hiltComponent = (HiltComponent) generatedComponent();
-        ((SellerLeadsFragment) this).navigator = (Navigator) ((FragmentComponentImpl) hiltComponent).singletonComponent.navigatorProvider.get();
+        ((SellerLeadsFragment2) this).navigator = (Navigator) ((FragmentComponentImpl) hiltComponent).singletonComponent.navigatorProvider.get();
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class LeadMessage extends iei {
       l(LeadMessage.class, instance);
    }
 
-   public static ValueWrapper getDefaultInstance() {
-      return (ValueWrapper)defaultInstance.h();
+   public static ValueWrapper2 getDefaultInstance() {
+      return (ValueWrapper2)defaultInstance.h();
    }
 
   public final boolean hasPayload() {
@@ -151,7 +151,7 @@ public final class LeadMessage extends iei {
          case 3:
             return new LeadMessage();
          case 4:
-            return new ValueWrapper(defaultInstance);
+            return new ValueWrapper2(defaultInstance);
          case 5:
             return defaultInstance;
          case 6:

@@ -13,7 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * Suspend block shared by five handlers of the TruEstimateForm fragment, picked by caseIndex: 0
- * applies a chosen DocumentType, 1 applies a chosen ListingType, 2 applies a pair of flags for the
+ * applies a chosen DocumentType, 1 applies a chosen SaleRentListingType, 2 applies a pair of flags for the
  * sub-location group, and 3 and 4 start collector jobs in a scope. The argument for one run is
  * held in result.
  */
@@ -76,7 +76,7 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                 break;
             case 1:
                 unit = unitValue;
-                ((ListingFormStateUpdate) create((ListingType) value, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                ((ListingFormStateUpdate) create((SaleRentListingType) value, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
                 break;
             case 2:
                 unit = unitValue;
@@ -433,14 +433,14 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
             // Listing type branch. It follows the same pattern as case 0 but works on the sale and
             // rent sub-tabs, and only ordinals 0 and 1 are handled.
             case 1:
-                ListingType selectedListingType = (ListingType) this.result;
+                SaleRentListingType selectedListingType = (SaleRentListingType) this.result;
                 ComposeHelpers4.throwIfError(resumeValue);
                 fragment.resetForm();
-                ListingType[] values2 = ListingType.values();
+                SaleRentListingType[] values2 = SaleRentListingType.values();
                 int length2 = values2.length;
                 int i3 = 0;
                 while (i3 < length2) {
-                    ListingType listingType = values2[i3];
+                    SaleRentListingType listingType = values2[i3];
                     if (listingType == selectedListingType) {
                         int ordinal = listingType.ordinal();
                         if (ordinal == 0) {
@@ -535,10 +535,10 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                 // left unchanged.
                 TruEstimateViewModel2 truEstimateViewModel2 = fragment.viewModel;
                 FlowDelegate flowDelegate = truEstimateViewModel2.unitTypeFlow;
-                if (selectedListingType == ListingType.RENT && flowDelegate.delegate.getValue() == DocumentType.OQOOD_CONTRACT) {
+                if (selectedListingType == SaleRentListingType.RENT && flowDelegate.delegate.getValue() == DocumentType.OQOOD_CONTRACT) {
                     truEstimateViewModel2.setUnitType(DocumentType.CONTRACT_NUMBER);
                     return unit;
-                } else if (selectedListingType == ListingType.SALE && flowDelegate.delegate.getValue() == DocumentType.CONTRACT_NUMBER) {
+                } else if (selectedListingType == SaleRentListingType.SALE && flowDelegate.delegate.getValue() == DocumentType.CONTRACT_NUMBER) {
                     truEstimateViewModel2.setUnitType(DocumentType.OQOOD_CONTRACT);
                     return unit;
                 } else {

@@ -24,7 +24,7 @@ public final class ParcelFactory implements Parcelable.Creator {
                 // readParcelable, which reads its own class marker first.
                 return new ContactAgent(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), ContactInfo.CREATOR.createFromParcel(parcel), (BrokerContactModel) parcel.readParcelable(ContactAgent.class.getClassLoader()), ReportMarketInfo.CREATOR.createFromParcel(parcel), Location3.CREATOR.createFromParcel(parcel));
             case 1:
-                return new Location3(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+                return new ContactLocation(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 2:
                 // The wire order is name, email, price, while the constructor takes price first.
                 // Keep the reads in write order, not in argument order.
@@ -220,7 +220,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 0:
                 return new ContactAgent[i];
             case 1:
-                return new Location3[i];
+                return new ContactLocation[i];
             case 2:
                 return new ReportMarketInfo[i];
             case 3:

@@ -2,7 +2,7 @@ package obfuscated;
 
 import android.graphics.Path;
 
-public final class PathShape implements PathProvider, PathBuilder
+public final class PathShape implements PathProvider2, PathBuilder
 {
     public static final PathShape INSTANCE;
 

@@ -72,7 +72,7 @@ public final class PropertyFormAction implements Invokable {
                 // another writer put there in between.
                 do {
                     previousPurpose = purposeState.getValue();
-                } while (!purposeState.compareAndSet(previousPurpose, ListingType.RENT));
+                } while (!purposeState.compareAndSet(previousPurpose, SaleRentListingType.RENT));
                 // Runs only after the new purpose is stored, so the callback reads RENT.
                 truEstimateFormViewModelContract4.onPurposeChanged(!truEstimateFormUiHelper.showReportButton);
                 return result;
@@ -203,7 +203,7 @@ public final class PropertyFormAction implements Invokable {
                 Object previousPurpose2;
                 do {
                     previousPurpose2 = purposeState2.getValue();
-                } while (!purposeState2.compareAndSet(previousPurpose2, ListingType.SALE));
+                } while (!purposeState2.compareAndSet(previousPurpose2, SaleRentListingType.SALE));
                 truEstimateFormViewModelContract13.onPurposeChanged(!truEstimateFormUiHelper.showReportButton);
                 return result;
             case 16:

@@ -24,8 +24,8 @@ public final class ProtoRecord extends iei {
         return (ProtoRecord) iei.o(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static ForwardingWrapper newBuilder() {
-        return (ForwardingWrapper) DEFAULT_INSTANCE.h();
+    public static ProtoRecordBuilder newBuilder() {
+        return (ProtoRecordBuilder) DEFAULT_INSTANCE.h();
     }
 
     public ProtoRecord() {
@@ -52,7 +52,7 @@ public final class ProtoRecord extends iei {
             case 3:
                 return new ProtoRecord();
             case 4:
-                return new ForwardingWrapper(DEFAULT_INSTANCE);
+                return new ProtoRecordBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

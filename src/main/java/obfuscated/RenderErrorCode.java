@@ -3,7 +3,7 @@ package obfuscated;
 /**
  * Each constant's number is explicit and does not depend on declaration order.
  */
-public enum RenderErrorCode implements NumberProvider {
+public enum RenderErrorCode implements NumberProvider2 {
    UNSPECIFIED_RENDER_ERROR(0),
    IMAGE_FETCH_ERROR(1),
    IMAGE_DISPLAY_ERROR(2),

@@ -94,7 +94,7 @@ public final class ReportActionTask implements Supplier {
                 // Names follow the same third-entry rule as the ids. A missing name is replaced by
                 // "" when Location3 is built.
                 String hierarchyName = (String) CollectionUtils.getOrNull(StringUtils2.split(StringUtils2.trim(hierarchyNames, ';'), new String[]{";"}, 0, 6), 2);
-                ContactAgent contactAgent = new ContactAgent(agent.id, agent.name, agent.phone, agent.whatsApp, agent.email, agent.imageUrl, contactInfo, brokerContactModel, reportMarketInfo, new Location3(locationTitle, externalId, hierarchyId, hierarchyName != null ? hierarchyName : ""));
+                ContactAgent contactAgent = new ContactAgent(agent.id, agent.name, agent.phone, agent.whatsApp, agent.email, agent.imageUrl, contactInfo, brokerContactModel, reportMarketInfo, new ContactLocation(locationTitle, externalId, hierarchyId, hierarchyName != null ? hierarchyName : ""));
                 String reportId = ((ListingEditorViewModel) this.fragment.getViewModel()).getReportId();
                 ContactAgentBottomSheet2 contactAgentBottomSheet = new ContactAgentBottomSheet2();
                 contactAgentBottomSheet.setArguments(ComposeUiUtils.bundleOf(new Pair2("agent", contactAgent), new Pair2("report_id", reportId)));

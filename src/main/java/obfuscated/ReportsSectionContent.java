@@ -143,7 +143,7 @@ public final class ReportsSectionContent implements BinaryInvoker {
                     if (changed || action == SharedLimits.EMPTY) {
                         // Must be built from the same five values checked above, or a stale
                         // handler would be reused.
-                        ActionHandler handler = new ActionHandler((Host) host, (String) label, (ThunkSupplier) secondary, (String) secondLabel, (ThunkSupplier) onAction, 9);
+                        ActionHandler10 handler = new ActionHandler10((Host) host, (String) label, (ThunkSupplier) secondary, (String) secondLabel, (ThunkSupplier) onAction, 9);
                         composer.i0(handler);
                         action = handler;
                     }

@@ -642,7 +642,7 @@ public final class SwitchTaskRunnable implements Runnable {
                             SdkInstance sdkInstance5 = orCreateInstance.
                             sdkInstanceTracker;
                             Logger3.log(sdkInstance5.getLogger(), 0, null, null,
-                                        new LogMessageSupplier(
+                                        new UniversalLinkLogMessageSupplier(
                                                 orCreateInstance, dataPointRequest, 0), 7);
                             // A disabled SDK throws here. The catch below logs it, so no data
                             // point is inserted and onClickTracked is not called.

@@ -40,15 +40,15 @@ public final class SyncRunnable2 implements Runnable {
                     // deletes its point so the loop moves past it.
                     for (ArrayList<DataPointRequest> dataPoints = manager.getDataPoints(); true ^ dataPoints.isEmpty(); dataPoints = manager.getDataPoints()) {
                         for (DataPointRequest dataPointRequest : dataPoints) {
-                            Logger3.log(sdkInstance.getLogContext(), 0, null, null, new LogMessageSupplier(handler, dataPointRequest, 4), 7);
+                            Logger3.log(sdkInstance.getLogContext(), 0, null, null, new UniversalLinkLogMessageSupplier(handler, dataPointRequest, 4), 7);
 
                             RestResponse trackClick = manager.trackClick(dataPointRequest, createClickData);
                             if (trackClick instanceof RestErrorData) {
-                                Logger3.log(sdkInstance.getLogContext(), 0, null, null, new LogMessageSupplier(handler, dataPointRequest, 5), 7);
+                                Logger3.log(sdkInstance.getLogContext(), 0, null, null, new UniversalLinkLogMessageSupplier(handler, dataPointRequest, 5), 7);
                                 manager.deleteDataPoint(dataPointRequest.id);
                             } else if (trackClick instanceof RestSuccessResponse) {
                                 handler.recordClickAndSchedule(context, dataPointRequest, ((RestSuccessResponse) trackClick).type);
-                                Logger3.log(sdkInstance.getLogContext(), 2, null, null, new LogMessageSupplier(handler, dataPointRequest, 6), 6);
+                                Logger3.log(sdkInstance.getLogContext(), 2, null, null, new UniversalLinkLogMessageSupplier(handler, dataPointRequest, 6), 6);
                                 // Stops at the first successful click, leaving any remaining
                                 // points for a later run.
                                 return;

@@ -432,7 +432,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
         this.tvTitle = (TextView) titleView;
 
         View backView = view.findViewById(R.id.iv_back);
-        ViewExtensions.setSafeClickListener((ImageView) backView, new ClickHandler3(this, 3));
+        ViewExtensions.setSafeClickListener((ImageView) backView, new ConfirmDetailsClickHandler(this, 3));
 
         View titleDeedYearView = view.findViewById(R.id.tv_title_deed_year);
         this.tvTitleDeedYear = (TextView) titleDeedYearView;
@@ -442,15 +442,15 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
 
         View bedsChipView = view.findViewById(R.id.tv_beds_chip);
         this.tvBedsChip = (TextView) bedsChipView;
-        ((TextView) bedsChipView).setOnClickListener(new ClickListenerWrapper(new ClickHandler3(this, 7), 0));
+        ((TextView) bedsChipView).setOnClickListener(new ClickListenerWrapper(new ConfirmDetailsClickHandler(this, 7), 0));
 
         View builtUpAreaView = view.findViewById(R.id.tv_built_up_area_chip);
         this.tvBuiltUpArea = (TextView) builtUpAreaView;
-        this.tvBuiltUpArea.setOnClickListener(new ClickListenerWrapper(new ClickHandler3(this, 0), 0));
+        this.tvBuiltUpArea.setOnClickListener(new ClickListenerWrapper(new ConfirmDetailsClickHandler(this, 0), 0));
 
         View plotAreaView = view.findViewById(R.id.tv_plot_area_chip);
         this.tvPlotArea = (TextView) plotAreaView;
-        this.tvPlotArea.setOnClickListener(new ClickListenerWrapper(new ClickHandler3(this, 1), 0));
+        this.tvPlotArea.setOnClickListener(new ClickListenerWrapper(new ConfirmDetailsClickHandler(this, 1), 0));
 
         View grpTitleView = view.findViewById(R.id.grp_title_deed);
         this.grpTitleDeedYear = (Group) grpTitleView;
@@ -608,7 +608,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
 
         View confirmView = view.findViewById(R.id.tv_confirm_button);
         this.tvConfirmButton = (TextView) confirmView;
-        ViewExtensions.setSafeClickListener(this.tvConfirmButton, new ClickHandler3(this, 2));
+        ViewExtensions.setSafeClickListener(this.tvConfirmButton, new ConfirmDetailsClickHandler(this, 2));
 
         View loadingDotsView = view.findViewById(R.id.loading_dots);
         this.loadingDots = (LoadingDots) loadingDotsView;
@@ -623,13 +623,13 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
         ((TextView) dismissErrorView).setOnClickListener(new ErrorDismissListener(5, this));
 
         View info1View = view.findViewById(R.id.iv_info1);
-        ViewExtensions.setSafeClickListener((ImageView) info1View, new ClickHandler3(this, 4));
+        ViewExtensions.setSafeClickListener((ImageView) info1View, new ConfirmDetailsClickHandler(this, 4));
 
         View info2View = view.findViewById(R.id.iv_info2);
-        ViewExtensions.setSafeClickListener((ImageView) info2View, new ClickHandler3(this, 5));
+        ViewExtensions.setSafeClickListener((ImageView) info2View, new ConfirmDetailsClickHandler(this, 5));
 
         View info3View = view.findViewById(R.id.iv_info3);
-        ViewExtensions.setSafeClickListener((ImageView) info3View, new ClickHandler3(this, 6));
+        ViewExtensions.setSafeClickListener((ImageView) info3View, new ConfirmDetailsClickHandler(this, 6));
 
         View reportTypeTitleView = view.findViewById(R.id.tv_report_type_title);
         this.tvReportTypeTitle = (TextView) reportTypeTitleView;

@@ -246,7 +246,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       this.reportMode = new FlowWrapper(this.reportModeState);
       this.documentTypeState = StateFlowFactory.create(DocumentType.UNIT_NUMBER);
       this.documentType = new FlowWrapper(this.documentTypeState);
-      this.listingTypeState = StateFlowFactory.create(ListingType.SALE);
+      this.listingTypeState = StateFlowFactory.create(SaleRentListingType.SALE);
       this.listingType = new FlowWrapper(this.listingTypeState);
       String email = "";
       this.titleDeedFirstPart = "";
@@ -981,7 +981,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
     */
    public final void trackExpiredReport(String reportId) {
       reportId.getClass();
-      String purpose = ((ListingType) this.listingType.state.getValue()).value;
+      String purpose = ((SaleRentListingType) this.listingType.state.getValue()).value;
       AnalyticsLogger2 logger = this.analytics;
       Bundle bundle = UiStrings.emptyBundle(logger);
       PageName page = PageName.PAGE_SPLASH;
@@ -1000,7 +1000,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
 
    public final void trackAddDetails(boolean isPortfolio, String entryMethod, String pageSection, String source) {
       source.getClass();
-      String purpose = ((ListingType) this.listingType.state.getValue()).value;
+      String purpose = ((SaleRentListingType) this.listingType.state.getValue()).value;
       AnalyticsLogger2 logger = this.analytics;
       Bundle bundle = UiStrings.emptyBundle(logger);
       String pageName;
@@ -1144,7 +1144,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
 
       String formattedBreadcrumb = UrlParamParser.formatBreadcrumb(breadcrumb != null ? breadcrumb : empty);
       String role = agent ? "agent" : "end_user";
-      String purpose = ((ListingType) this.listingType.state.getValue()).value;
+      String purpose = ((SaleRentListingType) this.listingType.state.getValue()).value;
       AnalyticsLogger2 logger = this.analytics;
       Bundle bundle = UiStrings.emptyBundle(logger);
       PageName page = PageName.PAGE_SPLASH;
@@ -1253,7 +1253,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
 
       String role = agent ? "agent" : "end_user";
       String pageName = isPortfolio ? "truestimate_portfolio" : "truestimate_home";
-      String purpose = ((ListingType) this.listingType.state.getValue()).value;
+      String purpose = ((SaleRentListingType) this.listingType.state.getValue()).value;
       AnalyticsLogger2 logger = this.analytics;
       logger.getClass();
       Bundle bundle = new Bundle();
@@ -1345,7 +1345,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       }
 
       String role = agent ? "agent" : "end_user";
-      String purpose = ((ListingType) this.listingType.state.getValue()).value;
+      String purpose = ((SaleRentListingType) this.listingType.state.getValue()).value;
       AnalyticsLogger2 logger = this.analytics;
       Bundle bundle = UiStrings.emptyBundle(logger);
       String pageName;
@@ -1444,7 +1444,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       }
 
       String role = agent ? "agent" : "end_user";
-      String purpose = ((ListingType) this.listingType.state.getValue()).value;
+      String purpose = ((SaleRentListingType) this.listingType.state.getValue()).value;
       AnalyticsLogger2 logger = this.analytics;
       Bundle bundle = UiStrings.emptyBundle(logger);
       String pageName;

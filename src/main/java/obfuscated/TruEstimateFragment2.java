@@ -490,7 +490,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
             // with the same parameters.
             FormViewModel analyticsViewModel = (FormViewModel) getViewModel();
             AnalyticsLogger2 analyticsLogger2Instance = analyticsViewModel.analyticsHelper;
-            String truType = ((ListingType) analyticsViewModel.purposeFlow.stateFlow.getValue()).value;
+            String truType = ((SaleRentListingType) analyticsViewModel.purposeFlow.stateFlow.getValue()).value;
             Bundle eventParams = UiStrings.emptyBundle(analyticsLogger2Instance);
             PageType screenType = PageType.PAGE_SPLASH;
             analyticsLogger2Instance.putTruestimateParams("truestimate_home", truType, eventParams);
@@ -556,11 +556,11 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
                     // if another writer changes the value in between.
                     do {
                         value = purposeState.getValue();
-                    } while (!purposeState.compareAndSet(value, ListingType.RENT));
+                    } while (!purposeState.compareAndSet(value, SaleRentListingType.RENT));
                 } else {
                     do {
                         value = purposeState.getValue();
-                    } while (!purposeState.compareAndSet(value, ListingType.SALE));
+                    } while (!purposeState.compareAndSet(value, SaleRentListingType.SALE));
                 }
             }
         }

@@ -720,15 +720,15 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         // is destroyed and are launched again by the next onViewCreated.
         CoroutineLauncher.launch(LifecycleScopes.getScope(helperLifecycleOwner), null, null, new ViewLifecycleCollector(estimateHelper, null, 7), 3);
         // This flag is set from the "report_backpress" argument in onCreate. The flow held in
-        // isPremiumUser is forced to ListingType.SALE and the form type to UNIT_NUMBER. The flag
+        // isPremiumUser is forced to SaleRentListingType.SALE and the form type to UNIT_NUMBER. The flag
         // is then cleared, so a recreated view does not apply the reset again.
         if (shouldHandleReportBackPress) {
             MutableValueFlow listingTypeFlow = ((OnboardingViewModel) getViewModel()).isPremiumUser;
             Object currentType;
             do {
                 currentType = listingTypeFlow.getValue();
-                ListingType type = (ListingType) currentType;
-            } while (!listingTypeFlow.compareAndSet(currentType, ListingType.SALE));
+                SaleRentListingType type = (SaleRentListingType) currentType;
+            } while (!listingTypeFlow.compareAndSet(currentType, SaleRentListingType.SALE));
 
             OnboardingViewModel formTypeViewModel = (OnboardingViewModel) getViewModel();
             formTypeViewModel.setFormType(TabType.UNIT_NUMBER);
@@ -1085,7 +1085,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         AnalyticsTracker analyticsTracker = formViewModel.analyticsTracker;
         // userRole still holds "end_user" here, because only the portfolio branch reassigns it.
         String role = formViewModel.isAgentUser() ? "agent" : userRole;
-        String listingType = ((ListingType) formViewModel.listingType.flow.getValue()).value;
+        String listingType = ((SaleRentListingType) formViewModel.listingType.flow.getValue()).value;
         Bundle bundle = AnalyticsBundles.createBaseBundle(analyticsTracker);
         PageType pageType = PageType.PAGE_SPLASH;
         analyticsTracker.setScreen("truestimate_home", listingType, bundle);

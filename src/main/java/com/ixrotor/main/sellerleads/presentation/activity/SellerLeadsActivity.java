@@ -34,14 +34,14 @@ import obfuscated.ObjectsUtil;
 import obfuscated.PageType;
 import obfuscated.PropertyCategory2;
 import obfuscated.SellerLeadsContinuation;
-import obfuscated.SellerLeadsFragment;
+import obfuscated.SellerLeadsFragment2;
 import obfuscated.SellerLeadsViewModel;
 import obfuscated.TextFormatUtils;
 import obfuscated.TextNormalizer;
 import obfuscated.ViewModelFactory2;
 
 /**
- * Hosts SellerLeadsFragment. Form values come from the deep-link query when the intent has a data
+ * Hosts SellerLeadsFragment2. Form values come from the deep-link query when the intent has a data
  * URI. The screen, purpose and flow values come from intent extras. The view model inputs are
  * filled before the fragment is added.
  */
@@ -252,7 +252,7 @@ public final class SellerLeadsActivity extends BaseActivity2 implements Generate
         Object value = this.fragmentContainer.getValue();
         // The lazily resolved container view supplies the id the fragment is placed into.
         int id = ((View) value).getId();
-        Fragment fragment = new SellerLeadsFragment();
+        Fragment fragment = new SellerLeadsFragment2();
         fragment.setArguments(extras);
         transaction.f(id, fragment, null);
         transaction.j();
