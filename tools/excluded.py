@@ -93,22 +93,35 @@ def main():
     everything = [os.path.realpath(p) for p in sources(SRC, ('.java', '.kt'))]
     extra = [p for root in EXTRA_ROOTS for p in sources(root, ('.java', '.kt'))]
     out = set()
+    kt_out, java_out = os.path.join(WORK, 'kotlin'), os.path.join(WORK, 'java')
+
+    def compile_until_clean(compiler):
+        """Drops the files that the compiler names until it passes; returns how many it dropped."""
+        dropped = 0
+        while True:
+            included = [p for p in everything if p not in out]
+            kt = [p for p in included + extra if p.endswith('.kt')]
+            java = [p for p in included + extra if p.endswith('.java')]
+            target = kt_out if compiler == 'kotlinc' else java_out
+            shutil.rmtree(target, ignore_errors=True)
+            os.makedirs(target)
+            if compiler == 'kotlinc':
+                bad = kotlinc(kt, java, cp, kt_out) if kt else set()
+            else:
+                bad = javac(java, cp + [kt_out], java_out)
+            if bad - set(everything):
+                sys.exit('files outside src/main/java fail: %s' % sorted(bad - set(everything))[:20])
+            print('%s: %d included, %d newly failing' % (compiler, len(included), len(bad)), flush=True)
+            if not bad:
+                return dropped
+            out.update(bad)
+            dropped += len(bad)
+
+    # kotlinc until it passes, then javac; a Java file that javac drops may be one that Kotlin reads
     while True:
-        kt_out, java_out = os.path.join(WORK, 'kotlin'), os.path.join(WORK, 'java')
-        for d in (kt_out, java_out):
-            shutil.rmtree(d, ignore_errors=True)
-            os.makedirs(d)
-        included = [p for p in everything if p not in out]
-        kt = [p for p in included if p.endswith('.kt')] + [p for p in extra if p.endswith('.kt')]
-        java = [p for p in included if p.endswith('.java')] + [p for p in extra if p.endswith('.java')]
-        bad = kotlinc(kt, java, cp, kt_out) if kt else set()
-        if not bad:
-            bad = javac(java, cp + [kt_out], java_out)
-        bad &= set(everything)
-        print('round: %d included, %d newly failing' % (len(included), len(bad)), flush=True)
-        if not bad:
+        compile_until_clean('kotlinc')
+        if not compile_until_clean('javac'):
             break
-        out |= bad
     with open(os.path.join(ROOT, 'build-excluded.txt'), 'w') as f:
         f.write('\n'.join(sorted(os.path.relpath(p, SRC) for p in out)) + '\n')
 

@@ -9,7 +9,7 @@
    R.java for the app's package, each R package that the code imports and each AAR's package, and the
    resource package that Robolectric loads (target/resources.ap_, named in test_config.properties).
 """
-import os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -25,7 +25,7 @@ MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 # The R packages that the code imports besides the app's own (the manifest's package).
 CODE_R_PACKAGES = ['com.talrinia.browselisting', 'com.talrinia.pm', 'com.talrinia.login',
                    'com.talrinia.locations', 'com.talrinia.networking', 'com.talrinia.common',
-                   'com.common.common']
+                   'com.common.common', 'com.app.pm']
 ANDROID_NS = '{http://schemas.android.com/apk/res/android}'
 
 
@@ -66,7 +66,7 @@ def framework_attrs():
 def for_aapt1(res, known):
     """Rewrites what aapt2 reads and aapt (v1) does not: <id> tags, macros (expanded in place),
     overlayables, forward @id references and attrs named twice in one styleable."""
-    macros, files = {}, []
+    macros, files, removed = {}, [], []
     for folder in os.listdir(res):
         version = re.search(r'-v(\d+)$', folder)
         if version and int(version.group(1)) > 29:  # newer than the framework that aapt links against
@@ -89,17 +89,22 @@ def for_aapt1(res, known):
         if os.path.basename(os.path.dirname(path)).startswith('values'):
             text = re.sub(r'<id name="([^"]+)"\s*(/>|>\s*</id>)', r'<item name="\1" type="id"/>', text)
             def dedupe(block):
+                styleable = re.match(r'<declare-styleable name="([^"]+)"', block.group(0)).group(1)
+                def newer(attr):
+                    if attr.group(1) in known:
+                        return attr.group(0)
+                    removed.append('%s android:%s' % (styleable, attr.group(1)))
+                    return ''
+                text = re.sub(r'<attr name="android:([A-Za-z0-9_]+)"\s*/>', newer, block.group(0))
                 seen = set()
                 def once(attr):
                     if attr.group(1) in seen:
                         return ''
                     seen.add(attr.group(1))
                     return attr.group(0)
-                return re.sub(r'<attr name="([^"]+)"[^>]*?(/>|>.*?</attr>)', once, block.group(0), flags=re.S)
+                return re.sub(r'<attr name="([^"]+)"[^>]*?(/>|>.*?</attr>)', once, text, flags=re.S)
             text = re.sub(r'<dimen name="([^"]+)">([-0-9.]+%p?)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
-            # attrs and style items of frameworks newer than API 29
-            text = re.sub(r'<attr name="android:([A-Za-z0-9_]+)"\s*/>',
-                          lambda m: m.group(0) if m.group(1) in known else '', text)
+            # style items of frameworks newer than API 29 (styleables' attrs: see dedupe)
             text = re.sub(r'<item name="android:([A-Za-z0-9_]+)">[^<]*</item>',
                           lambda m: m.group(0) if m.group(1) in known else '', text)
             text = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', text)
@@ -108,6 +113,8 @@ def for_aapt1(res, known):
             text = text.replace('"@id/', '"@+id/')
         with open(path, 'w', encoding='utf-8') as f:
             f.write(text)
+    with open(os.path.join(os.path.dirname(res), 'newer-attrs.txt'), 'w') as f:
+        f.write(''.join(line + '\n' for line in removed))
 
 
 def unpack_aars():
@@ -160,12 +167,59 @@ def run_aapt(res_dirs, packages):
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit('aapt failed')
+    add_newer_attrs()
     config = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:
         f.write('android_merged_manifest=%s\n' % MANIFEST)
         f.write('android_resource_apk=%s\n' % os.path.join(TARGET, 'resources.ap_'))
         f.write('android_custom_package=%s\n' % own)
+
+
+def add_newer_attrs():
+    """Puts back into the R classes' styleables the framework attrs newer than API 29 that
+    for_aapt1 took out (android:lStar ...), with their ids in the android-all jar that Robolectric
+    runs: the libraries' classes read them as R.styleable.<Styleable>_android_<attr>."""
+    wanted = set()
+    for name in os.listdir(AAR_RES):
+        path = os.path.join(AAR_RES, name, 'newer-attrs.txt')
+        if os.path.exists(path):
+            wanted |= {tuple(line.split()) for line in open(path) if line.strip()}
+    if not wanted:
+        return
+    jar = glob.glob(os.path.expanduser(
+        '~/.m2/repository/org/robolectric/android-all/15-robolectric-*/android-all-*.jar'))[0]
+    javap = os.path.join(os.environ.get('JAVA_HOME', '/usr'), 'bin', 'javap')
+    constants = subprocess.run([javap, '-constants', '-cp', jar, 'android.R$attr'],
+                               capture_output=True, text=True).stdout
+    ids = {m.group(1): int(m.group(2)) for m in
+           re.finditer(r'public static final int (\w+) = (-?\d+);', constants)}
+    for folder, _, names in os.walk(R_SRC):
+        for name in names:
+            path = os.path.join(folder, name)
+            text = open(path).read()
+            for styleable, attr in sorted(wanted):
+                attr = attr.split(':')[1]
+                array = re.search(r'(public static final int\[\] %s = \{)([^}]*)(\};)' % styleable, text)
+                if not array or attr not in ids or '%s_android_%s ' % (styleable, attr) in text:
+                    continue
+                values = [int(v, 16) for v in re.findall(r'0x[0-9a-fA-F]+', array.group(2))]
+                new = ids[attr] & 0xffffffff
+                pos = sum(1 for v in values if v < new)
+                values.insert(pos, new)
+                others = [n for n in re.findall(r'int\[\] (\w+) =', text) if n.startswith(styleable + '_')]
+                def shift(field):
+                    if any(field.group(1).startswith(o + '_') for o in others):
+                        return field.group(0)
+                    index = int(field.group(2))
+                    return '%s = %d;' % (field.group(1), index + 1 if index >= pos else index)
+                text = text[:array.start()] + array.group(1) + ', '.join('0x%08x' % v for v in values) \
+                    + array.group(3) + text[array.end():]
+                text = re.sub(r'(public static final int %s_\w+) = (\d+);' % styleable, shift, text)
+                text = text.replace(array.group(1), 'public static final int %s_android_%s = %d;\n        %s'
+                                    % (styleable, attr, pos, array.group(1)), 1)
+            with open(path, 'w') as f:
+                f.write(text)
 
 
 if __name__ == '__main__':
